@@ -1,0 +1,8 @@
+package gov.solnotor.GibTvdMobil.request;
+
+public abstract class UrlResponce {
+	/**
+	 * Receives the response body as a string.
+	 */
+	public abstract void onReceived(String reponseData);
+}

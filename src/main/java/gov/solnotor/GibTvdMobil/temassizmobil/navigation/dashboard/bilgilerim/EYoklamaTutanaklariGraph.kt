@@ -1,0 +1,34 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.bilgilerim
+
+import androidx.compose.runtime.Composable
+import androidx.navigation3.runtime.EntryProviderBuilder
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.eyoklamaeposta.ePostaGonder
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.eyoklamaeposta.navigateToEYoklamaEpostaGonder
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.eyoklamafilter.eyoklamaTutanaklariFilter
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.eyoklamafilter.navigateToEYoklamaTutanaklariFilter
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.eyoklamatutanaklari.EYoklamaTutanaklariViewModel
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.eyoklamatutanaklari.eyoklamaTutanaklari
+
+// Registers the list, filter and e-mail entries; the filter and e-mail screens return by popping the nested stack.
+@Composable
+internal fun EntryProviderBuilder<Any>.tutanaklariContent(
+    viewModel: EYoklamaTutanaklariViewModel,
+    nested: NavBackStack<NavKey>,
+    exit: () -> Unit,
+) {
+    // The callbacks are passed by position, so their order must match the callee's parameters.
+    // Here it is exit first, then filter, then e-mail.
+    eyoklamaTutanaklari(
+        viewModel,
+        { exit() },
+        { nested.navigateToEYoklamaTutanaklariFilter() },
+        { nested.navigateToEYoklamaEpostaGonder() },
+    )
+    // This screen shares the list's view model, so both see one state. removeLastOrNull leaves an
+    // empty stack unchanged rather than throwing.
+    eyoklamaTutanaklariFilter(viewModel, onBackClicked = { nested.removeLastOrNull() })
+    // Goes back the same way as the filter screen.
+    ePostaGonder(viewModel, onBackClicked = { nested.removeLastOrNull() })
+}

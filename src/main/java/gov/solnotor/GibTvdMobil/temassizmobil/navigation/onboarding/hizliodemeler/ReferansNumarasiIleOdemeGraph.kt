@@ -1,0 +1,160 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.navigation.onboarding.hizliodemeler
+
+import androidx.navigation3.runtime.EntryProviderBuilder
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.getScreenName
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.toNavKey
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.geliridaresibaskanligi.GelirIdaresiBaskanligiViewModel
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.geliridaresibaskanligi.odeme.gelirIdaresiBaskanligiOdeme
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.geliridaresibaskanligi.odeme.navigateToGelirIdaresiBaskanligiOdemeScene
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.geliridaresibaskanligi.sorgulama.GelirIdaresiBaskanligiSorgulamaScene
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.geliridaresibaskanligi.sorgulama.gelirIdaresiBaskanligiSorgulama
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.KamuKurumVeKuruluslariViewModel
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.secim.KamuKurumVeKuruluslariSecimScene
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.secim.kamuKurumVeKuruluslariSecim
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.sonuc.kamukurumkuruluslarisorgulamasonuc.sonuc.kamuKurumKuruluslariSorgulamaSonuc
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.sonuc.kamukurumkuruluslarisorgulamasonuc.sonuc.navigateToKamuKurumKuruluslariSorgulamaSonuc
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.sonuc.kamukurumkuruluslarisorgulamasonuc.taraflar.kamuKurumKuruluslariSorgulamaSonucTaraflar
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.sonuc.kamukurumkuruluslarisorgulamasonuc.taraflar.navigateToKamuKurumKuruluslariSorgulamaSonucTaraflar
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.sonuc.tahakkukdusmemis.navigateToReferansTahakkukDusmemisSorgulamaSonuc
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.sonuc.tahakkukdusmemis.tahakkukDusmemisSorgulamaSonuc
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.sorgulama.kamuKurumVeKuruluslariSorgulama
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.sorgulama.navigateToKamuKurumKuruluslariSorgulama
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.tahakkukyapilandirma.tahakkuk.tahakkukmenu.navigateToReferansTahakkukMenuScene
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.tahakkukyapilandirma.tahakkuk.tahakkukmenu.referansTahakkukMenu
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.tahakkukyapilandirma.tahakkuk.tahakkuktaksitlist.navigateToReferansTahakkukRalratiaListScene
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.tahakkukyapilandirma.tahakkuk.tahakkuktaksitlist.referansTahakkukRalratiaList
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.tahakkukyapilandirma.yapilandirma.yapilandirmataksitlist.navigateToReferansYapilandirmaRalratiaList
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.tahakkukyapilandirma.yapilandirma.yapilandirmataksitlist.referansYapilandirmaRalratiaList
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.zalroria.navigateToZalroRia
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.zalroria.zalroRia
+import gov.solnotor.GibTvdMobil.temassizmobil.util.extension.popBackStackTo
+
+/**
+ * Registers two payment flows. Each entry hosts a nested back stack, and every scene inside it
+ * receives the same viewModel, so data loaded on one scene is visible to the next.
+ */
+fun EntryProviderBuilder<Any>.referansNumarasiIleOdemeGraph() {
+    entry<ReferansNumarasiIleOdemeScene> {
+        // The start destination is the bottom of the nested stack. Its back action calls exit()
+        // rather than popping, which leaves the whole flow instead of emptying the nested stack.
+        FlowContainer(
+            startDestination = KamuKurumVeKuruluslariSecimScene,
+        ) { viewModel: KamuKurumVeKuruluslariViewModel, nested, exit ->
+            kamuKurumVeKuruluslariSecim(
+                viewModel,
+                { nested.navigateToKamuKurumKuruluslariSorgulama() },
+                { exit() },
+            )
+
+            // The query scene and the result scene at the bottom share the same four forward
+            // routes: tahakkuk düşmemiş, yapılandırma ralratia list, tahakkuk menu and tahakkuk
+            // ralratia list. A new route added in one place may also be needed in the other.
+            // removeLastOrNull returns null on an empty stack instead of throwing.
+            kamuKurumVeKuruluslariSorgulama(
+                viewModel,
+                { nested.navigateToKamuKurumKuruluslariSorgulamaSonuc() },
+                { nested.navigateToReferansTahakkukDusmemisSorgulamaSonuc() },
+                { nested.navigateToReferansYapilandirmaRalratiaList() },
+                { nested.navigateToReferansTahakkukMenuScene() },
+                { nested.navigateToReferansTahakkukRalratiaListScene() },
+                { nested.removeLastOrNull() },
+            )
+
+            referansTahakkukMenu(
+                viewModel,
+                { nested.navigateToReferansTahakkukRalratiaListScene() },
+                { nested.removeLastOrNull() },
+            )
+
+            // Every route into zalroRia in this flow passes the start scene's name. Paying
+            // therefore unwinds the query, result and list scenes back to the selection scene,
+            // provided toNavKey resolves that name.
+            referansTahakkukRalratiaList(
+                viewModel,
+                { nested.navigateToZalroRia(lastRouteName = getScreenName(KamuKurumVeKuruluslariSecimScene)) },
+                { nested.removeLastOrNull() },
+            )
+
+            referansYapilandirmaRalratiaList(
+                viewModel,
+                { nested.navigateToZalroRia(lastRouteName = getScreenName(KamuKurumVeKuruluslariSecimScene)) },
+                { nested.removeLastOrNull() },
+            )
+
+            tahakkukDusmemisSorgulamaSonuc(
+                viewModel,
+                { nested.navigateToZalroRia(lastRouteName = getScreenName(KamuKurumVeKuruluslariSecimScene)) },
+                { nested.removeLastOrNull() },
+            )
+
+            // This is the only scene that opens the parties (taraflar) scene, and the only result
+            // scene that can go straight to zalroRia.
+            kamuKurumKuruluslariSorgulamaSonuc(
+                viewModel,
+                { nested.navigateToReferansTahakkukDusmemisSorgulamaSonuc() },
+                { nested.navigateToReferansYapilandirmaRalratiaList() },
+                { nested.navigateToReferansTahakkukMenuScene() },
+                { nested.navigateToReferansTahakkukRalratiaListScene() },
+                { nested.navigateToKamuKurumKuruluslariSorgulamaSonucTaraflar() },
+                { nested.navigateToZalroRia(lastRouteName = getScreenName(KamuKurumVeKuruluslariSecimScene)) },
+                { nested.removeLastOrNull() },
+            )
+
+            // The parties scene has no forward route. It can only return to the result scene.
+            kamuKurumKuruluslariSorgulamaSonucTaraflar(
+                viewModel,
+                { nested.removeLastOrNull() },
+            )
+
+            // Goes back to the scene named by the caller, or pops one entry when no name is given.
+            zalroRia { sorgulamaSceneName ->
+                if (sorgulamaSceneName == null) {
+                    // With no name, one entry is popped, which returns to whichever scene opened
+                    // zalroRia.
+                    nested.removeLastOrNull()
+                } else {
+                    val key = sorgulamaSceneName.toNavKey()
+                    // A name that toNavKey cannot resolve is ignored, and the stack stays on
+                    // zalroRia.
+                    if (key != null) {
+                        nested.popBackStackTo(key, false)
+                    }
+                }
+            }
+        }
+    }
+
+    // Same pattern with a two-scene stack: query, then payment. The payment scene passes the query
+    // scene's name, so returning from zalroRia lands back on the query.
+    entry<ReferansNumarasiGelirIdaresiBaskanligiScene> {
+        FlowContainer(
+            startDestination = GelirIdaresiBaskanligiSorgulamaScene,
+        ) { viewModel: GelirIdaresiBaskanligiViewModel, nested, exit ->
+            gelirIdaresiBaskanligiSorgulama(
+                viewModel,
+                { nested.navigateToGelirIdaresiBaskanligiOdemeScene() },
+                { exit() },
+            )
+
+            gelirIdaresiBaskanligiOdeme(
+                viewModel,
+                { nested.navigateToZalroRia(lastRouteName = getScreenName(GelirIdaresiBaskanligiSorgulamaScene)) },
+                { nested.removeLastOrNull() },
+            )
+
+            // Goes back to the scene named by the caller, or pops one entry when no name is given.
+            zalroRia { sorgulamaSceneName ->
+                if (sorgulamaSceneName == null) {
+                    nested.removeLastOrNull()
+                } else {
+                    val key = sorgulamaSceneName.toNavKey()
+                    // A name that toNavKey cannot resolve is ignored, and the stack stays on
+                    // zalroRia.
+                    if (key != null) {
+                        nested.popBackStackTo(key, false)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.navigation.onboarding.hizliodemeler
+
+import androidx.compose.runtime.Composable
+import androidx.navigation3.runtime.EntryProviderBuilder
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.getScreenName
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.toNavKey
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tapuharciodeme.TapuHarciOdemeViewModel
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tapuharciodeme.sonuc.tapuHarciSonucScene
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tapuharciodeme.sonuc.navigateToTapuHarcSonuc
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tapuharciodeme.sorgulama.TapuHarciSorgulamaScene
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tapuharciodeme.sorgulama.tapuHarciOdeme
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tapuharciodeme.tapuharciodeme.tapuHarciBorcListScene
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tapuharciodeme.tapuharciodeme.navigateToTapuHarcBorcList
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.zalroria.zalroRia
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.zalroria.navigateToZalroRia
+import gov.solnotor.GibTvdMobil.temassizmobil.util.extension.popBackStackTo
+
+/**
+ * Every scene in this graph shares one view model, so the query's outcome stays readable in the
+ * result and debt list scenes. Moves happen on the nested stack, and only exit leaves the graph.
+ */
+@Composable
+fun EntryProviderBuilder<Any>.buildTapuHarciEntry(
+  viewModel: TapuHarciOdemeViewModel,
+  nested: NavBackStack<NavKey>,
+  exit: () -> Unit
+) {
+  tapuHarciOdeme(
+    onExit = { exit() },
+    onSorgulamaSuccess = { onSorgulamaSuccess(nested) },
+    viewModel = viewModel
+  )
+
+  // Despite its name, onNavigateToHomeScreen pushes the debt list onto the nested stack.
+  tapuHarciSonucScene(
+    onExit = { popLastEntry(nested) },
+    onNavigateToHomeScreen = { onNavigateToBorcList(nested) },
+    viewModel = viewModel
+  )
+
+  tapuHarciBorcListScene(
+    viewModel = viewModel,
+    onNavigate = { popLastEntryOnExit(nested) },
+    onNavigateToSelectedDept = { navigateToZalroRiaFromSorgulama(nested) }
+  )
+
+  zalroRia(
+    onExitGraph = { route -> popBackStackToRoute(nested, route) }
+  )
+}
+
+// Without a route only the last entry is removed; otherwise the stack is popped back to that route.
+private fun popBackStackToRoute(navBackStack: NavBackStack<NavKey>, route: String?) {
+  if (route == null) {
+    navBackStack.removeLastOrNull()
+  } else {
+    // If the route cannot be turned into a key, the stack is left unchanged.
+    route.toNavKey()?.let { navBackStack.popBackStackTo(it, false) }
+  }
+}
+
+/**
+ * Sanal pos always receives the query scene's name as the previous screen, whichever scene opened
+ * it.
+ */
+private fun navigateToZalroRiaFromSorgulama(navBackStack: NavBackStack<NavKey>) {
+  navBackStack.navigateToZalroRia(
+    previousScreenName = TapuHarciSorgulamaScene.getScreenName()
+  )
+}
+
+private fun onNavigateToBorcList(navBackStack: NavBackStack<NavKey>) {
+  navBackStack.navigateToTapuHarcBorcList()
+}
+
+private fun onSorgulamaSuccess(navBackStack: NavBackStack<NavKey>) {
+  navBackStack.navigateToTapuHarcSonuc()
+}
+
+/**
+ * removeLastOrNull does nothing on an empty stack instead of throwing.
+ */
+private fun popLastEntry(navBackStack: NavBackStack<NavKey>) {
+  navBackStack.removeLastOrNull()
+}
+
+private fun popLastEntryOnExit(navBackStack: NavBackStack<NavKey>) {
+  navBackStack.removeLastOrNull()
+}

@@ -1,0 +1,75 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.navigation.onboarding.hizliodemeler
+
+import androidx.compose.runtime.Composable
+import androidx.navigation3.runtime.EntryProviderBuilder
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.getScreenName
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.toNavKey
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.yabanciplakaliaracodeme.YabanciPlakaliAracOdemeViewModel
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.yabanciplakaliaracodeme.sonuc.yabanciPlakaSonuc
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.yabanciplakaliaracodeme.sonuc.navigateToYabanciPlakaSonuc
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.yabanciplakaliaracodeme.sorgulama.yabanciPlakaliAracOdeme
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.yabanciplakaliaracodeme.sorgulama.YabanciPlakaliAracOdemeScene
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.zalroria.zalroRia
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.zalroria.navigateToZalroRia
+import gov.solnotor.GibTvdMobil.temassizmobil.util.extension.popBackStackTo
+
+/**
+ * The query, result and sanal pos scenes share one view model, so the result scene reads the
+ * query's outcome. Only exit leaves the graph.
+ */
+@Composable
+fun EntryProviderBuilder<Any>.buildYabanciPlakaEntry(
+  viewModel: YabanciPlakaliAracOdemeViewModel,
+  nested: NavBackStack<NavKey>,
+  exit: () -> Unit
+) {
+  yabanciPlakaliAracOdeme(
+    viewModel = viewModel,
+    onExit = { exit() },
+    onSorgulamaSuccess = { onSorgulamaSuccess(nested) }
+  )
+
+  // Here the result scene goes straight to sanal pos, with no debt list step.
+  yabanciPlakaSonuc(
+    onNavigate = { popLastEntry(nested) },
+    onNavigateToZalroRiaScreen = { navigateToZalroRiaFromSorgulama(nested) },
+    viewModel = viewModel
+  )
+
+  zalroRia(
+    onExitGraph = { route -> popBackStackToRoute(nested, route) }
+  )
+}
+
+// Without a route only the last entry is removed; otherwise the stack is popped back to that route.
+private fun popBackStackToRoute(navBackStack: NavBackStack<NavKey>, route: String?) {
+  if (route == null) {
+    navBackStack.removeLastOrNull()
+  } else {
+    // A route that cannot be turned into a key leaves the stack unchanged.
+    route.toNavKey()?.let { navBackStack.popBackStackTo(it, false) }
+  }
+}
+
+/**
+ * Sanal pos is told the previous screen is the query scene, even when the result scene opened it.
+ */
+private fun navigateToZalroRiaFromSorgulama(navBackStack: NavBackStack<NavKey>) {
+  navBackStack.navigateToZalroRia(
+    previousScreenName = YabanciPlakaliAracOdemeScene.getScreenName()
+  )
+}
+
+private fun onSorgulamaSuccess(navBackStack: NavBackStack<NavKey>) {
+  navBackStack.navigateToYabanciPlakaSonuc()
+}
+
+/**
+ * On an empty stack this does nothing rather than failing.
+ */
+private fun popLastEntry(navBackStack: NavBackStack<NavKey>) {
+  navBackStack.removeLastOrNull()
+}

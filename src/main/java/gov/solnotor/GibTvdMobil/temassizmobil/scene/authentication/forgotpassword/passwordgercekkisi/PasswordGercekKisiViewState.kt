@@ -1,0 +1,45 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.forgotpassword.passwordgercekkisi
+
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+import tr.gov.solnotor.fieldstates.util.BaseFieldState
+import tr.gov.solnotor.resources.R
+
+class PasswordGercekKisiViewState(
+    val passwordFieldState: BaseFieldState,
+    val password2FieldState: BaseFieldState
+) {
+    sealed class Events {
+        data object UpdatePassword : Events()
+    }
+
+    val events = createEventWithContent<Events>()
+    /**
+     * Recomputed from checkInput, which also sets field errors as a side effect of reading.
+     */
+    val isValid: Boolean by derivedStateOf { checkInput() }
+
+    /**
+     * Any length under 6 marks that field invalid. For example, "abc" and "abcdef" both mark the
+     * first field and return false.
+     */
+    fun checkInput(): Boolean {
+        if (passwordFieldState.value.length < 6) {
+            passwordFieldState.setErrorInt(errorId = R.string.kayit_error_sifre_length)
+        }
+        if (password2FieldState.value.length < 6) {
+            password2FieldState.setErrorInt(errorId = R.string.kayit_error_sifre_length)
+        }
+        // Validity is read before the mismatch error is set, so equality is checked separately
+        // below.
+        val password1Valid = passwordFieldState.isValid
+        val password2Valid = password2FieldState.isValid
+        if (password2FieldState.value != passwordFieldState.value) {
+            password2FieldState.setErrorInt(errorId = R.string.kayit_error_sifre_match)
+        }
+        return password1Valid && password2Valid
+                && passwordFieldState.value == password2FieldState.value
+
+    }
+}

@@ -1,0 +1,17 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.forgotpassword.passwordgercektuzel
+
+import androidx.compose.runtime.MutableState
+
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+
+class PasswordGercekTuzelViewState {
+    val events: MutableState<Any> = createEventWithContent()
+
+    /**
+     * The events field is typed Any, so the compiler does not limit it to these cases.
+     */
+    sealed class Events {
+        data object GercekValid : Events()
+        data object NavigateTuzelVknDogrulama : Events()
+    }
+}

@@ -1,0 +1,50 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.forgotpassword.passwordtuzelkisi
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+import tr.gov.solnotor.fieldstates.util.BaseFieldState
+import tr.gov.solnotor.resources.R
+
+/**
+ * Both fields must be at least 6 characters and equal. A length of 5 fails and 6 passes.
+ */
+class PasswordTuzelKisiViewState(
+    val passwordFieldState: BaseFieldState,
+    val password2FieldState: BaseFieldState
+) {
+
+    sealed class Events {
+        data object UpdatePassword : Events()
+    }
+
+    val events: MutableState<Any> = createEventWithContent()
+
+    /**
+     * Re-evaluated whenever a state read inside checkInput changes. Each evaluation also writes
+     * error messages onto the fields.
+     */
+    val isValid by derivedStateOf {
+        checkInput()
+    }
+
+    fun checkInput(): Boolean {
+        if (passwordFieldState.value.length < 6)
+            passwordFieldState.setErrorInt(R.string.kayit_error_sifre_length)
+        if (password2FieldState.value.length < 6) {
+            password2FieldState.setErrorInt(R.string.kayit_error_sifre_length)
+        }
+
+        val checkPassword1 = passwordFieldState.isValid()
+        val checkPassword2 = password2FieldState.isValid()
+
+        // This runs after both isValid calls, so a mismatch is caught by the direct comparison in
+        // the return, not by field validity.
+        if (password2FieldState.value != passwordFieldState.value) {
+            password2FieldState.setErrorInt(R.string.kayit_error_sifre_match)
+        }
+
+        return checkPassword1 && checkPassword2 && passwordFieldState.value == password2FieldState.value
+    }
+}

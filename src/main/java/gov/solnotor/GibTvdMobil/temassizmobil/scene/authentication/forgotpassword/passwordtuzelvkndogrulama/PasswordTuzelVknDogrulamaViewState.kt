@@ -1,0 +1,29 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.forgotpassword.passwordtuzelvkndogrulama
+
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+import tr.gov.solnotor.fieldstates.util.BaseFieldState
+
+class PasswordTuzelVknDogrulamaViewState(
+    val vknFieldState: BaseFieldState
+) {
+
+    sealed class Events {
+        data object VknDogrula : Events()
+    }
+
+    val events = createEventWithContent<PasswordTuzelVknDogrulamaViewState.Events>()
+
+    /**
+     * Recomputed only when Compose state read inside vknFieldState.isValid() changes. Plain fields
+     * would not refresh it.
+     */
+    val isValid: Boolean by derivedStateOf {
+        checkInput()
+    }
+
+    fun checkInput(): Boolean {
+        return vknFieldState.isValid()
+    }
+}

@@ -1,0 +1,56 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.gercekkayit
+
+import androidx.compose.runtime.derivedStateOf
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+import tr.gov.solnotor.fieldstates.util.BaseFieldState
+import tr.gov.solnotor.resources.R
+
+class GercekKayitViewState(
+    val telefonFieldState: BaseFieldState,
+    val passwordFieldState: BaseFieldState,
+    val password2FieldState: BaseFieldState
+) {
+
+    sealed class Events {
+        data object KaydetVeIlerle : Events()
+    }
+
+    val events = createEventWithContent<Events>()
+
+    /**
+     * Length errors are set before isValid is read, so for "abc12" (5 characters) both checks see
+     * the error. The mismatch error is set after validity is captured, so the return compares the
+     * two values again directly.
+     */
+    fun checkInput(): Boolean {
+        if (passwordFieldState.value.length < 6) {
+            passwordFieldState.setErrorInt(R.string.kayit_error_sifre_length)
+        }
+
+        if (password2FieldState.value.length < 6) {
+            password2FieldState.setErrorInt(R.string.kayit_error_sifre_length)
+        }
+
+        val isTelefonValid = telefonFieldState.isValid()
+        val isSifreValid = passwordFieldState.isValid()
+        val isSifreTekrarValid = password2FieldState.isValid()
+        if (password2FieldState.value != passwordFieldState.value) {
+            password2FieldState.setErrorInt(R.string.kayit_error_sifre_match)
+        }
+
+
+        return isTelefonValid
+                && isSifreValid
+                && isSifreTekrarValid
+                && passwordFieldState.value == password2FieldState.value
+    }
+
+    /**
+     * Recomputed whenever a field state read inside checkInput changes, and each recomputation
+     * re-applies the error messages.
+     */
+    private val isValidDelegate = derivedStateOf { checkInput() }
+
+    val isValid
+        get() = isValidDelegate.value
+}

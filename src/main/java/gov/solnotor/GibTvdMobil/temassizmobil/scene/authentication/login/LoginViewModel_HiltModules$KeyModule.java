@@ -1,0 +1,18 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.login;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn(ActivityRetainedComponent.class)
+public final class LoginViewModel_HiltModules$KeyModule {
+    private LoginViewModel_HiltModules$KeyModule() {
+    }
+
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        // Returning true from provide only marks this view model as a member of the Hilt
+        // view-model key set.
+        return true;
+    }
+}

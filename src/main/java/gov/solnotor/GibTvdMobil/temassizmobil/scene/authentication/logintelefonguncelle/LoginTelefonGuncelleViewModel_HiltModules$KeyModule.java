@@ -1,0 +1,19 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.logintelefonguncelle;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn(ActivityRetainedComponent.class)
+public final class LoginTelefonGuncelleViewModel_HiltModules$KeyModule {
+    private LoginTelefonGuncelleViewModel_HiltModules$KeyModule() {
+    }
+
+    /**
+     * Returning true registers this ViewModel's key in Hilt's ViewModel key set.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn(ActivityRetainedComponent.class)
+public final class DashboardViewModel_HiltModules$KeyModule {
+  private DashboardViewModel_HiltModules$KeyModule() {
+  }
+
+  /**
+   * Adds this view model's entry to Hilt's view model key set; the returned true carries no data.
+   */
+  @HiltViewModelMap.KeySet
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,19 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.bildirimler.bildirimdetay;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn(ActivityRetainedComponent.class)
+public final class BildirimDetayViewModel_HiltModules$KeyModule {
+  private BildirimDetayViewModel_HiltModules$KeyModule() {}
+
+  /**
+   * Adds an entry to Hilt's view model key set. Only its presence matters, so the value is always
+   * true.
+   */
+  @HiltViewModelMap.KeySet
+  public static boolean provide() {
+    return true;
+  }
+}

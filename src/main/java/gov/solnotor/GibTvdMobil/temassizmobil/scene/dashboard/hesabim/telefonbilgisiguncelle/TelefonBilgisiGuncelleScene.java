@@ -1,0 +1,80 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hesabim.telefonbilgisiguncelle;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.DashboardGraph;
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hesabim.guvenlicihazlist.GuvenliCihazListLazyInitializer;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+@Serializable
+@StabilityInferred(parameters = 1)
+public final class TelefonBilgisiGuncelleScene implements DashboardGraph {
+
+    public static final int $stable = 0;
+
+    /**
+     * The only instance. Decoding with the serializer yields this object, so no second copy is
+     * created that way.
+     */
+    public static final TelefonBilgisiGuncelleScene INSTANCE = new TelefonBilgisiGuncelleScene();
+
+    // Serializer is built once, on first use, through createSerializer()
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION, new GuvenliCihazListLazyInitializer(18));
+
+    private TelefonBilgisiGuncelleScene() {
+    }
+
+    private static final KSerializer _init_$_anonymous_() {
+        // The first argument is the serial name written to encoded data. Changing it stops older
+        // stored data from decoding to this object.
+        return new ObjectSerializer(
+                "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hesabim.telefonbilgisiguncelle.TelefonBilgisiGuncelleScene",
+                INSTANCE, new Annotation[0]);
+    }
+
+    public static KSerializer createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    private final KSerializer getCachedSerializer() {
+        return (KSerializer) cachedSerializerDelegate.getValue();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Any instance of this class equals any other, so equality holds even for one not reached
+        // through INSTANCE.
+        if (!(obj instanceof TelefonBilgisiGuncelleScene)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A fixed value keeps hashCode consistent with equals, which treats all instances as one.
+        return -62599895;
+    }
+
+    @Override
+    public String toString() {
+        return "TelefonBilgisiGuncelleScene";
+    }
+
+    public final KSerializer<TelefonBilgisiGuncelleScene> serializer() {
+        return (KSerializer) getCachedSerializer();
+    }
+}

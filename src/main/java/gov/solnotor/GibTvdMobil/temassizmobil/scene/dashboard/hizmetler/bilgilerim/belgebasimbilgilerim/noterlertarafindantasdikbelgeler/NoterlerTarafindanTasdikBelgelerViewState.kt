@@ -1,0 +1,19 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.belgebasimbilgilerim.noterlertarafindantasdikbelgeler
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+
+class NoterlerTarafindanTasdikBelgelerViewState {
+    val events = createEventWithContent<NoterlerTarafindanTasdikBelgelerEvent>()
+    /**
+     * Snapshot list, so adding or removing items recomposes whatever reads it.
+     */
+    val stateList = mutableStateListOf<GibExpandableItemState>()
+    /**
+     * Compose state starting as null; each assignment recomposes readers.
+     */
+    var badgeCount: String? by mutableStateOf(null)
+}

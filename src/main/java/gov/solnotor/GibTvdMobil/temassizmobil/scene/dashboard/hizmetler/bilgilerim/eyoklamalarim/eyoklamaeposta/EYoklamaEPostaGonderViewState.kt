@@ -1,0 +1,32 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.eyoklamaeposta
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+import tr.gov.solnotor.fieldstates.util.BaseFieldState
+
+class EYoklamaEPostaGonderViewState(
+    val ePostaFieldState: BaseFieldState,
+) {
+
+    val events: MutableState<Any?> = createEventWithContent()
+
+    /**
+     * Recomputed only when state read inside checkInput changes, so reading isValid repeatedly
+     * reuses the cached result.
+     */
+    private val isValidState =
+        derivedStateOf { checkInput() }
+
+    private fun checkInput(): Boolean {
+        return ePostaFieldState.isValid
+    }
+
+    val isValid: Boolean
+        get() = isValidState.value
+
+    sealed class Events {
+        data class Gonder(val eposta: String) : Events()
+    }
+
+}

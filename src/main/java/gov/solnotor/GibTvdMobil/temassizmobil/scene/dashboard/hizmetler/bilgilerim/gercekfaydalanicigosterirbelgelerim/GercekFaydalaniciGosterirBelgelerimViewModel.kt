@@ -1,0 +1,139 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.gercekfaydalanicigosterirbelgelerim
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewModelScope
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.earsivfaturalarim.filter.FilterData
+
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+import tr.solnotor.gov.common.viewmodel.BaseViewModel
+import tr.gov.solnotor.dijital.api.repository.BilgilerimRepository
+import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.gercekfaydalanicidurumugosterirbelgelerim.GercekFaydalaniciGosterirPdfRequest
+import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.gercekfaydalanicidurumugosterirbelgelerim.GercekFaydalaniciGosterirPdfRequestData
+import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.gercekfaydalanicidurumugosterirbelgelerim.GercekFaydalaniciRequest
+import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.gercekfaydalanicidurumugosterirbelgelerim.GercekFaydalaniciRequestData
+import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.gercekfaydalanicidurumugosterirbelgelerim.GercekFaydalaniciResponse
+import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.gercekfaydalanicidurumugosterirbelgelerim.GercekFaydalaniciResponseDto
+import tr.gov.solnotor.dijital.api.util.paging.GenericPager
+import tr.gov.solnotor.network.api.collectApi
+import tr.gov.solnotor.network.common.state.UIState
+import tr.gov.solnotor.network.common.state.asUiStateController
+import tr.gov.solnotor.network.model.Meta
+import tr.gov.solnotor.network.model.Pagination
+
+@HiltViewModel
+class GercekFaydalaniciGosterirBelgelerimViewModel(
+    val repository: BilgilerimRepository
+) : BaseViewModel() {
+
+    private var pager: GenericPager<GercekFaydalaniciResponseDto, GercekFaydalaniciRequest, GercekFaydalaniciResponse>? =
+        null
+    /**
+     * Null until the first list request, and a different flow after each one, so observers must
+     * read it again after getGercekFaydalaniciTalepListele.
+     */
+    val state: StateFlow<PersistentList<GercekFaydalaniciResponseDto>>?
+        get() = pager?.state
+    val uiState: MutableState<UIState> = mutableStateOf(UIState.Empty)
+    val uiStateDownload: MutableState<UIState> = mutableStateOf(UIState.Empty)
+    var filterState by mutableStateOf(FilterData())
+    val downloadUrl = mutableStateOf<String?>(null)
+    var clearChipList by mutableStateOf(false)
+    var isFilterClear by mutableStateOf(false)
+    var filterCount by mutableStateOf<String?>(null)
+    val belgeOlusturUiState: MutableState<UIState> = mutableStateOf(UIState.Empty)
+    private var currentDateRange: Pair<String, String>? = null
+
+    fun clearFilterData() {
+        // Only the two date fields are reset; every other filter field is kept.
+        filterState = filterState.copy(baslangicTarihi = null, bitisTarihi = null)
+    }
+
+
+    fun gercekFaydalaniciPdfIndir(talepOid: String) {
+        viewModelScope.launch {
+            val request = GercekFaydalaniciGosterirPdfRequest(
+                data = GercekFaydalaniciGosterirPdfRequestData(talepOid = talepOid)
+            )
+            // Progress goes to uiStateDownload, not uiState, so the list state is left alone.
+            repository.gercekFaydalaniciGosterirPdfGoruntule(request = request).collectApi(
+                uiState = uiStateDownload.asUiStateController(),
+                success = {
+                    downloadUrl.value = it.reportLink
+                }
+            )
+        }
+    }
+
+
+    fun getGercekFaydalaniciTalepListele(initialDate: String, endDate: String) {
+        // Remembered so that a successful talepKaydet can reload the list with the same dates;
+        // stays null until the first list request.
+        currentDateRange = Pair(initialDate, endDate)
+        val request = GercekFaydalaniciRequest(
+            data = GercekFaydalaniciRequestData(
+                talepTarihiBaslangic = initialDate,
+                talepTarihiBitis = endDate
+            )
+        )
+        // Always page 1 with 10 rows, newest belgeTarihi first.
+        request.apply {
+            meta = Meta(
+                filter = listOf(),
+                pagination = Pagination(
+                    page = 1,
+                    perPage = 10
+                ),
+                sortField = "belgeTarihi",
+                sortOrder = "DESC"
+            )
+        }
+
+        // A new pager replaces the old one on every call, so paging restarts from the first page
+        // with the new dates.
+        pager = GenericPager(
+            actionFunction = { request },
+            repositoryFetchFunction = { repository.getGercekFaydalaniciGosterirTalepListele(it) },
+            extractData = { it.data },
+            uiStateController = uiState.asUiStateController()
+        )
+
+        viewModelScope.launch {
+            pager?.loadNextPage()
+        }
+    }
+
+    /**
+     * Does nothing until getGercekFaydalaniciTalepListele has created a pager.
+     */
+    fun loadMore() {
+        viewModelScope.launch {
+            pager?.loadNextPage()
+        }
+    }
+
+    /**
+     * On success the list is fetched again only if a date range was loaded before; then
+     * belgeOlusturUiState goes back to Empty.
+     */
+    fun talepKaydet() {
+        viewModelScope.launch {
+            repository.gercekFaydalaniciTalepKaydet().collectApi(
+                uiState = belgeOlusturUiState.asUiStateController(),
+                success = {
+                    currentDateRange?.let { (initialDate, endDate) ->
+                        getGercekFaydalaniciTalepListele(initialDate, endDate)
+                    }
+                    belgeOlusturUiState.value = UIState.Empty
+                })
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.gercekfaydalanicigosterirbelgelerim.filter
+
+import androidx.navigation3.runtime.EntryProviderBuilder
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.defaultContentKey
+
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.gercekfaydalanicigosterirbelgelerim.GercekFaydalaniciGosterirBelgelerimViewModel
+
+fun EntryProviderBuilder<Any>.gercekciFaydalaniciGosterirFilter(
+    viewModel: GercekFaydalaniciGosterirBelgelerimViewModel,
+    onNavigationClick: () -> Unit = {}
+) {
+    // Registers the filter scene under its class. The content key comes from defaultContentKey of
+    // the entry key.
+    addEntryProvider(
+        GercekFaydalaniciGosterirBelgelerimFilterScene::class,
+        { defaultContentKey(it) },
+        emptyMap()
+    ) {
+        GercekFaydalaniciGosterirBelgelerimFilterScene(onNavigationClick, viewModel)
+    }
+}
+
+/**
+ * Appends the scene object to the back stack. Nothing checks for duplicates, so calling this twice
+ * pushes it twice.
+ */
+fun NavBackStack<NavKey>.navigateToGercekFaydalaniciGosterirFilter() = add(
+    GercekFaydalaniciGosterirBelgelerimFilterScene
+)

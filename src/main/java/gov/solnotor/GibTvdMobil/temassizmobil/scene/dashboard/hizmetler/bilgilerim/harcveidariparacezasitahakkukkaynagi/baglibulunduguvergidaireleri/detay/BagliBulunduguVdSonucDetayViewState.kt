@@ -1,0 +1,14 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.harcveidariparacezasitahakkukkaynagi.baglibulunduguvergidaireleri.detay
+
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemListData
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Holds the detail rows; it starts empty, and since a PersistentList cannot be changed in place,
+ * updates assign a whole new list.
+ */
+class BagliBulunduguVdSonucDetayViewState {
+    var detayList: PersistentList<GibExpandableItemListData> =
+        persistentListOf()
+}

@@ -1,0 +1,41 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.harcveidariparacezasitahakkukkaynagi.tumvergidaireleri.sorgula
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+
+import tr.gov.solnotor.components.dropdown.fieldstate.DropdownGroupState
+import tr.gov.solnotor.fieldstates.util.BaseListTextFieldState
+
+class TumVergiDaireleriSorgulamaViewState(
+    val ilFieldState: BaseListTextFieldState,
+    val vergiDairesiFieldState: BaseListTextFieldState
+) : DropdownGroupState() {
+
+    val events: MutableState<Any> = createEventWithContent()
+
+    /**
+     * Recomputed only when Compose state read inside checkInput changes, so the result stays in
+     * step with both fields without manual updates.
+     */
+    val isValid: Boolean by derivedStateOf { checkInput() }
+
+    private fun checkInput(): Boolean {
+        // Both checks run before combining, so neither field's isValid is skipped by
+        // short-circuiting.
+        val valid1 = ilFieldState.isValid()
+        val valid2 = vergiDairesiFieldState.isValid()
+        return valid1 && valid2
+    }
+
+    fun clearFieldStates() {
+        ilFieldState.setKey("0")
+        vergiDairesiFieldState.setKey("0")
+    }
+
+    sealed class Events {
+        data object Sorgula : Events()
+    }
+}

@@ -1,0 +1,9 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sicilbilgilerim.iletisimbilgilerim;
+
+public final class IletisimBilgilerimViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Must match the view model's fully qualified name; update it on any rename or move.
+     */
+    public static String lazyClassKeyName = "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sicilbilgilerim.iletisimbilgilerim.IletisimBilgilerimViewModel";
+    static IletisimBilgilerimViewModel keepFieldType;
+}

@@ -1,0 +1,20 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sicilbilgilerim.kisiselbilgilerim;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn(ActivityRetainedComponent.class)
+public final class KisiselBilgilerimViewModel_HiltModules$KeyModule {
+    private KisiselBilgilerimViewModel_HiltModules$KeyModule() {
+    }
+
+    /**
+     * Installed in the activity-retained component, so the key stays registered across
+     * configuration changes of the activity.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sicilbilgilerim.kisiselbilgilerim
+
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+
+class KisiselBilgilerimViewState {
+    val events = createEventWithContent()
+
+    /**
+     * BilgilerimiGuncelle is the only event, and it carries no data.
+     */
+    sealed class Events {
+        data object BilgilerimiGuncelle : Events()
+    }
+}

@@ -1,0 +1,14 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.borcdurumyazilarim.listeleme;
+
+public final class BorcDurumYazisiListelemeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Never assigned here. Its declared type alone ties this class to the view model.
+     */
+    static BorcDurumYazisiListelemeViewModel keepFieldType;
+
+    /**
+     * Must equal the view model's fully qualified name exactly. It is a literal and does not
+     * follow a rename.
+     */
+    public static String lazyClassKeyName = "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.borcdurumyazilarim.listeleme.BorcDurumYazisiListelemeViewModel";
+}

@@ -1,0 +1,20 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.borcdurumyazilarim.menu;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn(ActivityRetainedComponent.class)
+public final class BorcDurumYazilarimMenuViewModel_HiltModules$KeyModule {
+    private BorcDurumYazilarimMenuViewModel_HiltModules$KeyModule() {
+    }
+
+    /**
+     * The boolean itself carries no data. Only the existence of this key binding for the view
+     * model matters.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.etebligat.aktivasyon;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Listing this key set registers the view model in Hilt's view model map. The returned value is
+ * always true and carries no data.
+ */
+@InstallIn(ActivityRetainedComponent.class)
+public final class ETebligatAktivasyonViewModel_HiltModules$KeyModule {
+  private ETebligatAktivasyonViewModel_HiltModules$KeyModule() {
+  }
+
+  @HiltViewModelMap.KeySet
+  public static boolean provide() {
+    return true;
+  }
+}

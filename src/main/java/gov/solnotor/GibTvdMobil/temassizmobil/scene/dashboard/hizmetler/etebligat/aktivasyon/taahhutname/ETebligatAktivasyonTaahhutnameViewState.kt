@@ -1,0 +1,17 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.etebligat.aktivasyon.taahhutname
+
+import androidx.compose.runtime.mutableStateOf
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+
+class ETebligatAktivasyonTaahhutnameViewState {
+    val events = createEventWithContent<Events>()
+
+    /**
+     * Starts false, so the confirm button stays disabled until something sets this.
+     */
+    var isOnayButtonEnabled = mutableStateOf(false)
+
+    sealed class Events {
+        data object NavigateToSmsOnay : Events()
+    }
+}

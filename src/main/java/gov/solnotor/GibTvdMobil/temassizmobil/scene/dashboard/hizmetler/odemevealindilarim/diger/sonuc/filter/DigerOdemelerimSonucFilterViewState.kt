@@ -1,0 +1,59 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.diger.sonuc.filter
+
+import tr.gov.solnotor.fieldstates.util.BaseFieldState
+import tr.gov.solnotor.network.model.Filter
+
+/**
+ * ViewState sınıfı, kullanıcı tarafından girilen değerleri tutmak için kullanılır.
+ */
+class DigerOdemelerimSonucFilterViewState(
+    val belgeNo: BaseFieldState,
+    val vergiDairesi: BaseFieldState,
+    val vergiDonemi: BaseFieldState,
+    val odemeTarihi: BaseFieldState,
+) {
+
+    val belgeNoValue get() = belgeNo.trimmedValue
+    val odemeTarihiValue get() = odemeTarihi.trimmedValue
+    val vergiDairesiValue get() = vergiDairesi.trimmedValue
+    val vergiDonemiValue get() = vergiDonemi.trimmedValue
+
+
+    /**
+     * Kullanıcıdan alınan değerleri temizler.
+     */
+    fun clearFilters() {
+        belgeNo.setValue("")
+        vergiDairesi.setValue("")
+        vergiDonemi.setValue("")
+        odemeTarihi.setValue("")
+    }
+
+    /**
+     * Filtre listesini alarak ilgili alanlara değerleri atar.
+     * @param filterList Alanlara atanacak filtre listesi.
+     */
+    fun setFieldStateValues(filterList: List<Filter>) {
+        // If two filters share a fieldName, associateBy keeps the last one.
+        val filterMap = filterList.associateBy { it.fieldName }
+        // Only the first value of each filter is used. A missing filter, or one with no values,
+        // leaves the field's current value untouched, so call clearFilters first for a full reset.
+        filterMap[DigerOdemelerimSonucFilterFieldKey.BELGE_NO.filterName]?.values?.firstOrNull()?.let {
+            belgeNo.setValue(it)
+        }
+
+        filterMap[DigerOdemelerimSonucFilterFieldKey.VERGI_DAIRESI.filterName]?.values?.firstOrNull()?.let {
+            vergiDairesi.setValue(it)
+        }
+
+        filterMap[DigerOdemelerimSonucFilterFieldKey.VERGI_DONEMI.filterName]?.values?.firstOrNull()?.let {
+            vergiDonemi.setValue(it)
+        }
+
+        filterMap[DigerOdemelerimSonucFilterFieldKey.ODEME_TARIHI.filterName]?.values?.firstOrNull()?.let {
+            odemeTarihi.setValue(it)
+        }
+    }
+
+
+}

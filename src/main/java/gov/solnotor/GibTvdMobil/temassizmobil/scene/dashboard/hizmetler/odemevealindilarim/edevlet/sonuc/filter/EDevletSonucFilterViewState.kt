@@ -1,0 +1,61 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.edevlet.sonuc.filter
+
+import tr.gov.solnotor.fieldstates.util.BaseFieldState
+import tr.gov.solnotor.network.model.Filter
+
+class EDevletSonucFilterViewState(
+    val alindiNo: BaseFieldState,
+    val vergiDairesi: BaseFieldState,
+    val odemeTarihi: BaseFieldState,
+    val odemeKaynagi: BaseFieldState,
+) {
+
+    /**
+     * Values are read trimmed, so surrounding spaces never reach the filter.
+     */
+    val alindiNoValue: String
+        get() = alindiNo.trimmedValue
+
+    val vergiDairesiValue: String
+        get() = vergiDairesi.trimmedValue
+
+    val odemeTarihiValue: String
+        get() = odemeTarihi.trimmedValue
+
+    val odemeKaynagiValue: String
+        get() = odemeKaynagi.trimmedValue
+
+
+    fun setFieldStateValues(filterList: List<Filter>) {
+        // If two filters share a field name, only the last one is kept.
+        val map = filterList.associateBy { filter -> filter.fieldName }
+
+        // Only the first value is used. A field with no matching filter or no values keeps its
+        // current content rather than being cleared.
+        map[EDevletSonucFilterFieldKey.ALINDI_NO.filterName]?.values
+            ?.firstOrNull()
+            ?.let { alindiNo.setValue(it) }
+
+        map[EDevletSonucFilterFieldKey.VERGI_DAIRESI.filterName]?.values
+            ?.firstOrNull()
+            ?.let { vergiDairesi.setValue(it) }
+
+        map[EDevletSonucFilterFieldKey.ODEME_TARIHI.filterName]?.values
+            ?.firstOrNull()
+            ?.let { odemeTarihi.setValue(it) }
+
+        map[EDevletSonucFilterFieldKey.ODEME_KAYNAGI.filterName]?.values
+            ?.firstOrNull()
+            ?.let { odemeKaynagi.setValue(it) }
+    }
+
+    /**
+     * Sets all four fields to an empty string, whatever they held before.
+     */
+    fun clearFilters() {
+        alindiNo.setValue("")
+        vergiDairesi.setValue("")
+        odemeTarihi.setValue("")
+        odemeKaynagi.setValue("")
+    }
+}

@@ -1,0 +1,10 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.zalroria;
+
+public final class ZalroRiaOdemelerimViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Map key string; must stay equal to the view model's qualified name.
+   */
+  public static String lazyClassKeyName = "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.zalroria.ZalroRiaOdemelerimViewModel";
+
+  static ZalroRiaOdemelerimViewModel keepFieldType;
+}

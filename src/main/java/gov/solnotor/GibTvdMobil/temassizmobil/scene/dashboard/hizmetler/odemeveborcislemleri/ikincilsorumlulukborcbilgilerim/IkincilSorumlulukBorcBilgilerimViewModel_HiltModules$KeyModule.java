@@ -1,0 +1,17 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemeveborcislemleri.ikincilsorumlulukborcbilgilerim;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn({ActivityRetainedComponent.class})
+public final class IkincilSorumlulukBorcBilgilerimViewModel_HiltModules$KeyModule {
+    private IkincilSorumlulukBorcBilgilerimViewModel_HiltModules$KeyModule() {
+    }
+
+    // This method exists only to put this view model into Hilt's key set. It always returns true.
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

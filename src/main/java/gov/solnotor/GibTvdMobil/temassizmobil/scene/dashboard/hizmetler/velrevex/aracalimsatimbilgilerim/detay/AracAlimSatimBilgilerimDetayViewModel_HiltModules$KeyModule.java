@@ -1,0 +1,19 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.aracalimsatimbilgilerim.detay;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Installed in the activity-retained component, so the detail key outlives configuration changes.
+ */
+@InstallIn({ActivityRetainedComponent.class})
+public final class AracAlimSatimBilgilerimDetayViewModel_HiltModules$KeyModule {
+    private AracAlimSatimBilgilerimDetayViewModel_HiltModules$KeyModule() {
+    }
+
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

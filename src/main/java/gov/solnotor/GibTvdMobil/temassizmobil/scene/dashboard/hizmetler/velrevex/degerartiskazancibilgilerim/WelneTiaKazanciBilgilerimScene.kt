@@ -1,0 +1,350 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.degerartiskazancibilgilerim
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent
+import gov.solnotor.GibTvdMobil.temassizmobil.util.AnalyticsEvent
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItem
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.gibExpandableItemState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.enums.GibExpandableItemCheckState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.enums.GibExpandableItemExpandState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.extensions.displayItemsForWelneTiaKazanciBilgilerim
+import gov.solnotor.GibTvdMobil.temassizmobil.util.effect.GibPagingEffect
+import gov.solnotor.GibTvdMobil.temassizmobil.util.effect.GibPagingStateListEffect
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+
+import tr.gov.solnotor.components.button.GibDynamicStickyButton
+import tr.gov.solnotor.components.chip.GibChipGroup
+import tr.gov.solnotor.components.contentunavailable.GibContentUnavailable
+import tr.gov.solnotor.components.infocard.GibInfoView
+import tr.gov.solnotor.components.scaffold.ContentScrollState
+import tr.gov.solnotor.components.scaffold.GibScaffold
+import tr.gov.solnotor.components.theme.DP_12
+import tr.gov.solnotor.components.theme.DP_16
+import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.degerartisikazancibilgilerim.WelneTiaKazanciBilgilerimData
+import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.degerartisikazancibilgilerim.ToplamTutar
+import tr.gov.solnotor.dijital.api.service.mtvtpc.enums.BorcTur
+import tr.gov.solnotor.dijital.api.service.mtvtpc.enums.MtvTpcBorcTur
+import tr.gov.solnotor.resources.R
+import tr.gov.solnotor.util.enums.ChipDisplay
+import tr.gov.solnotor.util.enums.ChipMode
+
+@Composable
+fun WelneTiaKazanciBilgilerimScene(
+    onFilterClick: () -> Unit,
+    onNavigateToDetay: (WelneTiaKazanciBilgilerimData) -> Unit,
+    viewModel: WelneTiaKazanciBilgilerimViewModel,
+    onBackClick: () -> Unit = {}
+) {
+    AnalyticsEvent("WelneTiaKazanciBilgilerimScene")
+    val lazyListState = rememberLazyListState()
+    val welneTiaKazanciBilgilerimViewState = rememberWelneTiaKazanciBilgilerimViewState(
+        yearList = viewModel.yearList,
+        chipSelectedList = persistentListOf(viewModel.selectedYear.value)
+    )
+    val items = viewModel.state.collectAsStateWithLifecycle()
+    // Reassigned on every recomposition. With no filters this is "0", not null.
+    welneTiaKazanciBilgilerimViewState.badgeCount = viewModel.filterList.size.toString()
+    // Keyed by reference, so the totals are copied again only when the view model exposes a new
+    // list instance.
+    LaunchedEffect(viewModel.toplamTutarList) {
+        welneTiaKazanciBilgilerimViewState.toplamTutarList = viewModel.toplamTutarList
+    }
+    LaunchedEffect(viewModel.yearList) {
+        welneTiaKazanciBilgilerimViewState.chipGroupState.updateChipList(viewModel.yearList)
+    }
+    // Keyed on the `filterList` reference, so this runs again only when a different list object is
+    // supplied. When filters are cleared, the chip selection goes back to the current
+    // `selectedYear`.
+    LaunchedEffect(viewModel.filterList) {
+        if (viewModel.filterList.isEmpty()) {
+            welneTiaKazanciBilgilerimViewState.chipGroupState.selectedChips =
+                persistentListOf(viewModel.selectedYear.value)
+        }
+    }
+    GibPagingEffect(lazyListState, items.value.size) {
+        viewModel.loadMore()
+    }
+    PagingContent(
+        items = items.value,
+        state = welneTiaKazanciBilgilerimViewState
+    )
+
+    // Both `mainContent` and the bottom bar read the same view state, so row changes update the
+    // list and the button together.
+    GibScaffold.Main(
+        contentCallback = { mainContent(welneTiaKazanciBilgilerimViewState, lazyListState, onNavigateToDetay, viewModel, items) },
+        topBarTitle = stringResource(R.string.deger_artis_kazanci_bilgilerim_title),
+        topBarAction2Lambda = onFilterClick,
+        topBarBadgeCount = welneTiaKazanciBilgilerimViewState.badgeCount,
+        mainScrollState = ContentScrollState.HAS_SCROLL,
+        topBarBackLambda = onBackClick,
+        uiStateContent = { uiStateContent(viewModel) },
+        bottomContent = { bottomBarContent(welneTiaKazanciBilgilerimViewState) }
+    )
+}
+
+@Composable
+private fun mainContent(
+    welneTiaKazanciBilgilerimViewState: WelneTiaKazanciBilgilerimViewState,
+    lazyListState: LazyListState,
+    onNavigateToDetay: (WelneTiaKazanciBilgilerimData) -> Unit,
+    viewModel: WelneTiaKazanciBilgilerimViewModel,
+    items: State<PersistentList<WelneTiaKazanciBilgilerimData>>
+) {
+    WelneTiaKazanciBilgilerimSceneContent(
+        items = items.value,
+        viewState = welneTiaKazanciBilgilerimViewState,
+        listState = lazyListState,
+        onNavigateToDetay = onNavigateToDetay,
+        callback = { year -> onYearSelected(viewModel, year) }
+    )
+}
+
+@Composable
+private fun bottomBarContent(welneTiaKazanciBilgilerimViewState: WelneTiaKazanciBilgilerimViewState) {
+    SceneBottom(welneTiaKazanciBilgilerimViewState)
+}
+
+@Composable
+private fun uiStateContent(viewModel: WelneTiaKazanciBilgilerimViewModel) {
+    UIStateComponent(viewModel.uiState)
+}
+
+/**
+ * Steps run in this order: reset first so pages from the previous year are not mixed with the new
+ * year's results, then store the year, then fetch. `year` must hold at least one entry, because
+ * `year[0]` throws on an empty list.
+ */
+private fun onYearSelected(viewModel: WelneTiaKazanciBilgilerimViewModel, year: List<String>) {
+    viewModel.reset()
+    viewModel.updateSelectedYear(year[0])
+    viewModel.getWelneTiaKazanciBilgilerim()
+}
+
+@Composable
+fun WelneTiaKazanciBilgilerimSceneContent(
+    items: ImmutableList<WelneTiaKazanciBilgilerimData>,
+    viewState: WelneTiaKazanciBilgilerimViewState,
+    listState: LazyListState,
+    onNavigateToDetay: (WelneTiaKazanciBilgilerimData) -> Unit,
+    callback: (List<String>) -> Unit
+) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        state = listState
+    ) {
+        buildItemsList(viewState, callback, items, onNavigateToDetay, this)
+    }
+}
+
+private fun buildItemsList(
+    state: WelneTiaKazanciBilgilerimViewState,
+    onYearSelected: (List<String>) -> Unit,
+    items: ImmutableList<WelneTiaKazanciBilgilerimData>,
+    onNavigateToDetay: (WelneTiaKazanciBilgilerimData) -> Unit,
+    lazyListScope: LazyListScope
+) {
+    // The header (info text, year chips and the empty message) is always the first list item. This
+    // keeps the chips reachable when there are no results, so another year can be picked.
+    lazyListScope.item { itemContent(state, onYearSelected, this) }
+    if (!state.stateList.isEmpty()) {
+        // Each row's index is used to look up the data item at the same position in `items`, so
+        // `stateList` and `items` must stay in the same order. `getOrNull` makes a tap do nothing
+        // when `stateList` is longer than `items`. The preview relies on this, since it passes an
+        // empty `items` with one row.
+        lazyListScope.itemsIndexed(state.stateList) { index, item ->
+            GibExpandableItem(
+                state = item,
+                displayListTitle = "",
+                detayTitleCallback = {
+                    items.getOrNull(index)?.let { onNavigateToDetay(it) }
+                },
+                detayText = stringResource(R.string.expand_item_detay),
+                detayAccDesc = stringResource(R.string.deger_artis_kazanci_bilgilerim_display_item_detay)
+            )
+        }
+    }
+}
+
+@Composable
+private fun itemContent(
+    state: WelneTiaKazanciBilgilerimViewState,
+    onYearSelected: (List<String>) -> Unit,
+    scope: LazyItemScope
+) {
+    GibInfoView(
+        text = stringResource(R.string.deger_artis_kazanci_bilgilerim_info),
+        modifier = Modifier.padding(start = DP_16, end = DP_16)
+    )
+    // The selection list passed to the callback must be non-empty, because `list[0]` is read from
+    // it.
+    GibChipGroup(
+        state.chipGroupState,
+        modifier = Modifier.padding(start = DP_12, end = DP_12),
+        ChipMode.SELECTABLE,
+        ChipDisplay.HORIZONTAL,
+        selectionCallback = { list ->
+            // Only the first selected year is passed on
+            onYearSelected(listOf(list[0]))
+        }
+    )
+    // Shown exactly when no rows exist, the inverse of the sticky button condition in
+    // `SceneBottom`.
+    if (state.stateList.isEmpty()) GibContentUnavailable(
+        false,
+        "",
+        null,
+        stringResource(R.string.deger_artis_kazanci_bilgilerim_alert_empty)
+    )
+}
+
+@Composable
+private fun SceneBottom(
+    state: WelneTiaKazanciBilgilerimViewState
+) {
+    // The sticky button is hidden when there are no rows, so it never appears alongside the empty
+    // message.
+    if (!state.stateList.isEmpty()) {
+        GibDynamicStickyButton(state.stickyList)
+    }
+}
+
+@Preview
+@Composable
+private fun WelneTiaKazanciBilgilerimScenePreview() {
+    val welneTiaKazanciBilgilerimViewState = rememberWelneTiaKazanciBilgilerimViewState(
+        yearList = persistentListOf("2025", "2024", "2023", "2022"),
+        chipSelectedList = persistentListOf("2024")
+    )
+    val item = rememberLazyListState()
+    val toplamTutarList = listOf(
+        ToplamTutar("satisTutar", "100"),
+        ToplamTutar("alisTutar", "100")
+    )
+    val item1 = WelneTiaKazanciBilgilerimData(
+        malKategori = "Hatay",
+        malTuru = "Antakya",
+        malAdi = "Turunçlu",
+        yetkiliBirimKodAdi = "Ev",
+        kazancTarihiStr = "16.16.2000",
+        sicilNo = "10000000",
+        kayitTarihiStr = "15.16.2000",
+        iadeKoduStr = "100"
+    )
+    welneTiaKazanciBilgilerimViewState.toplamTutarList.value = toplamTutarList
+    val item2: ImmutableList<WelneTiaKazanciBilgilerimData> = persistentListOf()
+    // The row is added directly to `stateList`, with no paging, so the preview shows one row and
+    // the sticky button.
+    welneTiaKazanciBilgilerimViewState.stateList.add(
+        gibExpandableItemState(
+            null,
+            displayItemList = displayItemsForWelneTiaKazanciBilgilerim(
+                item = item1,
+                isDisplayItemEmpty = true
+            ),
+            evrakTuru = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            null,
+            expandedCheckState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            expandedState = GibExpandableItemExpandState.UNTITLED
+        )
+    )
+    GibScaffold.Main(
+        contentCallback = {
+            WelneTiaKazanciBilgilerimSceneContent(
+                items = item2,
+                viewState = welneTiaKazanciBilgilerimViewState,
+                listState = item,
+                onNavigateToDetay = {},
+                callback = {}
+            )
+        },
+        topBarTitle = stringResource(R.string.deger_artis_kazanci_bilgilerim_title),
+        topBarAction2Lambda = {},
+        topBarBadgeCount = null,
+        mainScrollState = ContentScrollState.HAS_SCROLL,
+        topBarBackLambda = {},
+        uiStateContent = {},
+        bottomContent = { SceneBottom(welneTiaKazanciBilgilerimViewState) }
+    )
+}
+
+@Preview
+@Composable
+private fun WelneTiaKazanciBilgilerimScenePreviewVeriYok() {
+    val welneTiaKazanciBilgilerimViewState = rememberWelneTiaKazanciBilgilerimViewState(
+        yearList = persistentListOf("2025", "2024", "2023", "2022"),
+        chipSelectedList = persistentListOf("2025")
+    )
+    val item = rememberLazyListState()
+    val item2: ImmutableList<WelneTiaKazanciBilgilerimData> = persistentListOf()
+    GibScaffold.Main(
+        contentCallback = {
+            WelneTiaKazanciBilgilerimSceneContent(
+                items = item2,
+                viewState = welneTiaKazanciBilgilerimViewState,
+                listState = item,
+                onNavigateToDetay = {},
+                callback = {}
+            )
+        },
+        topBarTitle = stringResource(R.string.deger_artis_kazanci_bilgilerim_title),
+        topBarAction2Lambda = {},
+        topBarBadgeCount = null,
+        mainScrollState = ContentScrollState.HAS_SCROLL,
+        topBarBackLambda = {},
+        uiStateContent = {},
+        bottomContent = { SceneBottom(welneTiaKazanciBilgilerimViewState) }
+    )
+}
+
+@Composable
+private fun PagingContent(
+    items: kotlinx.collections.immutable.PersistentList<WelneTiaKazanciBilgilerimData>,
+    state: WelneTiaKazanciBilgilerimViewState
+) {
+    // Builds `stateList` entries from the paged items, one per item via
+    // `createExpandableItemState`. The detay lookup in `buildItemsList` depends on this positional
+    // match.
+    GibPagingStateListEffect(items = items.toImmutableList(),
+        stateList = state.stateList,
+        item = { createExpandableItemState(it) })
+}
+
+/**
+ * Rows are not selectable and have detay enabled. Taps on detay are routed through
+ * `buildItemsList` to `onNavigateToDetay`.
+ */
+private fun createExpandableItemState(item: WelneTiaKazanciBilgilerimData): GibExpandableItemState =
+    gibExpandableItemState(
+        null,
+        displayItemList = displayItemsForWelneTiaKazanciBilgilerim(
+            item = item,
+            isDisplayItemEmpty = true
+        ),
+        evrakTuru = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+        null,
+        expandedCheckState = GibExpandableItemCheckState.NOT_SELECTABLE,
+        expandedState = GibExpandableItemExpandState.UNTITLED,
+        3,
+        isDetayEnabled = true
+    )

@@ -1,0 +1,317 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.egitimharcamalarim
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent
+import gov.solnotor.GibTvdMobil.temassizmobil.util.AnalyticsEvent
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItem
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.gibExpandableItemState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.rememberGibExpandableItemState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.enums.GibExpandableItemCheckState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.enums.GibExpandableItemExpandState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.extensions.displayItemsForEgitimHarcamalarim
+import gov.solnotor.GibTvdMobil.temassizmobil.util.effect.GibPagingEffect
+import gov.solnotor.GibTvdMobil.temassizmobil.util.effect.GibPagingStateListEffect
+import tr.gov.solnotor.components.button.GibMultiSticky
+import tr.gov.solnotor.components.button.MultiStickyItem
+import tr.gov.solnotor.components.chip.GibChipGroup
+import tr.gov.solnotor.components.contentunavailable.GibContentUnavailable
+import tr.gov.solnotor.components.infocard.GibInfoView
+import tr.gov.solnotor.components.scaffold.ContentScrollState
+import tr.gov.solnotor.components.scaffold.GibScaffold
+import tr.gov.solnotor.components.scaffold.Tab
+import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.egitimharcamalarim.EgitimHarcamalarimItem
+import tr.gov.solnotor.dijital.api.service.mtvtpc.enums.BorcTur
+import tr.gov.solnotor.dijital.api.service.mtvtpc.enums.MtvTpcBorcTur
+import tr.gov.solnotor.resources.R
+import tr.gov.solnotor.util.enums.ChipDisplay
+import tr.gov.solnotor.util.enums.ChipMode
+import tr.solnotor.gov.common.extensions.formattedPrice
+
+/**
+ * @param onNavigationClick - navigasyon butonuna tıklandığında çağrılır
+ * @param onFilterClick     - filtre butonuna tıklandığında çağrılır
+ * @param onNavigateToDetay - Detay ekranına yönlendirme yapmak için kullanılır
+ * @param model             - ViewModel
+ */
+@Composable
+fun EgitimHarcamalarimScene(
+    onNavigationClick: () -> Unit,
+    onFilterClick: () -> Unit,
+    onNavigateToDetay: (EgitimHarcamalarimItem) -> Unit,
+    model: EgitimHarcamalarimViewModel = hiltViewModel()
+) {
+    AnalyticsEvent(sceneName = "EgitimHarcamalarimScene")
+
+    val listState = rememberLazyListState()
+
+    /**
+     * ViewState
+     * Screen state
+     */
+    val viewState = rememberEgitimHarcamalarimViewState(
+        chipList = model.yearList,
+        selectedItems = persistentListOf(model.selectedYear.value)
+    )
+    // This flow is collected only while the lifecycle is at least STARTED, but the totals below
+    // are collected for as long as the composition lives.
+    val modelState = model.state.collectAsStateWithLifecycle()
+    val totalAmount = model.toplamTutar.collectAsState()
+    val totalKdvAmount = model.kdvDahilTutar.collectAsState()
+
+    /**
+     * Seçili filtre sayısı
+     */
+    viewState.badgeCount = model.filterList.size.toString()
+
+    /**
+     * Sayfalandırma bileşeni
+     */
+    GibPagingEffect(
+        listState = listState,
+        itemCount = modelState.value.size,
+        actionLoadMore = {
+            model.loadMore()
+        }
+    )
+
+    // Maps each record to a row that cannot be selected and has no title. No identifier is given,
+    // so rows stay tied to their position in the list.
+    val dataMapper: (EgitimHarcamalarimItem) -> GibExpandableItemState = { item ->
+        gibExpandableItemState(
+            identifier = null,
+            listItems = item.displayItemsForEgitimHarcamalarim(),
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            null,
+            checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            expandState = GibExpandableItemExpandState.UNTITLED,
+            3,
+            showDetail = true
+        )
+    }
+    // Converts the state to an ImmutableList so the list effect gets a stable, read-only snapshot
+    // of the current pages.
+    val list = modelState.value.toImmutableList()
+    /**
+     * Listedeki veri güncellemelerini render etmek için kullanılır
+     */
+    GibPagingStateListEffect(
+        dataList = list,
+        stateList = viewState.stateList,
+        dataMapper = dataMapper
+    )
+
+    val onFilterSelected: (List<String>) -> Unit = { selectedItems ->
+        handleYearSelection(selectedItems, model)
+    }
+
+    /**
+     * Yıl listesi değiştiğinde chip listesini günceller
+     */
+    LaunchedEffect(key1 = model.yearList) {
+        // Reruns whenever model.yearList changes and pushes the new years into the existing chip
+        // group state, which was created with the first list.
+        viewState.chipGroupState.updateChipList(chipList = model.yearList)
+    }
+
+    GibScaffold.Main(
+        content = {
+            EgitimHarcamalarimSceneContent(
+                listState = listState,
+                viewState = viewState,
+                onFilterSelected = onFilterSelected,
+                onNavigateToDetay = onNavigateToDetay,
+                modelList = modelState.value
+            )
+        },
+        title = stringResource(id = R.string.egitim_harcamalarim_title),
+        badge = viewState.badgeCount,
+        actionFilter = onFilterClick,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        actionNavigation = onNavigationClick,
+        bottom = {
+            if (viewState.stateList.isNotEmpty())
+                SceneBottom(
+                    totalAmount.value.toString(),
+                    totalKdvAmount.value.toString()
+                )
+        },
+        state = {
+        UIStateComponent(uiState = model.uiState)
+        },
+    )
+}
+
+/**
+ * Yıl seçimi yapıldığında çalışacak fonksiyondur
+ */
+fun handleYearSelection(
+    selectedItems: List<String>,
+    viewModel: EgitimHarcamalarimViewModel
+) {
+    // Clears the paged data first so pages of the previously selected year are not mixed with the
+    // new year's results. selectedItems must hold at least one element, because index 0 on an
+    // empty list throws.
+    viewModel.reset()
+    viewModel.getEgitimHarcamalarim(selectedItems[0])
+    // Blanks both totals so the bottom bar does not keep showing the previous year's sums while
+    // the new request runs.
+    viewModel.setTotalAmount("")
+    viewModel.setTotalKdvAmount("")
+    viewModel.updateSelectedYear(selectedItems[0])
+}
+
+@Preview(
+    showBackground = true,
+    showSystemUi = true
+)
+@Composable
+private fun EgitimHarcamalarimScenePreview() {
+    val viewState = rememberEgitimHarcamalarimViewState(
+        chipList = persistentListOf("Chip1", "Chip2", "Chip3"),
+        selectedItems = persistentListOf()
+    )
+    val listState = rememberLazyListState()
+    // With no ViewModel in the preview, a single mapped state is added directly to stateList to
+    // render one row.
+    viewState.stateList.add(
+        rememberGibExpandableItemState(
+            identifier = "",
+            listItems = persistentListOf(
+                getFakeEgitimHarcamalarimItem()
+            ).map {
+                // Maps the single sample record and keeps its display items.
+                it.displayItemsForEgitimHarcamalarim()
+            }.first(),
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            null,
+            checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            expandState = GibExpandableItemExpandState.JUST_TITLE,
+            showDetail = true
+        )
+    )
+    GibScaffold.Tab(
+        title = stringResource(id = R.string.egitim_harcamalarim_title),
+        actionNavigation = {},
+        actionFilter = {},
+        actionPrint = null,
+        content = {
+            EgitimHarcamalarimSceneContent(
+                listState = listState,
+                viewState = viewState,
+                onFilterSelected = {},
+                onNavigateToDetay = {},
+                modelList = persistentListOf()
+            )
+        },
+        bottom = {},
+        contentScrollState = ContentScrollState.HAS_SCROLL
+    )
+}
+
+@Composable
+private fun EgitimHarcamalarimSceneContent(
+    listState: LazyListState,
+    viewState: EgitimHarcamalarimViewState,
+    onNavigateToDetay: (EgitimHarcamalarimItem) -> Unit,
+    modelList: ImmutableList<EgitimHarcamalarimItem>,
+    onFilterSelected: (List<String>) -> Unit
+) {
+    LazyColumn(
+        state = listState,
+    ) {
+        // The info text, year chips and empty message share one header item, so they scroll away
+        // together with the rows.
+        item {
+            GibInfoView(
+                text = stringResource(id = R.string.egitim_harcamalarim_info),
+                modifier = Modifier.padding(start = 16.dp, end = 16.dp)
+            )
+            // it[0] throws if the chip group ever reports an empty selection.
+            GibChipGroup(
+                chipGroupState = viewState.chipGroupState,
+                modifier = Modifier.padding(start = 12.dp, end = 12.dp),
+                chipMode = ChipMode.SELECTABLE,
+                chipDisplay = ChipDisplay.HORIZONTAL,
+                // only the first selected year is passed on
+                onSelectedItemsChange = { onFilterSelected(listOf(it[0])) }
+            )
+            // Shown while no mapped rows exist. This includes the time before the first page
+            // arrives and the time after a year change resets the list.
+            if (viewState.stateList.isEmpty()) {
+                GibContentUnavailable(
+                    showIcon = false,
+                    "",
+                    null,
+                    description = stringResource(id = R.string.saglik_harcamalarim_veri_bulunamadi)
+                )
+            }
+        }
+
+        // The index counts within stateList only, not the header item, so modelList[index] picks
+        // the matching record. This holds only while stateList and modelList keep the same length
+        // and order, one mapped state per item, e.g. row 2 opens modelList[2].
+        itemsIndexed(viewState.stateList) { index, itemState ->
+            GibExpandableItem(
+                itemState = itemState,
+                ralratiaData = "",
+                actionOnDetail = {
+                    onNavigateToDetay(
+                        modelList[index],
+                    )
+                },
+                actionOnDetailTitle = stringResource(id = R.string.expand_item_detay)
+            )
+        }
+    }
+}
+
+@Composable
+private fun SceneBottom(totalAmount: String, totalKdvAmount: String) {
+    // The two action identifiers tell the sticky items apart and must differ.
+    GibMultiSticky(
+        items = listOf(
+            MultiStickyItem(
+                titleResId = R.string.toplam_tutar,
+                content = totalAmount.formattedPrice(),
+                actionIdentifier = "toplamTutar"
+            ),
+            MultiStickyItem(
+                titleResId = R.string.egitim_harcamalarim_kdv_dahil_tutar,
+                content = totalKdvAmount.formattedPrice(),
+                actionIdentifier = "toplamKdvDahil"
+            )
+        ).toImmutableList()
+    )
+}
+
+/**
+ * Fixed sample record used only to populate the preview.
+ */
+fun getFakeEgitimHarcamalarimItem() = EgitimHarcamalarimItem(
+    egitimKurumuUnvan = "Ankara Eğitim Kurumları A.Ş.",
+    faturaNo = "1234567890",
+    vknTckn = "11111111111",
+    mukellefAdiSoyadi = "Deniz Aksoy",
+    belgeNo = "FTR2025-001",
+    zalroRiaUzakOdemeTarihi = "2025-02-15",
+    faturaOdemeSekli = "E-Arşiv",
+    toplamTutar = 3500.0,
+    kdvDahilTutar = 4130.0
+)

@@ -1,0 +1,43 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.egitimharcamalarim.filter
+
+import tr.gov.solnotor.fieldstates.util.BaseFieldState
+import tr.gov.solnotor.network.model.Filter
+
+class EgitimHarcamalarimFilterViewState(
+        val unvanFieldState: BaseFieldState,
+        val tcknFieldState: BaseFieldState,
+        val kisiFieldState: BaseFieldState
+){
+
+    fun clearFilters() {
+        unvanFieldState.setValue("")
+        tcknFieldState.setValue("")
+        kisiFieldState.setValue("")
+    }
+
+    fun getKisiValue(): String {
+        return kisiFieldState.getValue()
+    }
+
+    fun getTcknValue(): String {
+        return tcknFieldState.getValue()
+    }
+
+    fun getUnvanValue(): String {
+        return unvanFieldState.getValue()
+    }
+
+    /**
+     * Unknown field names are skipped, and a later filter with the same name overwrites an earlier
+     * one. Only values[0] is read, so it must exist and be a String or this throws.
+     */
+    fun setFieldStateValues(filterList: List<Filter>) {
+        for (filter in filterList) {
+            when (filter.fieldName) {
+                "faturaKesenUnvan" -> unvanFieldState.setValue(filter.values[0] as String)
+                "faturaKesilenTckn" -> tcknFieldState.setValue(filter.values[0] as String)
+                "faturaKesilenUnvan" -> kisiFieldState.setValue(filter.values[0] as String)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.ibanbilgilerim
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
+
+class IbanBilgilerimViewState {
+    /**
+     * Snapshot list, so adding or removing entries recomposes its readers. badgeCound starts null.
+     */
+    val stateList = mutableStateListOf<GibExpandableItemState>()
+    var badgeCound by mutableStateOf<String?>(null)
+}

@@ -1,0 +1,276 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.kiragelirlerim.kirakesintileri
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+
+import gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent
+import gov.solnotor.GibTvdMobil.temassizmobil.util.AnalyticsEvent
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItem
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.gibExpandableItemState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.rememberGibExpandableItemState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.enums.GibExpandableItemCheckState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.enums.GibExpandableItemExpandState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.extensions.displayItemsForAdimaYapilanKiraKesintileri
+import gov.solnotor.GibTvdMobil.temassizmobil.util.effect.GibPagingEffect
+import gov.solnotor.GibTvdMobil.temassizmobil.util.effect.GibPagingStateListEffect
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.triggered
+
+import tr.gov.solnotor.components.button.GibDynamicStickyButton
+import tr.gov.solnotor.components.chip.GibChipGroup
+import tr.gov.solnotor.components.contentunavailable.GibContentUnavailable
+import tr.gov.solnotor.components.infocard.GibInfoView
+import tr.gov.solnotor.components.scaffold.ContentScrollState
+import tr.gov.solnotor.components.scaffold.GibScaffold
+import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.kiragelirlerim.adimayapilankirakesintileri.KiraKesintileriItem
+import tr.gov.solnotor.dijital.api.service.mtvtpc.enums.BorcTur
+import tr.gov.solnotor.dijital.api.service.mtvtpc.enums.MtvTpcBorcTur
+import tr.gov.solnotor.resources.R
+import tr.gov.solnotor.util.enums.ChipDisplay
+import tr.gov.solnotor.util.enums.ChipMode
+
+@Composable
+fun AdimaYapilanKiraKesintileriScene(
+    onFilterClick: () -> Unit,
+    viewModel: AdimaYapilanKiraKesintileriViewModel,
+    onBackClick: () -> Unit = {}
+) {
+    AnalyticsEvent(screenName = "AdimaYapilanKiraKesintileriScene")
+
+    // The selected year only seeds the initial chip selection; later changes reach the chips
+    // through the effect keyed on selectedYear below.
+    val state = rememberAdimaYapilanKiraKesintileriViewState(
+        viewModel.yearList,
+        persistentListOf(viewModel.selectedYear.value)
+    ).apply {
+        // apply runs on every recomposition, so the badge count is copied over again each time.
+        badgeCount = viewModel.badgeCount
+    }
+
+    val listState = rememberLazyListState()
+    // With no state flow yet, an empty list stands in, so paging sees size 0 and the content shows
+    // the empty-list message.
+    val items = viewModel.state?.collectAsStateWithLifecycle()?.value ?: persistentListOf()
+
+    val tutarList by viewModel.toplamTutarList
+
+    // Keyed on the value, so the view state's total list is overwritten only when the view model's
+    // list changes.
+    LaunchedEffect(tutarList) {
+        state.tutarList.value = tutarList
+    }
+
+    GibPagingEffect(
+        listState = listState,
+        listSize = items.size,
+        loadMore = { viewModel.loadMore() }
+    )
+
+    // Builds one expandable state per loaded row: collapsed, not selectable and unchecked, with
+    // the row's display lines as its subtitle.
+    GibPagingStateListEffect(
+        itemList = items.toImmutableList(),
+        stateList = state.stateList,
+        provideState = { kiraKesintisi ->
+            gibExpandableItemState(
+                null,
+                expandSubtitle = kiraKesintisi.displayItemsForAdimaYapilanKiraKesintileri(),
+                expandSubtitleType = BorcTur.MtvTpc(code = MtvTpcBorcTur.NONE_CODE),
+                null,
+                checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+                expandState = GibExpandableItemExpandState.NOT_EXPANDED,
+                3,
+                isChecked = false
+            )
+        }
+    )
+
+    // Re-applied whenever the year list changes, so the chips follow the view model's years.
+    LaunchedEffect(viewModel.yearList) {
+        state.chipGroupState.updateChipList(viewModel.yearList)
+    }
+
+    // An empty year string clears the selection instead of selecting a chip with an empty label.
+    LaunchedEffect(viewModel.selectedYear.value) {
+        val selectedYear = viewModel.selectedYear.value
+        state.chipGroupState.setSelectedChips(
+            if (selectedYear.isNotEmpty()) {
+                listOf(selectedYear)
+            } else {
+                emptyList()
+            }
+        )
+    }
+
+    SingleEvent(eventFlow = state.events) { event ->
+        when (event) {
+            is AdimaYapilanKiraKesintileriViewState.Events.ChipSelected -> {
+                val selectedYear = event.chip
+                // Reset runs first so whatever it clears is gone before the new year is stored and
+                // requested. The fetch takes the chip value directly rather than reading it back
+                // from the view model.
+                viewModel.reset()
+                viewModel.updateSelectedYear(selectedYear)
+                viewModel.getAdimaYapilanKiraKesintileri(selectedYear)
+            }
+        }
+    }
+
+    GibScaffold.Main(
+        topBarTitle = stringResource(R.string.kira_gelirlerim_kira_kesintileri_title),
+        onBackButtonClick = onBackClick,
+        onFilterClicked = { onFilterClick() },
+        badgeCount = state.badgeCount,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        bottomButtons = {
+            if (state.stateList.isNotEmpty()) {
+                SceneBottom(state)
+            }
+        },
+        content = {
+            AdimaYapilanKiraKesintileriSceneContent(
+                listState = listState,
+                state = state
+            )
+        }
+    ) {
+        UIStateComponent(uiState = viewModel.uiState)
+    }
+}
+
+@Composable
+private fun AdimaYapilanKiraKesintileriSceneContent(
+    listState: LazyListState,
+    state: AdimaYapilanKiraKesintileriViewState
+) {
+    LazyColumn(
+        state = listState
+    ) {
+        // Info text, chips and the empty message share one lazy item, so they scroll away with the
+        // rows instead of staying pinned.
+        item {
+            GibInfoView(
+                text = stringResource(R.string.kira_gelirlerim_menu_info),
+                modifier = Modifier.padding(
+                    start = 16.dp,
+                    end = 16.dp
+                )
+            )
+
+            GibChipGroup(
+                chipGroupState = state.chipGroupState,
+                modifier = Modifier.padding(
+                    start = 12.dp,
+                    end = 12.dp
+                ),
+                chipMode = ChipMode.SELECTABLE,
+                chipDisplayMode = ChipDisplay.HORIZONTAL,
+                onChipsSelected = { selectedChips ->
+                    state.events.value = triggered(
+                        AdimaYapilanKiraKesintileriViewState.Events.ChipSelected(
+                            chip = selectedChips.first()
+                        )
+                    )
+                }
+            )
+
+            // Shown inside the header item, so the chips stay usable when a year has no rows.
+            if (state.stateList.isEmpty()) {
+                GibContentUnavailable(
+                    false,
+                    "",
+                    null,
+                    message = stringResource(R.string.kira_gelirlerim_kira_kesintileri_empty_list_info)
+                )
+            }
+        }
+        itemsIndexed(state.stateList) { index, expandableItemState ->
+            GibExpandableItem(
+                expandableItemState = expandableItemState,
+                "",
+                onCheckedChange = null
+            )
+        }
+    }
+}
+
+@Composable
+private fun SceneBottom(state: AdimaYapilanKiraKesintileriViewState) {
+    GibDynamicStickyButton(
+        stickyButtonItemList = state.stickyList
+    )
+}
+
+/**
+ * Sample row used only by the preview below.
+ */
+private fun mockKiraKesintileriList(): KiraKesintileriItem {
+    return KiraKesintileriItem(
+        donem = "2025-01",
+        beyanEdilenKirahesap = "15000.00",
+        adimayapilanVergituru = "2250.00",
+        beyananCSK = "12345678901",
+        tcVkn = null,
+        unvanAdi = "ABC İnşaat Ltd. Şti."
+    )
+}
+
+@Preview(showBackground = true, showSystemUi = true)
+@Composable
+private fun AdimaYapilanKiraKesintileriScenePreview() {
+    val state = rememberAdimaYapilanKiraKesintileriViewState(
+        persistentListOf("Chip1", "Chip2", "Chip3"),
+        persistentListOf()
+    )
+
+    val lazyListState = rememberLazyListState()
+
+    val mockData = persistentListOf(mockKiraKesintileriList())
+
+    val displayItems = mockData.map { item ->
+        item.displayItemsForAdimaYapilanKiraKesintileri()
+    }.first()
+
+    val expandableItemState = rememberGibExpandableItemState(
+        null,
+        expandSubtitle = displayItems,
+        expandSubtitleType = BorcTur.MtvTpc(code = MtvTpcBorcTur.NONE_CODE),
+        null,
+        checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+        expandState = GibExpandableItemExpandState.NOT_EXPANDED,
+        3,
+        isChecked = false
+    )
+
+    state.stateList.add(expandableItemState)
+
+    GibScaffold.Main(
+        topBarTitle = stringResource(R.string.kira_gelirlerim_kira_kesintileri_title),
+        onBackButtonClick = { },
+        onFilterClicked = { },
+        badgeCount = "1",
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        bottomButtons = {
+            SceneBottom(state = state)
+        },
+        content = {
+            AdimaYapilanKiraKesintileriSceneContent(
+                listState = lazyListState,
+                state = state
+            )
+        }
+    ) { }
+}

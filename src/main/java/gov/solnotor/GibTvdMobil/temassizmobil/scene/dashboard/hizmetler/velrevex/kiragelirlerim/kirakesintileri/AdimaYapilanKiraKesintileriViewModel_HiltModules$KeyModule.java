@@ -1,0 +1,20 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.kiragelirlerim.kirakesintileri;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn(ActivityRetainedComponent.class)
+public final class AdimaYapilanKiraKesintileriViewModel_HiltModules$KeyModule {
+  /**
+   * Registers the view model in Hilt's key set. Only the entry's presence matters, not the
+   * returned value.
+   */
+  @HiltViewModelMap.KeySet
+  public static boolean provide() {
+    return true;
+  }
+
+  private AdimaYapilanKiraKesintileriViewModel_HiltModules$KeyModule() {
+  }
+}

@@ -1,0 +1,20 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.menkulsermaye.menkulsermayekesinti;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn(ActivityRetainedComponent.class)
+public final class MenkulSermayeKesintileriViewModel_HiltModules$KeyModule {
+    private MenkulSermayeKesintileriViewModel_HiltModules$KeyModule() {
+    }
+
+    /**
+     * Adds this ViewModel to Hilt's key set in the activity-retained component; the method body
+     * always returns true.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.saglikharcamalarim;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn(ActivityRetainedComponent.class)
+public final class SaglikHarcamalarimViewModel_HiltModules$KeyModule {
+    /**
+     * Returning true puts SaglikHarcamalarimViewModel in Hilt's ViewModel key set.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+
+    private SaglikHarcamalarimViewModel_HiltModules$KeyModule() {
+    }
+}

@@ -1,0 +1,11 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim;
+
+// Holds the view model class name used as a lazy map key.
+public final class CanSigortasiBilgilerimViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Must equal the view model's fully qualified class name; moving or renaming the class means
+     * updating this string.
+     */
+    public static String lazyClassKeyName = "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.CanSigortasiBilgilerimViewModel";
+    static CanSigortasiBilgilerimViewModel keepFieldType;
+}

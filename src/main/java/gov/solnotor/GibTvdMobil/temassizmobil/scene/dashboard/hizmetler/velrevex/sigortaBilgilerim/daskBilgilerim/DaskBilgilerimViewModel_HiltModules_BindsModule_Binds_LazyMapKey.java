@@ -1,0 +1,16 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim;
+
+/**
+ * Hilt-generated lazy map key for the {@link DaskBilgilerimViewModel} binding.
+ */
+public final class DaskBilgilerimViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Keeps the ViewModel type referenced.
+     */
+    static DaskBilgilerimViewModel keepFieldType;
+
+    /**
+     * The fully-qualified class name string used as the Hilt ViewModel map key.
+     */
+    public static String lazyClassKeyName = "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim.DaskBilgilerimViewModel";
+}

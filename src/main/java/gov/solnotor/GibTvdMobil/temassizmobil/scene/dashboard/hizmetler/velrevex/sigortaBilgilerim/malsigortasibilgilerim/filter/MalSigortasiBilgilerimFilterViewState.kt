@@ -1,0 +1,41 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.malsigortasibilgilerim.filter
+
+import tr.gov.solnotor.fieldstates.util.BaseFieldState
+import tr.gov.solnotor.network.model.Filter
+
+class MalSigortasiBilgilerimFilterViewState(
+    val policeNo: BaseFieldState,
+    val baslangicTarih: BaseFieldState,
+    val bitisTarih: BaseFieldState,
+) {
+
+    fun clearFilters() {
+        policeNo.value = ""
+        baslangicTarih.value = ""
+        bitisTarih.value = ""
+    }
+
+    fun getBaslangicTarihValue(): String = baslangicTarih.trimmedValue
+
+    fun getBitisTarihValue(): String = bitisTarih.trimmedValue
+
+    fun getPoliceNoValue(): String = policeNo.trimmedValue
+
+    /**
+     * A field with no matching filter or empty values keeps its current value. For duplicate
+     * fieldNames the last filter wins, and only its first value is used.
+     */
+    fun setFieldStateValues(filterList: List<Filter>) {
+
+        val filterMap = filterList.associateBy { it.fieldName }
+
+        filterMap[MalSigortasiBilgilerimFilterFieldKey.POLICE_NO.filterName]?.values?.firstOrNull()
+            ?.let { policeNo.value = it }
+
+        filterMap[MalSigortasiBilgilerimFilterFieldKey.BASLANGIC_TARIH.filterName]?.values?.firstOrNull()
+            ?.let { baslangicTarih.value = it }
+
+        filterMap[MalSigortasiBilgilerimFilterFieldKey.BITIS_TARIH.filterName]?.values?.firstOrNull()
+            ?.let { bitisTarih.value = it }
+    }
+}

@@ -1,0 +1,19 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.ucretGelirlerim.muhasebatGenelMudurlugu;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn(ActivityRetainedComponent.class)
+public final class MuhasebatGenelMudurluguViewModel_HiltModules$KeyModule {
+    private MuhasebatGenelMudurluguViewModel_HiltModules$KeyModule() {
+    }
+
+    /**
+     * Adds this view model's key to Hilt's view model key set. The method always returns true.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

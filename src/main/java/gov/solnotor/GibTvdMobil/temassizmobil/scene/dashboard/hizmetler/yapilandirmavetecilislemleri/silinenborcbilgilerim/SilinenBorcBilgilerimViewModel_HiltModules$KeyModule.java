@@ -1,0 +1,19 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.yapilandirmavetecilislemleri.silinenborcbilgilerim;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn(ActivityRetainedComponent.class)
+public final class SilinenBorcBilgilerimViewModel_HiltModules$KeyModule {
+    private SilinenBorcBilgilerimViewModel_HiltModules$KeyModule() {
+    }
+
+    /**
+     * Always returns true. Hilt reads it only as a marker that this ViewModel's key is present.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.edevletalindinumarasiilesorgulama
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+import tr.gov.solnotor.fieldstates.util.BaseFieldState
+
+class EdevletAlindiNumarasiIleSorgulamaViewState(
+    val tcknVknFieldState: BaseFieldState,
+    val alindiNumarasiFieldState: BaseFieldState
+) {
+    sealed class Events {
+        data object Sorgula : Events()
+    }
+
+    val events: MutableState<Any> = createEventWithContent()
+
+    /**
+     * Recomputed only when a snapshot state read during checkInput changes; otherwise the cached
+     * result is returned.
+     */
+    val isValid by derivedStateOf { checkInput() }
+
+    // Both fields are read so that the derived state tracks each of them
+    private fun checkInput() = tcknVknFieldState.isValid() and
+            alindiNumarasiFieldState.isValid()
+
+}

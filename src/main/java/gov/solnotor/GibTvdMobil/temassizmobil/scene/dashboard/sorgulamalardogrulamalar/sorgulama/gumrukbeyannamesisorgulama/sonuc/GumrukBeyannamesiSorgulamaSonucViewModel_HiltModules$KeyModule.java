@@ -1,0 +1,23 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.gumrukbeyannamesisorgulama.sonuc;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Lives in the activity-retained scope, so the key outlives configuration changes such as
+ * rotation.
+ */
+@InstallIn(ActivityRetainedComponent.class)
+public final class GumrukBeyannamesiSorgulamaSonucViewModel_HiltModules$KeyModule {
+    private GumrukBeyannamesiSorgulamaSonucViewModel_HiltModules$KeyModule() {
+    }
+
+    /**
+     * Returning true adds this view model's key to Hilt's view model key set.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

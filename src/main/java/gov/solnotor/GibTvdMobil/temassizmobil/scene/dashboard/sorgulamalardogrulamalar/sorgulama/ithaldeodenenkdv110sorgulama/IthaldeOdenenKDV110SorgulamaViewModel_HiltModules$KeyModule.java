@@ -1,0 +1,20 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.ithaldeodenenkdv110sorgulama;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn(ActivityRetainedComponent.class)
+public final class IthaldeOdenenKDV110SorgulamaViewModel_HiltModules$KeyModule {
+  private IthaldeOdenenKDV110SorgulamaViewModel_HiltModules$KeyModule() {
+  }
+
+  /**
+   * Marks this provider as a key-set entry so the view model class is registered in the Hilt view
+   * model map.
+   */
+  @HiltViewModelMap.KeySet
+  public static boolean provide() {
+    return true;
+  }
+}

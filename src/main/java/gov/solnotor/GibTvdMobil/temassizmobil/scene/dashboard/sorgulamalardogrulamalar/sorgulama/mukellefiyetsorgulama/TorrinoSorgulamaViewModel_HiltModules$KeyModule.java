@@ -1,0 +1,19 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.mukellefiyetsorgulama;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Hilt reads the key-set annotation to register this view model; the returned value carries no
+ * data.
+ */
+@InstallIn(ActivityRetainedComponent.class)
+public final class TorrinoSorgulamaViewModel_HiltModules$KeyModule {
+  private TorrinoSorgulamaViewModel_HiltModules$KeyModule() {}
+
+  @HiltViewModelMap.KeySet
+  public static boolean provide() {
+    return true;
+  }
+}

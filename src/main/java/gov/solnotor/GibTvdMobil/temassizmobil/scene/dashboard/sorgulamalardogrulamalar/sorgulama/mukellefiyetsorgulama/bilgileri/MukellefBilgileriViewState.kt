@@ -1,0 +1,62 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.mukellefiyetsorgulama.bilgileri
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+
+import tr.solnotor.gov.common.extensions.getTestTag
+import tr.solnotor.gov.common.extensions.orDefault
+import tr.gov.solnotor.components.listitem.GibKeyValueModel
+import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.mukellefiyetsorgulama.sorgu.TorrinoSorgulamaResponse
+import tr.gov.solnotor.resources.R
+
+class MukellefBilgileriViewState {
+    var keyValueItems: SnapshotStateList<GibKeyValueModel> = mutableStateListOf()
+    val stateList = mutableStateListOf<GibExpandableItemState>()
+    val events: MutableState<Any?> = createEventWithContent()
+    /**
+     * Rows are appended without clearing first, so each call adds four more. With a null response
+     * or null fields, each row falls back to orDefault. Rows appear in the order of the list
+     * below.
+     */
+    fun setKeyValueItems(response: TorrinoSorgulamaResponse?) {
+        val adSoyadUnvan: GibKeyValueModel = GibKeyValueModel(
+            titleRes = R.string.mukellef_bilgileri_adi_soyadi_unvan,
+            subTitle = response?.unvan.orDefault(),
+            testTag = "adSoyadUnvan".getTestTag()
+        )
+        val tabelaUnvan: GibKeyValueModel = GibKeyValueModel(
+            titleRes = R.string.mukellef_bilgileri_tabela_unvani,
+            subTitle = response?.tabelaUnvan.orDefault(),
+            testTag = "tabelaUnvan".getTestTag()
+        )
+        val tcknVkn: GibKeyValueModel = GibKeyValueModel(
+            titleRes = R.string.mukellef_bilgileri_tckn_vkn,
+            subTitle = response?.vknTckn.orDefault(),
+            testTag = "vknTckn".getTestTag()
+        )
+        val sirketTuru: GibKeyValueModel = GibKeyValueModel(
+            titleRes = R.string.mukellef_bilgileri_sirket_turu,
+            subTitle = response?.sirketTuru.orDefault(),
+            testTag = "sirketTuru".getTestTag()
+        )
+        keyValueItems.addAll(
+            listOf(
+                adSoyadUnvan,
+                tabelaUnvan,
+                tcknVkn,
+                sirketTuru,
+            )
+        )
+    }
+
+    sealed class Events {
+        /**
+         * selectedItem carries the chosen item's text to the detail screen.
+         */
+        data class NavigateToTorrinoDetayBilgileri(val selectedItem: String) : Events()
+    }
+}

@@ -1,0 +1,18 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.vknsorgulama.sorgu;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn({ActivityRetainedComponent.class})
+public final class VknSorgulamaViewModel_HiltModules$KeyModule {
+    private VknSorgulamaViewModel_HiltModules$KeyModule() {
+    }
+
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        // Registers VknSorgulamaViewModel in Hilt's view model key set. The method is static and
+        // needs no instance.
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dogrulamalar.mukellefiyetdogrulama;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn({ActivityRetainedComponent.class})
+public final class TorrinoDogrulamaViewModel_HiltModules$KeyModule {
+   private TorrinoDogrulamaViewModel_HiltModules$KeyModule() {
+   }
+
+   // Only the presence of this entry in the key set matters. The value is always true.
+   @HiltViewModelMap.KeySet
+   public static boolean provide() {
+      return true;
+   }
+}

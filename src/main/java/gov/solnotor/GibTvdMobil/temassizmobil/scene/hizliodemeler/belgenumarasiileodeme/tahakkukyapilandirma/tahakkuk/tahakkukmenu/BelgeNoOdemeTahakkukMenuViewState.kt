@@ -1,0 +1,39 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.belgenumarasiileodeme.tahakkukyapilandirma.tahakkuk.tahakkukmenu
+
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.beyanlitpcodeme.tahakkukyapilandirma.tahakkuk.tahakkukmenu.CustomMenuItemData
+
+import tr.solnotor.gov.common.data.MenuItemData
+import tr.solnotor.gov.common.extensions.isNullOrEmptyOrZero
+import tr.solnotor.gov.common.extensions.orDefault
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.Borc
+
+class BelgeNoOdemeTahakkukMenuViewState  {
+
+    var customMenuList = mutableListOf<CustomMenuItemData>()
+
+    fun generateMenuList(borclar: List<Borc?>, key: String?) {
+        val customMenuItems = borclar.mapIndexed { index, it ->
+            val takipDosyaNo = it?.TAKIPDOSYANO
+            // A null Borc, or a null, empty or zero file number, falls back to key for the title.
+            val title = if (takipDosyaNo.isNullOrEmptyOrZero()) key.orDefault() else takipDosyaNo.orDefault()
+
+            // The index keeps ids unique when titles repeat, e.g. two fallbacks to key "X" give
+            // "X_0" and "X_1".
+            val id = "${title}_$index"
+
+            val data = MenuItemData(
+                sceneIndexNo = index,
+                listScreenKey = "BelgeNoOdemeTahakkukRalratiaList",
+                id = id,
+                title = title,
+            )
+            CustomMenuItemData(
+                debtId = takipDosyaNo ?: "",
+                menuItemData = data
+            )
+        }.toMutableList()
+        // This replaces the previous list instead of adding to it.
+        customMenuList = customMenuItems
+    }
+
+}

@@ -1,0 +1,34 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.gocidaresiikamettezkeresiharcodeme.sorgulama
+
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+import tr.gov.solnotor.fieldstates.util.BaseFieldState
+
+class GocIdaresiIkametSorgulamaViewState(
+    val basvuruTahakkukNoFieldState: BaseFieldState,
+    val captchaFieldState: CaptchaFieldState,
+) {
+
+    /**
+     * Sorgula is the only event, sent when the query is submitted.
+     */
+    sealed class Events {
+        data object Sorgula : Events()
+    }
+
+    // Both fields are always read so the derived state tracks each of them.
+    private fun checkInput(): Boolean {
+        val valid = captchaFieldState.textFieldState.isValid()
+        return basvuruTahakkukNoFieldState.isValid() && valid
+    }
+
+
+    val events = createEventWithContent()
+
+    /**
+     * derivedStateOf recomputes only when a field state read in checkInput changes.
+     */
+    val isValid by derivedStateOf { checkInput() }
+}

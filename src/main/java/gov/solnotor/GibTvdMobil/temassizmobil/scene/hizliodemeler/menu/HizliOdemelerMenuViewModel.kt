@@ -1,0 +1,12 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.menu
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import tr.solnotor.gov.common.viewmodel.BaseViewModel
+
+/**
+ * No logic of its own; the scene reads the menu straight from viewState.
+ */
+@HiltViewModel
+class HizliOdemelerMenuViewModel(
+    val viewState: HizliOdemelerMenuViewState
+) : BaseViewModel()

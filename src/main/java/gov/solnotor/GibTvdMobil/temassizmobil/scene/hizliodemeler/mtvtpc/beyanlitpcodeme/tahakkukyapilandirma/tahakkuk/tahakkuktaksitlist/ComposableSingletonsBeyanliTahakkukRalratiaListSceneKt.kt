@@ -1,0 +1,25 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.beyanlitpcodeme.tahakkukyapilandirma.tahakkuk.tahakkuktaksitlist
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import tr.gov.solnotor.components.listitem.GibListHeader
+import tr.gov.solnotor.resources.R
+
+// Composable lambdas shared by the tahakkuk ralratia list scene.
+internal object ComposableSingletonsBeyanliTahakkukRalratiaListSceneKt {
+    // List header item, shown with top padding only.
+    internal val listHeaderItem: @Composable LazyItemScope.() -> Unit = {
+        GibListHeader(
+            stringResource(R.string.beyanli_tahakkuk_ralratia_list_header),
+            Modifier.padding(top = 16.dp)
+        )
+    }
+
+    // Content that renders nothing.
+    internal val emptyContent: @Composable () -> Unit = {}
+}

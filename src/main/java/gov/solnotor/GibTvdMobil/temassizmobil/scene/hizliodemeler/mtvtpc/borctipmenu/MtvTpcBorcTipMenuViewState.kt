@@ -1,0 +1,33 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.borctipmenu
+
+import androidx.compose.runtime.mutableStateOf
+import tr.solnotor.gov.common.data.MenuItemData
+import tr.solnotor.gov.common.extensions.testTag
+import tr.gov.solnotor.util.MenuResources
+
+class MtvTpcBorcTipMenuViewState {
+    val menuList = mutableStateOf<List<MenuItemData>>(emptyList())
+
+    /**
+     * Badges show the counts as plain text; zero shows as "0".
+     */
+    fun initMenuList(toplamVergiCezaSize: Int, toplamDigerBorclarSize: Int) {
+        val mtvTpcBorc = MenuItemData(
+            title = MenuResources.MTV_TPC_BORC_TIP_MTVTPC.id,
+            page = "MtvTpcBorcListScene",
+            tag = "mtvTpcBorcItem".testTag,
+            badgeValue = toplamVergiCezaSize.toString()
+        )
+
+        val yapilandirilmis = MenuItemData(
+            title = MenuResources.MTV_TPC_BORC_TIP_YAPILANDIRMA.id,
+            page = "MtvTpcYapilandirmaBorcListScene",
+            tag = "yapilandirmaBorcItem".testTag,
+            badgeValue = toplamDigerBorclarSize.toString()
+        )
+
+        // One assignment replaces the whole list, so observers see a single change. List order is
+        // display order.
+        menuList.value = listOf(mtvTpcBorc, yapilandirilmis)
+    }
+}

@@ -1,0 +1,24 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.mtvtpcyapilandirmaborclist
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+
+class MtvTpcYapilandirmaBorcListViewState {
+    /**
+     * Typed Any?, so readers must check for an Events subtype.
+     */
+    val events: MutableState<Any?> = createEventWithContent()
+
+    /**
+     * Adding, removing or replacing items recomposes any reader.
+     */
+    val stateList: SnapshotStateList<GibExpandableItemState> =
+        mutableStateListOf()
+
+    sealed class Events {
+        data class OdeAction(val index: Int) : Events()
+    }
+}

@@ -1,0 +1,34 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.odemeplaninumarasiyapilandirmaodeme.sorgulama
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+import tr.gov.solnotor.fieldstates.util.BaseFieldState
+
+class OdemePlaniNumarasiSorgulamaViewState(
+    val tcknVknFieldState: BaseFieldState,
+    val odemePlaniNoFieldState: BaseFieldState,
+    val captchaFieldState: CaptchaFieldState,
+) {
+    /**
+     * Carries one pending event at a time, such as Events.Sorgula.
+     */
+    val events: MutableState<Any?> = createEventWithContent()
+
+    /**
+     * Recomputed only when a field state it reads changes. The infix `and` does not short-circuit,
+     * so all three isValid checks run on every recompute.
+     */
+    val isValid by derivedStateOf {
+        with(captchaFieldState) {
+            val result = tcknVknFieldState.isValid() and odemePlaniNoFieldState.isValid() and textFieldState.isValid()
+            result
+        }
+    }
+
+    sealed class Events {
+        data object Sorgula : Events()
+    }
+}

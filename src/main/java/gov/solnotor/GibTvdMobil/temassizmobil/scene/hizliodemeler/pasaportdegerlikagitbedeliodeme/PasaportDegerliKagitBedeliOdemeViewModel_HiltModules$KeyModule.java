@@ -1,0 +1,19 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.pasaportdegerlikagitbedeliodeme;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn(ActivityRetainedComponent.class)
+public final class PasaportDegerliKagitBedeliOdemeViewModel_HiltModules$KeyModule {
+    /**
+     * Adds this ViewModel to Hilt's view model key set. Nothing else reads the returned value.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+
+    private PasaportDegerliKagitBedeliOdemeViewModel_HiltModules$KeyModule() {
+    }
+}

@@ -1,0 +1,20 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.geliridaresibaskanligi;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn(ActivityRetainedComponent.class)
+public final class GelirIdaresiBaskanligiViewModel_HiltModules$KeyModule {
+    /**
+     * Contributes this view model to Hilt's key set; only the entry's presence matters, and the
+     * value is always true.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+
+    private GelirIdaresiBaskanligiViewModel_HiltModules$KeyModule() {
+    }
+}

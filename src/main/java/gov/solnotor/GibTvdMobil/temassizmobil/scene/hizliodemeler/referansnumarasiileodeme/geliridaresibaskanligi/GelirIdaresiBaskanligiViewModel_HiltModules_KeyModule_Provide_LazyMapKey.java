@@ -1,0 +1,10 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.geliridaresibaskanligi;
+
+public final class GelirIdaresiBaskanligiViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    static GelirIdaresiBaskanligiViewModel keepFieldType;
+    /**
+     * This key string must exactly match the fully qualified name of
+     * GelirIdaresiBaskanligiViewModel.
+     */
+    public static String lazyClassKeyName = "gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.geliridaresibaskanligi.GelirIdaresiBaskanligiViewModel";
+}

@@ -1,0 +1,817 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.util.ReferenceIdRules.ComponentVisibility
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.util.ReferenceIdRules.PageRule
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import tr.solnotor.gov.common.extensions.fromAppToApi
+import tr.solnotor.gov.common.viewmodel.BaseViewModel
+import tr.gov.solnotor.components.dropdown.GibDropDownItem
+import tr.gov.solnotor.dijital.api.repository.MtvTpcRepository
+import tr.gov.solnotor.dijital.api.repository.ReferansNumarasiIeOdemeRepository
+import tr.gov.solnotor.dijital.api.service.mtvtpc.enums.OdemeTurType
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.SposBelgeNumarasiSelectedBorc
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.SposWithBelgeNumarasiRequest
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.Ralratia
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.WithBelgeNumarasiRequest
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.WithBelgeNumarasiTecilliRequest
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.WithBelgeNumarasiTecilliResponse
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.beyanli.GetBeyanenTpcBorcSorgulaRequest
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.beyanli.GetBeyanenTpcBorcSorgulaResponse
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.referans.BORCLARHARCLAR
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.referans.SposWithReferansNoBorcListRequest
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.referans.WithReferansBelgeGoruntuleRequest
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.referans.WithReferansNoBorcListRequest
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.referans.WithReferansNoBorcListResponse
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.referans.WithReferansNoTahakkukRequest
+import tr.gov.solnotor.network.api.ApiCollectLogic
+import tr.gov.solnotor.network.api.collectApi
+import tr.gov.solnotor.network.common.state.CollectOptions
+import tr.gov.solnotor.network.common.state.MessageOptions
+import tr.gov.solnotor.network.common.state.UIState
+import tr.gov.solnotor.network.common.state.asUiStateController
+import tr.gov.solnotor.network.model.MessageType
+
+@HiltViewModel
+class KamuKurumVeKuruluslariViewModel @Inject constructor(
+    val repositoryReferans: ReferansNumarasiIeOdemeRepository,
+    val repositoryMtvTpc: MtvTpcRepository,
+) : BaseViewModel() {
+
+    /**
+     * Each call family drives its own UI state, so a failing payment call does not replace the
+     * list or query state on screen.
+     */
+    val uiState = mutableStateOf<UIState>(UIState.Empty)
+    val uiStateBelgeNo = mutableStateOf<UIState>(UIState.Empty)
+    val uiStateBelgeNoSpos = mutableStateOf<UIState>(UIState.Empty)
+    val uiStateDownload = mutableStateOf<UIState>(UIState.Empty)
+    val kurumList = MutableStateFlow<List<GibDropDownItem>>(listOf())
+    var islemNumarasi = ""
+    var cezaSeriNo = ""
+    var cezaSiraNo = ""
+    var secilenKurum = GibDropDownItem("", "")
+    var takipsizBorcText: String? = null
+    /**
+     * The default preset is not A1Rule, so every A1Rule/referans switch takes the referans path
+     * until pageRule is replaced.
+     */
+    var pageRule: PageRule = PageRule(false, ComponentVisibility.Default)
+    private val _showOdenemezPopUp: MutableState<Boolean> = mutableStateOf(value = false)
+    val showOdenemezPopUp: MutableState<Boolean>
+        get() = _showOdenemezPopUp
+
+    sealed class Navigate {
+        data object TahakkukRalratiaList : Navigate()
+        data object YapilandirmaRalratiaList : Navigate()
+        data object TahakkukMenu : Navigate()
+        data object TahakkukDusmemis : Navigate()
+        data object SorgulamaSonuc : Navigate()
+    }
+
+    /**
+     * MutableSharedFlow() has no replay or buffer. An event emitted while nothing collects is
+     * dropped, and emit suspends until every active collector has taken it.
+     */
+    private val _navigationEvent = MutableSharedFlow<Navigate>()
+    val navigationEvent: SharedFlow<Navigate> = _navigationEvent
+
+    private val _navigationToZalroRiaScene = MutableSharedFlow<Boolean>()
+    val navigationToZalroRiaScene: SharedFlow<Boolean> = _navigationToZalroRiaScene
+
+    private val _response = MutableStateFlow<GetBeyanenTpcBorcSorgulaResponse?>(null)
+    val response: StateFlow<GetBeyanenTpcBorcSorgulaResponse?> = _response
+
+    private val _request = MutableStateFlow<GetBeyanenTpcBorcSorgulaRequest?>(null)
+    val request: StateFlow<GetBeyanenTpcBorcSorgulaRequest?> = _request
+
+    private val _referansNoRequest = MutableStateFlow<WithReferansNoBorcListRequest?>(null)
+    val referansNoRequest: StateFlow<WithReferansNoBorcListRequest?> = _referansNoRequest
+
+    val withBelgeNumarasiTecilliResponse =
+        mutableStateOf<WithBelgeNumarasiTecilliResponse?>(null)
+
+    val responseForTahakkukMenu =
+        mutableStateOf<WithBelgeNumarasiTecilliResponse?>(null)
+
+    val withReferansNoBorcListResponse =
+        mutableStateOf<WithReferansNoBorcListResponse?>(null)
+
+    var selectedBorcHarcFromReferansNo = mutableStateOf<BORCLARHARCLAR?>(null)
+
+    private val _isKismiDagitTemizleSuccess = MutableSharedFlow<Boolean>()
+    val isKismiDagitTemizleSuccess = _isKismiDagitTemizleSuccess.asSharedFlow()
+
+    private val _htmlresponse = MutableSharedFlow<Boolean>()
+    val htmlresponse: SharedFlow<Boolean> = _htmlresponse
+
+    var takipDosyaNo = ""
+    var tebligTarihi = ""
+    var tcknVkn = ""
+    val downloadUrl = mutableStateOf<String?>(null)
+
+    /**
+     * The institution list is requested once, when the view model is created, and reports through
+     * uiState.
+     */
+    init {
+        getKurumList()
+    }
+
+    // Characters 8..9 of a document number tell an accrual ("01") from a registered debt
+    private val belgeNoStartIndex = 8
+    private val belgeNoEndIndex = 10
+
+    /**
+     * Builds the virtual POS body for selected installments. A1Rule reads the beyanen query
+     * request and response; any other preset reads the stored referans request and the picked
+     * debt.
+     */
+    private fun makeSposRequest(
+        selectedBorc: List<Ralratia>,
+        odenen: String = "0.00",
+        kismiOdeme: Boolean,
+        defaten: Boolean?,
+    ): SposWithBelgeNumarasiRequest {
+        val islemId: String
+        // With A1Rule the plan number comes from the beyanen query response; otherwise it comes
+        // from the debt picked in the referans list. The same split decides every field of the
+        // request below.
+        if (pageRule.visibilityPreset is ComponentVisibility.A1Rule) {
+            islemId = response.value?.ODEMEPLANIBELGENO.orEmpty()
+        } else {
+            islemId = selectedBorcHarcFromReferansNo.value?.KK_ODEMEPLANIBELGENO.orEmpty()
+        }
+
+        val selectedBorclar: List<SposBelgeNumarasiSelectedBorc> = selectedBorc.map {
+            SposBelgeNumarasiSelectedBorc(
+                islemId = islemId,
+                PLANTAKSIT = it.KK_PLANTAKSIT.orEmpty(),
+                takipDosyaNo = selectedBorc.first().KK_TAKIPDOSYANO.orEmpty()
+            )
+        }
+
+        var kismiOdemeInternal: String = ""
+        if (kismiOdeme) {
+            // kismiOdemeInternal stays "" for a full payment. For a partial payment it is
+            // takipDosyaNo, or "0" when takipDosyaNo is empty.
+            kismiOdemeInternal = takipDosyaNo.ifEmpty { "0" }
+        }
+
+        if (pageRule.visibilityPreset is ComponentVisibility.A1Rule) {
+            return SposWithBelgeNumarasiRequest(
+                kkvergino0 = response.value?.KKORGOID0,
+                odemeplanibelgeno = response.value?.ODEMEPLANIBELGENO,
+                loginTcknVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
+                defaten = defaten,
+                kismiOdeme = kismiOdemeInternal,
+                maksimumodenenLong = odenen,
+                imageId = _request.value?.imageId.orEmpty(),
+                securityCode = _request.value?.securityCode.orEmpty(),
+                selectedBorclar = selectedBorclar
+            )
+        } else {
+            return SposWithBelgeNumarasiRequest(
+                kkvergino0 = selectedBorcHarcFromReferansNo.value?.KK_ORGOID,
+                odemeplanibelgeno = selectedBorcHarcFromReferansNo.value?.KK_ODEMEPLANIBELGENO,
+                loginTcknVkn = referansNoRequest.value?.tcknVkn,
+                defaten = defaten,
+                kismiOdeme = kismiOdemeInternal,
+                maksimumodenenLong = odenen,
+                imageId = referansNoRequest.value?.imageId.orEmpty(),
+                securityCode = referansNoRequest.value?.securityCode.orEmpty(),
+                selectedBorclar = selectedBorclar
+            )
+        }
+    }
+
+    private fun parseOdemePlaniBelgeNo(response: GetBeyanenTpcBorcSorgulaResponse) {
+        response.ODEMEPLANIBELGENO?.let { belgeNo ->
+            if (belgeNo.substring(belgeNoStartIndex, belgeNoEndIndex) == "01") {
+                withBelgeNumarasi()
+                return
+            }
+            withBelgeNumarasiTecilli()
+        }
+    }
+
+    fun getA1RuleBorc(
+        beyanen: String = "0",
+        plakaNo: String,
+        a11RuleWithPlaka: Boolean,
+        securityCode: String,
+        imageId: String,
+    ) {
+        // aRule is "1" only when the A11 rule is queried with a plate number. tebligTarihi is
+        // converted from the app's date format to the API's before sending.
+        _request.value = GetBeyanenTpcBorcSorgulaRequest(
+            beyanen = beyanen,
+            cezaSeriNo = cezaSeriNo,
+            cezaSiraNo = cezaSiraNo,
+            tebligTarihi = tebligTarihi.fromAppToApi(),
+            imageId = imageId,
+            aRule = if (a11RuleWithPlaka) {
+                "1"
+            } else {
+                "0"
+            },
+            plakaNo = plakaNo,
+            securityCode = securityCode,
+            tcknVkn = this.tcknVkn
+        )
+        viewModelScope.launch {
+            // The !! holds because _request is assigned in the statement just above, on the same
+            // thread, before this coroutine starts.
+            repositoryMtvTpc.getBeyanenTpcBorcSorgula(request.value!!).collectApi(
+                asUiStateController(uiState),
+                options = CollectOptions(messageOptions = MessageOptions(setOf(MessageType.Info))),
+                logicCollector = {
+                    when (it) {
+                        is ApiCollectLogic.Success -> {
+                            _response.value = it.result
+                            // _response must be set first, because both follow-up calls read
+                            // ODEMEPLANIBELGENO, KKORGOID0 and the tax or ID number from
+                            // response.value rather than from it.result.
+                            parseOdemePlaniBelgeNo(it.result)
+                        }
+
+                        is ApiCollectLogic.Throwable -> {
+                            it.exception?.message?.let { message ->
+                                if (getGibServerErrorCodeFromMessage(message) == A11RULE_ERROR_CODE) {
+                                    _navigationEvent.emit(Navigate.SorgulamaSonuc)
+                                } else {
+                                    takipsizBorcText = message
+                                }
+                            }
+                        }
+
+                        else -> {}
+                    }
+                })
+        }
+    }
+
+    /**
+     * Routes a picked referans debt by its plan document number: empty, accrual ("01") or
+     * registered.
+     */
+    fun makeReferansNoRequest(belgeNo: String?) {
+        belgeNo?.let {
+            // An empty belgeNo means no payment plan document. TUR000 debts only raise the popup;
+            // every other type goes straight to the virtual POS list call. A null belgeNo does
+            // nothing.
+            if (it.isEmpty()) {
+                if (selectedBorcHarcFromReferansNo.value?.KK_ODEMETURLERI == OdemeTurType.TUR000.code) {
+                    viewModelScope.launch {
+                        _showOdenemezPopUp.value = true
+                    }
+                    return
+                }
+                sposWithReferansNoBorcList()
+                return
+            }
+            // Same split as parseOdemePlaniBelgeNo, on the referans path: "01" at characters 8..9
+            // goes to withReferansNoTahakkuk, anything else to withReferansNoTecilli. A non-empty
+            // belgeNo shorter than 10 characters throws here.
+            if (it.substring(belgeNoStartIndex, belgeNoEndIndex) == "01") {
+                withReferansNoTahakkuk()
+                return
+            }
+            withReferansNoTecilli()
+        }
+    }
+
+    fun sposWithReferansNoBorcList() {
+        viewModelScope.launch {
+            repositoryMtvTpc.sposWithReferansNoBorcList(
+                SposWithReferansNoBorcListRequest(
+                    imageId = referansNoRequest.value?.imageId,
+                    islemId = referansNoRequest.value?.islemId,
+                    kurumKodu = referansNoRequest.value?.kurumKodu,
+                    securityCode = referansNoRequest.value?.securityCode,
+                    tcknVkn = referansNoRequest.value?.tcknVkn,
+                    tebligTarihi = referansNoRequest.value?.tebligTarihi
+                )
+            ).collectApi(asUiStateController(uiStateBelgeNoSpos), logicCollector = {
+                when (it) {
+                    is ApiCollectLogic.Success -> {
+                        _navigationToZalroRiaScene.emit(true)
+                    }
+
+                    is ApiCollectLogic.Throwable -> {}
+                    else -> {}
+                }
+            })
+        }
+    }
+
+    fun belgeIndir() {
+        viewModelScope.launch {
+            repositoryMtvTpc.withReferansBelgeGoruntule(
+                WithReferansBelgeGoruntuleRequest(
+                    data = WithReferansBelgeGoruntuleRequest.Data(
+                        islemNumarasi = islemNumarasi,
+                        kurumKodu = secilenKurum.key,
+                    )
+                )
+            ).collectApi(asUiStateController(uiStateDownload), logicCollector = {
+                when (it) {
+                    is ApiCollectLogic.Success -> {
+                        // On the A1Rule page a successful download goes to the result screen. The
+                        // returned URL is only exposed on the referans page.
+                        if (pageRule.visibilityPreset is ComponentVisibility.A1Rule) {
+                            _navigationEvent.emit(Navigate.SorgulamaSonuc)
+                        } else {
+                            downloadUrl.value = it.result.downloadUrl
+                        }
+                    }
+
+                    is ApiCollectLogic.Throwable -> {}
+                    else -> {}
+                }
+            })
+        }
+    }
+
+    fun sposWithReferansNoTecilli(
+        defaten: Boolean = true,
+        islemNoList: List<String>? = null,
+    ) {
+        viewModelScope.launch {
+            // defaten true calls the "Odeme" endpoint and only signals htmlresponse on success.
+            // false calls the plain endpoint and then opens the virtual POS through sposWrapper
+            // with the tahakkuk URL type.
+            when (defaten) {
+                true -> repositoryMtvTpc.sposWithReferansNoOdemeTecilli(
+                    WithBelgeNumarasiTecilliRequest(
+                        islemNoListesi = islemNoList?.map { it },
+                        defaten = defaten.toString(),
+                        imageId = referansNoRequest.value?.imageId,
+                        securityCode = referansNoRequest.value?.securityCode,
+                        tcknVkn = referansNoRequest.value?.tcknVkn,
+                        kkOrgoId = selectedBorcHarcFromReferansNo.value?.KK_ORGOID,
+                        odemeplanibelgeno = null
+                    )
+                )
+
+                else -> repositoryMtvTpc.sposWithReferansNoTecilli(
+                    WithBelgeNumarasiTecilliRequest(
+                        islemNoListesi = islemNoList?.map { it },
+                        defaten = defaten.toString(),
+                        imageId = referansNoRequest.value?.imageId,
+                        securityCode = referansNoRequest.value?.securityCode,
+                        tcknVkn = referansNoRequest.value?.tcknVkn,
+                        kkOrgoId = selectedBorcHarcFromReferansNo.value?.KK_ORGOID,
+                        odemeplanibelgeno = null
+                    )
+                )
+            }.collectApi(asUiStateController(uiStateBelgeNoSpos),
+                logicCollector = {
+                    when (it) {
+                        is ApiCollectLogic.Success -> {
+                            if (defaten == true) {
+                                _htmlresponse.emit(true)
+                            } else {
+                                sposWrapper(
+                                    url = URL_TYPE_ZALRORIA_AJAX_SPOS_MTV_TPC_TAHAKKUK_URUN_INDEX_ACTION, odenenRaw = null
+                                )
+                            }
+                        }
+
+                        is ApiCollectLogic.Throwable -> {}
+                        else -> {}
+
+                    }
+                })
+        }
+    }
+
+    fun sposWithReferansNoTahakkuk(
+        selectedBorc: List<Ralratia>,
+        odenen: String = "0.00",
+        kismiOdeme: Boolean,
+        defaten: Boolean?,
+    ) {
+        viewModelScope.launch {
+            repositoryMtvTpc.sposWithReferansNoTahakkuk(
+                makeSposRequest(
+                    selectedBorc, odenen, kismiOdeme, defaten
+                )
+            ).collectApi(asUiStateController(uiStateBelgeNoSpos), logicCollector = {
+                when (it) {
+                    is ApiCollectLogic.Success -> {
+                        _navigationToZalroRiaScene.emit(true)
+                    }
+
+                    is ApiCollectLogic.Throwable -> {}
+                    else -> {}
+                }
+            })
+        }
+    }
+
+    fun sposWithBelgeNumarasiTecilli(
+        defaten: Boolean = true,
+        borcharc: List<String>? = null,
+    ) {
+        viewModelScope.launch {
+            // Same split as the referans tecilli call, but identity and plan fields come from the
+            // beyanen query response, and defaten false uses the saha ideme URL type.
+            when (defaten) {
+                true -> repositoryMtvTpc.sposWithBelgeNumarasiOdemeTecilli(
+                    WithBelgeNumarasiTecilliRequest(
+                        borcharc = borcharc,
+                        defaten = defaten.toString(),
+                        imageId = _request.value?.imageId,
+                        securityCode = _request.value?.securityCode,
+                        tcknVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
+                        kkOrgoId = response.value?.KKORGOID0,
+                        odemeplanibelgeno = response.value?.ODEMEPLANIBELGENO
+                    )
+                )
+
+                else -> repositoryMtvTpc.sposWithBelgeNumarasiTecilli(
+                    WithBelgeNumarasiTecilliRequest(
+                        borcharc = borcharc,
+                        defaten = defaten.toString(),
+                        imageId = _request.value?.imageId,
+                        securityCode = _request.value?.securityCode,
+                        tcknVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
+                        kkOrgoId = response.value?.KKORGOID0,
+                        odemeplanibelgeno = response.value?.ODEMEPLANIBELGENO
+                    )
+                )
+            }.collectApi(asUiStateController(uiStateBelgeNoSpos),
+                logicCollector = {
+                    when (it) {
+                        is ApiCollectLogic.Success -> {
+                            if (defaten == true) {
+                                _htmlresponse.emit(true)
+                            } else {
+                                sposWrapper(
+                                    url = URL_TYPE_ZALRORIA_AJAX_SPOS_MTV_TPC_SAHAIDEME_URUN_INDEX_ACTION, odenenRaw = null
+                                )
+                            }
+                        }
+
+                        is ApiCollectLogic.Throwable -> {
+                            it.exception?.message?.let { message ->
+                                val errorCode =
+                                    getGibServerErrorCodeFromMessage(message)
+                                if (errorCode == A11RULE_ERROR_CODE) {
+                                    viewModelScope.launch {
+                                        _navigationEvent.emit(Navigate.SorgulamaSonuc)
+                                    }
+                                }
+                            }
+                        }
+
+                        else -> {}
+                    }
+                })
+        }
+    }
+
+    fun sposWithBelgeNumarasi(
+        selectedBorc: List<Ralratia>,
+        odenen: String = "0.00",
+        kismiOdeme: Boolean,
+        defaten: Boolean?,
+    ) {
+        viewModelScope.launch {
+            repositoryMtvTpc.sposWithBelgeNumarasi(
+                makeSposRequest(
+                    selectedBorc, odenen, kismiOdeme, defaten
+                )
+            ).collectApi(asUiStateController(uiStateBelgeNoSpos), logicCollector = {
+                when (it) {
+                    is ApiCollectLogic.Success -> {
+                        _navigationToZalroRiaScene.emit(true)
+                    }
+
+                    is ApiCollectLogic.Throwable -> {}
+                    else -> {}
+                }
+            })
+        }
+    }
+
+    /**
+     * A1Rule pages use the belge numarasi endpoints with the list as borcharc; other pages use the
+     * referans endpoints with it as islemNoListesi.
+     */
+    fun sposTecilli(defaten: Boolean = true, islemNoList: List<String>? = null) {
+        if (pageRule.visibilityPreset is ComponentVisibility.A1Rule) {
+            sposWithBelgeNumarasiTecilli(defaten = defaten, borcharc = islemNoList)
+        } else {
+            sposWithReferansNoTecilli(defaten = defaten, islemNoList = islemNoList)
+        }
+    }
+
+    fun withBelgeNumarasiTecilli(defaten: Boolean = true) {
+        // Cleared first so the screen does not keep showing an earlier result while loading. On
+        // failure it stays null.
+        withBelgeNumarasiTecilliResponse.value = null
+        viewModelScope.launch {
+            repositoryMtvTpc.withBelgeNumarasiTecilli(
+                WithBelgeNumarasiTecilliRequest(
+                    odemeplanibelgeno = response.value?.ODEMEPLANIBELGENO,
+                    defaten = defaten.toString(),
+                    imageId = _request.value?.imageId,
+                    securityCode = _request.value?.securityCode,
+                    tcknVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
+                    kkOrgoId = response.value?.KKORGOID0
+                )
+            ).collectApi(asUiStateController(uiStateBelgeNo), logicCollector = { result ->
+                when (result) {
+                    is ApiCollectLogic.Success -> {
+                        withBelgeNumarasiTecilliResponse.value = result.result
+                    }
+
+                    is ApiCollectLogic.Throwable -> {}
+
+                    else -> {}
+                }
+            })
+        }
+    }
+
+    fun withReferansNoBorcList(securityCode: String, imageId: String) {
+        val request = WithReferansNoBorcListRequest(
+            imageId = imageId,
+            islemId = islemNumarasi,
+            kurumKodu = secilenKurum.key,
+            securityCode = securityCode,
+            tcknVkn = this.tcknVkn,
+            tebligTarihi = tebligTarihi.fromAppToApi()
+        )
+        // Stored before the call so later spos, tahakkuk and tecilli requests reuse the same
+        // imageId, securityCode and tcknVkn even if this request fails.
+        _referansNoRequest.value = request
+        viewModelScope.launch {
+            repositoryMtvTpc.withReferansNoBorcList(request).collectApi(
+                asUiStateController(uiStateBelgeNo),
+                logicCollector = {
+                    when (it) {
+                        is ApiCollectLogic.Success -> {
+                            withReferansNoBorcListResponse.value = it.result
+                        }
+
+                        is ApiCollectLogic.Throwable -> {}
+
+                        else -> {}
+                    }
+                })
+        }
+    }
+
+    fun withReferansNoTahakkuk(isTahakkukRalratiaListScene: Boolean = false) {
+        withBelgeNumarasiTecilliResponse.value = null
+        viewModelScope.launch {
+            repositoryMtvTpc.withReferansNoTahakkuk(
+                WithReferansNoTahakkukRequest(
+                    borcharc = selectedBorcHarcFromReferansNo.value?.KK_ODEMEPLANIBELGENO,
+                    imageId = referansNoRequest.value?.imageId.orEmpty(),
+                    kurumKodu = selectedBorcHarcFromReferansNo.value?.KK_VD_KODU,
+                    kkOrgoId = selectedBorcHarcFromReferansNo.value?.KK_ORGOID,
+                    securityCode = referansNoRequest.value?.securityCode.orEmpty(),
+                    tcknVkn = referansNoRequest.value?.tcknVkn
+                )
+            ).collectApi(asUiStateController(uiStateBelgeNo), logicCollector = {
+                when (it) {
+                    is ApiCollectLogic.Success -> {
+                        withBelgeNumarasiTecilliResponse.value = it.result
+                        // Only code ALL_ODEMESI_YAPILMIS_4002 navigates, and only when called from
+                        // the tahakkuk installment list. Every other code is just stored above.
+                        when (it.result.code) {
+                            ALL_ODEMESI_YAPILMIS_4002 -> if (isTahakkukRalratiaListScene) {
+                                _navigationEvent.emit(Navigate.TahakkukRalratiaList)
+                            }
+                        }
+                    }
+
+                    is ApiCollectLogic.Throwable -> {}
+
+                    else -> {}
+                }
+            })
+        }
+    }
+
+    fun withReferansNoTecilli(defaten: Boolean = true) {
+        // Cleared before the call so a stale response is not shown. It stays null if the request
+        // fails.
+        withBelgeNumarasiTecilliResponse.value = null
+        viewModelScope.launch {
+            repositoryMtvTpc.withReferansNoTecilli(
+                WithBelgeNumarasiTecilliRequest(
+                    odemeplanibelgeno = selectedBorcHarcFromReferansNo.value?.KK_ODEMEPLANIBELGENO,
+                    defaten = defaten.toString(),
+                    imageId = referansNoRequest.value?.imageId,
+                    securityCode = referansNoRequest.value?.securityCode,
+                    tcknVkn = referansNoRequest.value?.tcknVkn,
+                    kkOrgoId = selectedBorcHarcFromReferansNo.value?.KK_ORGOID
+                )
+            ).collectApi(asUiStateController(uiStateBelgeNo), logicCollector = {
+                when (it) {
+                    is ApiCollectLogic.Success -> {
+                        withBelgeNumarasiTecilliResponse.value = it.result
+                    }
+
+                    is ApiCollectLogic.Throwable -> {}
+
+                    else -> {}
+                }
+            })
+        }
+    }
+
+    fun withBelgeNumarasi(defaten: Boolean = false, isTahakkukRalratiaListScene: Boolean = false) {
+        // Cleared before the call, as in the other lookups, so screens wait for the new result.
+        withBelgeNumarasiTecilliResponse.value = null
+        viewModelScope.launch {
+            repositoryMtvTpc.withBelgeNumarasi(
+                WithBelgeNumarasiRequest(
+                    defaten = defaten,
+                    kkVdSubeKodu = response.value?.KKORGOID0,
+                    odemeplanibelgeno = response.value?.ODEMEPLANIBELGENO,
+                    loginTcknIdVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
+                    securityCode = _request.value?.securityCode.orEmpty(),
+                    imageId = _request.value?.imageId.orEmpty(),
+                )
+            ).collectApi(asUiStateController(uiStateBelgeNo), logicCollector = {
+                when (it) {
+                    is ApiCollectLogic.Success -> {
+                        withBelgeNumarasiTecilliResponse.value = it.result
+                        // From the installment list screen, 4002 returns to the tahakkuk list and
+                        // 4018 to the restructuring list. Any other code, or a call from
+                        // elsewhere, only updates the stored response.
+                        when (it.result.code) {
+
+                            ALL_ODEMESI_YAPILMIS_4002 -> if (isTahakkukRalratiaListScene) {
+                                viewModelScope.launch {
+                                    _navigationEvent.emit(Navigate.TahakkukRalratiaList)
+                                }
+                            }
+
+                            YAPILANDIRMA_ODEME_ILGILI_YAPLANDIRMA_TERK_YAPLMIS_4018 -> if (isTahakkukRalratiaListScene) {
+                                viewModelScope.launch {
+                                    _navigationEvent.emit(Navigate.YapilandirmaRalratiaList)
+                                }
+                            }
+                        }
+                    }
+
+                    is ApiCollectLogic.Throwable -> {}
+
+                    else -> {}
+                }
+            })
+        }
+    }
+
+    /**
+     * Uses the same endpoint as withBelgeNumarasi, adding takipDosyaNo and the amount to
+     * distribute. kismiOdemeTemizle sends the request without them. Both emit the same success
+     * flag.
+     */
+    fun kismiOdemeDagit(defaten: Boolean = false, odenen: String = "0.00") {
+        viewModelScope.launch {
+            repositoryMtvTpc.withBelgeNumarasi(
+                WithBelgeNumarasiRequest(
+                    odemeplanibelgeno = response.value?.ODEMEPLANIBELGENO,
+                    defaten = defaten,
+                    imageId = _request.value?.imageId.orEmpty(),
+                    securityCode = _request.value?.securityCode.orEmpty(),
+                    loginTcknIdVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
+                    takipDosyaNo = takipDosyaNo,
+                    maksimumOdenenLong = odenen,
+                    kkVdSubeKodu = response.value?.KKORGOID0
+                )
+            ).collectApi(asUiStateController(uiStateBelgeNo), logicCollector = {
+                when (it) {
+                    is ApiCollectLogic.Success -> {
+                        _isKismiDagitTemizleSuccess.emit(true)
+                    }
+
+                    is ApiCollectLogic.Throwable -> {}
+
+                    else -> {}
+                }
+            })
+        }
+    }
+
+    /**
+     * Same request as withBelgeNumarasi without takipDosyaNo or an amount. It emits the shared
+     * success flag instead of storing the response.
+     */
+    fun kismiOdemeTemizle(defaten: Boolean = false) {
+        viewModelScope.launch {
+            repositoryMtvTpc.withBelgeNumarasi(
+                WithBelgeNumarasiRequest(
+                    defaten = defaten,
+                    kkVdSubeKodu = response.value?.KKORGOID0,
+                    odemeplanibelgeno = response.value?.ODEMEPLANIBELGENO,
+                    loginTcknIdVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
+                    securityCode = _request.value?.securityCode.orEmpty(),
+                    imageId = _request.value?.imageId.orEmpty(),
+                )
+            ).collectApi(asUiStateController(uiStateBelgeNo), logicCollector = {
+                when (it) {
+                    is ApiCollectLogic.Success -> {
+                        _isKismiDagitTemizleSuccess.emit(true)
+                    }
+
+                    is ApiCollectLogic.Throwable -> {}
+
+                    else -> {}
+                }
+            })
+        }
+    }
+
+    /**
+     * Restores the response kept for the tahakkuk menu into the field the screens read.
+     */
+    fun setResponse() {
+        withBelgeNumarasiTecilliResponse.value = responseForTahakkukMenu.value
+    }
+
+    /**
+     * Chooses the belge numarasi or referans number endpoint by page rule. Both build their body
+     * with makeSposRequest.
+     */
+    fun sposTahakkuk(
+        selectedBorc: List<Ralratia>,
+        odenen: String = "0.00",
+        kismiOdeme: Boolean,
+        defaten: Boolean?,
+    ) {
+        if (pageRule.visibilityPreset is ComponentVisibility.A1Rule) {
+            sposWithBelgeNumarasi(selectedBorc, odenen, kismiOdeme, defaten)
+        } else {
+            sposWithReferansNoTahakkuk(selectedBorc, odenen, kismiOdeme, defaten)
+        }
+    }
+
+    /**
+     * Does nothing when no beyanen query has been made, since request is still null. Returns the
+     * launched Job.
+     */
+    fun sposTahakkukDusmemis() = viewModelScope.launch {
+        request.value?.let { request ->
+            repositoryMtvTpc.sposGetBeyanenTpcBorcSorgula(request).collectApi(
+                asUiStateController(uiState),
+                logicCollector = {
+                    when (it) {
+                        is ApiCollectLogic.Success -> {
+                            sposWrapper(
+                                url = URL_TYPE_ZALRORIA_AJAX_SPOS_MTV_TPC_TAHAKKUK_URUN_INDEX_ACTION, odenenRaw = null
+                            )
+                        }
+
+                        is ApiCollectLogic.Throwable -> {}
+
+                        else -> {}
+                    }
+                })
+        }
+    }
+
+    private fun getKurumList() {
+        viewModelScope.launch {
+            repositoryReferans.getKurumList().collectApi(
+                asUiStateController(uiState),
+                logicCollector = {
+                    when (it) {
+                        is ApiCollectLogic.Success -> {
+                            // The key is kurumKodu, which belgeIndir and withReferansNoBorcList
+                            // send as kurumKodu. For example, aciklama "X" with vergiNo "123"
+                            // gives the label "X (TC Kimlik No: 123)".
+                            kurumList.value = it.result.body.comboList.map { kurum ->
+                                GibDropDownItem(
+                                    "${kurum.aciklama} (TC Kimlik No: ${kurum.vergiNo})",
+                                    kurum.kurumKodu
+                                )
+                            }
+                        }
+
+                        is ApiCollectLogic.Throwable -> {}
+
+                        else -> {}
+                    }
+                })
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.sonuc.kamukurumkuruluslarisorgulamasonuc.sonuc
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.util.ReferenceIdRules
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.triggered
+
+import tr.solnotor.gov.common.extensions.getTcknVknMask
+import tr.solnotor.gov.common.extensions.getTestTag
+import tr.solnotor.gov.common.extensions.orDefault
+import tr.gov.solnotor.components.listitem.GibKeyValueModel
+import tr.gov.solnotor.components.multiactionsheet.GibMultiActionSheetState
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.referans.WithReferansNoBorcListResponse
+import tr.gov.solnotor.resources.R
+
+class KamuKurumKuruluslariSorgulamaSonucViewState(val gibMultiActionSheetState: GibMultiActionSheetState) {
+
+    /**
+     * Each event carries an index into stateList, so indexes must match the order of the displayed
+     * items.
+     */
+    sealed class Events {
+        data class Indir(val index: Int) : Events()
+
+        data class Ode(val index: Int) : Events()
+
+        data class Taraflar(val index: Int) : Events()
+    }
+
+    val events = createEventWithContent<Events>()
+    val stateList = mutableStateListOf<GibExpandableItemState>()
+    var keyValueItems: SnapshotStateList<GibKeyValueModel> = mutableStateListOf<GibKeyValueModel>()
+    /**
+     * Null means no item is chosen for the multi-action sheet. It is set only by odeAction.
+     */
+    var selectedItemIndexForAction: Int? by mutableStateOf(null)
+    var isMultiActionButton by mutableStateOf(false)
+
+    fun odeAction(index: Int) {
+        if (isMultiActionButton) {
+            // The index is stored before the sheet opens, so the sheet already has the chosen item
+            // when it shows.
+            selectedItemIndexForAction = index
+            gibMultiActionSheetState.setOpenDialog(true)
+        } else {
+            events.value = triggered(Events.Taraflar(index))
+        }
+
+    }
+
+    fun setKeyValueItems(
+        response: WithReferansNoBorcListResponse,
+        tcknVkn: String,
+        tebligTarihi: String,
+        componentVisibility: ReferenceIdRules.ComponentVisibility
+    ) {
+        // This swaps in a new list instead of clearing the old one. The keyValueItems reference is
+        // a plain var, not snapshot state, so anyone holding the old list does not see the new
+        // rows.
+        keyValueItems = mutableStateListOf(
+            GibKeyValueModel(
+                label = R.string.kkk_sorgulama_sonuc_tckn_vkn,
+                value = tcknVkn.getTcknVknMask().orDefault(),
+                testTag = "tcknVkn".getTestTag()
+            ),
+            GibKeyValueModel(
+                label = R.string.kkk_sorgulama_sonuc_kurum_adi,
+                value = response.kK_KATP_KURUM_KODU.orDefault(),
+                testTag = "kurumAdi".getTestTag()
+            ),
+
+            GibKeyValueModel(
+                label = R.string.kkk_sorgulama_sonuc_islem_no,
+                value = response.kK_KATP_ISLEM_ID.orDefault(),
+                testTag = "islemNumarasi".getTestTag()
+            )
+        )
+        // The teblig date row is added last, and only when visibility is not Default. With Default
+        // the list has exactly three rows.
+        if (componentVisibility !is ReferenceIdRules.ComponentVisibility.Default) {
+            keyValueItems.add(
+                GibKeyValueModel(
+                    label = R.string.kkk_sorgulama_sonuc_teblig_tarihi,
+                    value = tebligTarihi.orDefault(),
+                    testTag = "tebligTarihi".getTestTag()
+                )
+            )
+        }
+    }
+
+}

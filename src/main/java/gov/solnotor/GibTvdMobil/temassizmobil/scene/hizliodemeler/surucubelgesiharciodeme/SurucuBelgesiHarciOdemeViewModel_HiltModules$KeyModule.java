@@ -1,0 +1,17 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.surucubelgesiharciodeme;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn({ActivityRetainedComponent.class})
+public final class SurucuBelgesiHarciOdemeViewModel_HiltModules$KeyModule {
+   private SurucuBelgesiHarciOdemeViewModel_HiltModules$KeyModule() {
+   }
+
+   // Adds this ViewModel to the Hilt ViewModel key set. The method always returns true.
+   @HiltViewModelMap.KeySet
+   public static boolean provide() {
+      return true;
+   }
+}

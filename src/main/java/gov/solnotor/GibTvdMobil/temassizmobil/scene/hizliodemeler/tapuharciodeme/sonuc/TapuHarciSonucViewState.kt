@@ -1,0 +1,18 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tapuharciodeme.sonuc
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Stable
+
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+
+@Stable
+class TapuHarciSonucViewState {
+    /**
+     * Compose observes this state, so assigning a new event recomposes its readers.
+     */
+    val events: MutableState<Any> = createEventWithContent()
+
+    sealed class Events {
+        data object OdemeyeDevamEt : TapuHarciSonucViewState.Events()
+    }
+}

@@ -1,0 +1,17 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.yabanciplakaliaracodeme;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn({ActivityRetainedComponent.class})
+public final class YabanciPlakaliAracOdemeViewModel_HiltModules$KeyModule {
+    private YabanciPlakaliAracOdemeViewModel_HiltModules$KeyModule() {
+    }
+
+    // Adds the view model to Hilt's view model key set; the return value is always true.
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

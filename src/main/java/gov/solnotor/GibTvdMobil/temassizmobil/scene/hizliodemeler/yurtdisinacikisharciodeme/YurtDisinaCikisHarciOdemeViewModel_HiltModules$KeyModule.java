@@ -1,0 +1,17 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.yurtdisinacikisharciodeme;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn({ActivityRetainedComponent.class})
+public final class YurtDisinaCikisHarciOdemeViewModel_HiltModules$KeyModule {
+    private YurtDisinaCikisHarciOdemeViewModel_HiltModules$KeyModule() {
+    }
+
+    // Returning true registers this view model's key in Hilt's view model key set.
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

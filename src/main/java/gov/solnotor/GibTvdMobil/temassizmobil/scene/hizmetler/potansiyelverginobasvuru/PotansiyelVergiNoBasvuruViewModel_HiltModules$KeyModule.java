@@ -1,0 +1,19 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizmetler.potansiyelverginobasvuru;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn({ActivityRetainedComponent.class})
+public final class PotansiyelVergiNoBasvuruViewModel_HiltModules$KeyModule {
+  private PotansiyelVergiNoBasvuruViewModel_HiltModules$KeyModule() {
+  }
+
+  // Adds PotansiyelVergiNoBasvuruViewModel to Hilt's view-model key set for the activity-retained
+  // component.
+  @HiltViewModelMap.KeySet
+  public static boolean provide() {
+
+    return true;
+  }
+}

@@ -1,0 +1,19 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.menuyetki
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+import tr.solnotor.gov.common.data.LoginMenu
+import tr.solnotor.gov.common.data.MenuItemData
+
+class MenuYetkiViewState {
+    val events = createEventWithContent()
+    val mobilMenuDto: MutableState<MenuItemData?> = mutableStateOf<MenuItemData?>(null)
+
+    /**
+     * Replaces the held item with the LoginMenu lookup for menuId.
+     */
+    fun setMobilMenuDto(menuId: Int) {
+        mobilMenuDto.value = LoginMenu.getMobilMenuDto(menuId)
+    }
+}

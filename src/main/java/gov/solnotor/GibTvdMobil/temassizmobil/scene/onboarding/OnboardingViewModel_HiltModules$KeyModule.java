@@ -1,0 +1,19 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.onboarding;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@InstallIn(ActivityRetainedComponent.class)
+public final class OnboardingViewModel_HiltModules$KeyModule {
+    private OnboardingViewModel_HiltModules$KeyModule() {
+    }
+
+    /**
+     * Adds this view model's key to Hilt's key set. The boolean itself carries no data.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.splash
+
+import androidx.compose.runtime.MutableState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+
+// Bu sınıf, SplashScreen'in durumunu yönetir.
+class SplashSceneViewState {
+    // ViewState, Event'leri içeren bir Content barındırır.
+    val events = createEventWithContent<Events>()
+
+    // Events sealed class'ı, splash ekranından dışarıya yapılacak olay bildirimlerini temsil eder.
+    sealed class Events {
+        // Login ekranına yönlendirme olayı.
+        data object Login : Events()
+
+        // Onboarding ekranına yönlendirme olayı.
+        data object Onboarding : Events()
+    }
+}

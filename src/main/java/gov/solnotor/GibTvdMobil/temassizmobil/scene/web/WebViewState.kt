@@ -1,0 +1,20 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.web
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+
+class WebViewState {
+
+    /**
+     * One-off WebViewEvens values for the screen to consume.
+     */
+    val events = createEventWithContent<WebViewEvens>()
+
+    /**
+     * Compose state, so writing it recomposes readers. It starts false.
+     */
+    var showAlert: MutableState<Boolean> = mutableStateOf(false)
+
+
+}

@@ -1,0 +1,35 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.extensions
+
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemListData
+
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+
+import tr.solnotor.gov.common.extensions.orDefault
+import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.sicilbilgilerim.model.mukellefiyetbilgilerim.Torrino
+import tr.gov.solnotor.resources.R
+
+/**
+ * Builds the rows for one Torrino tax-type entry. There are always four, in this order:
+ * period, start date, end date and termination reason. Dates are not parsed or formatted here;
+ * each row shows the model's text after orDefault.
+ */
+fun displayItemsForTorrinoBilgilerimVergiTur(torrino: Torrino): PersistentList<GibExpandableItemListData> =
+    persistentListOf(
+        GibExpandableItemListData(
+            titleResourceId = R.string.torrino_bilgilerim_detay_donem,
+            contentText = torrino.donem.orDefault()
+        ),
+        GibExpandableItemListData(
+            titleResourceId = R.string.torrino_bilgilerim_detay_bas_tarih,
+            contentText = torrino.baslamaTarihi.orDefault()
+        ),
+        GibExpandableItemListData(
+            titleResourceId = R.string.torrino_bilgilerim_detay_bit_tarih,
+            contentText = torrino.bitisTarihi.orDefault()
+        ),
+        GibExpandableItemListData(
+            titleResourceId = R.string.torrino_bilgilerim_detay_terk_nedei,
+            contentText = torrino.terkNedeni.orDefault()
+        )
+    )

@@ -1,0 +1,43 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.extensions
+
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemListData
+import kotlinx.collections.immutable.persistentListOf
+import tr.gov.solnotor.dijital.api.service.yabanciplaka.model.BORCLAR
+import tr.gov.solnotor.resources.R
+
+/**
+ * Seven rows in fixed order. Each nullable field falls back to "", so a missing value shows as an
+ * empty row rather than removing it. The amount fields kK_BORC, kK_GECIKMEZAMMI and
+ * kK_MIKTARODENEN are shown as raw strings with no price formatting.
+ */
+fun displayItemsForYabanciPlaka(borclar: BORCLAR) =
+    persistentListOf(
+        GibExpandableItemListData(
+            stringResource = R.string.yabanci_plaka_displayitem_ad_soyad,
+            value = borclar.kK_AD ?: ""
+        ),
+        GibExpandableItemListData(
+            stringResource = R.string.yabanci_plaka_displayitem_borc_turu,
+            value = borclar.kK_MYS_TAHSILAT_TURU ?: ""
+        ),
+        GibExpandableItemListData(
+            stringResource = R.string.yabanci_plaka_displayitem_dmbs_ettn,
+            value = borclar.kK_MYS_ETTN ?: ""
+        ),
+        GibExpandableItemListData(
+            stringResource = R.string.yabanci_plaka_displayitem_aciklama,
+            value = borclar.kK_ACIKLAMA ?: ""
+        ),
+        GibExpandableItemListData(
+            stringResource = R.string.yabanci_plaka_displayitem_ana_borc,
+            value = borclar.kK_BORC ?: ""
+        ),
+        GibExpandableItemListData(
+            stringResource = R.string.yabanci_plaka_displayitem_faiz,
+            value = borclar.kK_GECIKMEZAMMI ?: ""
+        ),
+        GibExpandableItemListData(
+            stringResource = R.string.yabanci_plaka_displayitem_toplam_borc,
+            value = borclar.kK_MIKTARODENEN ?: ""
+        )
+    )

@@ -1,0 +1,25 @@
+package tr.gov.solnotor.components.theme.color.palette
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+import tr.gov.solnotor.components.theme.color.GibColor
+
+/**
+ * Bottom, Mid and Top are separate OnboardingPalette entries, readable only from composable code
+ * like the other palette getters.
+ */
+val GibColor.Onboarding.OnboardingBottom: Color
+    @Composable
+    @ReadOnlyComposable
+    get() = OnboardingPalette.OnboardingBottom.color
+
+val GibColor.Onboarding.OnboardingMid: Color
+    @Composable
+    @ReadOnlyComposable
+    get() = OnboardingPalette.OnboardingMid.color
+
+val GibColor.Onboarding.OnboardingTop: Color
+    @Composable
+    @ReadOnlyComposable
+    get() = OnboardingPalette.OnboardingTop.color

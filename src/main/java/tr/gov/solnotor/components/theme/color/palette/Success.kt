@@ -1,0 +1,35 @@
+package tr.gov.solnotor.components.theme.color.palette
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+import tr.gov.solnotor.components.theme.color.GibColor
+
+/**
+ * These names match the Green ones, but they read SuccessPalette, so GibColor.Success.G200 and
+ * GibColor.Green.G200 come from separate entries.
+ */
+val GibColor.Success.G200: Color
+    @Composable
+    @ReadOnlyComposable
+    get() = SuccessPalette.G200.color
+
+val GibColor.Success.G300: Color
+    @Composable
+    @ReadOnlyComposable
+    get() = SuccessPalette.G300.color
+
+val GibColor.Success.G400: Color
+    @Composable
+    @ReadOnlyComposable
+    get() = SuccessPalette.G400.color
+
+val GibColor.Success.G50: Color
+    @Composable
+    @ReadOnlyComposable
+    get() = SuccessPalette.G50.color
+
+val GibColor.Success.G75: Color
+    @Composable
+    @ReadOnlyComposable
+    get() = SuccessPalette.G75.color

@@ -1,0 +1,69 @@
+package tr.gov.solnotor.components.toast.toasttypes;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import tr.gov.solnotor.components.theme.color.GibColor;
+import tr.gov.solnotor.components.theme.color.palette.BlackKt;
+import tr.gov.solnotor.components.theme.color.palette.InfoKt;
+import tr.gov.solnotor.resources.R;
+
+/**
+ * Holds no state. Only the icon and the icon color set this type apart from the other toast types.
+ */
+@StabilityInferred(parameters = 1)
+public final class GibToastTypeInfo implements GibToastProperty {
+    public static final int $stable = 0;
+
+    @Override // tr.gov.solnotor.components.toast.toasttypes.GibToastProperty
+    @Composable
+    public int getResourceId(Composer $composer, int $changed) {
+        // Every path must reach endReplaceGroup before returning, or the composer's group stack
+        // goes out of balance.
+        $composer.startReplaceGroup(-880041383);
+        // Trace start and end are guarded by the same check, so they always run as a pair.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-880041383, $changed, -1, "tr.gov.solnotor.components.toast.toasttypes.GibToastTypeInfo.getResourceId (GibToastTypeInfo.kt:11)");
+        }
+        int iconInfo = R.drawable.icon_info;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceGroup();
+        return iconInfo;
+    }
+
+    @Override // tr.gov.solnotor.components.toast.toasttypes.GibToastProperty
+    @Composable
+    public long getBackgroundColor_WaAFU9c(Composer $composer, int $changed) {
+        $composer.startReplaceGroup(-236208991);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-236208991, $changed, -1, "tr.gov.solnotor.components.toast.toasttypes.GibToastTypeInfo.getBackgroundColor (GibToastTypeInfo.kt:14)");
+        }
+        // This is the same background the other toast types use.
+        long b900 = BlackKt.getB900(GibColor.Black.INSTANCE, $composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceGroup();
+        return b900;
+    }
+
+    @Override // tr.gov.solnotor.components.toast.toasttypes.GibToastProperty
+    @Composable
+    public long getIconColor_WaAFU9c(Composer $composer, int $changed) {
+        $composer.startReplaceGroup(-1910677258);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1910677258, $changed, -1, "tr.gov.solnotor.components.toast.toasttypes.GibToastTypeInfo.getIconColor (GibToastTypeInfo.kt:17)");
+        }
+        // The icon color comes from the info palette, unlike the other types.
+        long b300 = InfoKt.getB300(GibColor.Info.INSTANCE, $composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceGroup();
+        return b300;
+    }
+}

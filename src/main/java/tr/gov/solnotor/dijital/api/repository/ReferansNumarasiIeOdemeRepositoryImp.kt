@@ -1,0 +1,25 @@
+package tr.gov.solnotor.dijital.api.repository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import tr.gov.solnotor.dijital.api.service.hizliodemeler.referansnumarasiileodeme.ReferansNumarasiIleOdemeService
+import tr.gov.solnotor.dijital.api.service.hizliodemeler.referansnumarasiileodeme.model.KurumListResponse
+import tr.gov.solnotor.network.core.Repository
+
+class ReferansNumarasiIeOdemeRepositoryImp (
+    val serviceReferans : ReferansNumarasiIleOdemeService
+): Repository(), ReferansNumarasiIeOdemeRepository{
+
+    /**
+     * Cold single-value flow: each collection calls getKurumList again and emits one Result, so
+     * collecting twice sends two requests.
+     */
+    override suspend fun getKurumList(): Flow<Result<KurumListResponse>> {
+        return flow {
+            emit(safeRequest {
+                serviceReferans.getKurumList()
+            })
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package tr.gov.solnotor.dijital.api.service.auth.model
+
+import tr.gov.solnotor.dijital.api.service.auth.model.CreateUserRequest
+import tr.gov.solnotor.dijital.api.service.auth.model.CreateUserResponse
+
+/**
+ * Arguments go to CreateUserRequest by position, so their order must match its constructor.
+ * password2 is not compared with password here.
+ */
+internal suspend fun createUserRequest(
+    authRepository: AuthRepositoryImpl,
+    password: String,
+    password2: String,
+    phone: String,
+    vkn: String,
+    smsCode: String,
+    isTuzel: Boolean
+): CreateUserResponse = authRepository.authService.createUser(
+    CreateUserRequest(
+        password,
+        password2,
+        phone,
+        vkn,
+        smsCode,
+        isTuzel
+    )
+)

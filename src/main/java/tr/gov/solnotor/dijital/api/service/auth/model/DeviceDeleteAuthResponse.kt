@@ -1,0 +1,7 @@
+package tr.gov.solnotor.dijital.api.service.auth.model
+
+import tr.gov.solnotor.network.model.BaseResponse
+
+data class DeviceDeleteAuthResponse(
+    val token: String?,
+) : BaseResponse()

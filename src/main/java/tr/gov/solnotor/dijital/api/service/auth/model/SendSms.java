@@ -1,0 +1,7 @@
+package tr.gov.solnotor.dijital.api.service.auth.model;
+
+/**
+ * Declares no members, so implementing it adds no methods or behaviour.
+ */
+public interface SendSms {
+}

@@ -1,0 +1,19 @@
+package tr.gov.solnotor.dijital.api.service.hizmetler.odemelerimalindilarim.model
+
+import tr.gov.solnotor.network.model.Meta
+import tr.gov.solnotor.network.model.PagingRequest
+
+data class ZalroRiaSorguRequest(
+    val data: ZalroRiaSorguData
+) : PagingRequest() {
+    init {
+        // Runs after the superclass init, so this meta replaces any set there; results sort newest
+        // odemeTarihi first.
+        this.meta = Meta(
+            fieldList = listOf(),
+            orderColumnName = "odemeTarihi",
+            orderType = "DESC"
+        )
+    }
+
+}

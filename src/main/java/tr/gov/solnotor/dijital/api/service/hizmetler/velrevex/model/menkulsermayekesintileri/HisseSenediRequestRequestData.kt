@@ -1,0 +1,6 @@
+package tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.menkulsermayekesintileri
+
+/**
+ * yil is a nullable var, so it can be set or cleared after construction.
+ */
+data class HisseSenediRequestRequestData(var yil: String?)

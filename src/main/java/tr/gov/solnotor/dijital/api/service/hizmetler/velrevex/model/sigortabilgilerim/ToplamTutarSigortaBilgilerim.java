@@ -1,0 +1,11 @@
+package tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.sigortabilgilerim;
+
+/**
+ * Common view of an insurance total: the amount plus the name of its field.
+ */
+public interface ToplamTutarSigortaBilgilerim {
+
+    double getToplamTutar();
+
+    String getFieldName();
+}

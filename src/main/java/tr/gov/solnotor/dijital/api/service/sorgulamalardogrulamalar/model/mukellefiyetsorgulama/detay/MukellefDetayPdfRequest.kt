@@ -1,0 +1,7 @@
+package tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.mukellefiyetsorgulama.detay
+
+/**
+ * Mükellef detay pdf oluşturma isteği
+ */
+
+data class MukellefDetayPdfRequest(val data: MukellefDetayPdfRequestData)

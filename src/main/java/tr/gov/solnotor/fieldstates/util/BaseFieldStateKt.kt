@@ -1,0 +1,68 @@
+package tr.gov.solnotor.fieldstates.util
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.listSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+
+/**
+ * [FieldConfig] tabanlı [Saver].
+ * Value, error ve password visibility state’lerini kaydeder;
+ * geri yüklemede ayarları [config] üzerinden yeniden uygular.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun baseFieldStateSaverFor(
+    config: FieldConfig,
+): Saver<BaseFieldState, Any> = listSaver(
+    save = { state ->
+        // Sırasıyla value, errorInt ve passwordVisible kaydedilir
+        listOf(
+            state.value, state.errorInt, state.passwordVisible
+        )
+    },
+    restore = { savedList ->
+        BaseFieldState().apply {
+
+            // These indexes must match the order used in save: value, errorInt, passwordVisible.
+            value = savedList[0] as String
+            errorInt = savedList[1] as Int?
+            passwordVisible = savedList[2] as Boolean?
+
+            config.regex?.let { regex(it) }
+            // Regex, length and rules are not saved, so restore reapplies them from the config
+            // captured at composition time.
+            length(config.length)
+            keyboardOptions(config.keyboardOptions)
+            singleLine(config.singleLine)
+            config.visualTransformation?.let { visualTransformation(it) }
+            rules(config.rules)
+        }
+    }
+)
+
+
+@Composable
+fun rememberFieldState(
+    function: BaseFieldState.() -> Unit = {},
+): BaseFieldState {
+    // This throwaway instance runs the builder block on every composition, only to read the
+    // settings it produces.
+    val stateSaver = BaseFieldState().apply(function)
+    val config = FieldConfig(
+        regex = stateSaver.regex,
+        length = stateSaver.length,
+        keyboardOptions = stateSaver.keyboardOptions,
+        singleLine = stateSaver.singleLine,
+        visualTransformation = stateSaver.visualTransformation,
+        rules = stateSaver.rules
+
+    )
+    val saver = baseFieldStateSaverFor(config)
+    return rememberSaveable(
+        saver = saver
+    ) {
+        // This runs only on first creation; after process or config restore, the saver builds the
+        // state instead.
+        BaseFieldState().apply(function)
+    }
+}
