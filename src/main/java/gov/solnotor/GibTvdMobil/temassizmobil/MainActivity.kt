@@ -35,6 +35,10 @@ import tr.gov.solnotor.components.toast.toasttypes.GibToastTypeSuccess
 import tr.gov.solnotor.components.toast.toasttypes.GibToastTypeWarning
 import tr.gov.solnotor.network.model.MessageType
 import kotlin.collections.emptyList
+import android.content.Intent
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.tooling.preview.Preview
+import tr.gov.solnotor.services.push.NotificationRouteManager
 
 /**
  * Uygulamanın ana Activity'si. Compose içeriğini Navigation 3 ile kurar.
@@ -130,5 +134,29 @@ class MainActivity : ComponentActivity() {
                 }
             }
         }
+    }
+}
+
+/**
+ * Reading this without a provider throws instead of falling back to a default. Being static, a new
+ * value recomposes the whole provided subtree.
+ */
+val LocalMainViewModel = staticCompositionLocalOf<MainViewModel> { error("MainViewModel is not provided") }
+val LocalNavStack = staticCompositionLocalOf<NavBackStack<NavKey>> { error("NavBackStack is not provided") }
+
+@Preview(showBackground = true)
+@Composable
+private fun GreetingPreview() {
+    DijitalVergiDairesiTheme {
+    }
+}
+
+internal fun handleIntent(intent: Intent) {
+    // Intents with any other action are ignored.
+    if (intent.action == "tr.gov.solnotor.ACTION_OPEN_DETAIL") {
+        // The id is -1 when the extra is absent. A null screenName is passed on as is.
+        val notificationId = intent.getIntExtra("notificationId", -1)
+        val screenName = intent.getStringExtra("screenName")
+        NotificationRouteManager.processNotificationRoute(notificationId, screenName, true)
     }
 }

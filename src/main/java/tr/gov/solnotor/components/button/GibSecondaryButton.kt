@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tr.gov.solnotor.components.theme.DijitalVergiDairesiTheme
 import tr.gov.solnotor.components.theme.color.GibColor
-import tr.gov.solnotor.components.theme.color.transparent
+import tr.gov.solnotor.components.theme.color.Transparent
 import tr.gov.solnotor.components.theme.color.palette.B20
 import tr.gov.solnotor.components.theme.color.palette.B40
 import tr.gov.solnotor.components.theme.color.palette.B90
@@ -49,7 +49,7 @@ fun GibSecondaryButton(
     val isClickable = remember { mutableStateOf(true) }
     val coroutineScope = rememberCoroutineScope()
 
-    val containerColor = if (isPressed) GibColor.Black.B20 else GibColor.transparent
+    val containerColor = if (isPressed) GibColor.Black.B20 else GibColor.Transparent
 
     // Disabled is checked before pressed, so a disabled button keeps the grey border.
     val borderColor = when {
@@ -90,7 +90,7 @@ fun GibSecondaryButton(
         shape = RoundedCornerShape(8.dp),
         colors = ButtonDefaults.buttonColors(
             containerColor = containerColor,
-            disabledContainerColor = GibColor.transparent,
+            disabledContainerColor = GibColor.Transparent,
         ),
         border = BorderStroke(width = 1.dp, color = borderColor),
         interactionSource = interactionSource

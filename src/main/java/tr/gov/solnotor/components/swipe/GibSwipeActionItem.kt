@@ -16,6 +16,34 @@ import tr.gov.solnotor.components.theme.typography.getBlackB700
 import tr.gov.solnotor.components.theme.typography.getMedium
 import tr.gov.solnotor.components.theme.typography.typography
 import tr.gov.solnotor.resources.R
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
 
 /**
  * Preview-style sample text shown inside the list item; takes no parameters.
@@ -66,5 +94,166 @@ private fun RowScope.actionButtonsContent(
         contentDescription = null,
         onClick = {},
         testTag = "",
+    )
+}
+
+/**
+ * Swipe ile açılan yan menü (Action Menu) bileşeni.
+ *
+ * [actions] içine menüyü kapatan bir lambda iletilir — menü seçim yapıldıktan sonra
+ * otomatik kapanması gerekiyorsa action içinde çağrılmalıdır.
+ *
+ * @param actions Yan menüde gösterilecek ikonlar / butonlar.
+ * @param modifier Dış kapsayıcıya uygulanan modifier.
+ * @param isRevealed Menünün açık mı kapalı mı gösterileceğini belirler.
+ * @param onExpand Menü sürüklenerek açıldığında tetiklenecek tepki.
+ * @param onCollapse Menü kapatıldığında veya seçim yapıldığında tetiklenecek tepki.
+ * @param content Kaydırma eyleminde ana içerik olarak gözükecek kısım.
+ */
+@Composable
+fun GibSwipeActionItem(
+    actions: @Composable RowScope.(onCollapse: () -> Unit) -> Unit,
+    modifier: Modifier = Modifier,
+    isRevealed: Boolean = false,
+    onExpand: () -> Unit = {},
+    onCollapse: () -> Unit = {},
+    content: @Composable () -> Unit
+) {
+    // Aksiyon menüsünün ölçülen genişliği.
+    val contextMenuWidth = remember { mutableFloatStateOf(0f) }
+    
+    // Kaydırma miktarını (Offset) yönetir.
+    val offset = remember { Animatable(0f) }
+    
+    // Swipe eylemlerini asenkron (Animate) olarak işletir.
+    val scope = rememberCoroutineScope()
+
+    // isRevealed veya menü genişliği değiştiğinde menüyü açar ya da kapatır.
+    LaunchedEffect(isRevealed, contextMenuWidth.floatValue) {
+        if (isRevealed) {
+            // The negative width slides the content left exactly far enough to show the whole Row.
+            // The effect reruns once the width is measured, because the first run may see 0.
+            offset.animateTo(-contextMenuWidth.floatValue)
+        } else {
+            offset.animateTo(0f)
+        }
+    }
+
+    // Menü seçeneklerine basınca otomatik kapatmak için sarmalanmış lambda
+    val collapseAction: () -> Unit = {
+        scope.launch {
+            // The menu closes before onCollapse runs. Changes made only through isRevealed call
+            // neither onExpand nor onCollapse.
+            offset.animateTo(0f)
+            onCollapse()
+        }
+    }
+
+    // With an intrinsic minimum height, the menu's fillMaxHeight matches the height of the
+    // content.
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(IntrinsicSize.Min)
+    ) {
+        // Arka plandaki açılır satır (sabit)
+        Row(
+            modifier = Modifier
+                .fillMaxHeight()
+                .align(Alignment.CenterEnd)
+                .onSizeChanged { size ->
+                    contextMenuWidth.floatValue = size.width.toFloat()
+                },
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            actions(collapseAction)
+        }
+
+        // Ön plandaki kayan içerik
+        Surface(
+            modifier = Modifier
+                .fillMaxSize()
+                .offset {
+                    // Reading the offset inside the lambda means animation frames only move the
+                    // content and do not recompose it.
+                    IntOffset(
+                        x = offset.value.roundToInt(),
+                        y = 0
+                    )
+                }
+                .pointerInput(contextMenuWidth.floatValue) {
+                    // Drag deltas move the content only between -width and 0, so it can slide left
+                    // to uncover the menu but never right of its resting place. Until the menu is
+                    // measured the width is 0 and the content cannot move. The detector restarts
+                    // whenever the measured width changes.
+                    detectHorizontalDragGestures(
+                        onDragEnd = {
+                            // En az yarısı kadar kaydırıldıysa menüyü aç
+                            if (offset.value <= -contextMenuWidth.floatValue / 2) {
+                                // Releasing at half the width or further opens the menu. With a
+                                // 120 px menu, releasing at -60 opens it to -120, while -59
+                                // springs back to 0.
+                                scope.launch {
+                                    offset.animateTo(-contextMenuWidth.floatValue)
+                                    // The callback waits for the animation to finish. If the scope
+                                    // is cancelled first, it is never called.
+                                    onExpand()
+                                }
+                            } else {
+                                scope.launch {
+                                    offset.animateTo(0f)
+                                    // This runs on every short drag, so onCollapse also fires when
+                                    // the menu was already closed.
+                                    onCollapse()
+                                }
+                            }
+                        }
+                    ) { _, dragAmount ->
+                        scope.launch {
+                            // Kaydırmayı -genişlik ile 0 arasında sınırlar.
+                            val newValue = (offset.value + dragAmount)
+                                .coerceIn(-contextMenuWidth.floatValue, 0f)
+                            // A snap cancels any open or close animation that is still running.
+                            offset.snapTo(newValue)
+                        }
+                    }
+                },
+            content = content
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun GibSwipeActionItemPreview() {
+    GibSwipeActionItem(
+        actions = { onCollapse ->
+            // Simüle aksiyon menüsü
+            Box(
+                modifier = Modifier.fillMaxHeight().padding(end = 16.dp),
+                contentAlignment = Alignment.Center
+            ) {
+                Text(
+                    text = "AKSİYON",
+                    fontWeight = FontWeight.Bold,
+                    modifier = Modifier.clickable { onCollapse() }
+                )
+            }
+        },
+        modifier = Modifier,
+        content = {
+            // Simüle ana içerik
+            Surface {
+                Box(
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                    contentAlignment = Alignment.CenterStart
+                ) {
+                    Text(
+                        text = "← Kaydırın"
+                    )
+                }
+            }
+        }
     )
 }

@@ -24,21 +24,21 @@ private val LightColors = lightColorScheme(
     // Brand color that is:
     // - used for primary interactive elements such as buttons, links, and switches.
     // - highlighting text, active states.
-    primary = GreenPalette.g300.lightMode,
+    primary = GreenPalette.G300.lightMode,
 
     // Brand color used as a background for primary interactive elements such as buttons, links, and switches.
     // (note the same as the primary color).
-    onPrimary = GreenPalette.g300.lightMode,
+    onPrimary = GreenPalette.G300.lightMode,
 
     // Brand color for secondary interactive elements, such as buttons, and switches.
     // It might be used as a subdued, 'softer' color compared to primary brand color.
-    secondary = BluePalette.b300.lightMode,
+    secondary = BluePalette.B300.lightMode,
 
     // Brand color used as a background for secondary interactive elements such as buttons, and switches.
-    onSecondary = BluePalette.b300.lightMode,
+    onSecondary = BluePalette.B300.lightMode,
 
     // Color used as a background for screens and surfaces.
-    background = WhitePalette.w0.lightMode
+    background = WhitePalette.W0.lightMode
 )
 
 /**
@@ -48,19 +48,19 @@ private val DarkColors = darkColorScheme(
     // Brand color that is:
     // - used for primary interactive elements such as buttons, links, and switches.
     // - highlighting text, active states.
-    primary = GreenPalette.g300.darkMode,
+    primary = GreenPalette.G300.darkMode,
 
     // Brand color used as a background for primary interactive elements such as buttons, links, and switches.
-    onPrimary = GreenPalette.g300.darkMode,
+    onPrimary = GreenPalette.G300.darkMode,
 
     // Brand color for secondary interactive elements, such as buttons, and switches.
-    secondary = BluePalette.b300.darkMode,
+    secondary = BluePalette.B300.darkMode,
 
     // Brand color used as a background for secondary interactive elements such as buttons, and switches.
-    onSecondary = BluePalette.b300.darkMode,
+    onSecondary = BluePalette.B300.darkMode,
 
     // Color used as a background for screens and surfaces.
-    background = WhitePalette.w0.darkMode,
+    background = WhitePalette.W0.darkMode,
 )
 
 @Composable

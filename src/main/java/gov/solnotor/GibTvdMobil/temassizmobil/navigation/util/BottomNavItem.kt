@@ -15,3 +15,5 @@ sealed class BottomNavItem(val route: NavKey, @DrawableRes val icon: Int, @Strin
     data object Anasayfa : BottomNavItem(RouteDashboardAnasayfa, R.drawable.ic_bottom_home, R.string.anasayfa_bottombar_menu1, "anasayfa")
     data object Hizmetler : BottomNavItem(RouteDashBoardHizmetler, R.drawable.ic_bottom_hizmetler, R.string.anasayfa_bottombar_menu2, "hizmetler")
 }
+
+val tabList: List<BottomNavItem> = listOf(BottomNavItem.Anasayfa, BottomNavItem.Hizmetler)

@@ -1,15 +1,19 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha
 
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.VisualTransformation
 
+import tr.gov.solnotor.components.theme.color.GibColor
+import tr.gov.solnotor.components.theme.color.palette.b300
 import tr.solnotor.gov.common.extensions.getTestTag
 import tr.solnotor.gov.common.regex.GibRegex
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -115,4 +119,9 @@ private fun CaptchaRefreshButton(
 
 private fun MutableState<Boolean>.getFlagValueOf(): Boolean {
     return this.value
+}
+
+@Composable
+private fun refreshIconContent() {
+    Icon(painterResource(R.drawable.ic_refresh), "", tint = GibColor.Black.b300)
 }

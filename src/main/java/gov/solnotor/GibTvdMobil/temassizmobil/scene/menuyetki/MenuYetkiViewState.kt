@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.menuyetki
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.solnotor.gov.common.data.LoginMenu
 import tr.solnotor.gov.common.data.MenuItemData
@@ -17,3 +19,6 @@ class MenuYetkiViewState {
         mobilMenuDto.value = LoginMenu.getMobilMenuDto(menuId)
     }
 }
+
+@Composable
+fun rememberMenuYetkiViewState(): MenuYetkiViewState = remember { MenuYetkiViewState() }

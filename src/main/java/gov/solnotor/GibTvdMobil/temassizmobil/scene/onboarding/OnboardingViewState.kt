@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.onboarding
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.solnotor.gov.common.extensions.getTestTag
 import tr.gov.solnotor.resources.R
@@ -61,3 +63,6 @@ class OnboardingViewState {
                 )
         )
 }
+
+@Composable
+fun rememberOnBoardingViewState(): OnboardingViewState = remember { OnboardingViewState() }

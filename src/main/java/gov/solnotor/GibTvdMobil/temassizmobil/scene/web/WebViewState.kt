@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.web
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 class WebViewState {
@@ -18,3 +20,6 @@ class WebViewState {
 
 
 }
+
+@Composable
+fun rememberWebViewState(): WebViewState = remember { WebViewState() }

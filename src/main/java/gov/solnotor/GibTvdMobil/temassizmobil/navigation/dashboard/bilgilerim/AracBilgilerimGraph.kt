@@ -15,7 +15,13 @@ import androidx.navigation3.ui.NavDisplay
 
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.aracbilgilerim.AracBilgilerimViewModel
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.aracbilgilerim.menu.AracBilgilerimMenuScene
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.aracbilgilerim.menu.AracBilgilerimMenuScreen
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.aracbilgilerim.aracBilgilerim
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.aracbilgilerim.navigateToAracBilgilerim
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.aracbilgilerim.detay.aracBilgilerimDetay
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.aracbilgilerim.detay.navigateToAracBilgilerimDetay
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.aracbilgilerim.filter.aracBilgilerimFilter
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.aracbilgilerim.filter.navigateToAracBilgilerimFilter
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.aracbilgilerim.menu.aracBilgilerimMenu
 
 fun EntryProviderBuilder<Any>.aracBilgilerimGraph(backStack: NavBackStack<NavKey>) {
     // The parent entry for this scene hosts the whole nested flow, and its key becomes the root of
@@ -25,20 +31,8 @@ fun EntryProviderBuilder<Any>.aracBilgilerimGraph(backStack: NavBackStack<NavKey
     }
 }
 
-// Entries of the nested vehicle-information flow, sharing one view model.
-private val aracBilgilerimEntryContent:
-        @Composable EntryProviderBuilder<NavKey>.(AracBilgilerimViewModel, NavBackStack<NavKey>, () -> Unit) -> Unit =
-    { viewModel, flowBackStack, onFinish ->
-        entry<AracBilgilerimMenuScene> {
-            // The same scene type is registered again in the inner provider, so here it draws the
-            // menu instead of nesting another flow.
-            AracBilgilerimMenuScreen(viewModel = viewModel, backStack = flowBackStack, onFinish = onFinish)
-        }
-    }
-
 @Composable
 private fun aracBilgilerimGraphContent(stack: NavBackStack<NavKey>, scene: AracBilgilerimMenuScene) {
-    val content = aracBilgilerimEntryContent
     // Resolved outside NavDisplay, so it belongs to the parent entry and every inner entry shares
     // it.
     val viewModel = hiltViewModel<AracBilgilerimViewModel>()
@@ -60,7 +54,45 @@ private fun aracBilgilerimGraphContent(stack: NavBackStack<NavKey>, scene: AracB
         entryProvider = entryProvider {
             // Finishing pops the parent stack once, leaving the flow however deep its own stack
             // is.
-            content(this, viewModel, backStack, remember(stack) { { stack.removeLastOrNull() } })
+            aracBilgilerimEntryContent(viewModel, backStack, remember(stack) { { stack.removeLastOrNull() } })
         }
+    )
+}
+
+/**
+ * Registers the menu, list, filter and detail entries of the vehicle information flow
+ * on the nested back stack.
+ */
+@Composable
+fun EntryProviderBuilder<Any>.aracBilgilerimEntryContent(
+    viewModel: AracBilgilerimViewModel,
+    navStack: NavBackStack<NavKey>,
+    onBack: () -> Unit,
+) {
+    // Back from the menu leaves the whole flow through onBack instead of popping navStack, while
+    // the other screens only pop their own entry.
+    aracBilgilerimMenu(
+        viewModel,
+        { navStack.navigateToAracBilgilerim() },
+        { onBack() },
+    )
+    // removeLastOrNull does nothing on an empty stack rather than throwing, so a repeated back tap
+    // cannot crash here.
+    aracBilgilerim(
+        viewModel,
+        { navStack.removeLastOrNull() },
+        { navStack.navigateToAracBilgilerimFilter() },
+        { selectedItem -> navStack.navigateToAracBilgilerimDetay(selectedItem) },
+    )
+    // The filter uses the same viewModel instance as the list; nothing is passed back through the
+    // stack.
+    aracBilgilerimFilter(
+        viewModel,
+        { navStack.removeLastOrNull() },
+    )
+    // The detail screen gets no viewModel; the selected item reaches it only through
+    // navigateToAracBilgilerimDetay.
+    aracBilgilerimDetay(
+        { navStack.removeLastOrNull() },
     )
 }

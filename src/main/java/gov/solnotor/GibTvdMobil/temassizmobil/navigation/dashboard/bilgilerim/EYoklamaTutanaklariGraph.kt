@@ -10,6 +10,9 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgiler
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.eyoklamafilter.navigateToEYoklamaTutanaklariFilter
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.eyoklamatutanaklari.EYoklamaTutanaklariViewModel
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.eyoklamatutanaklari.eyoklamaTutanaklari
+import androidx.navigation3.runtime.entry
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.eyoklamatutanaklari.EYoklamaTutanaklariScene
+import gov.solnotor.GibTvdMobil.temassizmobil.util.extension.FlowContainer
 
 // Registers the list, filter and e-mail entries; the filter and e-mail screens return by popping the nested stack.
 @Composable
@@ -31,4 +34,15 @@ internal fun EntryProviderBuilder<Any>.tutanaklariContent(
     eyoklamaTutanaklariFilter(viewModel, onBackClicked = { nested.removeLastOrNull() })
     // Goes back the same way as the filter screen.
     ePostaGonder(viewModel, onBackClicked = { nested.removeLastOrNull() })
+}
+
+fun EntryProviderBuilder<Any>.eyoklamalatutanaklarimGraph(backStack: NavBackStack<NavKey>) {
+    // Content gets only the nested stack and exit, never the outer backStack, so its screens move
+    // within this flow and leave it through exit.
+    entry<EYoklamaTutanaklariScene> { scene ->
+        // scope için ayrı bir backstack gerekli, navigate edecek bu backstack a (eyoklamatutanaklari ekranı arası)
+        FlowContainer(backStack, scene) { viewModel: EYoklamaTutanaklariViewModel, nested, exit ->
+            tutanaklariContent(viewModel, nested, exit)
+        }
+    }
 }

@@ -17,6 +17,14 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tapuharciodeme
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.zalroria.zalroRia
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.zalroria.navigateToZalroRia
 import gov.solnotor.GibTvdMobil.temassizmobil.util.extension.popBackStackTo
+import androidx.compose.runtime.remember
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
+import androidx.navigation3.runtime.entry
+import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.runtime.rememberNavBackStack
+import androidx.navigation3.runtime.rememberSavedStateNavEntryDecorator
+import androidx.navigation3.ui.NavDisplay
 
 /**
  * Every scene in this graph shares one view model, so the query's outcome stays readable in the
@@ -89,4 +97,52 @@ private fun popLastEntry(navBackStack: NavBackStack<NavKey>) {
 
 private fun popLastEntryOnExit(navBackStack: NavBackStack<NavKey>) {
   navBackStack.removeLastOrNull()
+}
+
+/**
+ * Registers the tapu harcı flow as a single outer entry keyed by TapuHarciSorgulamaScene; its
+ * inner screens never appear on the outer stack.
+ */
+fun EntryProviderBuilder<Any>.tapuHarciGraph(backStack: NavBackStack<NavKey>) {
+    entry<TapuHarciSorgulamaScene> { key ->
+        tapuHarciGraphContent(backStack, key)
+    }
+}
+@Composable
+private fun tapuHarciGraphContent(backStack: NavBackStack<NavKey>, key: TapuHarciSorgulamaScene) {
+    // Created outside the inner provider, so every inner screen receives this same instance and
+    // shares its state.
+    val homeViewModel: TapuHarciOdemeViewModel = hiltViewModel()
+    // The flow runs on its own back stack, starting at the given key.
+    val innerBackStack = rememberNavBackStack(key)
+    // Back inside the flow pops the inner stack; on its first screen it leaves the flow.
+    val onBack: (Int) -> Unit = remember(innerBackStack, backStack) {
+        { _ ->
+            if (innerBackStack.size > 1) {
+                innerBackStack.removeLastOrNull()
+            } else {
+                backStack.removeLastOrNull()
+            }
+        }
+    }
+    // Saved state comes first because the view-model decorator builds on it; each inner entry gets
+    // its own store.
+    val decorators = listOf(rememberSavedStateNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator())
+    val entryProvider = entryProvider<Any> {
+        // Leaves the whole flow however deep the inner stack is.
+        val onExit: () -> Unit = remember(backStack) {
+            { backStack.removeLastOrNull() }
+        }
+        buildTapuHarciEntry(
+            homeViewModel,
+            innerBackStack,
+            onExit
+        )
+    }
+    NavDisplay(
+        backStack = innerBackStack,
+        onBack = onBack,
+        entryDecorators = decorators,
+        entryProvider = entryProvider
+    )
 }

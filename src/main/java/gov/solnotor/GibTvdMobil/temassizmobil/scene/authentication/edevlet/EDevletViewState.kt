@@ -1,7 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.edevlet
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.triggered
+import tr.gov.solnotor.components.bottomsheet.rememberGibModalState
 import tr.solnotor.gov.common.ndk.edevletProd
 import tr.gov.solnotor.components.bottomsheet.GibModalState
 
@@ -31,4 +34,10 @@ class EDevletViewState(val gibModalState: GibModalState) {
         }
     }
 
+}
+
+@Composable
+fun rememberEDevletViewState(): EDevletViewState {
+    val fieldState = rememberGibModalState()
+    return remember { EDevletViewState(fieldState) }
 }

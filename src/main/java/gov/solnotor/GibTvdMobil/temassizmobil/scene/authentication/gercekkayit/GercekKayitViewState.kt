@@ -1,6 +1,8 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.gercekkayit
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 import tr.gov.solnotor.resources.R
@@ -53,4 +55,16 @@ class GercekKayitViewState(
 
     val isValid
         get() = isValidDelegate.value
+}
+
+@Composable
+fun rememberGercekKayitViewState(): GercekKayitViewState {
+    val fieldState = rememberGercekKayitFieldState()
+    return remember {
+        GercekKayitViewState(
+            fieldState.telefonFieldState,
+            fieldState.passwordFieldState,
+            fieldState.password2FieldState
+        )
+    }
 }

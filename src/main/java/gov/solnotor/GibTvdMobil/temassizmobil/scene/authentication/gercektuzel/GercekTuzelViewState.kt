@@ -1,6 +1,8 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.gercektuzel
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 class GercekTuzelViewState {
@@ -16,3 +18,6 @@ class GercekTuzelViewState {
     val events: MutableState<Events?> = createEventWithContent()
 
 }
+
+@Composable
+fun rememberGercekTuzelViewState(): GercekTuzelViewState = remember { GercekTuzelViewState() }

@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.login
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.edevlet.EDevletProcessType
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -61,5 +63,13 @@ class LoginInputViewState(
         checkBoxState.setChecked(false)
         // Sent after the reset so observers of UserCleared see the cleared fields.
         events.value = triggered(Events.UserCleared)
+    }
+}
+
+@Composable
+fun rememberLoginInputViewState(): LoginInputViewState {
+    val fieldState = rememberLoginInputFieldState()
+    return remember(fieldState.kullaniciKodu, fieldState.password, fieldState.checkBoxState) {
+        LoginInputViewState(fieldState.kullaniciKodu, fieldState.password, fieldState.checkBoxState)
     }
 }

@@ -1,7 +1,17 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.logintelefonguncelle
 
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import gov.solnotor.GibTvdMobil.temassizmobil.util.enums.TelefonDogrulaType
+import tr.gov.solnotor.fieldstates.dijital.RadioButtonGroupState
+import tr.gov.solnotor.fieldstates.dijital.TelefonFieldState
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 import tr.gov.solnotor.fieldstates.util.BaseRadioButtonGroupState
+import tr.gov.solnotor.fieldstates.util.GibFieldState
+import tr.gov.solnotor.resources.R
 
 /**
  * Keeps the phone field and radio group states together as one value.
@@ -10,3 +20,15 @@ data class LoginTelefonGuncelleFieldState (
     val telefonFieldState:BaseFieldState,
     val radioGroupFieldState:BaseRadioButtonGroupState
 )
+
+@Composable
+fun rememberLoginTelefonGuncelleFieldState(): LoginTelefonGuncelleFieldState {
+    val telefonFieldState = GibFieldState.Dijital.TelefonFieldState(
+        R.string.login_telefon_guncelle_error_yeni_phone,
+        R.string.login_telefon_guncelle_error_yeni_phone_length,
+        R.string.telefon_dogrula_error_same_phone
+    )
+    telefonFieldState.keyboardOptions(KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done))
+    val radioGroupFieldState = GibFieldState.Dijital.RadioButtonGroupState(TelefonDogrulaType.MEVCUTTELEFON.type, false)
+    return remember { LoginTelefonGuncelleFieldState(telefonFieldState, radioGroupFieldState) }
+}

@@ -1,6 +1,8 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.logintelefonguncelle
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.enums.TelefonDogrulaType
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -34,4 +36,15 @@ class LoginTelefonGuncelleViewState(
     }
     val isValid: Boolean
         get() = isValidState.value
+}
+
+@Composable
+fun rememberLoginTelefonGuncelleViewState(): LoginTelefonGuncelleViewState {
+    val fieldState = rememberLoginTelefonGuncelleFieldState()
+    return remember {
+        LoginTelefonGuncelleViewState(
+            fieldState.telefonFieldState,
+            fieldState.radioGroupFieldState
+        )
+    }
 }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.smsonay
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.solnotor.gov.common.regex.GibRegex
 import tr.gov.solnotor.components.button.GibSmsTimerButtonFieldState
@@ -40,4 +42,10 @@ class SmsOnayViewState(
     private fun checkInput(): Boolean {
         return smsKoduFieldState.isValid
     }
+}
+
+@Composable
+fun rememberSmsOnayViewState(): SmsOnayViewState {
+    val fieldState = rememberSmsOnayFieldState()
+    return remember { SmsOnayViewState(fieldState.smsKoduFieldState, fieldState.smsTimerFieldState) }
 }

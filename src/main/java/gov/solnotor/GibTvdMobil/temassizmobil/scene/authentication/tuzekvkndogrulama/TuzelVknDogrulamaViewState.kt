@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.tuzekvkndogrulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 
@@ -22,4 +24,10 @@ class TuzelVknDogrulamaViewState(
     fun checkInput(): Boolean {
         return vknFieldState.isValid
     }
+}
+
+@Composable
+fun rememberTuzelVknDogrulamaViewState(): TuzelVknDogrulamaViewState {
+    val fieldState = rememberTuzelVknDogrulamaFieldState()
+    return remember { TuzelVknDogrulamaViewState(fieldState.vknFieldState) }
 }

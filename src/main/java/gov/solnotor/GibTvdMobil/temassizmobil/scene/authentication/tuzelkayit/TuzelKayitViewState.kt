@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.tuzelkayit
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -57,5 +59,17 @@ class TuzelKayitViewState(
     sealed class Events {
         data object KaydetVeIlerle : Events()
         data object NavigateSmsCode : Events()
+    }
+}
+
+@Composable
+fun rememberTuzelKayitViewState(): TuzelKayitViewState {
+    val fieldState = rememberTuzelKayitFieldState()
+    return remember {
+        TuzelKayitViewState(
+            fieldState.telefonFieldState,
+            fieldState.passwordFieldState,
+            fieldState.password2FieldState
+        )
     }
 }

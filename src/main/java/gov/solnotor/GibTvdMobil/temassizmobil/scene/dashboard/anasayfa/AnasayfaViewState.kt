@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.anasayfa
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.dijital.api.util.UserData
 
@@ -36,3 +38,7 @@ class AnasayfaViewState {
         data object ShowHideClick : Events()
     }
 }
+
+@Composable
+fun rememberAnasayfaViewState(): AnasayfaViewState =
+    rememberSaveable(saver = AnasayfaStateSaver.Saver) { AnasayfaViewState() }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.bildirimler
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.dijital.api.service.dashboard.model.Bildirim
@@ -38,3 +40,6 @@ class BildirimlerViewState {
         data object DeleteAll : Events()
     }
 }
+
+@Composable
+fun rememberBildirimlerViewState(): BildirimlerViewState = remember { BildirimlerViewState() }

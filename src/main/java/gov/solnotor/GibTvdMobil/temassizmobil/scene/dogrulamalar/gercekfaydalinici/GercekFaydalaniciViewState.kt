@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dogrulamalar.gercekfaydalinici
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -36,5 +38,17 @@ class GercekFaydalaniciViewState(
         data object Dogrula : Events()
 
         data class OpenBrowser(val url: String) : Events()
+    }
+}
+
+@Composable
+fun rememberGercekFaydalaniciViewState(): GercekFaydalaniciViewState {
+    val fieldState = rememberGercekFaydalaniciFieldState()
+    return remember {
+        GercekFaydalaniciViewState(
+            fieldState.vknFieldState,
+            fieldState.belgeDogrulamaKoduFieldState,
+            fieldState.captchaFieldState
+        )
     }
 }

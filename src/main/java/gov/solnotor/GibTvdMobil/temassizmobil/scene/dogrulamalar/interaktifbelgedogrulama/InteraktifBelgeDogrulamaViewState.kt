@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dogrulamalar.interaktifbelgedogrulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseDropDownFieldState
@@ -35,5 +37,18 @@ class InteraktifBelgeDogrulamaViewState(
     sealed class Events {
         data class OpenBrowser(val url: String) : Events()
         data object Dogrula : Events()
+    }
+}
+
+@Composable
+fun rememberInteraktifBelgeDogrulamaViewState(): InteraktifBelgeDogrulamaViewState {
+    val fieldState = rememberInteraktifBelgeDogrulamaFieldState()
+    return remember {
+        InteraktifBelgeDogrulamaViewState(
+            fieldState.tcknVknFieldState,
+            fieldState.islemNumarasiFieldState,
+            fieldState.belgeTuruFieldState,
+            fieldState.captchaFieldState
+        )
     }
 }

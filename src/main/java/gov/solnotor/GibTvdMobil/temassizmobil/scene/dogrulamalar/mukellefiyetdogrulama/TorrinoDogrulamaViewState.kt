@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dogrulamalar.mukellefiyetdogrulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -35,4 +37,16 @@ class TorrinoDogrulamaViewState(
         return captchaFieldState.textFieldState.isValid && tcknVknValid && dilekceNumarasiValid
     }
 
+}
+
+@Composable
+fun rememberTorrinoDogrulamaViewState(): TorrinoDogrulamaViewState {
+    val fieldState = rememberTorrinoDogrulamaFieldState()
+    return remember {
+        TorrinoDogrulamaViewState(
+            fieldState.tcknVknFieldState,
+            fieldState.dilekceNumarasiFieldState,
+            fieldState.captchaFieldState
+        )
+    }
 }

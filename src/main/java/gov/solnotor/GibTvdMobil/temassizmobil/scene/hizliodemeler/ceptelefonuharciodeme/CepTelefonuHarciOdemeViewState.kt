@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.ceptelefonuharciodeme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.text.input.TextFieldValue
 
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
@@ -63,4 +65,20 @@ class CepTelefonuHarciOdemeViewState(
         return harcBedeli.value.text.trim()
     }
 
+}
+
+@Composable
+fun rememberCepTelefonHarciOdemeViewState(): CepTelefonuHarciOdemeViewState {
+    val fieldState = rememberCepTelefonuHarciOdemeFieldState()
+    return remember {
+        CepTelefonuHarciOdemeViewState(
+            fieldState.tcknFieldState,
+            fieldState.adFieldState,
+            fieldState.soyadFieldState,
+            fieldState.ilFieldState,
+            fieldState.vergiDairesiFieldState,
+            fieldState.imeiFieldState,
+            fieldState.captchaFieldState
+        )
+    }
 }

@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.pasaportdegerlikagitbedeliodeme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.text.input.TextFieldValue
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -67,5 +69,20 @@ class PasaportDegerliKagitBedeliOdemeViewState(
     sealed class Events {
         data object Ode : Events()
         data class OpenSposView(val url: String) : Events()
+    }
+}
+
+@Composable
+fun rememberPasaportDegerliKagitBedeliOdemeViewState(): PasaportDegerliKagitBedeliOdemeViewState {
+    val fieldState = rememberPasaportDegerliKagitBedeliOdemeFieldState()
+    return remember {
+        PasaportDegerliKagitBedeliOdemeViewState(
+            fieldState.tcknFieldState,
+            fieldState.adFieldState,
+            fieldState.soyadFieldState,
+            fieldState.ilFieldState,
+            fieldState.vergiDairesiFieldState,
+            fieldState.captchaFieldState
+        )
     }
 }

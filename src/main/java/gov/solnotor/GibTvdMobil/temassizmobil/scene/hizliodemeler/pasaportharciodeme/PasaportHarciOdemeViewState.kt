@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.pasaportharciodeme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.text.input.TextFieldValue
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -71,4 +73,20 @@ class PasaportHarciOdemeViewState(
      */
     val harcBedeliValue: String
         get() = harcBedeli.value.text.trim()
+}
+
+@Composable
+fun rememberPasaportHarciOdemeViewState(): PasaportHarciOdemeViewState {
+    val fieldState = rememberPasaportHarciOdemeFieldState()
+    return remember {
+        PasaportHarciOdemeViewState(
+            fieldState.tcknFieldState,
+            fieldState.adFieldState,
+            fieldState.soyadFieldState,
+            fieldState.ilFieldState,
+            fieldState.vergiDairesiFieldState,
+            fieldState.pasaportSuresiFieldState,
+            fieldState.captchaFieldState
+        )
+    }
 }

@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.surucubelgesidegerlikagitodeme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.text.input.TextFieldValue
 
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
@@ -59,5 +61,21 @@ class SurucuBelgesiDegerliKagitOdemeViewState(
     sealed class Events {
         data class OpenSposView(val url: String) : Events()
         data object Ode : Events()
+    }
+}
+
+@Composable
+fun rememberSurucuDegerliKagitOdemeViewState(): SurucuBelgesiDegerliKagitOdemeViewState {
+    val fieldState = rememberSurucuBelgesiDegerliKagitOdemeFieldState()
+    return remember {
+        SurucuBelgesiDegerliKagitOdemeViewState(
+            fieldState.tcknFieldState,
+            fieldState.adFieldState,
+            fieldState.soyadFieldState,
+            fieldState.ilFieldState,
+            fieldState.vergiDairesiFieldState,
+            fieldState.belgeIslemTipiFieldState,
+            fieldState.captchaFieldState
+        )
     }
 }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.surucubelgesiharciodeme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.text.input.TextFieldValue
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -65,4 +67,20 @@ class SurucuBelgesiHarciOdemeViewState(
                 && surucuBelgesiFieldState
     }
 
+}
+
+@Composable
+fun rememberSurucuBelgesiHarciOdemeViewState(): SurucuBelgesiHarciOdemeViewState {
+    val fieldState = rememberSurucuBelgesiHarciOdemeFieldState()
+    return remember {
+        SurucuBelgesiHarciOdemeViewState(
+            fieldState.tcknFieldState,
+            fieldState.adFieldState,
+            fieldState.soyadFieldState,
+            fieldState.ilFieldState,
+            fieldState.vergiDairesiFieldState,
+            fieldState.surucuBelgesiFieldState,
+            fieldState.captchaFieldState
+        )
+    }
 }

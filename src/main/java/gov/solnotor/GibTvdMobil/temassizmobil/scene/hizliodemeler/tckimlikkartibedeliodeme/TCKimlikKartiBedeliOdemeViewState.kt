@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tckimlikkartibedeliodeme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.text.input.TextFieldValue
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -59,5 +61,21 @@ class TCKimlikKartiBedeliOdemeViewState(
         val vergiDairesiValid = vergiDairesiFieldState.isValid
         val basvuruNedeniValid = basvuruNedeniFieldState.isValid
         return tcknValid && adValid && soyadValid && ilValid && vergiDairesiValid && basvuruNedeniValid && captchaValid
+    }
+}
+
+@Composable
+fun rememberTCKimlikKartiBedeliOdemeViewState(): TCKimlikKartiBedeliOdemeViewState {
+    val fieldState = rememberTCKimlikKartiBedeliOdemeFieldState()
+    return remember {
+        TCKimlikKartiBedeliOdemeViewState(
+            fieldState.tcknFieldState,
+            fieldState.adFieldState,
+            fieldState.soyadFieldState,
+            fieldState.ilFieldState,
+            fieldState.vergiDairesiFieldState,
+            fieldState.basvuruNedeniFieldState,
+            fieldState.captchaFieldState
+        )
     }
 }

@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.yurtdisinacikisharciodeme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.text.input.TextFieldValue
 
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
@@ -53,5 +55,20 @@ class YurtDisinaCikisHarciOdemeViewState(
             val url: String
         ) : Events()
         data object Ode : Events()
+    }
+}
+
+@Composable
+fun rememberYurtDisiCikisOdemeViewState(): YurtDisinaCikisHarciOdemeViewState {
+    val fieldState = rememberYurtDisinaCikisHarciOdemeFieldState()
+    return remember {
+        YurtDisinaCikisHarciOdemeViewState(
+            fieldState.adFieldState,
+            fieldState.soyadFieldState,
+            fieldState.tcknFieldState,
+            fieldState.ilFieldState,
+            fieldState.vergiDairesiFieldState,
+            fieldState.captchaFieldState
+        )
     }
 }

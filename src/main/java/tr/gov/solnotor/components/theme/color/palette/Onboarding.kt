@@ -3,6 +3,7 @@ package tr.gov.solnotor.components.theme.color.palette
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
+import tr.gov.solnotor.components.theme.color.ColorPair
 import tr.gov.solnotor.components.theme.color.GibColor
 
 /**
@@ -23,3 +24,13 @@ val GibColor.Onboarding.OnboardingTop: Color
     @Composable
     @ReadOnlyComposable
     get() = OnboardingPalette.OnboardingTop.color
+
+/**
+ * Light and dark slots hold the same colour in every entry, so the dark theme shows the same
+ * values.
+ */
+object OnboardingPalette {
+    val OnboardingTop = ColorPair(Color(0xFF107586), Color(0xFF107586))
+    val OnboardingMid = ColorPair(Color(0xFF1A5770), Color(0xFF1A5770))
+    val OnboardingBottom = ColorPair(Color(0xFF2C032C), Color(0xFF2C032C))
+}

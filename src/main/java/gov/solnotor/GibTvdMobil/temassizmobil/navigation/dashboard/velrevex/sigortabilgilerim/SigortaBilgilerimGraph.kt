@@ -16,6 +16,13 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.malsigortasibilgilerim.filter.malSigortasiBilgilerimFilter
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.malsigortasibilgilerim.filter.navigateToMalSigortasiBilgilerimFilterScene
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.malsigortasibilgilerim.malSigortasiBilgilerim
+import androidx.navigation3.runtime.entry
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.addWithDestination
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.CanSigortasiBilgilerimScene
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim.DaskBilgilerimScene
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.malsigortasibilgilerim.MalSigortasiBilgilerimScene
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.menu.sigortaBilgilerimMenu
+import gov.solnotor.GibTvdMobil.temassizmobil.util.extension.FlowContainer
 
 // DASK list entry plus its filter entry; the filter closes by popping the nested back stack.
 internal val daskBilgilerimFlow: @Composable EntryProviderBuilder<Any>.(DaskBilgilerimViewModel, NavBackStack<NavKey>, () -> Unit) -> Unit =
@@ -37,3 +44,41 @@ internal val canSigortasiBilgilerimFlow: @Composable EntryProviderBuilder<Any>.(
         canSigortasiBilgilerim({ nested.navigateToCanSigortasiBilgilerimFilterScene() }, viewModel, { exit() })
         canSigortasiBilgilerimFilter(viewModel, { nested.removeLastOrNull() })
     }
+
+/**
+ * Registers the menu and the three insurance scenes against one shared outer back stack. Each
+ * entry is chosen by the class of the key on that stack.
+ */
+fun EntryProviderBuilder<Any>.sigortaBilgilerimGraph(
+    backStack: NavBackStack<NavKey>
+) {
+
+    // Menu navigation pushes a route onto the outer stack. Back pops the top entry, and
+    // removeLastOrNull leaves an empty stack unchanged instead of throwing.
+    sigortaBilgilerimMenu(
+        { route: String -> backStack.addWithDestination(route) },
+        { backStack.removeLastOrNull() }
+    )
+
+    // Each entry hosts its own nested flow, started at the scene key and backed by the outer stack.
+    entry<DaskBilgilerimScene> {
+        // The type argument picks which view model the container supplies. `it` is the
+        // DaskBilgilerimScene key instance itself.
+        FlowContainer<DaskBilgilerimViewModel>(backStack, it) { viewModel, flowBackStack, onBack ->
+            daskBilgilerim(viewModel, flowBackStack, onBack)
+        }
+    }
+
+    // Follows the same pattern as the DASK entry. Only the key class and view model type change.
+    entry<MalSigortasiBilgilerimScene> {
+        FlowContainer<MalSigortasiBilgilerimViewModel>(backStack, it) { viewModel, flowBackStack, onBack ->
+            malSigortasiBilgilerim(viewModel, flowBackStack, onBack)
+        }
+    }
+
+    entry<CanSigortasiBilgilerimScene> {
+        FlowContainer<CanSigortasiBilgilerimViewModel>(backStack, it) { viewModel, flowBackStack, onBack ->
+            canSigortasiBilgilerim(viewModel, flowBackStack, onBack)
+        }
+    }
+}

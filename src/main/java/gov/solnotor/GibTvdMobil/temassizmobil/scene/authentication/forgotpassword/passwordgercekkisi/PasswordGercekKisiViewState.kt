@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.forgotpassword.passwordgercekkisi
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 import tr.gov.solnotor.resources.R
@@ -41,5 +43,16 @@ class PasswordGercekKisiViewState(
         return password1Valid && password2Valid
                 && passwordFieldState.value == password2FieldState.value
 
+    }
+}
+
+@Composable
+fun rememberPasswordGercekKisiViewState(): PasswordGercekKisiViewState {
+    val fieldState = rememberPasswordGercekKisiFieldState()
+    return remember {
+        PasswordGercekKisiViewState(
+            fieldState.passwordFieldState,
+            fieldState.password2FieldState
+        )
     }
 }

@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.forgotpassword.passwordgercektuzel
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 class PasswordGercekTuzelViewState {
@@ -15,3 +17,6 @@ class PasswordGercekTuzelViewState {
         data object NavigateTuzelVknDogrulama : Events()
     }
 }
+
+@Composable
+fun rememberPasswordGercekTuzelViewState(): PasswordGercekTuzelViewState = remember { PasswordGercekTuzelViewState() }

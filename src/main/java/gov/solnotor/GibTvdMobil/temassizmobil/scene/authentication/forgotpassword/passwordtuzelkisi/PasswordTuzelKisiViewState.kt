@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.forgotpassword.passwordtuzelkisi
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 import tr.gov.solnotor.resources.R
@@ -46,5 +48,16 @@ class PasswordTuzelKisiViewState(
         }
 
         return checkPassword1 && checkPassword2 && passwordFieldState.value == password2FieldState.value
+    }
+}
+
+@Composable
+fun rememberPasswordTuzelKisiViewState(): PasswordTuzelKisiViewState {
+    val fieldState = rememberPasswordTuzelKisiFieldState()
+    return remember {
+        PasswordTuzelKisiViewState(
+            fieldState.passwordFieldState,
+            fieldState.password2FieldState
+        )
     }
 }

@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.forgotpassword.passwordtuzelvkndogrulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 
@@ -26,4 +28,10 @@ class PasswordTuzelVknDogrulamaViewState(
     fun checkInput(): Boolean {
         return vknFieldState.isValid()
     }
+}
+
+@Composable
+fun rememberPasswordTuzelVknDogrulamaViewState(): PasswordTuzelVknDogrulamaViewState {
+    val fieldState = rememberPasswordTuzelVknDogrulamaFieldState()
+    return remember { PasswordTuzelVknDogrulamaViewState(fieldState.vknFieldState) }
 }

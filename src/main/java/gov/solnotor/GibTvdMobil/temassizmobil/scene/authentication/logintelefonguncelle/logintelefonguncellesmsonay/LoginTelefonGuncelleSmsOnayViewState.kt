@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.logintelefonguncelle.logintelefonguncellesmsonay
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.solnotor.gov.common.regex.GibRegex
 import tr.gov.solnotor.components.button.GibSmsTimerButtonFieldState
@@ -47,4 +49,15 @@ class LoginTelefonGuncelleSmsOnayViewState(
     }
     val isValid: Boolean
         get() = isValidState.value
+}
+
+@Composable
+fun rememberLoginTelefonGuncelleSmsOnayViewState(): LoginTelefonGuncelleSmsOnayViewState {
+    val fieldState = rememberLoginTelefonGuncelleSmsOnayFieldState()
+    return remember {
+        LoginTelefonGuncelleSmsOnayViewState(
+            fieldState.smsKoduFieldState,
+            fieldState.smsTimerFieldState
+        )
+    }
 }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.twofactor.guvenlicihazlist
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -28,3 +30,6 @@ class GuvenliCihazListViewState {
         data class Delete(val id: String) : Events()
     }
 }
+
+@Composable
+fun rememberGuvenliCihazListViewStateViewState(): GuvenliCihazListViewState = remember { GuvenliCihazListViewState() }

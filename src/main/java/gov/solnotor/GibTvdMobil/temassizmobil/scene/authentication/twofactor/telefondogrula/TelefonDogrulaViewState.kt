@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.twofactor.telefondogrula
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.enums.TelefonDogrulaType
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -50,4 +52,10 @@ class TelefonDogrulaViewState (
     val isValid: Boolean
         get() = _isValid
 
+}
+
+@Composable
+fun rememberTelefonDogrulaViewState(initialPhone: String? = null): TelefonDogrulaViewState {
+    val fieldState = rememberTelefonDogrulaFieldState(initialPhone)
+    return remember { TelefonDogrulaViewState(fieldState.telefonFieldState, fieldState.radioGroupFieldState) }
 }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.twofactor.telefondogrulasmsonay
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.solnotor.gov.common.regex.GibRegex
 import tr.gov.solnotor.components.button.GibSmsTimerButtonFieldState
@@ -41,4 +43,15 @@ class TelefonDogrulaSmsOnayViewState(
         data object Resend : Events()
     }
 
+}
+
+@Composable
+fun rememberTelefonDogrulaSmsOnayViewState(): TelefonDogrulaSmsOnayViewState {
+    val fieldState = rememberTelefonDogrulaSmsOnayFieldState()
+    return remember {
+        TelefonDogrulaSmsOnayViewState(
+            fieldState.smsKoduFieldState,
+            fieldState.smsTimerFieldState
+        )
+    }
 }

@@ -213,3 +213,13 @@ private fun AnasayfaProfilViewPreview() {
 
     )
 }
+
+@Composable
+private fun notificationIconContent() {
+    Icon(painterResource(R.drawable.ic_notifications), "", tint = GibColor.White.w0)
+}
+
+@Composable
+private fun searchIconContent() {
+    Icon(painterResource(R.drawable.ic_new_desing_search), "", tint = GibColor.White.w0)
+}

@@ -1,10 +1,12 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hesabim.guvenlicihazlist
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
@@ -43,3 +45,6 @@ class GuvenliCihazListDashViewState {
         val expandableItemState: GibExpandableItemState,
     )
 }
+
+@Composable
+fun rememberGuvenliCihazListDashViewStateViewState(): GuvenliCihazListDashViewState = remember { GuvenliCihazListDashViewState() }

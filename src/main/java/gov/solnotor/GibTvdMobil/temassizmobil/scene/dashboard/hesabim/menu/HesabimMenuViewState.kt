@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hesabim.menu
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hesabim.menu.components.HesabimMenuItem
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import kotlinx.collections.immutable.persistentListOf
@@ -102,3 +104,6 @@ class HesabimMenuViewState {
         data object NavigateLogin : Events()
     }
 }
+
+@Composable
+fun rememberHesabimMenuViewState(): HesabimMenuViewState = remember { HesabimMenuViewState() }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hesabim.telefonbilgisiguncelle
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 
@@ -28,4 +30,10 @@ class TelefonBilgisiGuncelleViewState(
     private fun checkInput(): Boolean {
         return newTelefonFieldState.isValid()
     }
+}
+
+@Composable
+fun rememberTelefonBilgisiGuncelleViewState(): TelefonBilgisiGuncelleViewState {
+    val fieldState = rememberTelefonBilgisiGuncelleFieldState()
+    return remember { TelefonBilgisiGuncelleViewState(fieldState.telefonFieldState) }
 }

@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dogrulamalar.ebelgedogrulama.sorgulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
@@ -41,4 +43,17 @@ class EBelgeDogrulamaSorgulamaViewState(
     }
 
     val isValid: Boolean by isValidDelegate
+}
+
+@Composable
+fun rememberEBelgeDogrulamaSorgulamaViewState(): EBelgeDogrulamaSorgulamaViewState {
+    val fieldState = rememberEBelgeDogrulamaSorgulamaFieldState()
+    return remember {
+        EBelgeDogrulamaSorgulamaViewState(
+            fieldState.evrakSayisiFieldState,
+            fieldState.belgeDogrulamaKoduPinFieldState,
+            fieldState.tarihFieldState,
+            fieldState.captchaFieldState
+        )
+    }
 }

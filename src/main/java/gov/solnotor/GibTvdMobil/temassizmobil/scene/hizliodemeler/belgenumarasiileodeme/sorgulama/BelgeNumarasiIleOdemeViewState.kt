@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.belgenumarasiileodeme.sorgulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
@@ -42,4 +44,18 @@ class BelgeNumarasiIleOdemeViewState(
     }
 
 
+}
+
+@Composable
+fun rememberBelgeNumarasiIleOdemeViewState(): BelgeNumarasiIleOdemeViewState {
+    val fieldState = rememberBelgeNumarasiIleOdemeFieldState()
+    return remember {
+        BelgeNumarasiIleOdemeViewState(
+            fieldState.tcknFieldState,
+            fieldState.odemePlaniBelgeNoFieldState,
+            fieldState.ilFieldState,
+            fieldState.vergiDairesiFieldState,
+            fieldState.captchaFieldState
+        )
+    }
 }

@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.gocidaresiikamettezkeresiharcodeme.sorgulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -31,4 +33,15 @@ class GocIdaresiIkametSorgulamaViewState(
      * derivedStateOf recomputes only when a field state read in checkInput changes.
      */
     val isValid by derivedStateOf { checkInput() }
+}
+
+@Composable
+fun rememberGocIdaresiIkametTezkeresiViewState(): GocIdaresiIkametSorgulamaViewState {
+    val fieldState = rememberGocIdaresiIkametSorgulamaFieldState()
+    return remember {
+        GocIdaresiIkametSorgulamaViewState(
+            fieldState.basvuruTahakkukNoFieldState,
+            fieldState.captchaFieldState
+        )
+    }
 }

@@ -1,6 +1,8 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.borctipmenu
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import tr.solnotor.gov.common.data.MenuItemData
 import tr.solnotor.gov.common.extensions.testTag
 import tr.gov.solnotor.util.MenuResources
@@ -31,3 +33,6 @@ class MtvTpcBorcTipMenuViewState {
         menuList.value = listOf(mtvTpcBorc, yapilandirilmis)
     }
 }
+
+@Composable
+fun rememberMtvTpcBorcTipMenuViewState(): MtvTpcBorcTipMenuViewState = remember { MtvTpcBorcTipMenuViewState() }

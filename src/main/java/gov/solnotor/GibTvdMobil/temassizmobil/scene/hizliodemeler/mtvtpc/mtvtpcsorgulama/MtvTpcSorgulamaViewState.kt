@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.mtvtpcsorgulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.plakawithcheckbox.PlakaWithCheckBoxViewState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -62,5 +64,19 @@ class MtvTpcSorgulamaViewState(
         // Valid only when all four checks pass.
         return tcknValid && plakaValid && datesValid && captchaValid
 
+    }
+}
+
+@Composable
+fun rememberMtvTpcSorgulamaViewState(): MtvTpcSorgulamaViewState {
+    val fieldState = rememberMtvTpcSorgulamaFieldState()
+    return remember {
+        MtvTpcSorgulamaViewState(
+            fieldState.tcknFieldState,
+            fieldState.plakaWithCheckBoxViewState,
+            fieldState.tescilTarihiState,
+            fieldState.sahiplikTarihiState,
+            fieldState.captchaFieldState
+        )
     }
 }

@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.mtvtpcyapilandirmaborclist
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -22,3 +24,6 @@ class MtvTpcYapilandirmaBorcListViewState {
         data class OdeAction(val index: Int) : Events()
     }
 }
+
+@Composable
+fun rememberMtvTpcYapilandirmaBorcListViewState(): MtvTpcYapilandirmaBorcListViewState = remember { MtvTpcYapilandirmaBorcListViewState() }

@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.odemeplaninumarasiyapilandirmaodeme.borclist
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -23,3 +25,6 @@ public class OdemePlaniNumarasiBorcListViewState {
     ) : Events()
   }
 }
+
+@Composable
+fun rememberOdemePlaniNumarasiBorcListViewState(): OdemePlaniNumarasiBorcListViewState = remember { OdemePlaniNumarasiBorcListViewState() }

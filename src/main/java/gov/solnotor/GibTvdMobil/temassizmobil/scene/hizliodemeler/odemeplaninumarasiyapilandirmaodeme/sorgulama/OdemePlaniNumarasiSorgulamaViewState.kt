@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.odemeplaninumarasiyapilandirmaodeme.sorgulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -30,5 +32,17 @@ class OdemePlaniNumarasiSorgulamaViewState(
 
     sealed class Events {
         data object Sorgula : Events()
+    }
+}
+
+@Composable
+fun rememberOdemePlaniNumarasiSorgulamaViewState(): OdemePlaniNumarasiSorgulamaViewState {
+    val fieldState = rememberOdemePlaniNumarasiSorgulamaFieldState()
+    return remember {
+        OdemePlaniNumarasiSorgulamaViewState(
+            fieldState.tcknVknFieldState,
+            fieldState.odemePlaniNoFieldState,
+            fieldState.captchaFieldState
+        )
     }
 }

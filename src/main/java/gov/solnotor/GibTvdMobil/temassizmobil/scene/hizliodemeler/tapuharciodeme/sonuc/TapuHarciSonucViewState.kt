@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tapuharciodeme.sonuc
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Stable
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 @Stable
@@ -16,3 +18,6 @@ class TapuHarciSonucViewState {
         data object OdemeyeDevamEt : TapuHarciSonucViewState.Events()
     }
 }
+
+@Composable
+fun rememberTapuHarciSonucViewState(): TapuHarciSonucViewState = remember { TapuHarciSonucViewState() }

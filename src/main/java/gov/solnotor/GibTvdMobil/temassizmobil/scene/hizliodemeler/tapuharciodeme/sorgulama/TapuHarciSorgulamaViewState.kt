@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tapuharciodeme.sorgulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.text.input.TextFieldValue
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -46,4 +48,16 @@ class TapuHarciSorgulamaViewState(
      * Recomputed only when snapshot state read by the three checks changes.
      */
     val isValid by derivedStateOf { checkInput() }
+}
+
+@Composable
+fun rememberTapuHarciOdemeViewState(): TapuHarciSorgulamaViewState {
+    val fieldState = rememberTapuHarciSorgulamaFieldState()
+    return remember {
+        TapuHarciSorgulamaViewState(
+            fieldState.tcknVknFieldState,
+            fieldState.tahsilatSeriNoFieldState,
+            fieldState.captchaFieldState
+        )
+    }
 }

@@ -1,17 +1,32 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tapuharciodeme.tapuharciodeme
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tapuharciodeme.TapuHarciOdemeViewModel
 
-import tr.gov.solnotor.components.infocard.GibInfoView
 import tr.gov.solnotor.resources.R
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent
+import gov.solnotor.GibTvdMobil.temassizmobil.util.AnalyticsEvent
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItem
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.rememberGibExpandableItemState
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.extensions.displayItemsForTapuHarci
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent
+import gov.solnotor.GibTvdMobil.temassizmobil.util.event.triggered
+import java.util.ArrayList
+import tr.gov.solnotor.components.odebottom.GibPaymentButton
+import tr.gov.solnotor.components.scaffold.ContentScrollState
+import tr.gov.solnotor.components.scaffold.GibScaffold
+import tr.gov.solnotor.dijital.api.service.mtvtpc.enums.BorcTur
+import tr.gov.solnotor.dijital.api.service.mtvtpc.enums.initFromCodeTapuHarci
+import tr.gov.solnotor.dijital.api.service.tapuharci.model.TapuHarciSorgulamaResponse
 
 @Composable
 fun TapuHarciOdemeScene(
@@ -19,78 +34,123 @@ fun TapuHarciOdemeScene(
     onNavigationClick: () -> Unit,
     onOdeClick: () -> Unit,
 ) {
-    TvdLazyScaffold(
-        modifier = Modifier.background(GibColor.White),
-        backgroundColor = GibColor.White,
-        topBar = {
-            TopAppBar(
-                onBackButtonClick = {
-                    onNavigationClick.invoke()
-                },
-                titleResId = R.string.tapu_harci_borc_listeleme,
-            )
-        },
-        onError = { state ->
-            tapuHarciOdemeViewModel.errorEvent(state)
+    AnalyticsEvent(screenClass = "TapuHarciOdemeScene")
+    val state = rememberTapuHarciBorcListelemeViewState()
+
+    val htmlResponse by tapuHarciOdemeViewModel.htmlResponse.collectAsStateWithLifecycle(false)
+    // Keyed on htmlResponse, so onOdeClick runs each time it changes to true. The initial value
+    // false never triggers it.
+    LaunchedEffect(htmlResponse) {
+        if (htmlResponse) {
+            onOdeClick()
         }
-    ) {
-        // Order matters: the loading check runs before the bare null check, so the retry card
-        // appears only when loading has finished without data. Once data exists, the list stays
-        // visible even while reloading.
-        when {
-            tapuHarciOdemeViewModel.state.data() == null && tapuHarciOdemeViewModel.state.isLoading() -> {
-                item {
-                    ItemProgressIndicator()
-                }
-            }
-
-            tapuHarciOdemeViewModel.state.data() == null -> {
-                item {
-                    Negative2CardView(
-                        titleTextResId = R.string.yeniden_dene,
-                        middleTextResId = R.string.yukleme_hatasi_sunucu,
-                        onClick = {
-                            tapuHarciOdemeViewModel.onAction(
-                                TapuHarciOdemeAction.BorcSorgula
-                            )
-                        }
-                    )
-                }
-            }
-
-            else -> {
-                // One expandable row per item; row actions go straight to the view model.
-                items(tapuHarciOdemeViewModel.viewState.stateList) {
-                    GibExpandableItem(it, tapuHarciOdemeViewModel::onAction, asset = false)
-                }
-                item {
-                    GibInfoView(
-                        stringResource(R.string.tapu_harci_odeme_info),
-                        Modifier.padding(start = 16.dp, end = 16.dp)
-                    )
-                }
-            }
-
-        }
-        // The total and the pay button sit outside the when, so they render in every branch,
-        // including loading and error.
-        item {
-
-            TotalAmount(tutar = tapuHarciOdemeViewModel.viewState.tutar,
-            )
-        }
-        item {
-            // The button shows progress while loading and is enabled only when at least one item
-            // is selected.
-            TextButton2(
-                text = stringResource(R.string.yesilode),
-                requested = tapuHarciOdemeViewModel.state.isLoading(),
-                enabled = tapuHarciOdemeViewModel.viewState.odeButtonEnable,
-                onClick = {
-                    onOdeClick()
-                }
-            )
-        }
-
     }
+
+    val response by tapuHarciOdemeViewModel.response
+    // Fills the item states only while the list is empty, so recompositions don't add duplicates.
+    // Each state sits at the same index as its entry in HARCLAR, which the list content relies on.
+    if (state.stateList.isEmpty()) {
+        response?.HARCLAR?.forEach { harclar ->
+            val values = harclar.displayItemsForTapuHarci()
+            val bearbeitungState = rememberGibExpandableItemState(
+                harclar.KK_HASH,
+                values,
+                BorcTur.TapuHarci(initFromCodeTapuHarci(harclar.KK_VERGIKODU)),
+                harclar.KK_MIKTARODENEN
+            )
+            state.stateList.add(bearbeitungState)
+        }
+    }
+
+    SingleEvent(state.events) { event ->
+        when (event) {
+            TapuHarciOdemeViewState.Events.Ode -> {
+                // Despite its name, this list collects KK_THKID values, not hashes. Entries come
+                // out in HARCLAR order, not selection order, and a selected entry with a null
+                // KK_THKID is left out.
+                val selectedHashList = ArrayList<String>()
+
+                response?.HARCLAR?.forEach { harclar ->
+                    val hash = harclar.KK_HASH
+                    state.selectedList.forEach { hashId ->
+                        if (hash == hashId) {
+                            harclar.KK_THKID?.let { selectedHashList.add(it) }
+                        }
+                    }
+                }
+
+                // The payment link is requested only when tcknVkn is set. Otherwise the Ode event
+                // does nothing.
+                tapuHarciOdemeViewModel.tcknVkn.value?.let { tckn ->
+                    tapuHarciOdemeViewModel.createSposLink(tckn,response?.KK_ISLEMID.toString(), selectedHashList, tapuHarciOdemeViewModel.securityCode.value, tapuHarciOdemeViewModel.imageId.value)
+                }
+            }
+        }
+    }
+    GibScaffold.Main(
+        bottomBar = {
+            SceneBottom(state)
+        },
+        content = {
+            TapuHarciBorcListSceneContent(state, response)
+        },
+        appBarText = stringResource(R.string.hizli_odemeler_menu_tapu_harci_odeme),
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onBackClick = onNavigationClick,
+        sceneBottomAddedContent = {
+            UIStateComponent(uiState = tapuHarciOdemeViewModel.uiStateSpos)
+        }
+    )
+
+}
+    @Composable
+    private fun SceneBottom(state: TapuHarciOdemeViewState) {
+
+        // The click only raises an Ode event, which the SingleEvent handler in TapuHarciOdemeScene
+        // consumes to build the selection and request the link.
+        GibPaymentButton(
+            onClick = { state.events.value = triggered(TapuHarciOdemeViewState.Events.Ode) },
+            value = state.tutar,
+            enabled = state.odeButtonEnable
+        )
+    }
+    @Composable
+    private fun TapuHarciBorcListSceneContent(state: TapuHarciOdemeViewState, tapuHarciResponse: TapuHarciSorgulamaResponse?) {
+        LazyColumn(
+            modifier = Modifier
+                .fillMaxWidth()
+        ) {
+            item {
+               SorgulamaSonucuInfoContentView(TapuHarcHeaderTypes.TapuHarciOdeme)
+            }
+            // The row count comes from HARCLAR, and each row reads stateList at the same index.
+            // Both lists must keep the same size and order.
+            items(count = tapuHarciResponse?.HARCLAR?.size ?: 0, itemContent = { index ->
+
+                val harciKodu = tapuHarciResponse?.HARCLAR?.get(index)?.KK_VERGIKODU
+                val harciKoduAdi = tapuHarciResponse?.HARCLAR?.get(index)?.kk_VERGIKODU_ADI
+                val harciKoduTanimli = "$harciKodu $harciKoduAdi"
+
+                val item = state.stateList[index]
+                GibExpandableItem(
+                    itemState = item,
+                    toggleAction = {
+                        state.changeListSelectionState()
+                    },
+                    titleText = harciKoduTanimli
+                )
+            })
+        }
+    }
+@Preview(showBackground = true, showSystemUi = true)
+@Composable
+private fun TapuHarciBorcListScenePreview() {
+    val state = rememberTapuHarciBorcListelemeViewState()
+    val response = TapuHarciSorgulamaResponse()
+    GibScaffold.Main(
+        bottomBar = { TapuHarciBorcListSceneContent(state, response) },
+        content = { SceneBottom(state) },
+        appBarText = stringResource(R.string.hizli_odemeler_menu_tapu_harci_odeme),
+        contentScrollState = ContentScrollState.HAS_SCROLL
+    )
 }

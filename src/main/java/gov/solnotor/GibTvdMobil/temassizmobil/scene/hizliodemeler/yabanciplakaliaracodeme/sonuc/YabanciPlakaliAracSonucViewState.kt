@@ -1,10 +1,12 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.yabanciplakaliaracodeme.sonuc
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.enums.GibExpandableItemCheckState
@@ -84,3 +86,6 @@ class YabanciPlakaliAracSonucViewState {
         }
     }
 }
+
+@Composable
+fun rememberYabanciPlakaliAracSonucViewState(): YabanciPlakaliAracSonucViewState = remember { YabanciPlakaliAracSonucViewState() }

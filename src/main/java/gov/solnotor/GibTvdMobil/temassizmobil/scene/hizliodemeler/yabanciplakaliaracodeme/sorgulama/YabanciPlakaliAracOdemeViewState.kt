@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.yabanciplakaliaracodeme.sorgulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -31,5 +33,16 @@ class YabanciPlakaliAracOdemeViewState(
 
     sealed class Events {
         data object Sorgula : Events()
+    }
+}
+
+@Composable
+fun rememberYabanciPlakaliAracOdemeViewState(): YabanciPlakaliAracOdemeViewState {
+    val fieldState = rememberYabanciPlakaliAracOdemeFieldState()
+    return remember {
+        YabanciPlakaliAracOdemeViewState(
+            fieldState.plakaNoFieldState,
+            fieldState.captchaFieldState
+        )
     }
 }

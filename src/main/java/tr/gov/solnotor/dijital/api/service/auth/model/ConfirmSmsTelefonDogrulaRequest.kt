@@ -14,3 +14,11 @@ internal suspend fun confirmSmsTelefonDogrulaRequest(
 ): ConfirmSmsTelefonDogrulaResponse = authRepository.authService.confirmSmsTelefonDogrula(request)
     .also { it.ensureNoMessageError() }
     .also { it.token?.let { token -> authRepository.dataStore.saveToken(token) } }
+
+/**
+ * Without SerializedName, Gson uses the property name as the JSON key; renaming it changes the
+ * request body.
+ */
+data class ConfirmSmsTelefonDogrulaRequest(
+    var smsOnayKodu: String,
+)

@@ -2,6 +2,7 @@ package tr.gov.solnotor.dijital.api.service.auth.model
 
 import tr.gov.solnotor.dijital.api.service.auth.model.CreateUserRequest
 import tr.gov.solnotor.dijital.api.service.auth.model.CreateUserResponse
+import com.google.gson.annotations.SerializedName
 
 /**
  * Arguments go to CreateUserRequest by position, so their order must match its constructor.
@@ -24,4 +25,24 @@ internal suspend fun createUserRequest(
         smsCode,
         isTuzel
     )
+)
+
+data class CreateUserRequest(
+    @SerializedName("password")
+    var password: String,
+
+    @SerializedName("password2")
+    var password2: String,
+
+    @SerializedName("telno")
+    var phone: String,
+
+    @SerializedName("vkn")
+    var vkn: String?,
+
+    @SerializedName("smsKod")
+    var smsCode: String?,
+
+    @SerializedName("isTuzel")
+    var isTuzel: Boolean
 )

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hesabim.password.updatePassword
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.solnotor.gov.common.extensions.formattedAsPhoneNumber
 import tr.solnotor.gov.common.extensions.isNullOrEmptyOrDefault
@@ -52,4 +54,15 @@ class UpdatePasswordViewState(
     }
 
     fun isPhoneNumberEmpty(): Boolean = UserData.user.phone.isNullOrEmptyOrDefault()
+}
+
+@Composable
+fun rememberUpdatePasswordViewState(): UpdatePasswordViewState {
+    val fieldState = rememberUpdatePasswordFieldState()
+    return remember {
+        UpdatePasswordViewState(
+            fieldState.passwordFieldState,
+            fieldState.password2FieldState
+        )
+    }
 }

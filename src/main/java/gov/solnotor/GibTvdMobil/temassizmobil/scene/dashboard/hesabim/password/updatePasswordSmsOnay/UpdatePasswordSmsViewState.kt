@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hesabim.password.updatePasswordSmsOnay
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.solnotor.gov.common.extensions.formattedAsPhoneNumber
 import tr.gov.solnotor.components.button.GibSmsTimerButtonFieldState
@@ -53,4 +55,15 @@ class UpdatePasswordSmsViewState(
         get() = tcknOrVkn.value ?: ""
 
     var result: MutableState<String?> = mutableStateOf(null)
+}
+
+@Composable
+fun rememberSmsViewState(): UpdatePasswordSmsViewState {
+    val fieldState = rememberUpdatePasswordSmsFieldState()
+    return remember {
+        UpdatePasswordSmsViewState(
+            fieldState.smsKoduFieldState,
+            fieldState.smsTimerFieldState
+        )
+    }
 }

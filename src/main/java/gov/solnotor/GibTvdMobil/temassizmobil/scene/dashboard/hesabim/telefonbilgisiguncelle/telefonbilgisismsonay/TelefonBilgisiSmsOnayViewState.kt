@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hesabim.telefonbilgisiguncelle.telefonbilgisismsonay
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 import tr.solnotor.gov.common.regex.GibRegex
@@ -39,5 +41,16 @@ class TelefonBilgisiSmsOnayViewState(
     sealed class Events {
         data object Resend : Events()
         data object Approve : Events()
+    }
+}
+
+@Composable
+fun rememberSmsOnayViewState(): TelefonBilgisiSmsOnayViewState {
+    val fieldState = rememberTelefonBilgisiSmsOnayFieldState()
+    return remember {
+        TelefonBilgisiSmsOnayViewState(
+            fieldState.smsKoduFieldState,
+            fieldState.smsTimerFieldState
+        )
     }
 }

@@ -8,6 +8,9 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.Gib
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import kotlinx.collections.immutable.ImmutableMap
 import tr.gov.solnotor.components.chip.ChipGroupState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import kotlinx.collections.immutable.toImmutableList
 
 class GelenEvraklarimViewState(
     val chipGroupState: ChipGroupState,
@@ -46,4 +49,22 @@ class GelenEvraklarimViewState(
         data class OpenEvrakIlgileri(val oid: String?) : Events()
         data class FilterRequest(val newFilterItem: String) : Events()
     }
+}
+
+@Composable
+fun rememberGelenEvraklarimViewState(chipList: ImmutableMap<String, Int>): GelenEvraklarimViewState {
+    // Chip labels come from the map keys.
+    val state = rememberGelenEvraklarimFieldState(
+        chipList.keys.toImmutableList()
+    )
+
+    // remember has no keys, so this is built once; a later chipList is ignored while this stays in
+    // composition.
+    return remember {
+        GelenEvraklarimViewState(
+            chipGroupState = state.chipGroupState,
+            chipList = chipList
+        )
+    }
+
 }

@@ -8,6 +8,11 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.Gib
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.components.chip.ChipGroupState
 import tr.gov.solnotor.components.dropdown.fieldstate.DropdownGroupState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 class AracAlimSatimBilgilerimViewState(
     val chipGroupState: ChipGroupState
@@ -27,4 +32,41 @@ class AracAlimSatimBilgilerimViewState(
      * Null until a count is set.
      */
     var badgeCount: String? by mutableStateOf(null)
+}
+
+@Composable
+fun rememberAracAlimSatimBilgilerimViewState(
+    chipList: ImmutableList<String>,
+    selectedChipList: ImmutableList<String>
+): AracAlimSatimBilgilerimViewState {
+
+    // Created first so that restore and init can both reuse its chipGroupState.
+    val state = rememberAracAlimSatimBilgilerimFieldState(
+        chipList,
+        selectedChipList
+    )
+
+    // Restore writes the saved lists into the field state's chipGroupState and wraps that same
+    // object, so both states share one chip group. Index 0 and index 1 must keep the order used in
+    // save.
+    return rememberSaveable(
+        // Saved as [initialChips, selectedChips]
+        saver = Saver<AracAlimSatimBilgilerimViewState, List<List<String>>>(
+            save = { viewState ->
+                listOf(
+                    viewState.chipGroupState.initialChips,
+                    viewState.chipGroupState.selectedChips
+                )
+            },
+            restore = { savedState ->
+                val chipGroupState = state.chipGroupState
+                chipGroupState.initialChips = savedState[0].toImmutableList()
+                chipGroupState.selectedChips = savedState[1].toImmutableList()
+                AracAlimSatimBilgilerimViewState(chipGroupState)
+            }
+        ),
+        init = {
+            AracAlimSatimBilgilerimViewState(state.chipGroupState)
+        }
+    )
 }

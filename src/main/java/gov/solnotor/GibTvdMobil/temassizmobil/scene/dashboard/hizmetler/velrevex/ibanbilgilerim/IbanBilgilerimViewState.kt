@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.ibanbilgilerim
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
 
@@ -13,3 +15,6 @@ class IbanBilgilerimViewState {
     val stateList = mutableStateListOf<GibExpandableItemState>()
     var badgeCound by mutableStateOf<String?>(null)
 }
+
+@Composable
+fun rememberIbanBilgilerimViewState(): IbanBilgilerimViewState = remember { IbanBilgilerimViewState() }

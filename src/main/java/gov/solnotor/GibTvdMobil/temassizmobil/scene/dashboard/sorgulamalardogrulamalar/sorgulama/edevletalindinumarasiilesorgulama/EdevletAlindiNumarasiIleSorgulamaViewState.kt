@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.edevletalindinumarasiilesorgulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 
@@ -26,4 +28,15 @@ class EdevletAlindiNumarasiIleSorgulamaViewState(
     private fun checkInput() = tcknVknFieldState.isValid() and
             alindiNumarasiFieldState.isValid()
 
+}
+
+@Composable
+fun rememberEdevletAlindiNumarasiIleSorgulamaViewState(): EdevletAlindiNumarasiIleSorgulamaViewState {
+    val fieldState = rememberEdevletAlindiNumarasiIleSorgulamaFieldState()
+    return remember {
+        EdevletAlindiNumarasiIleSorgulamaViewState(
+            fieldState.tcknVknFieldState,
+            fieldState.alindiNumarasiFieldState
+        )
+    }
 }

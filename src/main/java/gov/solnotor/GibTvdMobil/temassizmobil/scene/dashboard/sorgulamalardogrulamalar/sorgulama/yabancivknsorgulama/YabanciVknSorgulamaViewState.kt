@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.yabancivknsorgulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.components.datepicker.GibDatePickerState
 import tr.gov.solnotor.components.dropdown.fieldstate.DropdownGroupState
@@ -44,5 +46,20 @@ class YabanciVknSorgulamaViewState(
                 pasaportDuzenlemeTarihiState.fieldState.isValid() and
                 dogumTarihiState.fieldState.isValid() and
                 ulkeFieldState.isValid()
+    }
+}
+
+@Composable
+fun rememberYabanciVknSorgulaViewState(): YabanciVknSorgulamaViewState {
+    val fieldState = rememberYabanciVknSorgulamaFieldState()
+    return remember {
+        YabanciVknSorgulamaViewState(
+            fieldState.adFieldState,
+            fieldState.soyadFieldState,
+            fieldState.pasaportNoFieldState,
+            fieldState.pasaportDuzenlemeTarihiState,
+            fieldState.dogumTarihiState,
+            fieldState.ulkeFieldState
+        )
     }
 }

@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.beyanlitpcodeme.beyanliegmborcsonuc
 
 import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 import tr.solnotor.gov.common.extensions.combineWithSurname
@@ -99,3 +101,6 @@ class BeyanliEgmBorcOdemeViewState {
         data object Ode : Events()
     }
 }
+
+@Composable
+fun rememberBeyanliEgmBorcOdemeViewState(): BeyanliEgmBorcOdemeViewState = remember { BeyanliEgmBorcOdemeViewState() }

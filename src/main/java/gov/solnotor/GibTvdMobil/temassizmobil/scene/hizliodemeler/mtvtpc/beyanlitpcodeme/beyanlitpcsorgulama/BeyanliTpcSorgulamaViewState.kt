@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.beyanlitpcodeme.beyanlitpcsorgulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.plakawithcheckbox.PlakaWithCheckBoxViewState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.enums.SorgulamaTuru
@@ -68,5 +70,20 @@ class BeyanliTpcSorgulamaViewState(
         captchaFieldState.textFieldState.value = ""
         plakaWithCheckBoxViewState.checkBoxState.checked=false
         captchaFieldState.textFieldState.errorInt = null
+    }
+}
+
+@Composable
+fun rememberBeyanliTpcSorgulamaViewState(): BeyanliTpcSorgulamaViewState {
+    val fieldState = rememberBeyanliTpcSorgulamaFieldState()
+    return remember {
+        BeyanliTpcSorgulamaViewState(
+            fieldState.tcPlakaFieldState,
+            fieldState.tcknVknFieldState,
+            fieldState.plakaWithCheckBoxViewState,
+            fieldState.tutanakNoFieldState,
+            fieldState.tebligTarihiState,
+            fieldState.captchaFieldState
+        )
     }
 }

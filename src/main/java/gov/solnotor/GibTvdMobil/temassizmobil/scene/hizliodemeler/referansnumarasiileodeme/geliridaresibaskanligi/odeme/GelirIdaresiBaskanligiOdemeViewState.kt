@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.geliridaresibaskanligi.odeme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
@@ -22,3 +24,6 @@ class GelirIdaresiBaskanligiOdemeViewState {
         data object Ode : Events()
     }
 }
+
+@Composable
+fun rememberGelirIdaresiBaskanligiOdemeViewState(): GelirIdaresiBaskanligiOdemeViewState = remember { GelirIdaresiBaskanligiOdemeViewState() }

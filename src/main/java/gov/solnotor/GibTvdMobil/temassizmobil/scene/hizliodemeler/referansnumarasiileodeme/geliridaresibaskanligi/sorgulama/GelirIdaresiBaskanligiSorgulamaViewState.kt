@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.geliridaresibaskanligi.sorgulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.Event
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -32,5 +34,17 @@ class GelirIdaresiBaskanligiSorgulamaViewState(
 
     sealed class Events {
         data object Sorgula : Events()
+    }
+}
+
+@Composable
+fun rememberGelirIdaresiBaskanligiSorgulamaViewState(): GelirIdaresiBaskanligiSorgulamaViewState {
+    val fieldState = rememberGelirIdaresiBaskanligiSorgulamaFieldState()
+    return remember {
+        GelirIdaresiBaskanligiSorgulamaViewState(
+            fieldState.vergiKimlikNo,
+            fieldState.islemNumarasiFieldState,
+            fieldState.captchaFieldState
+        )
     }
 }

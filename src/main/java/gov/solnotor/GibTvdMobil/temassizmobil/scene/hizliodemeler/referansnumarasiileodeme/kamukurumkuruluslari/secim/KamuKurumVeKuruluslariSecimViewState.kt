@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.secim
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.util.ReferenceIdRules
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.triggered
@@ -54,5 +56,16 @@ class KamuKurumVeKuruluslariSecimViewState(
 
     sealed class Events {
         data object Next : Events()
+    }
+}
+
+@Composable
+fun rememberKamuKurumVeKuruluslariSecimViewState(): KamuKurumVeKuruluslariSecimViewState {
+    val fieldState = rememberKamuKurumVeKuruluslariSecimFieldState()
+    return remember {
+        KamuKurumVeKuruluslariSecimViewState(
+            fieldState.kurumAdiFieldState,
+            fieldState.islemNumarasiFieldState
+        )
     }
 }

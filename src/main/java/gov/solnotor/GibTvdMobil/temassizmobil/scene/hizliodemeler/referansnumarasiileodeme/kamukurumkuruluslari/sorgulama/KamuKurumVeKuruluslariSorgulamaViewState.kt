@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.sorgulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.util.ReferenceIdRules
@@ -104,5 +106,18 @@ class KamuKurumVeKuruluslariSorgulamaViewState(
          * Sorgulama işlemini başlatan olay
          */
         data object Sorgula : Events()
+    }
+}
+
+@Composable
+fun rememberKamuKurumVeKuruluslariSorgulamaViewState(): KamuKurumVeKuruluslariSorgulamaViewState {
+    val fieldState = rememberKamuKurumVeKuruluslariSorgulamaFieldState()
+    return remember {
+        KamuKurumVeKuruluslariSorgulamaViewState(
+            fieldState.tcknVknFieldState,
+            fieldState.plakaWithCheckBoxViewState,
+            fieldState.tebligTarihiState,
+            fieldState.captchaFieldState
+        )
     }
 }

@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.aracbilgilerim.filter
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import tr.gov.solnotor.components.checkbox.CheckBoxState
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 import tr.gov.solnotor.network.model.Filter
@@ -44,5 +46,17 @@ class AracBilgilerimFilterViewState(
                 "plaka" -> plakaNoFieldState.value = it.values[0] as String
             }
         }
+    }
+}
+
+@Composable
+fun rememberAracBilgilerimFilterViewState(): AracBilgilerimFilterViewState {
+    val fieldState = rememberAracBilgilerimFilterFieldState()
+    return remember {
+        AracBilgilerimFilterViewState(
+            fieldState.fieldscheckBoxState,
+            fieldState.plakaNoFieldState,
+            fieldState.tescilTarihiFieldState
+        )
     }
 }

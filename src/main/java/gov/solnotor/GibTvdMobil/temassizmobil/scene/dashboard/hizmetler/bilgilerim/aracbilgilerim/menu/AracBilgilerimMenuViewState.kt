@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.aracbilgilerim.menu
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import tr.solnotor.gov.common.data.MenuItemData
@@ -39,3 +41,6 @@ class AracBilgilerimMenuViewState {
     }
 
 }
+
+@Composable
+fun rememberAracBilgilerimMenuViewState(): AracBilgilerimMenuViewState = remember { AracBilgilerimMenuViewState() }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.belgebasimbilgilerim.noterlertarafindantasdikbelgeler
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
@@ -17,3 +19,6 @@ class NoterlerTarafindanTasdikBelgelerViewState {
      */
     var badgeCount: String? by mutableStateOf(null)
 }
+
+@Composable
+fun rememberNoterlerTarafindanTasdikBelgelerViewState(): NoterlerTarafindanTasdikBelgelerViewState = remember { NoterlerTarafindanTasdikBelgelerViewState() }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.edenetimeposta
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -29,4 +31,10 @@ class EDenetimEPostaGonderViewState(
         data class Gonder(val eposta: String) : Events()
     }
 
+}
+
+@Composable
+fun rememberEDenetimEPostaGonderViewState(): EDenetimEPostaGonderViewState {
+    val fieldState = rememberEDenetimEPostaGonderFieldState()
+    return remember { EDenetimEPostaGonderViewState(fieldState.ePostaFieldState) }
 }

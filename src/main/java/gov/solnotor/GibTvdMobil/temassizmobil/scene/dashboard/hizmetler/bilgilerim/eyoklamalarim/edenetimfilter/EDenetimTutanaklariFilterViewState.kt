@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.edenetimfilter
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.components.datepicker.GibDatePickerState
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -51,5 +53,17 @@ class EDenetimTutanaklariFilterViewState(
                 "dtarih" -> denetimTarihiFilterFieldState.fieldState.setValue(filter.values[0] as String)
             }
         }
+    }
+}
+
+@Composable
+fun rememberEDenetimTutanaklariFilterViewState(): EDenetimTutanaklariFilterViewState {
+    val fieldState = rememberEDenetimTutanaklariFilterFieldState()
+    return remember {
+        EDenetimTutanaklariFilterViewState(
+            fieldState.denetimBelgeKoduFieldState,
+            fieldState.denetimAdiFieldState,
+            fieldState.denetimTarihiFieldState
+        )
     }
 }

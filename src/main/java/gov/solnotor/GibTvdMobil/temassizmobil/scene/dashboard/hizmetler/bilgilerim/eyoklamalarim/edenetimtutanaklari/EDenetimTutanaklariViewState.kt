@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.edenetimtutanaklari
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
@@ -27,3 +29,6 @@ class EDenetimTutanaklariViewState {
      */
     var badgeCount by mutableStateOf<String?>(null)
 }
+
+@Composable
+fun rememberEDenetimTutanaklariViewState(): EDenetimTutanaklariViewState = remember { EDenetimTutanaklariViewState() }

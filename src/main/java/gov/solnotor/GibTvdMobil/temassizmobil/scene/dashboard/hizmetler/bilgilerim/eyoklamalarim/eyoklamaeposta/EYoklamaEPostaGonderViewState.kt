@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.eyoklamaeposta
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 
@@ -29,4 +31,10 @@ class EYoklamaEPostaGonderViewState(
         data class Gonder(val eposta: String) : Events()
     }
 
+}
+
+@Composable
+fun rememberEPostaGonderViewState(): EYoklamaEPostaGonderViewState {
+    val fieldState = rememberEYoklamaEPostaGonderFieldState()
+    return remember { EYoklamaEPostaGonderViewState(fieldState.ePostaFieldState) }
 }

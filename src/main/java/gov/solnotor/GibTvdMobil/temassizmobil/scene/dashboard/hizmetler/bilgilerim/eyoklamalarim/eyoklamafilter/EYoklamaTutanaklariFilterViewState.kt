@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.eyoklamafilter
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.components.datepicker.GibDatePickerState
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -61,5 +63,17 @@ class EYoklamaTutanaklariFilterViewState(
                 "tarih" -> yoklamaTarihiFilterFieldState.fieldState.setValue(it.values[0] as String)
             }
         }
+    }
+}
+
+@Composable
+fun rememberEYoklamaTutanaklariFilterViewState(): EYoklamaTutanaklariFilterViewState {
+    val fieldState = rememberEYoklamaTutanaklariFilterFieldState()
+    return remember {
+        EYoklamaTutanaklariFilterViewState(
+            fieldState.vergiDairesiFieldState,
+            fieldState.yoklamaKoduFieldState,
+            fieldState.yoklamaTarihiFieldState
+        )
     }
 }

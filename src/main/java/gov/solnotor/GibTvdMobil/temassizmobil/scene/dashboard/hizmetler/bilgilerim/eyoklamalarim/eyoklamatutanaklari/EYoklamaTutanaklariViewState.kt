@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.eyoklamalarim.eyoklamatutanaklari
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -27,3 +29,6 @@ class EYoklamaTutanaklariViewState {
      */
     var badgeCount by mutableStateOf<String?>(null)
 }
+
+@Composable
+fun rememberEYoklamaTutanaklariViewState(): EYoklamaTutanaklariViewState = remember { EYoklamaTutanaklariViewState() }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.gelenevraklarim.filter
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.components.datepicker.GibDatePickerState
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -62,5 +64,17 @@ class GelenEvraklarimFilterViewState(
     sealed class Events{
         data object Filter : Events()
         data object Clear : Events()
+    }
+}
+
+@Composable
+fun rememberGelenEvraklarimFilterViewState(): GelenEvraklarimFilterViewState {
+    val fieldState = rememberGelenEvraklarimFilterFieldState()
+    return remember {
+        GelenEvraklarimFilterViewState(
+            fieldState.evrakKonusuFieldState,
+            fieldState.baslangicTarihiState,
+            fieldState.bitisTarihiState
+        )
     }
 }

@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.odemekaydedicicihazlarim.sorgu
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -45,4 +47,10 @@ internal class OdemeKaydediciCihazlarimViewState(
         return valid && vergiDairesiValid
     }
 
+}
+
+@Composable
+fun rememberOdemeKaydediciCihazlarimViewState(): OdemeKaydediciCihazlarimViewState {
+    val fieldState = rememberOdemeKaydediciCihazlarimFieldState()
+    return remember { OdemeKaydediciCihazlarimViewState(fieldState.cihazTipiFieldState, fieldState.vergiDairesiFieldState) }
 }

@@ -1,6 +1,8 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sicilbilgilerim.iletisimbilgilerim
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 
@@ -16,4 +18,10 @@ class IletisimBilgilerimViewState(
      * constructor.
      */
     val events = createEventWithContent<Events>()
+}
+
+@Composable
+fun rememberIletisimBilgilerimViewState(): IletisimBilgilerimViewState {
+    val fieldState = rememberIletisimBilgilerimFieldState()
+    return remember { IletisimBilgilerimViewState(fieldState.gsmNoFieldState) }
 }

@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sicilbilgilerim.kisiselbilgilerim
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 class KisiselBilgilerimViewState {
@@ -12,3 +14,6 @@ class KisiselBilgilerimViewState {
         data object BilgilerimiGuncelle : Events()
     }
 }
+
+@Composable
+fun rememberKisiselBilgilerimViewState(): KisiselBilgilerimViewState = remember { KisiselBilgilerimViewState() }

@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.olusturdugumdilekceler.detay
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
@@ -24,3 +26,6 @@ public class DilekceDetayGoruntuleViewState() {
         public data class Goruntule(val index: Int) : Events()
     }
 }
+
+@Composable
+fun rememberDetayGoruntuleViewState(): DilekceDetayGoruntuleViewState = remember { DilekceDetayGoruntuleViewState() }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.olusturdugumdilekceler.eposta
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -31,4 +33,10 @@ class DilekceEPostaGonderViewState(
     private fun checkInput() : Boolean {
         return ePostaFieldState.isValid
     }
+}
+
+@Composable
+fun rememberDilekceEPostaGonderViewState(): DilekceEPostaGonderViewState {
+    val fieldState = rememberDilekceEPostaGonderFieldState()
+    return remember { DilekceEPostaGonderViewState(fieldState.ePostaFieldState) }
 }

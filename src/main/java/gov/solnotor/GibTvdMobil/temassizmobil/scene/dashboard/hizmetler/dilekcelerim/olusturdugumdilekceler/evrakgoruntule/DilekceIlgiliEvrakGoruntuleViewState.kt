@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.olusturdugumdilekceler.evrakgoruntule
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
@@ -21,3 +23,6 @@ class DilekceIlgiliEvrakGoruntuleViewState {
      */
     val stateList = mutableStateListOf<GibExpandableItemState>()
 }
+
+@Composable
+fun rememberDilekceIlgiliEvrakGoruntuleViewState(): DilekceIlgiliEvrakGoruntuleViewState = remember { DilekceIlgiliEvrakGoruntuleViewState() }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.olusturdugumdilekceler.filter
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.components.datepicker.GibDatePickerState
 import tr.gov.solnotor.network.model.Filter
@@ -80,4 +82,15 @@ class OlusturdugumDilekcelerFilterViewState(
         }
     }
 
+}
+
+@Composable
+fun rememberOlusturdugumDilekcelerFilterViewState(): OlusturdugumDilekcelerFilterViewState {
+    val fieldState = rememberOlusturdugumDilekcelerFilterFieldState()
+    return remember {
+        OlusturdugumDilekcelerFilterViewState(
+            fieldState.initalDateState,
+            fieldState.endDateState
+        )
+    }
 }

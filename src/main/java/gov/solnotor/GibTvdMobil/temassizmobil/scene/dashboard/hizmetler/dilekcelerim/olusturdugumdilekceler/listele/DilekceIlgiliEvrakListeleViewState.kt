@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.olusturdugumdilekceler.listele
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
@@ -17,3 +19,6 @@ class DilekceIlgiliEvrakListeleViewState {
         data object EPostaGonder : Events()
     }
 }
+
+@Composable
+fun rememberDilekceIlgiliEvrakListeleViewState(): DilekceIlgiliEvrakListeleViewState = remember { DilekceIlgiliEvrakListeleViewState() }

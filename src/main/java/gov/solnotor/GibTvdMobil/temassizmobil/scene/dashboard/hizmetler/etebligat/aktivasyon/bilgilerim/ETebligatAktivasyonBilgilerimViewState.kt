@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.etebligat.aktivasyon.bilgilerim
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 
@@ -30,5 +32,18 @@ class ETebligatAktivasyonBilgilerimViewState(
 
     sealed class Events {
         data object Save : Events()
+    }
+}
+
+@Composable
+fun rememberETebligatAktivasyonBilgilerimViewState(): ETebligatAktivasyonBilgilerimViewState {
+    val fieldState = rememberETebligatAktivasyonBilgilerimFieldState()
+    return remember {
+        ETebligatAktivasyonBilgilerimViewState(
+            fieldState.telefonFieldState,
+            fieldState.telefon2FieldState,
+            fieldState.epostaFieldState,
+            fieldState.eposta2FieldState
+        )
     }
 }

@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.etebligat.aktivasyon.smsonay
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.solnotor.gov.common.regex.GibRegex
 import tr.gov.solnotor.components.button.GibSmsTimerButtonFieldState
@@ -42,4 +44,15 @@ class ETebligatAktivasyonSmsOnayViewState(
      * changes.
      */
     val isValid: Boolean by derivedStateOf { checkInput() }
+}
+
+@Composable
+fun rememberETebligatAktivasyonSmsOnayViewState(): ETebligatAktivasyonSmsOnayViewState {
+    val fieldState = rememberETebligatAktivasyonSmsOnayFieldState()
+    return remember {
+        ETebligatAktivasyonSmsOnayViewState(
+            fieldState.smsKoduFieldState,
+            fieldState.smsTimerFieldState
+        )
+    }
 }

@@ -1,6 +1,8 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.etebligat.aktivasyon.taahhutname
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 class ETebligatAktivasyonTaahhutnameViewState {
@@ -15,3 +17,6 @@ class ETebligatAktivasyonTaahhutnameViewState {
         data object NavigateToSmsOnay : Events()
     }
 }
+
+@Composable
+fun rememberETebligatAktivasyonTaahhutnameViewState(): ETebligatAktivasyonTaahhutnameViewState = remember { ETebligatAktivasyonTaahhutnameViewState() }

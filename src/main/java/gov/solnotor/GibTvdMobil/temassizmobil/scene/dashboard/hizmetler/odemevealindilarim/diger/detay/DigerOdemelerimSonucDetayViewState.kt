@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.diger.detay
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -70,3 +72,6 @@ class DigerOdemelerimSonucDetayViewState {
         )
     }
 }
+
+@Composable
+fun rememberDigerOdemelerimSonucDetayViewState(): DigerOdemelerimSonucDetayViewState = remember { DigerOdemelerimSonucDetayViewState() }

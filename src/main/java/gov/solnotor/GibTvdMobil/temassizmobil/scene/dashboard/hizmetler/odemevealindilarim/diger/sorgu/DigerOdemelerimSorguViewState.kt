@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.diger.sorgu
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.components.dropdown.fieldstate.DropdownGroupState
 import tr.gov.solnotor.fieldstates.util.BaseBasicDateListFieldState
@@ -46,4 +48,10 @@ class DigerOdemelerimSorguViewState(
         data object Sorgula : Events()
 
     }
+}
+
+@Composable
+fun rememberDigerOdemelerimSorguViewState(): DigerOdemelerimSorguViewState {
+    val fieldState = rememberDigerOdemelerimSorguFieldState()
+    return remember { DigerOdemelerimSorguViewState(fieldState.yearListFieldState) }
 }

@@ -1,6 +1,8 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.edevlet.detay
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.solnotor.gov.common.extensions.formattedPrice
@@ -65,3 +67,6 @@ class EDevletOdemelerimSonucDetayViewState {
      */
     sealed class Events
 }
+
+@Composable
+fun rememberEDevletOdemelerimSonucDetayViewState(): EDevletOdemelerimSonucDetayViewState = remember { EDevletOdemelerimSonucDetayViewState() }

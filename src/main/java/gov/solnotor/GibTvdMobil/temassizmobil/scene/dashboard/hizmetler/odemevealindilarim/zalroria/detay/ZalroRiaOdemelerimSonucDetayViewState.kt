@@ -1,6 +1,8 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.zalroria.detay
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.solnotor.gov.common.extensions.formattedPrice
 import tr.solnotor.gov.common.extensions.orDefault
@@ -42,3 +44,6 @@ class ZalroRiaOdemelerimSonucDetayViewState {
         ))
     }
 }
+
+@Composable
+fun rememberZalroRiaOdemelerimSonucDetayViewState(): ZalroRiaOdemelerimSonucDetayViewState = remember { ZalroRiaOdemelerimSonucDetayViewState() }

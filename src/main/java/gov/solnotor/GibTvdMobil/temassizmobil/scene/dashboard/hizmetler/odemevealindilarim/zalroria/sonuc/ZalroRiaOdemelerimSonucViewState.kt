@@ -7,6 +7,13 @@ import androidx.compose.runtime.setValue
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.components.chip.ChipGroupState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import tr.gov.solnotor.components.chip.rememberChipGroupState
+import tr.gov.solnotor.util.enums.SelectionLimit
 
 class ZalroRiaOdemelerimSonucViewState(val chipGroupState: ChipGroupState) {
 
@@ -29,4 +36,37 @@ class ZalroRiaOdemelerimSonucViewState(val chipGroupState: ChipGroupState) {
         ) : Events()
 
     }
+}
+
+@Composable
+fun rememberZalroRiaOdemelerimSonucViewState(
+    chipList: ImmutableList<String>
+): ZalroRiaOdemelerimSonucViewState {
+    val chipGroupState: ChipGroupState = rememberChipGroupState(
+        listItems = chipList.toImmutableList(),
+        selectionLimit = SelectionLimit.Multiple
+    )
+    // Both init and restore wrap the same chipGroupState. After recreation, the chip group keeps
+    // its saved chips instead of starting from chipList again.
+    return rememberSaveable(
+        saver = Saver<ZalroRiaOdemelerimSonucViewState, List<Any?>>(
+            save = { zalroRiaOdemelerimSonucViewState ->
+                // Saved as [initialChips, selectedChips]
+                listOf(
+                    zalroRiaOdemelerimSonucViewState.chipGroupState.initialChips,
+                    zalroRiaOdemelerimSonucViewState.chipGroupState.selectedChips,
+                )
+            },
+            restore = { savedState ->
+                @Suppress("UNCHECKED_CAST")
+                chipGroupState.initialChips = (savedState[0] as Iterable<String>).toImmutableList()
+                @Suppress("UNCHECKED_CAST")
+                chipGroupState.selectedChips = (savedState[1] as Iterable<String>).toImmutableList()
+                ZalroRiaOdemelerimSonucViewState(chipGroupState = chipGroupState)
+            }
+        ),
+        init = {
+            ZalroRiaOdemelerimSonucViewState(chipGroupState = chipGroupState)
+        }
+    )
 }

@@ -1,6 +1,8 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemeveborcislemleri.ikincilsorumlulukborcbilgilerim.detay
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import tr.solnotor.gov.common.extensions.getTestTag
 import tr.gov.solnotor.components.listitem.GibKeyValueModel
@@ -86,3 +88,6 @@ class IkincilSorumlulukBorcDetayViewState {
         }
     }
 }
+
+@Composable
+fun rememberIkincilSorumlulukBorcDetayViewState(): IkincilSorumlulukBorcDetayViewState = remember { IkincilSorumlulukBorcDetayViewState() }

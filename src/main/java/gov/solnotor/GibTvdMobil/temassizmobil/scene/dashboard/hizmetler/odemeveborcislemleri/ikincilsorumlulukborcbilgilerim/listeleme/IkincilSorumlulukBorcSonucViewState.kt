@@ -1,6 +1,8 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemeveborcislemleri.ikincilsorumlulukborcbilgilerim.listeleme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -18,3 +20,6 @@ class IkincilSorumlulukBorcSonucViewState {
         data class Goruntule(val item: IkincilSorumlulukBorcBilgilerimSonucListItem): Events()
     }
 }
+
+@Composable
+fun rememberIkincilSorumlulukBorcBilgilerimSonucViewState(): IkincilSorumlulukBorcSonucViewState = remember { IkincilSorumlulukBorcSonucViewState() }

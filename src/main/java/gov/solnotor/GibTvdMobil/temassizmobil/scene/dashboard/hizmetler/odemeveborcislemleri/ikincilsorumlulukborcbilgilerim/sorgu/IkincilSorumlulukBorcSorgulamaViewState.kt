@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemeveborcislemleri.ikincilsorumlulukborcbilgilerim.sorgu
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.components.dropdown.fieldstate.DropdownGroupState
 import tr.gov.solnotor.fieldstates.util.BaseListTextFieldState
@@ -28,4 +30,10 @@ class IkincilSorumlulukBorcSorgulamaViewState(
     sealed class Events {
         data object Sorgula: Events()
     }
+}
+
+@Composable
+fun rememberIkincilSorumlulukBorcSorgulamaViewState(): IkincilSorumlulukBorcSorgulamaViewState {
+    val fieldState = rememberIkincilSorumlulukBorcSorgulamaFieldState()
+    return remember { IkincilSorumlulukBorcSorgulamaViewState(fieldState.vergiDairesiFieldState) }
 }

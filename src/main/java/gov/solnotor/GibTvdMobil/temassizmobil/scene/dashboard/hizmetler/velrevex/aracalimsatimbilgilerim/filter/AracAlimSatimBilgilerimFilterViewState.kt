@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.aracalimsatimbilgilerim.filter
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 import tr.gov.solnotor.network.model.Filter
 
@@ -33,5 +35,16 @@ internal class AracAlimSatimBilgilerimFilterViewState(
                 else -> {}
             }
         }
+    }
+}
+
+@Composable
+fun rememberAracAlimSatimBilgilerimFilterViewState(): AracAlimSatimBilgilerimFilterViewState {
+    val fieldState = rememberAracAlimSatimBilgilerimFilterFieldState()
+    return remember {
+        AracAlimSatimBilgilerimFilterViewState(
+            fieldState.plakaNoFieldState,
+            fieldState.tescilTarihiFieldState
+        )
     }
 }

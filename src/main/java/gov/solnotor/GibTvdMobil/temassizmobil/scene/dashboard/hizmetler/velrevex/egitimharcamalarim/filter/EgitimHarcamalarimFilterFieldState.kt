@@ -1,6 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.egitimharcamalarim.filter
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import tr.gov.solnotor.fieldstates.dijital.FilterFieldState
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
+import tr.gov.solnotor.fieldstates.util.GibFieldState
+import tr.solnotor.gov.common.regex.GibRegex
 
 /**
  * Groups the three filter fields so they can be passed around together.
@@ -10,3 +15,11 @@ data class EgitimHarcamalarimFilterFieldState (
     val tcknFieldState: BaseFieldState,
     val kisiFieldState: BaseFieldState
 )
+
+@Composable
+fun rememberEgitimHarcamalarimFilterFieldState(): EgitimHarcamalarimFilterFieldState {
+    val filterFieldState = GibFieldState.Dijital.FilterFieldState()
+    val filterFieldState2 = GibFieldState.Dijital.FilterFieldState(GibRegex.isNumeric())
+    val filterFieldState3 = GibFieldState.Dijital.FilterFieldState()
+    return remember { EgitimHarcamalarimFilterFieldState(filterFieldState, filterFieldState2, filterFieldState3) }
+}

@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.egitimharcamalarim.filter
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 import tr.gov.solnotor.network.model.Filter
 
@@ -39,5 +41,17 @@ class EgitimHarcamalarimFilterViewState(
                 "faturaKesilenUnvan" -> kisiFieldState.setValue(filter.values[0] as String)
             }
         }
+    }
+}
+
+@Composable
+fun rememberEgitimHarcamalarimFilterViewState(): EgitimHarcamalarimFilterViewState {
+    val fieldState = rememberEgitimHarcamalarimFilterFieldState()
+    return remember {
+        EgitimHarcamalarimFilterViewState(
+            fieldState.unvanFieldState,
+            fieldState.tcknFieldState,
+            fieldState.kisiFieldState
+        )
     }
 }

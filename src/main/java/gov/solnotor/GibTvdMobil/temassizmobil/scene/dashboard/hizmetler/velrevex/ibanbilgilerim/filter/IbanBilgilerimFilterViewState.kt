@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.ibanbilgilerim.filter
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -34,4 +36,10 @@ class IbanBilgilerimFilterViewState(bankaAdiFieldState: BaseFieldState) {
     fun clearFilter() {
         bankaAdiFieldState.value = ""
     }
+}
+
+@Composable
+fun rememberIbanBilgilerimFilterViewState(): IbanBilgilerimFilterViewState {
+    val fieldState = rememberIbanBilgilerimFilterFieldState()
+    return remember { IbanBilgilerimFilterViewState(fieldState.bankaAdiFieldState) }
 }

@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.dogrulama.vkndogrulama.dogrulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.components.dropdown.fieldstate.DropdownGroupState
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -36,5 +38,17 @@ class VknDogrulamaViewState(
 
         val isFormValid = vknFieldValid && ilFieldValid && vergiDairesiFieldValid
         return isFormValid
+    }
+}
+
+@Composable
+fun rememberVknDogrulamaViewState(): VknDogrulamaViewState {
+    val fieldState = rememberVknDogrulamaFieldState()
+    return remember {
+        VknDogrulamaViewState(
+            fieldState.vknFieldState,
+            fieldState.ilFieldState,
+            fieldState.vergiDairesiFieldState
+        )
     }
 }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.dogrulama.vkndogrulama.sonuc
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
+import androidx.compose.runtime.remember
 import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.vkndogrulamamodel.VknDogrulamaResponse
 
 class VknDogrulamaSonucViewState {
@@ -32,3 +34,6 @@ class VknDogrulamaSonucViewState {
     val faaliyetDurumuValue: String
         get() = vknDogrulamaResponse.value?.faalDurum ?: ""
 }
+
+@Composable
+fun rememberVknDogrulamaSonucViewState(): VknDogrulamaSonucViewState = remember { VknDogrulamaSonucViewState() }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.evergilevhasi.sonuc
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.evergilevhasisorgulama.EVergiLevhasiResponse
@@ -32,3 +34,6 @@ class EVergiLevhasiSonucTabViewState {
         data object DownloadPdf : Events()
     }
 }
+
+@Composable
+fun rememberEVergiLevhasiSonucTabViewState(): EVergiLevhasiSonucTabViewState = remember { EVergiLevhasiSonucTabViewState() }

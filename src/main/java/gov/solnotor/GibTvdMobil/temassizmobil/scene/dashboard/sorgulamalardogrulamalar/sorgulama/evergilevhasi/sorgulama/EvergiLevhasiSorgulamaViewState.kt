@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.evergilevhasi.sorgulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.components.dropdown.fieldstate.DropdownGroupState
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -41,5 +43,17 @@ class EvergiLevhasiSorgulamaViewState(
         vknTcknFieldState.setValue("")
         ilFieldState.setKey("0")
         vergiDairesiFieldState.setKey("0")
+    }
+}
+
+@Composable
+fun rememberEvergiLevhasiSorgulamaViewState(): EvergiLevhasiSorgulamaViewState {
+    val fieldState = rememberEvergiLevhasiSorgulamaFieldState()
+    return remember {
+        EvergiLevhasiSorgulamaViewState(
+            fieldState.vknTcknFieldState,
+            fieldState.ilFieldState,
+            fieldState.vergiDairesiFieldState
+        )
     }
 }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.gumrukbeyannamesisorgulama.sonuc
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
 
 import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.gumrukbeyannamesisorgulama.GumrukBeyannamesiResponse
@@ -25,3 +27,6 @@ class GumrukBeyannamesiSorgulamaSonucViewState() {
         }
     }
 }
+
+@Composable
+fun rememberGumrukBeyannamesiSorgulamaSonucViewState(): GumrukBeyannamesiSorgulamaSonucViewState = remember { GumrukBeyannamesiSorgulamaSonucViewState() }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.gumrukbeyannamesisorgulama.sorgu
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
@@ -64,4 +66,15 @@ class GumrukBeyannamesiSorgulamaViewState(
      * changes; it is recomputed only after state read inside checkInput changes.
      */
     val isValid get() = isValidDelegate.value
+}
+
+@Composable
+fun rememberGumrukBeyannamesiSorgulamaViewState(): GumrukBeyannamesiSorgulamaViewState {
+    val fieldState = rememberGumrukBeyannamesiSorgulamaFieldState()
+    return remember {
+        GumrukBeyannamesiSorgulamaViewState(
+            fieldState.tescilNumarasiFieldState,
+            fieldState.girisCikisVeETicaretBeyannameFieldState
+        )
+    }
 }

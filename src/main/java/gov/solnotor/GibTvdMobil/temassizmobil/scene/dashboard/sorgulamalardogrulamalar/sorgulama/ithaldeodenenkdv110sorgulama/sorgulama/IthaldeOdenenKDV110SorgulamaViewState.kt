@@ -1,10 +1,12 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.ithaldeodenenkdv110sorgulama.sorgulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 import tr.solnotor.gov.common.extensions.formatToYearMonth
@@ -118,5 +120,18 @@ class IthaldeOdenenKDV110SorgulamaViewState(
     sealed class Events {
         data object Dogrula : Events()
         data object Sorgula : Events()
+    }
+}
+
+@Composable
+fun rememberIthaldeOdenenKDV110SorgulamaViewState(): IthaldeOdenenKDV110SorgulamaViewState {
+    val fieldState = rememberIthaldeOdenenKDV110SorgulamaFieldState()
+    return remember {
+        IthaldeOdenenKDV110SorgulamaViewState(
+            fieldState.checkBoxState,
+            fieldState.tcknVknFieldState,
+            fieldState.startDatePickerState,
+            fieldState.endDatePickerState
+        )
     }
 }

@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.mukellefiyetsorgulama.bilgileri
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
@@ -60,3 +62,6 @@ class MukellefBilgileriViewState {
         data class NavigateToTorrinoDetayBilgileri(val selectedItem: String) : Events()
     }
 }
+
+@Composable
+fun rememberMukellefBilgileriViewState(): MukellefBilgileriViewState = remember { MukellefBilgileriViewState() }

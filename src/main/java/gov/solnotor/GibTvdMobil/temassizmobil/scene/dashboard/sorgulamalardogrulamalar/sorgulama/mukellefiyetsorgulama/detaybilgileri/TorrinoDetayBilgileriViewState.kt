@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.mukellefiyetsorgulama.detaybilgileri
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
@@ -62,3 +64,6 @@ class TorrinoDetayBilgileriViewState {
 
     var events: MutableState<Any> = createEventWithContent()
 }
+
+@Composable
+fun rememberTorrinoDetayBilgileriViewState(): TorrinoDetayBilgileriViewState = remember { TorrinoDetayBilgileriViewState() }

@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.otv2a.sonuc
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 /**
@@ -12,3 +14,6 @@ class Otv2AOdemeBelgesiSonucViewState() {
         data object PDF : Events()
     }
 }
+
+@Composable
+fun rememberOtv2AOdemeBelgesiSonucViewState(): Otv2AOdemeBelgesiSonucViewState = remember { Otv2AOdemeBelgesiSonucViewState() }

@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.otv2a.sorgu
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 
@@ -28,5 +30,16 @@ class Otv2AOdemeBelgesiSorgulamaViewState(
      */
     sealed class Events {
         data object Sorgula : Events()
+    }
+}
+
+@Composable
+fun rememberOtv2AOdemeBelgesiSorgulamaViewState(): Otv2AOdemeBelgesiSorgulamaViewState {
+    val fieldState = rememberOtv2AOdemeBelgesiSorgulamaFieldState()
+    return remember {
+        Otv2AOdemeBelgesiSorgulamaViewState(
+            fieldState.otv2aOnayInputState,
+            fieldState.vknFieldState
+        )
     }
 }

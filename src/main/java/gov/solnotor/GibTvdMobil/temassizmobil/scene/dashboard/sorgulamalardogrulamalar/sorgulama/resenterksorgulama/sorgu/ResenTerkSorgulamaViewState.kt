@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.resenterksorgulama.sorgu
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 
@@ -36,4 +38,10 @@ class ResenTerkSorgulamaViewState(
      * Checks form input are valid
      * */
     private fun checkInput(): Boolean = tcknVknFieldState.isValid()
+}
+
+@Composable
+fun rememberResenTerkSorgulamaViewState(): ResenTerkSorgulamaViewState {
+    val fieldState = rememberResenTerkSorgulamaFieldState()
+    return remember { ResenTerkSorgulamaViewState(fieldState.tcknVknFieldState) }
 }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.sorumlu109sorgulama.sorgulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -123,5 +125,18 @@ class Sorumlu109SorgulamaViewState(
                 )
             }
         }
+    }
+}
+
+@Composable
+fun rememberSorumlu109SorgulamaViewState(): Sorumlu109SorgulamaViewState {
+    val fieldState = rememberSorumlu109SorgulamaFieldState()
+    return remember {
+        Sorumlu109SorgulamaViewState(
+            fieldState.checkBoxState,
+            fieldState.tcknVknFieldState,
+            fieldState.startDatePickerState,
+            fieldState.endDatePickerState
+        )
     }
 }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.vknsorgulama.sorgu
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.components.datepicker.GibDatePickerState
 import tr.gov.solnotor.components.dropdown.fieldstate.DropdownGroupState
@@ -47,5 +49,19 @@ class VknSorgulamaViewState(
      */
     sealed class Events {
         data object Sorgulama : Events()
+    }
+}
+
+@Composable
+fun rememberVknSorgulaViewState(): VknSorgulamaViewState {
+    val fieldState = rememberVknSorgulamaFieldState()
+    return remember {
+        VknSorgulamaViewState(
+            fieldState.adFieldState,
+            fieldState.soyadFieldState,
+            fieldState.babaAdiFieldState,
+            fieldState.ilFieldState,
+            fieldState.dogumTarihiState
+        )
     }
 }

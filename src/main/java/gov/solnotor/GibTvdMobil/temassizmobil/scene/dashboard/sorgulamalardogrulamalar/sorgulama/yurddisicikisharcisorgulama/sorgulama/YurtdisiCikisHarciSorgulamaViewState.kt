@@ -1,10 +1,13 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.yurddisicikisharcisorgulama.sorgulama
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.yurddisicikisharcisorgulama.rememberYurtdisiCikisHarciSorgulamaFieldState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.components.datepicker.GibDatePickerState
 import tr.gov.solnotor.components.datepicker.GibMonthYearDatePickerState
@@ -67,5 +70,18 @@ class YurtdisiCikisHarciSorgulamaViewState(
         odemeTarihiStateKendim.setValue("")
         odemeTarihiStateKendim.setErrorInt(null)
         kendisiMi = false
+    }
+}
+
+@Composable
+fun rememberYurtdisiCikisHarciSorgulamaViewState(): YurtdisiCikisHarciSorgulamaViewState {
+    val fieldState = rememberYurtdisiCikisHarciSorgulamaFieldState()
+    return remember {
+        YurtdisiCikisHarciSorgulamaViewState(
+            fieldState.cocuklarimIcinTcknFieldState,
+            fieldState.dogumTarihiState,
+            fieldState.odemeTarihiStateCocuklarim,
+            fieldState.odemeTarihiStateKendim
+        )
     }
 }

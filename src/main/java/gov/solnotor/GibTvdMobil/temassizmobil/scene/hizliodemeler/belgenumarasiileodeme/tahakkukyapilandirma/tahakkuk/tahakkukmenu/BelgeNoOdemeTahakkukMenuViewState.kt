@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.belgenumarasiileodeme.tahakkukyapilandirma.tahakkuk.tahakkukmenu
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.beyanlitpcodeme.tahakkukyapilandirma.tahakkuk.tahakkukmenu.CustomMenuItemData
 
 import tr.solnotor.gov.common.data.MenuItemData
@@ -37,3 +39,6 @@ class BelgeNoOdemeTahakkukMenuViewState  {
     }
 
 }
+
+@Composable
+fun rememberBelgeNumarasiIleOdemeMenuViewState(): BelgeNoOdemeTahakkukMenuViewState = remember { BelgeNoOdemeTahakkukMenuViewState() }

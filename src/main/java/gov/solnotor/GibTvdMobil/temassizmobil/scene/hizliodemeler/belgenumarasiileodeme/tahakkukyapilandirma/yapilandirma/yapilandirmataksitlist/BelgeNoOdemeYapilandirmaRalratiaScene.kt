@@ -57,6 +57,8 @@ import tr.gov.solnotor.util.addTestTag
 import tr.gov.solnotor.util.getStringResourceByName
 
 import java.math.BigDecimal
+import androidx.compose.foundation.lazy.LazyItemScope
+import tr.gov.solnotor.components.listitem.GibListHeader
 
 @Composable
 fun BelgeNoOdemeYapilandirmaRalratiaListScene(
@@ -418,4 +420,16 @@ private fun InitializeStateList(
             }
         }
     }
+}
+
+@Composable
+private fun renderHeaderItem(scope: LazyItemScope) {
+    // Only top padding, 16dp, separates the header from what precedes it.
+    val listHeaderModifier = Modifier.padding(
+        top = DP_16
+    )
+    GibListHeader(
+        stringResource(id = R.string.belge_no_ile_odeme_yapilandirma_ralratia_borc_ve_ralratia_secimi),
+        listHeaderModifier
+    )
 }

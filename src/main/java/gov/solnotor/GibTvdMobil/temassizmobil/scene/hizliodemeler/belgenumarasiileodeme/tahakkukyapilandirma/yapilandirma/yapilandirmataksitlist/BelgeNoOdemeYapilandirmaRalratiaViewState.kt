@@ -9,6 +9,17 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.ral
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 import tr.gov.solnotor.components.dialog.GibAlertViewState
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.manager.RalratiaSecimManager
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.manager.requireRalratiaSecimManager
+import tr.gov.solnotor.components.dialog.rememberGibAlertViewState
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.Ralratia
+import tr.gov.solnotor.util.getCurrentContext
+import tr.gov.solnotor.util.isInPreview
 
 @Stable
 class BelgeNoOdemeYapilandirmaRalratiaViewState(
@@ -45,5 +56,76 @@ class BelgeNoOdemeYapilandirmaRalratiaViewState(
 
     sealed class Events {
         data object Ode : Events()
+    }
+}
+
+@Composable
+fun rememberBelgeNoOdemeYapilandirmaRalratiaViewState(): BelgeNoOdemeYapilandirmaRalratiaViewState {
+    val alertViewState: GibAlertViewState = rememberGibAlertViewState()
+    // Previews skip rememberSaveable and the context lookup, building the manager directly.
+    if (isInPreview()) {
+        return BelgeNoOdemeYapilandirmaRalratiaViewState(
+            RalratiaSecimManager(),
+            alertViewState
+        )
+    }
+    val context = getCurrentContext()
+    // Only the fields in saveViewState survive; the manager and alert state are supplied again
+    // from the current composition on restore.
+    return rememberSaveable(
+        saver = Saver<BelgeNoOdemeYapilandirmaRalratiaViewState, Any>(
+            save = ::saveViewState,
+            restore = { restoreViewState(context, alertViewState, it) }
+        )
+    ) {
+        createViewState(context, alertViewState)
+    }
+}
+
+private fun createViewState(
+    context: Context,
+    alertViewState: GibAlertViewState
+) = BelgeNoOdemeYapilandirmaRalratiaViewState(
+    requireRalratiaSecimManager(context),
+    alertViewState
+)
+
+/**
+ * List positions are the contract with restoreViewState: index 0 payment mode, 1 defaten, 2 button
+ * state, 3 item states, 4 selected installments. Keep both in the same order.
+ */
+private fun saveViewState(scope: SaverScope, state: BelgeNoOdemeYapilandirmaRalratiaViewState): Any = listOf(
+    state.odemeSekli.intValue,
+    state.defaten.value,
+    state.odemeButtonState.value,
+    ArrayList(state.stateList),
+    ArrayList(state.selectedRalratiaList)
+)
+
+private fun restoreViewState(
+    context: Context,
+    alertViewState: GibAlertViewState,
+    restored: Any
+): BelgeNoOdemeYapilandirmaRalratiaViewState {
+    val list = restored as List<*>
+
+    // Entries of the wrong type fall back to defaults: mode 1, defaten true, button disabled,
+    // empty lists.
+    val odemeSekli = list[0] as? Int ?: 1
+    val defaten = list[1] as? Boolean ?: true
+    val odemeButtonState = list[2] as? Boolean ?: false
+    val stateList = (list[3] as? List<*>).orEmpty()
+    val selectedList = (list[4] as? List<*>).orEmpty()
+
+    return BelgeNoOdemeYapilandirmaRalratiaViewState(
+        requireRalratiaSecimManager(context),
+        alertViewState
+    ).apply {
+        this.odemeSekli.intValue = odemeSekli
+        this.defaten.value = defaten
+        this.odemeButtonState.value = odemeButtonState
+        // Elements not of the expected type are dropped rather than failing the restore.
+        this.stateList.addAll(stateList.filterIsInstance<GibExpandableRalratiaItemState>())
+        this.selectedRalratiaList.addAll(selectedList.filterIsInstance<Ralratia>())
     }
 }

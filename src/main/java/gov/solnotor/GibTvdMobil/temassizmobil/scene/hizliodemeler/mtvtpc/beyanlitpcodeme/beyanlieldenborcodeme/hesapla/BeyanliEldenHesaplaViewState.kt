@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.beyanlitpcodeme.beyanlieldenborcodeme.hesapla
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.plakawithcheckbox.PlakaWithCheckBoxViewState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -49,4 +51,19 @@ class BeyanliEldenHesaplaViewState(
      */
     val isValid: Boolean by derivedStateOf { checkInput() }
 
+}
+
+@Composable
+fun rememberBeyanliEldenHesaplaViewState(initialDate: String?): BeyanliEldenHesaplaViewState {
+    val fieldState = rememberBeyanliEldenHesaplaFieldState(initialDate)
+    return remember {
+        BeyanliEldenHesaplaViewState(
+            fieldState.plakaWithCheckBoxViewState,
+            fieldState.duzenlemeTarihi,
+            fieldState.ilFieldState,
+            fieldState.ilceFieldState,
+            fieldState.tcknVknFieldState,
+            fieldState.currencyFieldState
+        )
+    }
 }

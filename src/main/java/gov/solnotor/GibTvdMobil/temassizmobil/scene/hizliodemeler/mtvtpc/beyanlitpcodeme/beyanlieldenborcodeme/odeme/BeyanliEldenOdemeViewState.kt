@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.beyanlitpcodeme.beyanlieldenborcodeme.odeme
 
 import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 import tr.solnotor.gov.common.extensions.fromApiToApp
@@ -93,3 +95,6 @@ class BeyanliEldenOdemeViewState {
         KK_MIKTARODENEN0.value = response?.kkmiktarodenen0
     }
 }
+
+@Composable
+fun rememberBeyanliEldenOdemeViewState(): BeyanliEldenOdemeViewState = remember { BeyanliEldenOdemeViewState() }

@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.sonuc.tahakkukdusmemis
 
 import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -97,3 +99,6 @@ class TahakkukDusmemisSorgulamaSonucViewState {
         data object Ode : Events()
     }
 }
+
+@Composable
+fun rememberTahakkukDusmemisSorgulamaSonucViewState(): TahakkukDusmemisSorgulamaSonucViewState = remember { TahakkukDusmemisSorgulamaSonucViewState() }

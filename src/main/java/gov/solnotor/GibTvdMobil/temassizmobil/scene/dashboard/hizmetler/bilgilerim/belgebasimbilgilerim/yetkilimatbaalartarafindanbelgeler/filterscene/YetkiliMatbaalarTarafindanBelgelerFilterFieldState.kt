@@ -1,6 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.belgebasimbilgilerim.yetkilimatbaalartarafindanbelgeler.filterscene
 
+import androidx.compose.runtime.Composable
+import tr.gov.solnotor.fieldstates.dijital.FilterFieldState
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
+import tr.gov.solnotor.fieldstates.util.GibFieldState
 
 /**
  * Same three field states as the view state, in the same order.
@@ -10,3 +13,15 @@ data class YetkiliMatbaalarTarafindanBelgelerFilterFieldState(
     val belgeTeslimTarihiFieldState: BaseFieldState,
     val belgeTuruFieldState: BaseFieldState,
 )
+
+@Composable
+fun rememberYetkiliMatbaalarTarafindanBelgelerFilterFieldState(): YetkiliMatbaalarTarafindanBelgelerFilterFieldState {
+    val adSoyadUnvanFieldState = GibFieldState.Dijital.FilterFieldState()
+    val belgeTeslimTarihiFieldState = GibFieldState.Dijital.FilterFieldState()
+    val belgeTuruFieldState = GibFieldState.Dijital.FilterFieldState()
+    return YetkiliMatbaalarTarafindanBelgelerFilterFieldState(
+        adSoyadUnvanFieldState,
+        belgeTeslimTarihiFieldState,
+        belgeTuruFieldState
+    )
+}

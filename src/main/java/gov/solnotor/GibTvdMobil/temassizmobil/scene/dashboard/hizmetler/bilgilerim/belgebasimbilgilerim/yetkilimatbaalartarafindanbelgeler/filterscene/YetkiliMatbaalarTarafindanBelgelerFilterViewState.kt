@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.belgebasimbilgilerim.yetkilimatbaalartarafindanbelgeler.filterscene
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 import tr.gov.solnotor.network.model.Filter
 
@@ -42,5 +44,17 @@ class YetkiliMatbaalarTarafindanBelgelerFilterViewState(
                 "teslimTarihi" -> belgeTeslimTarihiFieldState.value = filter.values[0] as String
             }
         }
+    }
+}
+
+@Composable
+fun rememberYetkiliMatbaalarTarafindanBelgelerFilterViewState(): YetkiliMatbaalarTarafindanBelgelerFilterViewState {
+    val fieldState = rememberYetkiliMatbaalarTarafindanBelgelerFilterFieldState()
+    return remember {
+        YetkiliMatbaalarTarafindanBelgelerFilterViewState(
+            fieldState.adSoyadUnvanFieldState,
+            fieldState.belgeTeslimTarihiFieldState,
+            fieldState.belgeTuruFieldState
+        )
     }
 }

@@ -1,10 +1,13 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.gelenevraklarim.evrakdetaylari.epostagonder
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
+import unnamed.rememberEpostaGonderFieldState
 
 class EpostaGonderViewState(val ePostaFieldState: BaseFieldState) {
     // Events
@@ -21,4 +24,10 @@ class EpostaGonderViewState(val ePostaFieldState: BaseFieldState) {
 
     private fun checkInput(): Boolean = ePostaFieldState.isValid
 
+}
+
+@Composable
+fun rememberEpostaGonderViewState(): EpostaGonderViewState {
+    val fieldState = rememberEpostaGonderFieldState()
+    return remember { EpostaGonderViewState(fieldState.ePostaFieldState) }
 }

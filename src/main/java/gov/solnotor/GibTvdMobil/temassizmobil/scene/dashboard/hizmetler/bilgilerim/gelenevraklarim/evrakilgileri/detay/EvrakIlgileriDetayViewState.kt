@@ -1,7 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.gelenevraklarim.evrakilgileri.detay
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
@@ -31,3 +33,6 @@ class EvrakIlgileriDetayViewState {
         ) : Events()
     }
 }
+
+@Composable
+fun rememberEvrakIlgileriDetayViewState(): EvrakIlgileriDetayViewState = remember { EvrakIlgileriDetayViewState() }

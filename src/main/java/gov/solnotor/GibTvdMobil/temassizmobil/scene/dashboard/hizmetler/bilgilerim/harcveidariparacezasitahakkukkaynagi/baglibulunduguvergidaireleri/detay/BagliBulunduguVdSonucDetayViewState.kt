@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.harcveidariparacezasitahakkukkaynagi.baglibulunduguvergidaireleri.detay
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemListData
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -12,3 +14,6 @@ class BagliBulunduguVdSonucDetayViewState {
     var detayList: PersistentList<GibExpandableItemListData> =
         persistentListOf()
 }
+
+@Composable
+fun rememberBagliBulunduguVdSonucDetayViewState(): BagliBulunduguVdSonucDetayViewState = remember { BagliBulunduguVdSonucDetayViewState() }

@@ -1,7 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.harcveidariparacezasitahakkukkaynagi.baglibulunduguvergidaireleri.filter
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 import tr.gov.solnotor.network.model.Filter
+import unnamed.rememberBagliBulunduguVdSonucFilterFieldState
 
 class BagliBulunduguVdSonucFilterViewState(
     val vergiTuruFieldState: BaseFieldState,
@@ -24,4 +27,10 @@ class BagliBulunduguVdSonucFilterViewState(
             }
         }
     }
+}
+
+@Composable
+fun rememberBagliBulunduguVdSonucFilterViewState(): BagliBulunduguVdSonucFilterViewState {
+    val fieldState = rememberBagliBulunduguVdSonucFilterFieldState()
+    return remember { BagliBulunduguVdSonucFilterViewState(fieldState.vergiTuruFieldState) }
 }

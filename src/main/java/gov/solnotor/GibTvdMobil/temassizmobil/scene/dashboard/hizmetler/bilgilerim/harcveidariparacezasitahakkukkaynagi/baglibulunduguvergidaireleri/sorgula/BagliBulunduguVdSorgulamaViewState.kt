@@ -1,10 +1,13 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.harcveidariparacezasitahakkukkaynagi.baglibulunduguvergidaireleri.sorgula
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.components.dropdown.fieldstate.DropdownGroupState
 import tr.gov.solnotor.fieldstates.util.BaseListTextFieldState
+import unnamed.rememberBagliBulunduguVdSorgulamaFieldState
 
 /**
  * Dropdown group state for the query form, which has a single tax office field.
@@ -32,4 +35,10 @@ class BagliBulunduguVdSorgulamaViewState(
         return vergiDairesiFieldState.isValid
     }
     //endregion
+}
+
+@Composable
+fun rememberBagliBulunduguVdSorgulamaViewState(): BagliBulunduguVdSorgulamaViewState {
+    val fieldState = rememberBagliBulunduguVdSorgulamaFieldState()
+    return remember { BagliBulunduguVdSorgulamaViewState(fieldState.vergiDairesiFieldState) }
 }

@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.harcveidariparacezasitahakkukkaynagi.tumvergidaireleri.detay
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemListData
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -13,3 +15,6 @@ class TumVergiDaireleriSonucDetayViewState {
     var detayList: PersistentList<GibExpandableItemListData> = persistentListOf()
     //endregion
 }
+
+@Composable
+fun rememberTumVergiDaireleriSonucDetayViewState(): TumVergiDaireleriSonucDetayViewState = remember { TumVergiDaireleriSonucDetayViewState() }

@@ -1,7 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.harcveidariparacezasitahakkukkaynagi.tumvergidaireleri.filter
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 import tr.gov.solnotor.network.model.Filter
+import unnamed.rememberTumVergiDaireleriSonucFilterFieldState
 
 class TumVergiDaireleriSonucFilterViewState(
     val vergiTuruFieldState: BaseFieldState
@@ -27,4 +30,10 @@ class TumVergiDaireleriSonucFilterViewState(
         }
     }
 
+}
+
+@Composable
+fun rememberTumVergiDaireleriSonucFilterViewState(): TumVergiDaireleriSonucFilterViewState {
+    val fieldState = rememberTumVergiDaireleriSonucFilterFieldState()
+    return remember { TumVergiDaireleriSonucFilterViewState(fieldState.vergiTuruFieldState) }
 }

@@ -1,13 +1,16 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.harcveidariparacezasitahakkukkaynagi.tumvergidaireleri.sorgula
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 import tr.gov.solnotor.components.dropdown.fieldstate.DropdownGroupState
 import tr.gov.solnotor.fieldstates.util.BaseListTextFieldState
+import unnamed.rememberTumVergiDaireleriSorgulamaFieldState
 
 class TumVergiDaireleriSorgulamaViewState(
     val ilFieldState: BaseListTextFieldState,
@@ -38,4 +41,10 @@ class TumVergiDaireleriSorgulamaViewState(
     sealed class Events {
         data object Sorgula : Events()
     }
+}
+
+@Composable
+fun rememberTumVergiDaireleriSorgulamaViewState(): TumVergiDaireleriSorgulamaViewState {
+    val fieldState = rememberTumVergiDaireleriSorgulamaFieldState()
+    return remember { TumVergiDaireleriSorgulamaViewState(fieldState.ilFieldState, fieldState.vergiDairesiFieldState) }
 }

@@ -1,10 +1,12 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sicilbilgilerim.etebligat.etebligatguncelleme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 import tr.solnotor.gov.common.extensions.orDefault
@@ -73,5 +75,18 @@ class EtebligatTalepBildirimiViewState(
 
     sealed class Events {
         data object Update : Events()
+    }
+}
+
+@Composable
+fun rememberEtebligatTalepBildirimiViewState(): EtebligatTalepBildirimiViewState {
+    val fieldState = rememberEtebligatTalepBildirimiFieldState()
+    return remember {
+        EtebligatTalepBildirimiViewState(
+            fieldState.telefonFieldState,
+            fieldState.telefon2FieldState,
+            fieldState.epostaFieldState,
+            fieldState.eposta2FieldState
+        )
     }
 }

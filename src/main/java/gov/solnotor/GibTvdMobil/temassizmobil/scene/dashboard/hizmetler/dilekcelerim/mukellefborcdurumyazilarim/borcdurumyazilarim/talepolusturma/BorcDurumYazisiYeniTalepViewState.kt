@@ -1,6 +1,8 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.borcdurumyazilarim.talepolusturma
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -122,5 +124,21 @@ class BorcDurumYazisiYeniTalepViewState(
         // This is set before checking, so it stays true even when validation fails.
         validationTriggered.value = true
         return isValid(checkKurumKurulus, checkTalepNeden, checkTarih, checkBaslangic)
+    }
+}
+
+@Composable
+fun rememberBorcDurumYazisiYeniTalepViewState(): BorcDurumYazisiYeniTalepViewState {
+    val fieldState = rememberBorcDurumYazisiYeniTalepFieldState()
+    return remember {
+        BorcDurumYazisiYeniTalepViewState(
+            fieldState.kurumAdiFieldState,
+            fieldState.kurumKurulusAdiFieldState,
+            fieldState.talepNedenFieldState,
+            fieldState.epostaFieldState,
+            fieldState.yazininHazirlanacagiTarihFieldState,
+            fieldState.dilekceBaslangic,
+            fieldState.dilekceBitis
+        )
     }
 }

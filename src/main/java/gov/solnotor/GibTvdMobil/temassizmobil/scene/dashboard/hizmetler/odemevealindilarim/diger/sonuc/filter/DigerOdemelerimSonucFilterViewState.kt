@@ -1,7 +1,12 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.diger.sonuc.filter
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import tr.gov.solnotor.fieldstates.dijital.FilterFieldState
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
+import tr.gov.solnotor.fieldstates.util.GibFieldState
 import tr.gov.solnotor.network.model.Filter
+import tr.solnotor.gov.common.regex.GibRegex
 
 /**
  * ViewState sınıfı, kullanıcı tarafından girilen değerleri tutmak için kullanılır.
@@ -56,4 +61,15 @@ class DigerOdemelerimSonucFilterViewState(
     }
 
 
+}
+
+@Composable
+fun rememberDigerOdemelerSonucFilterViewState(): DigerOdemelerimSonucFilterViewState {
+    val alphanumericState = GibFieldState.Dijital.FilterFieldState()
+    val yearListState = GibFieldState.Dijital.FilterFieldState()
+    val alphanumericDateFriendlyState = GibFieldState.Dijital.FilterFieldState(GibRegex.isAlphaNumericDateFriendly())
+    val dateState = GibFieldState.Dijital.FilterFieldState(GibRegex.isAlphaNumericDateFriendly())
+    return remember {
+        DigerOdemelerimSonucFilterViewState(alphanumericState, yearListState, alphanumericDateFriendlyState, dateState)
+    }
 }

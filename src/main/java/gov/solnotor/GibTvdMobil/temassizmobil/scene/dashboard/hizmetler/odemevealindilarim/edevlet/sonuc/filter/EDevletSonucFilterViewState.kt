@@ -1,7 +1,12 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.edevlet.sonuc.filter
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import tr.gov.solnotor.fieldstates.dijital.FilterFieldState
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
+import tr.gov.solnotor.fieldstates.util.GibFieldState
 import tr.gov.solnotor.network.model.Filter
+import tr.solnotor.gov.common.regex.GibRegex
 
 class EDevletSonucFilterViewState(
     val alindiNo: BaseFieldState,
@@ -57,5 +62,16 @@ class EDevletSonucFilterViewState(
         vergiDairesi.setValue("")
         odemeTarihi.setValue("")
         odemeKaynagi.setValue("")
+    }
+}
+
+@Composable
+fun rememberEDevletSonucFilterViewState(): EDevletSonucFilterViewState {
+    val filterFieldState = GibFieldState.Dijital.FilterFieldState()
+    val filterFieldState2 = GibFieldState.Dijital.FilterFieldState()
+    val filterFieldState3 = GibFieldState.Dijital.FilterFieldState(GibRegex.isAlphaNumericDateFriendly())
+    val filterFieldState4 = GibFieldState.Dijital.FilterFieldState()
+    return remember {
+        EDevletSonucFilterViewState(filterFieldState, filterFieldState2, filterFieldState3, filterFieldState4)
     }
 }

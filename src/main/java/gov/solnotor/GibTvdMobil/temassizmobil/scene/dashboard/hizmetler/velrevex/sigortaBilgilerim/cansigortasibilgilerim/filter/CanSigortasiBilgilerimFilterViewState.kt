@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 import tr.gov.solnotor.network.model.Filter
 
@@ -46,5 +48,17 @@ class CanSigortasiBilgilerimFilterViewState(
             ?.let {
                 bitisTarih.value = it
             }
+    }
+}
+
+@Composable
+fun rememberCanSigortasiBilgilerimFilterViewState(): CanSigortasiBilgilerimFilterViewState {
+    val fieldState = rememberCanSigortasiBilgilerimFilterFieldState()
+    return remember {
+        CanSigortasiBilgilerimFilterViewState(
+            fieldState.policeNo,
+            fieldState.baslangicTarih,
+            fieldState.bitisTarih
+        )
     }
 }

@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim.filter
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 import tr.gov.solnotor.network.model.Filter
 
@@ -41,5 +43,17 @@ class DaskBilgilerimFilterViewState(
         filterMap[DaskBilgilerimFilterFieldKey.BITIS_TARIHI.filterName]?.values?.firstOrNull()?.let { value ->
             bitisTarih.value = value
         }
+    }
+}
+
+@Composable
+fun rememberDaskBilgilerimFilterViewState(): DaskBilgilerimFilterViewState {
+    val fieldState = rememberDaskBilgilerimFilterFieldState()
+    return remember {
+        DaskBilgilerimFilterViewState(
+            fieldState.policeNo,
+            fieldState.baslangicTarih,
+            fieldState.bitisTarih
+        )
     }
 }

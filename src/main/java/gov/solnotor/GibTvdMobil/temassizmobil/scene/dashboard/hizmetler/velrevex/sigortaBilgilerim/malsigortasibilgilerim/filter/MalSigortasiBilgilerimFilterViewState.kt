@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.malsigortasibilgilerim.filter
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 import tr.gov.solnotor.network.model.Filter
 
@@ -37,5 +39,17 @@ class MalSigortasiBilgilerimFilterViewState(
 
         filterMap[MalSigortasiBilgilerimFilterFieldKey.BITIS_TARIH.filterName]?.values?.firstOrNull()
             ?.let { bitisTarih.value = it }
+    }
+}
+
+@Composable
+fun rememberMalSigortasiBilgilerimFilterViewState(): MalSigortasiBilgilerimFilterViewState {
+    val fieldState = rememberMalSigortasiBilgilerimFilterFieldState()
+    return remember {
+        MalSigortasiBilgilerimFilterViewState(
+            fieldState.policeNo,
+            fieldState.baslangicTarih,
+            fieldState.bitisTarih
+        )
     }
 }

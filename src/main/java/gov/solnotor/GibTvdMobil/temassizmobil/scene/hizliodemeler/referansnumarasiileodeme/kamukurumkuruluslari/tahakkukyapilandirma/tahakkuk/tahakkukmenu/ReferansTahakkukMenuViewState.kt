@@ -6,6 +6,10 @@ import tr.solnotor.gov.common.data.MenuItemData
 import tr.solnotor.gov.common.extensions.isNullOrEmptyOrZero
 import tr.solnotor.gov.common.extensions.orDefault
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.Borc
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 class ReferansTahakkukMenuViewState {
 
@@ -37,4 +41,16 @@ class ReferansTahakkukMenuViewState {
         }
         customMenuList = list.toMutableList()
     }
+}
+
+/**
+ * Keeps the order of the custom items. The immutable list lets Compose treat the result as stable.
+ */
+internal val List<CustomMenuItemData>.displayMenuList: ImmutableList<MenuItemData>
+    get() = map { it.menuItemData }.toImmutableList()
+
+@Composable
+fun rememberReferansTahakkukMenuViewState(): ReferansTahakkukMenuViewState {
+    // The same instance survives recomposition but is recreated when this leaves composition.
+    return remember { ReferansTahakkukMenuViewState() }
 }

@@ -15,6 +15,18 @@ import tr.gov.solnotor.components.dialog.GibAlertViewState
 import tr.gov.solnotor.components.listitem.GibKeyValueModel
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.WithBelgeNumarasiTecilliResponse
 import tr.gov.solnotor.resources.R
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.manager.readListSnapshot
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.manager.requireRalratiaSecimManager
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.manager.toListSnapshot
+import tr.gov.solnotor.components.dialog.rememberGibAlertViewState
+import tr.gov.solnotor.util.getCurrentContext
+import tr.gov.solnotor.util.isInPreview
 
 class ReferansYapilandirmaRalratiaListViewState(
     ralratiaSecimManager: IRalratiaSecimManager<in BaseRalratiaSceneState>,
@@ -85,4 +97,78 @@ class ReferansYapilandirmaRalratiaListViewState(
             )
         )
     }
+}
+
+private fun restoreViewState(
+    context: Context,
+    state: GibAlertViewState,
+    saved: List<Any?>,
+): ReferansYapilandirmaRalratiaListViewState {
+    // Missing or wrongly typed entries fall back to 1, true and false, so a short or empty saved
+    // list still restores.
+    val odemeSekliValue = (saved.getOrNull(0) as? Int) ?: 1
+    val defaultenValue = (saved.getOrNull(1) as? Boolean) ?: true
+    val odemeButtonStateValue = (saved.getOrNull(2) as? Boolean) ?: false
+    // Ralratia listesi anlık görüntüsü ilk üç değerden sonra başlar
+    val snapshot = readListSnapshot(saved, 3)
+
+    val manager = requireRalratiaSecimManager(context)
+
+    return ReferansYapilandirmaRalratiaListViewState(
+        ralratiaSecimManager = manager,
+        state = state,
+    ).apply {
+        this.odemeSekli.intValue = odemeSekliValue
+        this.defaten.value = defaultenValue
+        this.odemeButtonState.value = odemeButtonStateValue
+        // The snapshot is only stored on the state here, not applied to the lists.
+        this.pendingSnapshot = snapshot
+    }
+}
+
+private fun createViewState(
+    context: Context,
+    state: GibAlertViewState,
+): ReferansYapilandirmaRalratiaListViewState {
+    return ReferansYapilandirmaRalratiaListViewState(
+        ralratiaSecimManager = requireRalratiaSecimManager(context),
+        state = state,
+    )
+}
+
+private fun saveViewState(
+    scope: SaverScope,
+    vs: ReferansYapilandirmaRalratiaListViewState,
+): List<Any?> {
+    return with(scope) {
+        // The order here must match the restore indices 0, 1 and 2. Adding a field before the
+        // snapshot shifts its start index.
+        listOf(
+            vs.odemeSekli.intValue,
+            vs.defaten.value,
+            vs.odemeButtonState.value,
+        ) + toListSnapshot(vs.stateList, vs.selectedRalratiaList)
+    }
+}
+
+@Composable
+fun rememberReferansYapilandirmaRalratiaListViewState(): ReferansYapilandirmaRalratiaListViewState {
+    // The alert state sits outside the saved list. Restore gets the current instance instead of a
+    // saved one.
+    val alertViewState = rememberGibAlertViewState()
+    // In preview the state is neither saved nor remembered, so it is rebuilt on every call.
+    if (isInPreview()) {
+        return ReferansYapilandirmaRalratiaListViewState(
+            requireRalratiaSecimManager(LocalContext.current),
+            alertViewState,
+        )
+    }
+    val context = getCurrentContext()
+    return rememberSaveable(
+        saver = Saver(
+            save = { vs -> saveViewState(this, vs) },
+            restore = { savedList -> restoreViewState(context, alertViewState, savedList) }
+        ),
+        init = { createViewState(context, alertViewState) },
+    )
 }

@@ -1,10 +1,12 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sicilbilgilerim.etebligat.etebligattuzelmukellefbilgileri.etebligattemsilciekle
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -55,4 +57,18 @@ class EtebligatTemsilciEkleViewState(
         data object Ekle : Events()
     }
 
+}
+
+@Composable
+fun rememberEtebligatTemsilciEkleViewState(): EtebligatTemsilciEkleViewState {
+    val fieldState = rememberEtebligatTemsilciEkleFieldState()
+    return remember {
+        EtebligatTemsilciEkleViewState(
+            fieldState.tcknVknFieldState,
+            fieldState.telefonFieldState,
+            fieldState.telefon2FieldState,
+            fieldState.epostaFieldState,
+            fieldState.eposta2FieldState
+        )
+    }
 }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sicilbilgilerim.etebligat.etebligattuzelmukellefbilgileri.etebligattemsilciguncelle
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.sicilbilgilerim.model.etebligatbilgilerim.Temsilciler
@@ -64,5 +66,18 @@ class EtebligatTemsilciGuncelleViewState(
         initialTelefon2 = telefon2FieldState.value
         initialEposta = epostaFieldState.value
         initialEposta2 = eposta2FieldState.value
+    }
+}
+
+@Composable
+fun rememberEtebligatTemsilciGuncelleViewState(): EtebligatTemsilciGuncelleViewState {
+    val fieldState = rememberEtebligatTemsilciGuncelleFieldState()
+    return remember {
+        EtebligatTemsilciGuncelleViewState(
+            fieldState.telefonFieldState,
+            fieldState.telefon2FieldState,
+            fieldState.epostaFieldState,
+            fieldState.eposta2FieldState
+        )
     }
 }

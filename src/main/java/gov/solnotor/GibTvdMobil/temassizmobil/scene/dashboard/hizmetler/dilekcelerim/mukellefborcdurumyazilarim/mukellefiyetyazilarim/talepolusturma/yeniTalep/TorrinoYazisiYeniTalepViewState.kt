@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.mukellefiyetyazilarim.talepolusturma.yeniTalep
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 import tr.gov.solnotor.components.dropdown.fieldstate.DropdownGroupState
@@ -38,5 +40,17 @@ class TorrinoYazisiYeniTalepViewState(
     fun clearFieldStates() {
         // Resets only the expanded dropdown id; the field values keep their content.
         expandedDropdownId.value = ""
+    }
+}
+
+@Composable
+fun rememberTorrinoYazisiYeniTalepViewState(): TorrinoYazisiYeniTalepViewState {
+    val fieldState = rememberTorrinoYazisiYeniTalepFieldState()
+    return remember {
+        TorrinoYazisiYeniTalepViewState(
+            fieldState.radioGroupFieldState,
+            fieldState.epostaFieldState,
+            fieldState.ilFieldState
+        )
     }
 }

@@ -1,0 +1,7 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.ithaldeodenenkdv110sorgulama.sonuc
+
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.DashboardGraph
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object RouteIthaldeOdenenKDV110BilgileriSonucScene : DashboardGraph

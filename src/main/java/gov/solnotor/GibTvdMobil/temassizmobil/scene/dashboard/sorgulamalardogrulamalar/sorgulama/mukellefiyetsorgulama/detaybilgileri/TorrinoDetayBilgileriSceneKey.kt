@@ -1,0 +1,7 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.mukellefiyetsorgulama.detaybilgileri
+
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.DashboardGraph
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object TorrinoDetayBilgileriScene : DashboardGraph

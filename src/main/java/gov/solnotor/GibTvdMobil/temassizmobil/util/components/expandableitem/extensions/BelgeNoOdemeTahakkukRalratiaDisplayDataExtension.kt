@@ -1,0 +1,43 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.extensions
+
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemListData
+import gov.solnotor.GibTvdMobil.temassizmobil.util.extension.getShortPaymentMethods
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.Ralratia
+import tr.gov.solnotor.resources.R
+import tr.solnotor.gov.common.extensions.formattedPrice
+import tr.solnotor.gov.common.extensions.fromApiToApp
+import tr.solnotor.gov.common.extensions.orDateDefault
+import tr.solnotor.gov.common.extensions.orDefault
+
+fun Ralratia?.displayItemsForBelgeNoOdemeTahakkukRalratia(): PersistentList<GibExpandableItemListData> = persistentListOf(
+    GibExpandableItemListData(
+        R.string.belge_no_ile_odeme_tahakkuk_ralratia_vade_tarihi,
+        this?.KK_VADETARIHI?.fromApiToApp().orDateDefault()
+    ),
+    GibExpandableItemListData(
+        R.string.belge_no_ile_odeme_tahakkuk_ralratia_toplam_borc,
+        this?.KK_MIKTARODENEN?.formattedPrice().orEmpty()
+    ),
+    GibExpandableItemListData(
+        R.string.belge_no_ile_odeme_tahakkuk_ralratia_gecikme_zammi,
+        this?.KK_GECIKMEZAMMI?.formattedPrice().orEmpty()
+    ),
+    GibExpandableItemListData(
+        R.string.belge_no_ile_odeme_tahakkuk_ralratia_asil_borc,
+        this?.KK_BORC?.formattedPrice().orEmpty()
+    ),
+    GibExpandableItemListData(
+        R.string.belge_no_ile_odeme_tahakkuk_ralratia_indirim,
+        this?.KK_INDIRIM_MIKTARI?.formattedPrice().orEmpty()
+    ),
+    GibExpandableItemListData(
+        R.string.belge_no_ile_odeme_tahakkuk_ralratia_odeme_yontemi,
+        getShortPaymentMethods(this?.KK_ODEMETURLERI.orEmpty())
+    ),
+    GibExpandableItemListData(
+        R.string.belge_no_ile_odeme_tahakkuk_ralratia_vade_aciklamasi,
+        this?.KK_VADEACIKLAMA.orDefault()
+    )
+)

@@ -1,0 +1,9 @@
+package unnamed
+
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.DashboardGraph
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("HarcVeIdariParaCezasiMenuScene")
+data object HarcVeIdariParaCezasiMenuScene : DashboardGraph
