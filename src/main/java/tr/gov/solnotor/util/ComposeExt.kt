@@ -28,6 +28,13 @@ fun getWindowInsets(): WindowInsets {
     } else ScaffoldDefaults.contentWindowInsets
 }
 
+/**
+ * Same as getWindowInsets(), as a property. Its JVM name differs because getWindowInsets() already
+ * takes the getter's name.
+ */
+val windowInsets: WindowInsets
+    @JvmName("windowInsets") @Composable get() = getWindowInsets()
+
 @SuppressLint("DiscouragedApi")
 @Composable
 @ReadOnlyComposable
@@ -56,3 +63,10 @@ fun getDrawableResource(iconName: String): Int? {
 fun getCurrentContext(): Context {
     return LocalContext.current
 }
+
+/**
+ * Same as getCurrentContext(), as a property. Its JVM name differs because getCurrentContext()
+ * already takes the getter's name.
+ */
+val currentContext: Context
+    @JvmName("currentContext") @Composable @ReadOnlyComposable get() = LocalContext.current

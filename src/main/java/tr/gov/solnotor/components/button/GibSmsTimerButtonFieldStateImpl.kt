@@ -1,6 +1,16 @@
 package tr.gov.solnotor.components.button
 
+import androidx.compose.runtime.Stable
 import androidx.compose.runtime.mutableStateOf
+
+/**
+ * GibSmsTimerButton için SMS süresi ve tekrar gönderme durumu
+ */
+@Stable
+interface GibSmsTimerButtonFieldState {
+    var smsTime: Int
+    var isSendAgain: Boolean
+}
 
 class GibSmsTimerButtonFieldStateImpl(
     initialSmsTime: Int,

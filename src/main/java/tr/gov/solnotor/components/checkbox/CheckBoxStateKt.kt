@@ -1,3 +1,5 @@
+@file:JvmName("CheckBoxStateKt")
+
 package tr.gov.solnotor.components.checkbox
 
 import androidx.compose.runtime.Composable

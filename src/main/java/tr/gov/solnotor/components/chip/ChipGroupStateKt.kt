@@ -1,3 +1,5 @@
+@file:JvmName("ChipGroupStateKt")
+
 package tr.gov.solnotor.components.chip
 
 import androidx.compose.runtime.Composable

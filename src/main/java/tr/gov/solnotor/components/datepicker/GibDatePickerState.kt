@@ -4,11 +4,13 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.DisplayMode
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Stable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,6 +30,18 @@ import tr.gov.solnotor.fieldstates.util.BaseFieldState
 import tr.gov.solnotor.fieldstates.util.IsEmpty
 import tr.gov.solnotor.fieldstates.util.rememberFieldState
 import tr.gov.solnotor.resources.R
+
+/**
+ * A date field and the Material date picker behind it, with the dialog, enabled and set flags.
+ */
+@Stable
+interface GibDatePickerState {
+    val datePickerState: DatePickerState
+    var fieldState: BaseFieldState
+    var openDialog: Boolean
+    var enabled: Boolean
+    var didSet: Boolean
+}
 
 /**
  * Tarih formati

@@ -1,3 +1,5 @@
+@file:JvmName("TabKt")
+
 package tr.gov.solnotor.components.scaffold
 
 import androidx.annotation.DrawableRes

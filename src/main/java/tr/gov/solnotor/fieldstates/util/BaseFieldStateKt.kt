@@ -1,3 +1,5 @@
+@file:JvmName("BaseFieldStateKt")
+
 package tr.gov.solnotor.fieldstates.util
 
 import androidx.compose.runtime.Composable

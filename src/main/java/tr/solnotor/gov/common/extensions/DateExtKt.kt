@@ -12,6 +12,13 @@ import java.util.Date
 @SuppressLint("SimpleDateFormat")
 val gibDateFormat = SimpleDateFormat("dd.MM.yyyy")
 
+/**
+ * Same as gibDateFormat, as a call. Its JVM name differs because the property's getter already
+ * takes this name.
+ */
+@JvmName("gibDateFormatCall")
+fun getGibDateFormat(): SimpleDateFormat = gibDateFormat
+
 @SuppressLint("SimpleDateFormat")
 val gibDateFormatYearMonth = SimpleDateFormat("MM/yyyy")
 
@@ -104,6 +111,13 @@ fun String.formatToYearMonth(): String {
 }
 
 fun getCurrentYear(): Int = Calendar.getInstance().get(Calendar.YEAR)
+
+/**
+ * Same as getCurrentYear(), as a property. Its JVM name differs because getCurrentYear() already
+ * takes the getter's name.
+ */
+val currentYear: Int
+    @JvmName("currentYear") get() = getCurrentYear()
 
 fun getLastMonthDateRange(): Pair<String, String> = getDateRangeForMonths(1)
 

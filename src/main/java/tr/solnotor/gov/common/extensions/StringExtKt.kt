@@ -1,3 +1,5 @@
+@file:JvmName("StringExtKt")
+
 package tr.solnotor.gov.common.extensions
 
 import android.net.Uri
@@ -155,6 +157,13 @@ fun String.getTcknVknMask(): String {
 fun String.getTestTag(): String {
     return if (BuildConfig.flavorEnvironment == "dev" || BuildConfig.flavorEnvironment == "dev2") this else ""
 }
+
+/**
+ * Same as getTestTag(), as a property. Its JVM name differs because getTestTag() already takes the
+ * getter's name.
+ */
+val String.testTag: String
+    @JvmName("testTag") get() = getTestTag()
 
 fun String.getTestTagWithHelperText(testTag: String): String {
     return testTag + "HelperText"

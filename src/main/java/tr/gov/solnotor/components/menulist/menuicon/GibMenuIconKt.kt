@@ -1,3 +1,5 @@
+@file:JvmName("GibMenuIconKt")
+
 package tr.gov.solnotor.components.menulist.menuicon
 
 import androidx.compose.foundation.Image

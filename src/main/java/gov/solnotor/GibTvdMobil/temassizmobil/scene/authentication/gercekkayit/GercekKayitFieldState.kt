@@ -22,7 +22,7 @@ internal data class GercekKayitFieldState(
 )
 
 @Composable
-fun rememberGercekKayitFieldState(): GercekKayitFieldState {
+internal fun rememberGercekKayitFieldState(): GercekKayitFieldState {
     val telefonState = GibFieldState.Dijital.TelefonFieldState(
         R.string.kayit_error_telefon_numarasi,
         R.string.kayit_error_telefon_numarasi_length,

@@ -50,7 +50,7 @@ internal class OdemeKaydediciCihazlarimViewState(
 }
 
 @Composable
-fun rememberOdemeKaydediciCihazlarimViewState(): OdemeKaydediciCihazlarimViewState {
+internal fun rememberOdemeKaydediciCihazlarimViewState(): OdemeKaydediciCihazlarimViewState {
     val fieldState = rememberOdemeKaydediciCihazlarimFieldState()
     return remember { OdemeKaydediciCihazlarimViewState(fieldState.cihazTipiFieldState, fieldState.vergiDairesiFieldState) }
 }

@@ -39,7 +39,7 @@ internal class AracAlimSatimBilgilerimFilterViewState(
 }
 
 @Composable
-fun rememberAracAlimSatimBilgilerimFilterViewState(): AracAlimSatimBilgilerimFilterViewState {
+internal fun rememberAracAlimSatimBilgilerimFilterViewState(): AracAlimSatimBilgilerimFilterViewState {
     val fieldState = rememberAracAlimSatimBilgilerimFilterFieldState()
     return remember {
         AracAlimSatimBilgilerimFilterViewState(
