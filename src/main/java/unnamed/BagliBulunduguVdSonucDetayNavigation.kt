@@ -14,8 +14,8 @@ fun EntryProviderBuilder<Any>.bagliBulunduguVdSonucDetay(
     onNavigationClick: () -> Unit = {},
 ) = entry<BagliBulunduguVdSonucDetayScene> { scene ->
     BagliBulunduguVdSonucDetayScene(
-        detay = scene.detay,
-        onNavigationClick = onNavigationClick,
+        harcBilgileriListItem = scene.detay,
+        onBack = onNavigationClick,
     )
 }
 

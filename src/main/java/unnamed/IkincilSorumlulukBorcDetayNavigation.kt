@@ -15,7 +15,7 @@ fun EntryProviderBuilder<Any>.ikincilSorumlulukBorcDetay(
     entry<IkincilSorumlulukBorcDetayScene> {
         IkincilSorumlulukBorcDetayScene(
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick
+            onBack = onNavigationClick
         )
     }
 

@@ -27,7 +27,7 @@ fun EntryProviderBuilder<Any>.tumVergiDaireleriSonucFilter(
             // Create scene with navigation
             TumVergiDaireleriSonucFilterScene (
                 viewModel = viewModel,
-                onNavigationClick = onNavigationClick
+                onDone = onNavigationClick
             )
         }
     }

@@ -32,7 +32,7 @@ fun EntryProviderBuilder<Any>.tumVergiDaireleriSonuc(
                 onFilterClick = onFilterClick,
                 onNavigateToDetay = onNavigateToDetay,
                 viewModel = viewModel,
-                onNavigationClick = onNavigationClick
+                onAction = onNavigationClick
             )
         }
     }

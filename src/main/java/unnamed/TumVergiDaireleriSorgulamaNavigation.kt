@@ -23,7 +23,7 @@ fun EntryProviderBuilder<Any>.tumVergiDaireleriSorgulama(
             TumVergiDaireleriSorgulamaScene(
                 onNavigateToListele = onNavigateToListele,
                 viewModel = viewModel,
-                onNavigationClick = onNavigationClick
+                onBackClick = onNavigationClick
             )
         }
     }

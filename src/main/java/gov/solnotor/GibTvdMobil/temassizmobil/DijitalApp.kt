@@ -26,14 +26,14 @@ class DijitalApp : Hilt_DijitalApp() {
     }
 
     private fun setCoreBuildConfig() {
-        tr.solnotor.gov.common.constants.Defaults.BuildConfig.setDebug(false)
-        tr.solnotor.gov.common.constants.Defaults.BuildConfig.setApplicationId("gov.solnotor.GibTvdMobil.temassizmobil")
-        tr.solnotor.gov.common.constants.Defaults.BuildConfig.setBuildType("release")
-        tr.solnotor.gov.common.constants.Defaults.BuildConfig.setFlavor("huaweiProd")
-        tr.solnotor.gov.common.constants.Defaults.BuildConfig.setFlavorBrand("huawei")
-        tr.solnotor.gov.common.constants.Defaults.BuildConfig.setFlavorEnvironment("prod")
-        tr.solnotor.gov.common.constants.Defaults.BuildConfig.setVersionCode(140)
-        tr.solnotor.gov.common.constants.Defaults.BuildConfig.setVersionName("4.5.0")
+        tr.solnotor.gov.common.constants.Defaults.BuildConfig.debug = false
+        tr.solnotor.gov.common.constants.Defaults.BuildConfig.applicationId = "gov.solnotor.GibTvdMobil.temassizmobil"
+        tr.solnotor.gov.common.constants.Defaults.BuildConfig.buildType = "release"
+        tr.solnotor.gov.common.constants.Defaults.BuildConfig.flavor = "huaweiProd"
+        tr.solnotor.gov.common.constants.Defaults.BuildConfig.flavorBrand = "huawei"
+        tr.solnotor.gov.common.constants.Defaults.BuildConfig.flavorEnvironment = "prod"
+        tr.solnotor.gov.common.constants.Defaults.BuildConfig.versionCode = 140
+        tr.solnotor.gov.common.constants.Defaults.BuildConfig.versionName = "4.5.0"
     }
 
     /**

@@ -71,7 +71,7 @@ class MainActivity : ComponentActivity() {
         // Keyed on Unit, this runs once when RootContent enters composition. It uses the first
         // width class, so later resizes in the same composition do not update tabletOrExpanded.
         LaunchedEffect(Unit) {
-            AppConstants.tabletOrExpanded =
+            AppConstants.isTabletOrExpanded =
                 widthSizeClass != WindowWidthSizeClass.Compact
         }
 
@@ -126,7 +126,7 @@ class MainActivity : ComponentActivity() {
                 if (type != null) {
                     GibToast(
                         message = message.text.orEmpty(),
-                        typeProperty = type,
+                        type = type,
                         onDismiss = {
                             mainViewModel.removeToastMessage(message)
                         }

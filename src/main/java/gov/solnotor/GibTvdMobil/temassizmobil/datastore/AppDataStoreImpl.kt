@@ -11,7 +11,7 @@ class AppDataStoreImpl (
 
     override suspend fun getDeviceId(): String {
         // Reads the same non-secure "uuid" entry that saveDeviceId writes.
-        return  gibDataStore.get("uuid", "", secure = false)
+        return  gibDataStore.get("uuid", "", decrypt = false)
     }
 
     override suspend fun isFirstLaunch(): Boolean {
@@ -25,7 +25,7 @@ class AppDataStoreImpl (
     }
 
     override suspend fun saveDeviceId(uuid: String) {
-        gibDataStore.save("uuid", uuid, secure = false)
+        gibDataStore.save("uuid", uuid, decrypt = false)
     }
 
     override suspend fun saveFirstLaunch() {

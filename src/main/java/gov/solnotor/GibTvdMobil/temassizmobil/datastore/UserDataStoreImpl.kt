@@ -39,7 +39,7 @@ class UserDataStoreImpl(private val gibDataStore: GibDataStore) : UserDataStore 
      * values appear only after getUserDataStore reloads them.
      */
     override suspend fun saveNameSurname(name: String, surname: String) {
-        val nameSurname = combineWithSurname(name, surname)
+        val nameSurname = name.combineWithSurname(surname)
         // The extra true flag is passed for name_surname and userId both here and on every read,
         // so the save and read calls must stay matched.
         gibDataStore.save("name_surname", nameSurname, true)

@@ -47,7 +47,7 @@ object AppConstants {
          */
         val offlineItem: PersistentList<BannerListResponse.NoticeItem> = persistentListOf(
             BannerListResponse.NoticeItem(
-                icon = R.drawable.banner_offline
+                offlineImage = R.drawable.banner_offline
             )
         )
     }

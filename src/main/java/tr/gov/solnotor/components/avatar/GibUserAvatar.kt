@@ -47,7 +47,7 @@ fun GibUserAvatar(
         // white, whatever color textStyle carries.
         GibText (
             text = initials,
-            gibStyle = textStyle.copy(color = GibColor.White.w0)
+            style = textStyle.copy(color = GibColor.White.w0)
         )
     }
 }

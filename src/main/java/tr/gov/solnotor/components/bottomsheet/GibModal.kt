@@ -38,7 +38,7 @@ fun GibModal(
         dragHandle = {
             GibModalTitle(
                 title = title,
-                onClose = {
+                onClick = {
                     scope.launch { sheetState.hide() }
                     state.value = false
                 }

@@ -65,18 +65,21 @@ fun GibModalTitle(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview
 @Composable
 private fun PreviewGibModalTitle() {
     GibModalTitle(modifier = Modifier, title = "Lorem Ipsum is simply dummy text of the printing and typesetting industry.") {}
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview
 @Composable
 private fun PreviewGibModalTitleEmpty() {
     GibModalTitle(modifier = Modifier, title = "") {}
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview
 @Composable
 private fun PreviewGibModalTitleNull() {

@@ -87,7 +87,7 @@ fun TimerTextContent(fieldState: GibSmsTimerButtonFieldState) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         GibText(
-            textStyle = getBlackB300(getMedium(typography.body)),
+            style = typography.body.getMedium().getBlackB300(),
             text = stringResource(id = R.string.sms_onay_kalan_sure),
         )
         // The weighted spacer pushes the timer group to the end of the row.
@@ -103,7 +103,7 @@ fun TimerTextContent(fieldState: GibSmsTimerButtonFieldState) {
             )
             // Shows the current smsTime formatted into the seconds string.
             GibText(
-                textStyle = getGreenG300(getMedium(typography.subtitle)),
+                style = typography.subtitle.getMedium().getGreenG300(),
                 text = stringResource(
                     id = R.string.sms_onay_saniye,
                     fieldState.smsTime

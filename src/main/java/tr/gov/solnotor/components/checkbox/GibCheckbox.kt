@@ -232,7 +232,7 @@ private fun TextWithHelper(
 @Preview(name = "Default with text")
 private fun PreviewDefaultWithText() {
     GibCheckBox(
-        checkBoxState = rememberCheckBoxState(enables = true, checked = false, error = false),
+        checkBoxState = rememberCheckBoxState(enabled = true, checked = false, error = false),
         testTag = "", text = "Default"
     )
 }
@@ -241,7 +241,7 @@ private fun PreviewDefaultWithText() {
 @Preview(name = "Default Disabled with text")
 private fun PreviewDefaultDisabledWithText() {
     GibCheckBox(
-        checkBoxState = rememberCheckBoxState(enables = false, checked = false, error = false),
+        checkBoxState = rememberCheckBoxState(enabled = false, checked = false, error = false),
         testTag = "", text = "Default Disabled"
     )
 }
@@ -250,7 +250,7 @@ private fun PreviewDefaultDisabledWithText() {
 @Preview(name = "Selected with text")
 private fun PreviewSelectedWithText() {
     GibCheckBox(
-        checkBoxState = rememberCheckBoxState(enables = true, checked = true, error = false),
+        checkBoxState = rememberCheckBoxState(enabled = true, checked = true, error = false),
         testTag = "", text = "Selected"
     )
 }
@@ -260,7 +260,7 @@ private fun PreviewSelectedWithText() {
 @Preview(name = "Selected Disabled with text")
 private fun PreviewSelectedDisabledWithText() {
     GibCheckBox(
-        checkBoxState = rememberCheckBoxState(enables = false, checked = true, error = false),
+        checkBoxState = rememberCheckBoxState(enabled = false, checked = true, error = false),
         testTag = "", text = "Selected Disabled"
     )
 }
@@ -269,7 +269,7 @@ private fun PreviewSelectedDisabledWithText() {
 @Preview(name = "Error (Unchecked) with text & helperText")
 private fun PreviewErrorUncheckedWithTextAndHelper() {
     GibCheckBox(
-        checkBoxState = rememberCheckBoxState(enables = true, checked = false, error = true),
+        checkBoxState = rememberCheckBoxState(enabled = true, checked = false, error = true),
         testTag = "", text = "Error", helperText = "Bu bir hata mesajıdır."
     )
 }

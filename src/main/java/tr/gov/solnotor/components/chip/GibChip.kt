@@ -142,6 +142,7 @@ fun getBorderStroke(selected: Boolean, enabled: Boolean): BorderStroke? {
 /**
  * Only a selected, enabled chip is green. Every other state uses the b30 background.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun getChipColors(selected: Boolean, enabled: Boolean): SelectableChipColors {
     return when {

@@ -134,8 +134,8 @@ private fun ListGrid(
             val item = state.selectedChips[index]
             GibChip(
                 text = item,
-                isSelected = true,
-                trailingFreeIcon = true,
+                selected = true,
+                closable = true,
                 onClick = {
                     state.selectedChips.find { it == state.selectedChips[index] }?.let {
                         // The freed chip goes back at index 0, the top of ItemList, before it
@@ -163,9 +163,9 @@ private fun ListHorizontal(
         state.selectedChips.forEach {
             GibChip(
                 text = it,
-                isSelected = true,
+                selected = true,
                 modifier = Modifier.padding(4.dp),
-                trailingFreeIcon = true,
+                closable = true,
                 onClick = {
                     state.selectedChips.find { chip -> chip == it }?.let { chip ->
                         observableChips.add(0, chip)
@@ -248,7 +248,7 @@ private fun SelectableGrid(
         items(selectedChips.size) {
             GibChip(
                 text = selectedChips[it],
-                isSelected = state.selectedChips.contains(selectedChips[it]),
+                selected = state.selectedChips.contains(selectedChips[it]),
                 modifier = Modifier,
                 onClick = {
                     state.onChipClicked(selectedChips[it])
@@ -272,7 +272,7 @@ private fun SelectableHorizontal(
         selectedChips.forEach {
             GibChip(
                 text = it,
-                isSelected = state.selectedChips.contains(it),
+                selected = state.selectedChips.contains(it),
                 modifier = Modifier.padding(4.dp),
                 onClick = {
                     state.onChipClicked(it)

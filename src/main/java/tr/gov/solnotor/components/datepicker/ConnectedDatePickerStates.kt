@@ -50,7 +50,7 @@ fun rememberConnectedDatePickerStates(
             endDateString?.toEpochMillisOrNull()?.let { startDateMapper?.invoke(it) }
         )
             .maxOrNull()
-            ?.convertMillisToDate()
+            ?.let(::convertMillisToDate)
     }
     // Start cannot pass the chosen end date, endDate, or today when useCurrentTime is set. The
     // earliest of these is used.
@@ -59,7 +59,7 @@ fun rememberConnectedDatePickerStates(
             endDate?.toEpochMillisOrNull(),
             endDateString?.toEpochMillisOrNull(),
             if (useCurrentTime) now else null
-        ).minOrNull()?.convertMillisToDate()
+        ).minOrNull()?.let(::convertMillisToDate)
     }
     // End cannot come before the chosen start date.
     val endMinDate = remember(startDateString, startDate) {
@@ -67,7 +67,7 @@ fun rememberConnectedDatePickerStates(
             startDate?.toEpochMillisOrNull(),
             startDateString?.toEpochMillisOrNull()
         ).maxOrNull()
-            ?.convertMillisToDate()
+            ?.let(::convertMillisToDate)
     }
     // The mapper's result for the start selection caps the end picker together with endDate and
     // today.
@@ -77,31 +77,31 @@ fun rememberConnectedDatePickerStates(
             if (useCurrentTime) now else null,
             startDateString?.toEpochMillisOrNull()?.let { endDateMapper?.invoke(it) }
         ).minOrNull()
-            ?.convertMillisToDate()
+            ?.let(::convertMillisToDate)
     }
 
     val baslangicTarihiState = rememberGibDatePickerState(
         minDate = startMinDate,
         maxDate = startMaxDate,
-        title = startTitle
+        emptyErrorRes = startTitle
     )
     val bitisTarihiState = rememberGibDatePickerState(
         minDate = endMinDate,
         maxDate = endMaxDate,
-        title = endTitle
+        emptyErrorRes = endTitle
     )
 
 
     // Başlangıç seçimini bitiş seçicisinin sınırları için sakla
     LaunchedEffect(baslangicTarihiState.datePickerState.selectedDateMillis) {
-        val newDate = baslangicTarihiState.datePickerState.selectedDateMillis?.convertMillisToDate()
+        val newDate = baslangicTarihiState.datePickerState.selectedDateMillis?.let(::convertMillisToDate)
         // Writing only on change keeps an equal value from invalidating the bound calculations.
         if (startDateString != newDate) startDateString = newDate
     }
 
     // Bitiş seçimini başlangıç seçicisinin sınırları için sakla
     LaunchedEffect(bitisTarihiState.datePickerState.selectedDateMillis) {
-        val newDate2 = bitisTarihiState.datePickerState.selectedDateMillis?.convertMillisToDate()
+        val newDate2 = bitisTarihiState.datePickerState.selectedDateMillis?.let(::convertMillisToDate)
         if (endDateString != newDate2) endDateString = newDate2
     }
 

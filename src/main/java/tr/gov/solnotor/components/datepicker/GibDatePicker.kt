@@ -55,7 +55,7 @@ fun GibDatePicker(
     }
 
     // Set selected date to field from state
-    gibDatePickerState.fieldState.setValue(convertMillisToDate(gibDatePickerState.datePickerState.selectedDateMillis))
+    gibDatePickerState.fieldState.value = convertMillisToDate(gibDatePickerState.datePickerState.selectedDateMillis)
 
     // define if user has set a value to the state
     gibDatePickerState.didSet = gibDatePickerState.datePickerState.selectedDateMillis != null
@@ -63,7 +63,7 @@ fun GibDatePicker(
     /**
      *  Once a date is set, clear the field's error.
      */
-    if (gibDatePickerState.didSet) gibDatePickerState.fieldState.setErrorInt(null)
+    if (gibDatePickerState.didSet) gibDatePickerState.fieldState.errorInt = null
 
     Row(
         modifier = modifier, horizontalArrangement = Arrangement.Start,
@@ -71,7 +71,7 @@ fun GibDatePicker(
     ) {
         GibTextField(
             gibDatePickerState.fieldState,
-            placeholder = placeholder,
+            placeholder = placeholder?.let { { Text(it) } },
             label = label,
             enabled = gibDatePickerState.enabled,
             readOnly = true,
@@ -86,8 +86,7 @@ fun GibDatePicker(
                 gibDatePickerState.openDialog,
                 gibDatePickerState.datePickerState,
                 { gibDatePickerState.openDialog = false },
-                onConfirm = { gibDatePickerState.openDialog = false },
-                confirmText = confirmText
+                onDismiss = { gibDatePickerState.openDialog = false }
             )
     }
 }
@@ -114,7 +113,7 @@ private fun PreviewEnabledGibDatePicker() {
 private fun PreviewErrorGibDatePicker() {
     val state = rememberGibDatePickerState()
     // No date is selected here, so didSet stays false and this error is not cleared.
-    state.fieldState.setErrorInt(R.string.vkn_sorgulama_error_dogum_tarihi_empty)
+    state.fieldState.errorInt = R.string.vkn_sorgulama_error_dogum_tarihi_empty
     Text("Error Durumu", color = Color.White)
     GibDatePicker(state, modifier = Modifier.padding(16.dp))
 }

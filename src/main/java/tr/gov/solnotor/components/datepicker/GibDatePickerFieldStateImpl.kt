@@ -7,7 +7,7 @@ import tr.gov.solnotor.fieldstates.util.BaseFieldState
  * Holds no state of its own: each property reads and writes through the given lambdas, so the
  * caller decides where open, enabled and didSet live.
  */
-private class GibDatePickerFieldStateImpl(
+internal class GibDatePickerFieldStateImpl(
     override var fieldState: BaseFieldState,
     override val datePickerState: DatePickerState,
     private val getOpen: () -> Boolean,

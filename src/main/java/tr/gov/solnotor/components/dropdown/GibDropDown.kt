@@ -53,8 +53,8 @@ fun GibDropDown(
     ) {
         GibTextField(
             state = labelState,
-            title = title,
-            placeHolder = placeHolder,
+            label = title,
+            placeholder = { Text(placeHolder) },
             readOnly = true,
             type = GibTextFieldType.Dropdown,
             modifier = Modifier.menuAnchor(),

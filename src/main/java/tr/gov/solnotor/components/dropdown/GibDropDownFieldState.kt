@@ -1,8 +1,10 @@
 package tr.gov.solnotor.components.dropdown
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
 import java.util.UUID
@@ -39,4 +41,13 @@ abstract class GibDropDownFieldState {
     abstract fun checkSelectedItem(): Boolean
 
     abstract fun isValid(): Boolean
+}
+
+/**
+ * Returns one state instance per composition slot. It is built on first composition and reused
+ * afterwards, so later calls never reset its values or items.
+ */
+@Composable
+fun rememberGibDropDownFieldState(): GibDropDownFieldState = remember {
+    GibDropDownFieldStateImpl("", "", listOf(GibDropDownItem("0", "Seçiniz"), GibDropDownItem("1", "Deneme")))
 }

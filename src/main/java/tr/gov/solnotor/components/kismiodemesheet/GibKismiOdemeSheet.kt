@@ -76,7 +76,7 @@ fun BottomSheetView(
                 title = label,
                 style = getTypography().subtitle.getBold().getBlackB900(),
                 testTag = state.dismissButtonTestTag,
-                onDismiss = {
+                onClick = {
                     expanded(false)
                 }
             )
@@ -95,7 +95,7 @@ fun BottomSheetView(
             GibTextField(
                 state = state.currencyFieldState,
                 testTag = state.kismiTutarFieldTestTag.getTestTag(),
-                title = stringResource(id = R.string.kismi_odeme_tutari),
+                label = stringResource(id = R.string.kismi_odeme_tutari),
                 type = GibTextFieldType.Default
             )
             // The weighted spacer takes any leftover height, so the buttons stay at the bottom of
@@ -188,7 +188,7 @@ fun GibKismiOdemeSheet(
         GibOpacityButton(
             modifier = Modifier.addTestTag(testTag.getTestTag()),
             text = title,
-            folding = sheetState.enabled,
+            enabled = sheetState.enabled,
             onClick = {
                 sheetState.openDialog.value = true
                 onButtonClick()

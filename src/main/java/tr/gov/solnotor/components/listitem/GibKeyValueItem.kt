@@ -44,14 +44,14 @@ fun GibKeyValueItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         GibText(
-            textStyle = titleTextStyle,
+            style = titleTextStyle,
             text = title,
             modifier = Modifier.weight(1f, false),
         )
 
         // A null value goes through orDefault() rather than reaching GibText directly.
         GibText(
-            textStyle = valueTextStyle,
+            style = valueTextStyle,
             text = value.orDefault(),
             modifier = Modifier
                 .weight(1f, false)

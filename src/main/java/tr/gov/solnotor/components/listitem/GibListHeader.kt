@@ -35,7 +35,7 @@ fun GibListHeader(
     ) {
         // The padding sits on the text inside the box, so the tinted background extends under it.
         GibText(
-            textStyle = typography.body.getBold().getGreenG300(),
+            style = typography.body.getBold().getGreenG300(),
             text = title,
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
         )

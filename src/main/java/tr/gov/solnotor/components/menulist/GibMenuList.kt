@@ -72,8 +72,8 @@ fun GibMenuList(
         // Without the search bar nothing updates searchQuery, so the full list is always shown.
         if (showSearchBar) {
             GibSearchBar(
-                title = "searchText",
-                onSearchTextChange = { searchQuery = it }
+                searchBarTestTag = "searchText",
+                onTextChange = { searchQuery = it }
             )
         }
         LazyColumn(
@@ -83,11 +83,11 @@ fun GibMenuList(
                 items(filteredMenuListWithQuery) { menuItemData ->
                     GibMenuItem(
                         menuItem = menuItemData,
-                        openWebView = openWebView,
-                        openBrowser = openBrowser,
-                        openNativeScene = openNativeScene,
-                        openSubMenuScene = openSubMenuScene,
-                        callFunction = callFunction,
+                        onLocalLink = openWebView,
+                        onRemoteBrowserLink = openBrowser,
+                        onLocalMenu = openNativeScene,
+                        onRemoteLink = openSubMenuScene,
+                        onLogin = callFunction,
                     )
                 }
             }
@@ -110,31 +110,31 @@ private fun PreviewGibMenuList2() {
 
     val menuItemList = listOf(
         MenuItemData(
-            titleRes = R.string.hizli_odemeler_menu_referans_numarasi_ile_odeme,
-            id = "localMenu",
+            menuNameResource = R.string.hizli_odemeler_menu_referans_numarasi_ile_odeme,
+            testTag = "localMenu",
             iconName = "local_icon"
         ),
         MenuItemData(
-            titleRes = R.string.hizli_odemeler_menu_referans_numarasi_ile_odeme,
-            id = "localMenu"
+            menuNameResource = R.string.hizli_odemeler_menu_referans_numarasi_ile_odeme,
+            testTag = "localMenu"
         ),
         MenuItemData(
             title = "Remote Menu",
-            id = "remoteMenu",
-            url = "https://example.com",
-            iconURL = "https://example.com/icon.png"
+            testTag = "remoteMenu",
+            link = "https://example.com",
+            iconUrl = "https://example.com/icon.png"
         ),
         MenuItemData(
             title = "Browser Menu",
-            id = "browserMenu",
-            browserURL = "https://example.com",
-            iconURL = "https://example.com/icon.png"
+            testTag = "browserMenu",
+            browserLink = "https://example.com",
+            iconUrl = "https://example.com/icon.png"
         ),
         MenuItemData(
-            titleRes = R.string.hizli_odemeler_menu_referans_numarasi_ile_odeme,
-            id = "localMenuWithBadge",
+            menuNameResource = R.string.hizli_odemeler_menu_referans_numarasi_ile_odeme,
+            testTag = "localMenuWithBadge",
             iconName = "local_icon",
-            badgeText = "New"
+            badgeCount = "New"
         )
     ).toImmutableList()
     

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
@@ -42,6 +43,7 @@ import tr.gov.solnotor.util.addTestTag
  * onDismiss fires on a swipe or outside tap, on the title's left button, and on every action tap,
  * so callers should not treat it as "cancelled".
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GibMultiActionSheet(
     state: GibMultiActionSheetState,
@@ -72,12 +74,12 @@ fun GibMultiActionSheet(
                 GibModalTitle(
                     Modifier.background(GibColor.White.W0),
                     title = title,
-                    textColor = Typography.subtitle.Bold.BlackB900,
-                    onLeftClick = {
+                    style = Typography.subtitle.Bold.BlackB900,
+                    onClick = {
                         state.openDialog = false
                         onDismiss()
                     },
-                    leftTestTag = "dismissButton"
+                    testTag = "dismissButton"
                 )
             },
         ) {
@@ -127,7 +129,7 @@ private fun ButtonView(
                 item.text,
                 onButtonClick,
                 modifier = Modifier.addTestTag(item.text),
-                isFullWidth = true
+                fillMaxWidth = true
             )
         }
 
@@ -136,7 +138,7 @@ private fun ButtonView(
                 item.text,
                 onButtonClick,
                 modifier = Modifier.addTestTag(item.text),
-                isFullWidth = true
+                fillMaxWidth = true
             )
         }
 
@@ -244,7 +246,7 @@ private fun GibMultiActionSheetActionPreview() {
         ) {
             GibPrimaryButton("Open Bottom Sheet Preview", onClick = {
                 sheetState.openDialog = true
-            }, isFullWidth = true)
+            }, fillMaxWidth = true)
             // Empty until an action is tapped.
             GibText(TextStyle.Default.Bold, text = actionText.value)
         }

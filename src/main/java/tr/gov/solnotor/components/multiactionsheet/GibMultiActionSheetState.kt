@@ -1,8 +1,10 @@
 package tr.gov.solnotor.components.multiactionsheet
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
 @Stable
@@ -14,3 +16,11 @@ class GibMultiActionSheetState(
      */
     var openDialog: Boolean by mutableStateOf(openDialogOnStart)
 }
+
+/**
+ * The state is created once per composition slot, so openDialog passed on later recompositions is
+ * ignored.
+ */
+@Composable
+fun rememberGibMultiActionState(openDialog: Boolean = false): GibMultiActionSheetState =
+    remember { GibMultiActionSheetState(openDialog) }

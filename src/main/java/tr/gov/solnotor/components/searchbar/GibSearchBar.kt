@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -88,12 +89,12 @@ private fun SearchBarContent(
     val placeholder = remember { mutableStateOf<String?>(searchBarPlaceholder) }
     Box(modifier = modifier.fillMaxHeight(), contentAlignment = Alignment.TopStart) {
         GibTextField(
-            fieldState = fieldState,
+            state = fieldState,
             modifier = Modifier.fillMaxSize(),
-            placeholder = placeholder.value,
-            label = {},
+            placeholder = placeholder.value?.let { { Text(it) } },
+            label = null,
             leadingIcon = {},
-            trailingIcon = {
+            suffix = {
                 if (fieldState.value.isNotEmpty()) {
                     Image(
                         painter = painterResource(R.drawable.ic_close_circle),
@@ -111,9 +112,7 @@ private fun SearchBarContent(
                 }
             },
             contentPadding = PaddingValues(bottom = 12.dp),
-            showClearButton = true,
             singleLine = true,
-            showPlaceholder = fieldState.value.isEmpty(),
             type = GibTextFieldType.Searchbar,
             testTag = searchBarTestTag.testTag,
             onFocusChange = { isFocused ->

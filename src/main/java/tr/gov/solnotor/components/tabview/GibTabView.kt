@@ -90,8 +90,8 @@ fun GibTabView(
                         modifier = Modifier.addTestTag(listItem.testTag.getTestTag()),
                         text = {
                             GibText(
-                                label = listItem.title,
-                                fontStyle = if (tabIndex.intValue == index)
+                                text = listItem.title,
+                                style = if (tabIndex.intValue == index)
                                     typography.small.regular.greenG300
                                 else
                                     typography.small.regular.blackB50

@@ -18,7 +18,7 @@ abstract class FieldState {
     abstract val regex: Regex?
     abstract val length: Int
 
-    abstract var trailingIcon: @Composable (() -> Unit)
+    abstract var trailingIcon: @Composable (() -> Unit)?
     abstract var passwordVisible: Boolean?
 
     open fun checkOutsourceValidation(isValid: Boolean, errorCode: Int?): Boolean {

@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.ImmutableMap
  * @param style text style to be applied [TextStyle].
  * @param inlineContent a map store composables that replaces certain ranges of the text.
  * @param modifier modifies whole text composable.
- * @param align text alignment (defaults to leading if omitted).
+ * @param textAlign text alignment (defaults to leading if omitted).
  * @param overflow how overflowed visual text should be handled (e.g. ellipsis).
  * @param maxLines maximum number of lines.
  *
@@ -29,7 +29,7 @@ fun GibText(
     style: TextStyle,
     inlineContent: ImmutableMap<String, InlineTextContent>,
     modifier: Modifier = Modifier,
-    align: TextAlign? = null,
+    textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE
 ) {
@@ -40,7 +40,7 @@ fun GibText(
     Text(
         text = annotatedText,
         modifier = modifier,
-        textAlign = align,
+        textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines,
         inlineContent = inlineContent,
@@ -54,7 +54,7 @@ fun GibText(
  * @param text simple string value to be displayed.
  * @param style text style to be applied [TextStyle].
  * @param modifier modifies whole text composable.
- * @param align text alignment (defaults to leading if omitted).
+ * @param textAlign text alignment (defaults to leading if omitted).
  * @param overflow how overflowed visual text should be handled (e.g. ellipsis).
  * @param maxLines maximum number of lines.
  *
@@ -67,14 +67,14 @@ fun GibText(
     modifier: Modifier = Modifier,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
-    align: TextAlign? = null
+    textAlign: TextAlign? = null
 ) {
     // This overload takes style before text and align last, unlike the AnnotatedString one, so
     // callers should use named arguments. It cannot show inline content.
     Text(
         text = text,
         modifier = modifier,
-        textAlign = align,
+        textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines,
         style = style

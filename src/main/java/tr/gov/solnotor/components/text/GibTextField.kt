@@ -90,7 +90,7 @@ fun GibTextField(
 
     // Recomputed on every focus change, so the label can restyle for focused, disabled, error and
     // type-specific looks.
-    val labelStyle: TextStyle = getLabelStyle(state, enabled, isFocused, type)
+    val labelStyle: TextStyle = state.getLabelStyle(enabled, isFocused, type)
 
     val errorInt = state.errorInt
     // Resolved once, so the decoration's error flag and the message drawn below always agree. A

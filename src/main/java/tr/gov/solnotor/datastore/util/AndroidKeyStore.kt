@@ -3,7 +3,7 @@ package tr.gov.solnotor.datastore.util
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
-import androidx.compose.ui.layout.a_2
+import android.util.Log
 import java.security.GeneralSecurityException
 import java.security.KeyStore
 import java.security.KeyStoreException
@@ -63,11 +63,11 @@ class AndroidKeyStore {
                 }
                 // Do nothing if entry is null or not a SecretKeyEntry
             } catch (e: KeyStoreException) {
-                a_2.A("Anahtar yükleme hatası: ", e.message, TAG)
+                Log.e(TAG, "Anahtar yükleme hatası: " + e.message)
             } catch (e: java.security.NoSuchAlgorithmException) {
-                a_2.A("Algoritma bulunamadı: ", e.message, TAG)
+                Log.e(TAG, "Algoritma bulunamadı: " + e.message)
             } catch (e: java.security.UnrecoverableEntryException) {
-                a_2.A("Geri alınamayan giriş: ", e.message, TAG)
+                Log.e(TAG, "Geri alınamayan giriş: " + e.message)
             }
             if (secretKey == null) {
                 generateKey()
@@ -103,7 +103,7 @@ class AndroidKeyStore {
             // getEntry.
             secretKey = keyGenerator.generateKey()
         } catch (e: GeneralSecurityException) {
-            a_2.A("Anahtar oluşturulurken hata: ", e.message, TAG)
+            Log.e(TAG, "Anahtar oluşturulurken hata: " + e.message)
             // The error is rethrown, so ensureSecretKey and its callers see the failure.
             throw e
         }
@@ -145,22 +145,22 @@ class AndroidKeyStore {
                 val decrypted = cipher.doFinal(textToDecrypt)
                 String(decrypted, Charsets.UTF_8)
             } catch (e: NoSuchAlgorithmException) {
-                a_2.A("Deşifreleme hatası - algoritma bulunamadı: ", e.message, TAG)
+                Log.e(TAG, "Deşifreleme hatası - algoritma bulunamadı: " + e.message)
                 throw e
             } catch (e: javax.crypto.NoSuchPaddingException) {
-                a_2.A("Deşifreleme hatası - padding bulunamadı: ", e.message, TAG)
+                Log.e(TAG, "Deşifreleme hatası - padding bulunamadı: " + e.message)
                 throw e
             } catch (e: javax.crypto.IllegalBlockSizeException) {
-                a_2.A("Deşifreleme hatası - illegal block size: ", e.message, TAG)
+                Log.e(TAG, "Deşifreleme hatası - illegal block size: " + e.message)
                 throw e
             } catch (e: javax.crypto.BadPaddingException) {
-                a_2.A("Deşifreleme hatası - bad padding: ", e.message, TAG)
+                Log.e(TAG, "Deşifreleme hatası - bad padding: " + e.message)
                 throw e
             } catch (e: java.security.InvalidKeyException) {
-                a_2.A("Deşifreleme hatası - geçersiz anahtar: ", e.message, TAG)
+                Log.e(TAG, "Deşifreleme hatası - geçersiz anahtar: " + e.message)
                 throw e
             } catch (e: java.security.InvalidAlgorithmParameterException) {
-                a_2.A("Deşifreleme hatası - geçersiz algoritma parametresi: ", e.message, TAG)
+                Log.e(TAG, "Deşifreleme hatası - geçersiz algoritma parametresi: " + e.message)
                 throw e
             }
         }
@@ -195,19 +195,19 @@ class AndroidKeyStore {
                 // exactly two parts.
                 encryptedData + SEPARATOR + iv
             } catch (e: NoSuchAlgorithmException) {
-                a_2.A("Şifreleme hatası - algoritma bulunamadı: ", e.message, TAG)
+                Log.e(TAG, "Şifreleme hatası - algoritma bulunamadı: " + e.message)
                 throw e
             } catch (e: javax.crypto.NoSuchPaddingException) {
-                a_2.A("Şifreleme hatası - padding bulunamadı: ", e.message, TAG)
+                Log.e(TAG, "Şifreleme hatası - padding bulunamadı: " + e.message)
                 throw e
             } catch (e: javax.crypto.IllegalBlockSizeException) {
-                a_2.A("Şifreleme hatası - illegal block size: ", e.message, TAG)
+                Log.e(TAG, "Şifreleme hatası - illegal block size: " + e.message)
                 throw e
             } catch (e: javax.crypto.BadPaddingException) {
-                a_2.A("Şifreleme hatası - bad padding: ", e.message, TAG)
+                Log.e(TAG, "Şifreleme hatası - bad padding: " + e.message)
                 throw e
             } catch (e: java.security.InvalidKeyException) {
-                a_2.A("Şifreleme hatası - geçersiz anahtar: ", e.message, TAG)
+                Log.e(TAG, "Şifreleme hatası - geçersiz anahtar: " + e.message)
                 throw e
             }
         }

@@ -51,9 +51,9 @@ fun GibFieldState.Dijital.PasswordFieldState(
     trailingIcon {
         // A null isPasswordVisible counts as hidden, so the eye-off icon shows until the first
         // toggle.
-        val icon = if (this@rememberFieldState.isPasswordVisible == true) Icons.Outlined.Visibility else Icons.Outlined.VisibilityOff
+        val icon = if (this@rememberFieldState.isPasswordVisible() == true) Icons.Outlined.Visibility else Icons.Outlined.VisibilityOff
         IconButton(
-            onClick = { passwordVisible(!(this@rememberFieldState.isPasswordVisible ?: false)) },
+            onClick = { passwordVisible(!(this@rememberFieldState.isPasswordVisible() ?: false)) },
             modifier = Modifier.addTestTag(initialValue.testTag),
         ) {
             Icon(icon, contentDescription = "", tint = GibColor.Black.b300)
@@ -84,7 +84,7 @@ fun GibFieldState.Dijital.AdOrSoyadFieldState(
     keyboardOptions(KeyboardOptions(capitalization = KeyboardCapitalization.Words, keyboardType = KeyboardType.Text, imeAction = ImeAction.Next))
     regex(GibRegex.isAlphaNumericLowercaseSpace())
     rule(IsEmpty(emptyRes))
-    rule(MinLength(length = 2, errorRes = errorRes))
+    rule(MinLength(2, errorRes))
 }
 
 @Composable
@@ -96,7 +96,7 @@ fun GibFieldState.Dijital.TcknFieldState(
     length(11)
     regex(GibRegex.isNumeric())
     rule(IsEmpty(emptyRes))
-    rule(MinLength(length = 11, errorRes = errorRes))
+    rule(MinLength(11, errorRes))
 }
 
 @Composable
@@ -108,7 +108,7 @@ fun GibFieldState.Dijital.VknFieldState(
     regex(GibRegex.isNumeric())
     length(10)
     rule(IsEmpty(emptyRes))
-    rule(MinLength(length = 10, errorRes = errorRes))
+    rule(MinLength(10, errorRes))
 }
 
 @Composable
@@ -122,7 +122,7 @@ fun GibFieldState.Dijital.TcknVknFieldState(
     rule(IsEmpty(emptyRes))
     // With the length capped at 11, a minimum of 10 lets both a 10-digit and an 11-digit number
     // pass this rule.
-    rule(MinLength(length = 10, errorRes = errorRes))
+    rule(MinLength(10, errorRes))
 }
 
 @Composable
@@ -138,12 +138,12 @@ fun GibFieldState.Dijital.TelefonFieldState(
     length(10)
     visualTransformation(PhoneNumberTransformation())
     rule(Required(required, emptyRes))
-    rule(MinLength(length = 10, errorRes = errorRes))
+    rule(MinLength(10, errorRes))
     rule(EqualTo(matchValue, matchErrorRes))
 
     // A single typed character is replaced with "5"
     onValueChanged {
-        if (it.length == 1) this.setValue("5")
+        if (it.length == 1) value = "5"
     }
 }
 
@@ -156,7 +156,7 @@ fun GibFieldState.Dijital.SmsKoduFieldState(
     regex(GibRegex.isNumeric())
     length(6)
     rule(IsEmpty(emptyRes))
-    rule(MinLength(length = 6, errorRes = errorRes))
+    rule(MinLength(6, errorRes))
 }
 
 @Composable
@@ -210,7 +210,7 @@ fun GibFieldState.Dijital.CurrencyFieldState(
         if (newValueStringLastTwoDigits.indexOf(',') == -1 || newValueStringLastTwoDigits.substring(newValueStringLastTwoDigits.indexOf(',') + 1).length <= 2) {
             // An empty result, or one with no comma, is also applied. This lets the user clear the
             // field.
-            this.setValue(newValueStringLastTwoDigits)
+            value = newValueStringLastTwoDigits
         }
     }
 }
@@ -229,7 +229,7 @@ fun GibFieldState.Dijital.RadioButtonGroupState(
 fun GibFieldState.Dijital.ListTextFieldState(
     @StringRes errorRes: Int
 ) = rememberListTextField {
-    rule(EqualTo("0", errorRes = errorRes))
+    rule(EqualTo("0", errorRes))
 }
 
 @Composable
@@ -238,5 +238,5 @@ fun GibFieldState.Dijital.BasicDateListFieldState(
     allowEmpty: Boolean = false,
     list: ImmutableList<GibDropDownItem> = persistentListOf()
 ) = rememberBasicDateListFieldState(list, allowEmpty) {
-    rule(EqualTo("0", errorRes = errorRes))
+    rule(EqualTo("0", errorRes))
 }

@@ -22,7 +22,8 @@ suspend fun <T: BaseResponse> collectApi(
     uiStateController: UiStateController,
     collectOptions: CollectOptions = CollectOptions(),
     onErrorOrWarning: (suspend (MessageType) -> Unit)? = null,
-    onSuccess: suspend (T) -> Unit
+    logicCollector: (suspend (ApiCollectLogic<T>) -> Unit)? = null,
+    onSuccess: suspend (T) -> Unit = {}
 ) {
     flow
         .onStart {
@@ -33,14 +34,24 @@ suspend fun <T: BaseResponse> collectApi(
             result.fold(
                 onSuccess = {
                     handleSuccessResult(it, uiStateController, collectOptions, onErrorOrWarning, onSuccess)
+                    logicCollector?.invoke(ApiCollectLogic.Success(it))
                 },
                 onFailure = { throwable ->
                     val appError = (throwable as? AppFailure)?.appError ?: AppError.Unknown(throwable)
                     renderErrorOnUi(appError, uiStateController, collectOptions, onErrorOrWarning)
+                    logicCollector?.invoke(ApiCollectLogic.Throwable(throwable))
                 }
             )
         }
 }
+
+suspend fun <T : BaseResponse> Flow<Result<T>>.collectApi(
+    uiStateController: UiStateController,
+    collectOptions: CollectOptions = CollectOptions(),
+    onErrorOrWarning: (suspend (MessageType) -> Unit)? = null,
+    logicCollector: (suspend (ApiCollectLogic<T>) -> Unit)? = null,
+    onSuccess: suspend (T) -> Unit = {}
+) = collectApi(this, uiStateController, collectOptions, onErrorOrWarning, logicCollector, onSuccess)
 
 private suspend fun <T : BaseResponse> handleSuccessResult(
     response: T,
@@ -73,9 +84,9 @@ private suspend fun notifyFirstMessageIfErrorOrWarning(
 }
 
 private suspend fun notifyIfErrorOrWarning(message: Message, onErrorOrWarning: (suspend (MessageType) -> Unit)?) {
-    if (!isErrorOrWarningOrInfo(message)) return
+    if (!message.isErrorOrWarningOrInfo()) return
     // Anything that passes the check but is not an error, including Info, is reported as Warning.
-    onErrorOrWarning?.invoke(if (isError(message)) MessageType.Error else MessageType.Warning)
+    onErrorOrWarning?.invoke(if (message.isError()) MessageType.Error else MessageType.Warning)
 }
 
 private fun dispatchMessagesToUi(messages: List<Message>, uiStateController: UiStateController, collectOptions: CollectOptions) {

@@ -15,7 +15,7 @@ fun Context.downloadPDF(urlPath: String) {
         .setMimeType("application/pdf")
         .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, uri.lastPathSegment ?: "belge.pdf")
-    getSystemService(DownloadManager::class.java).enqueue(request)
+    (getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
 }
 
 /**

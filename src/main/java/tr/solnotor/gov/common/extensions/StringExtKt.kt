@@ -228,7 +228,7 @@ fun String.toEpochMillisOrNull(): Long? {
     }.getOrNull()
 }
 
-fun String.uppercaseTr(): String = this.toUpperCase(Locale("tr", "TR"))
+fun String.uppercaseTr(): String = this.uppercase(Locale("tr", "TR"))
 
 fun String?.valueContains(): String {
     // Null and any value containing "{" both become an empty string.

@@ -65,7 +65,7 @@ fun UIStateComponent(
             GibAlertView(
                 message = current.message.text,
                 title = title,
-                dismissText = dismissText,
+                cancelText = dismissText,
                 confirmText = confirmText,
                 onConfirm = {
                     uiState.value = UIState.Empty

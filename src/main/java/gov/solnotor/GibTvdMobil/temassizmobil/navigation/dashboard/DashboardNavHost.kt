@@ -3,6 +3,7 @@ package gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard
 import androidx.compose.runtime.Composable
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavEntryDecorator
 import androidx.navigation3.runtime.NavKey
 
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.gelenevraklarim.gelenEvraklarim
@@ -66,48 +67,48 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.web.navigateToWebScene
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.web.webScene
 
 // Entries of the payment recorder device flow: query screen and its result screen.
-internal val odemeKaydediciCihazlarimFlow: @Composable EntryProviderBuilder<Any>.(
-    OdemeKaydediciCihazlarimViewModel,
-    NavBackStack<NavKey>,
-    () -> Unit,
-) -> Unit = { viewModel, nested, exit ->
+internal fun EntryProviderBuilder<Any>.buildOdemeKaydediciCihazlarimEntry(
+    viewModel: OdemeKaydediciCihazlarimViewModel,
+    odemeKaydediciCihazlarimBackStack: NavBackStack<NavKey>,
+    onFinish: () -> Unit,
+) {
     odemeKaydediciCihazlarim(
         viewModel,
-        { nested.navigateToOdemeKaydediciCihazlarimSonuc() },
-        { exit() },
+        { odemeKaydediciCihazlarimBackStack.navigateToOdemeKaydediciCihazlarimSonuc() },
+        { onFinish() },
     )
-    odemeKaydediciCihazlarimSonuc(viewModel, { nested.removeLastOrNull() })
+    odemeKaydediciCihazlarimSonuc(viewModel, { odemeKaydediciCihazlarimBackStack.removeLastOrNull() })
 }
 
 // Entries of the incoming documents flow and its sub screens.
-internal val gelenEvraklarimFlow: @Composable EntryProviderBuilder<Any>.(
-    GelenEvraklarimViewModel,
-    NavBackStack<NavKey>,
-    () -> Unit,
-) -> Unit = { viewModel, nested, exit ->
+internal fun EntryProviderBuilder<Any>.buildGelenEvraklarimEntry(
+    viewModel: GelenEvraklarimViewModel,
+    gelenEvraklarimBackStack: NavBackStack<NavKey>,
+    onFinish: () -> Unit,
+) {
     gelenEvraklarim(
         viewModel,
-        { nested.navigateToGelenEvraklarimFilter() },
-        { nested.navigateToGelenEvraklarimEvrakIlgileri() },
-        { nested.navigateToEvrakDetaylari() },
-        { exit() },
+        { gelenEvraklarimBackStack.navigateToGelenEvraklarimFilter() },
+        { gelenEvraklarimBackStack.navigateToGelenEvraklarimEvrakIlgileri() },
+        { gelenEvraklarimBackStack.navigateToEvrakDetaylari() },
+        { onFinish() },
     )
-    gelenEvraklarimFilter(viewModel, { nested.removeLastOrNull() })
+    gelenEvraklarimFilter(viewModel, { gelenEvraklarimBackStack.removeLastOrNull() })
     gelenEvraklarimEvrakIlgileri(
         viewModel,
-        { nested.navigateToEvrakIlgileriDetay() },
-        { nested.removeLastOrNull() },
+        { gelenEvraklarimBackStack.navigateToEvrakIlgileriDetay() },
+        { gelenEvraklarimBackStack.removeLastOrNull() },
     )
-    evrakIlgileriDetay(viewModel, { nested.removeLastOrNull() })
+    evrakIlgileriDetay(viewModel, { gelenEvraklarimBackStack.removeLastOrNull() })
     evrakDetaylari(
         viewModel,
-        { nested.navigateToEpostaGonder() },
-        { nested.removeLastOrNull() },
+        { gelenEvraklarimBackStack.navigateToEpostaGonder() },
+        { gelenEvraklarimBackStack.removeLastOrNull() },
     )
     epostaGonder(
         viewModel,
-        { nested.removeLastOrNull() },
-        { nested.removeLastOrNull() },
+        { gelenEvraklarimBackStack.removeLastOrNull() },
+        { gelenEvraklarimBackStack.removeLastOrNull() },
     )
 }
 
@@ -121,7 +122,7 @@ fun DashboardNavHost(
 ) {
     // The ViewModel store decorator relies on the saved-state decorator, so keep the saved-state
     // one first in the list.
-    val entryDecorators = listOf(
+    val entryDecorators = listOf<NavEntryDecorator<Any>>(
         rememberSavedStateNavEntryDecorator(),
         rememberViewModelStoreNavEntryDecorator()
     )
@@ -129,7 +130,7 @@ fun DashboardNavHost(
     NavDisplay(
         backStack = backStack,
         entryDecorators = entryDecorators,
-        entryProvider = entryProvider {
+        entryProvider = entryProvider<Any> {
             // The first three lambdas are positional, so their order decides which target each
             // action reaches.
             dashboardAnasayfa(
@@ -182,7 +183,7 @@ fun DashboardNavHost(
                 // 1 means the flow's first screen is showing.
                 val odemeKaydediciCihazlarimBackStack = rememberNavBackStack(it)
                 // Pops inside the flow; from its first screen the whole flow is left
-                val backStackPopper = remember<(Int) -> Unit>(odemeKaydediciCihazlarimBackStack, backStack) {
+                val backStackPopper = remember<() -> Unit>(odemeKaydediciCihazlarimBackStack, backStack) {
                     {
                         // Example: outer [anasayfa, flow], nested [flow, A, B]. Back gives nested
                         // [flow, A], then [flow], and the next back pops the outer stack to
@@ -196,7 +197,7 @@ fun DashboardNavHost(
                 }
 
                 // Create sub nav host
-                val subEntryDecorators = listOf(
+                val subEntryDecorators = listOf<NavEntryDecorator<Any>>(
                     rememberSavedStateNavEntryDecorator(),
                     rememberViewModelStoreNavEntryDecorator()
                 )
@@ -207,11 +208,11 @@ fun DashboardNavHost(
                     backStack = odemeKaydediciCihazlarimBackStack,
                     onBack = backStackPopper,
                     entryDecorators = subEntryDecorators,
-                    entryProvider = entryProvider {
+                    entryProvider = entryProvider<Any> {
                         buildOdemeKaydediciCihazlarimEntry(
                             viewModel = viewModel,
                             odemeKaydediciCihazlarimBackStack = odemeKaydediciCihazlarimBackStack,
-                            onFinish = remember<() -> Unit>(backStack) { { backStack.removeLastOrNull() } }
+                            onFinish = { backStack.removeLastOrNull() }
                         )
                     }
                 )
@@ -228,8 +229,8 @@ fun DashboardNavHost(
                 // flow's first screen.
                 val gelenEvraklarimBackStack = rememberNavBackStack(key)
                 // Pops inside the flow while it has more than its seed entry. From the first
-                // screen it pops the outer stack, leaving the flow. The Int count is ignored.
-                val backStackPopper = remember<(Int) -> Unit>(gelenEvraklarimBackStack, backStack) {
+                // screen it pops the outer stack, leaving the flow.
+                val backStackPopper = remember<() -> Unit>(gelenEvraklarimBackStack, backStack) {
                     {
                         if (gelenEvraklarimBackStack.size > 1) {
                             gelenEvraklarimBackStack.removeLastOrNull()
@@ -239,7 +240,7 @@ fun DashboardNavHost(
                     }
                 }
 
-                val subEntryDecorators = listOf(
+                val subEntryDecorators = listOf<NavEntryDecorator<Any>>(
                     rememberSavedStateNavEntryDecorator(),
                     rememberViewModelStoreNavEntryDecorator()
                 )
@@ -248,11 +249,11 @@ fun DashboardNavHost(
                     backStack = gelenEvraklarimBackStack,
                     onBack = backStackPopper,
                     entryDecorators = subEntryDecorators,
-                    entryProvider = entryProvider {
+                    entryProvider = entryProvider<Any> {
                         buildGelenEvraklarimEntry(
                             viewModel = viewModel,
                             gelenEvraklarimBackStack = gelenEvraklarimBackStack,
-                            onFinish = remember<() -> Unit>(backStack) { { backStack.removeLastOrNull() } }
+                            onFinish = { backStack.removeLastOrNull() }
                         )
                     }
                 )

@@ -20,7 +20,7 @@ fun RootHost(backStack: NavBackStack<NavKey>) {
             rememberSavedStateNavEntryDecorator(),
             rememberViewModelStoreNavEntryDecorator(),
         ),
-        entryProvider = entryProvider {
+        entryProvider = entryProvider<Any> {
             onboardingGraph(backStack)
             // The dashboard entries sit in the same provider but are not given the back stack.
             dashboardGraph()

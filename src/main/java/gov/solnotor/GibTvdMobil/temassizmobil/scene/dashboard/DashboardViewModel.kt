@@ -36,7 +36,7 @@ class DashboardViewModel @Inject constructor(
     fun fcmTokenSave(fcmToken: String): Job = viewModelScope.launch {
         dashboardRepository.fcmTokenSave(FcmTokenRequest(fcmToken))
             .collectApi(
-                state = uiStateFcm.asUiStateController(),
+                uiStateController = uiStateFcm.asUiStateController(),
                 onSuccess = {
 
                 }

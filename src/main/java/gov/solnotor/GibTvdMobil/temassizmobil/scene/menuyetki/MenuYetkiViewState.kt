@@ -9,7 +9,7 @@ import tr.solnotor.gov.common.data.LoginMenu
 import tr.solnotor.gov.common.data.MenuItemData
 
 class MenuYetkiViewState {
-    val events = createEventWithContent()
+    val events = createEventWithContent<Any>()
     val mobilMenuDto: MutableState<MenuItemData?> = mutableStateOf<MenuItemData?>(null)
 
     /**

@@ -75,7 +75,7 @@ private fun OnBoardingContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .addTestTag(tag = data.testTag.getTestTag()),
+            .addTestTag(testTag = data.testTag.getTestTag()),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -152,12 +152,12 @@ private fun OnBoardingFooter(
         // The button always calls onNext; whether it scrolls or navigates is decided there from
         // the current page.
         GibCircleButton(
-            onAction = onNext,
+            onClick = onNext,
             icon = R.drawable.ic_arrow_right,
-            backgroundColor = GibColor.Blue.getB50(),
+            color = GibColor.Blue.getB50(),
             modifier = Modifier
                 .size(62.dp)
-                .addTestTag(tag = "nextArrowButton".getTestTag()),
+                .addTestTag(testTag = "nextArrowButton".getTestTag()),
         )
     }
 }
@@ -271,7 +271,7 @@ fun OnboardingScene(
     // The page count is read from the step list, so every page index the pager hands to
     // OnBoardingContent is a valid index into onboardingSteps.
     val pagerState = rememberPagerState(pageCount = { state.onboardingSteps.size })
-    SingleEvent(flow = state.events) { event ->
+    SingleEvent<OnboardingViewState.Events>(state.events) { event ->
         when (event) {
             OnboardingViewState.Events.NavigateToLogin -> {
                 // Runs before onNavigateToLogin on every path to login, skipped or completed, so

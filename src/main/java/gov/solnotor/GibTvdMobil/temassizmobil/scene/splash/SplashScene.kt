@@ -40,7 +40,7 @@ fun SplashScene(
     }
 
     // Each one-shot event maps to exactly one navigation callback.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<SplashSceneViewState.Events>(model.viewState.events) {
         when (it) {
             SplashSceneViewState.Events.Login -> onNavigateToLogin()
             SplashSceneViewState.Events.Onboarding -> onNavigateToOnboarding()
@@ -86,12 +86,12 @@ private fun ShowVersionUpdateDialog(
     val dismissText =
         if (forceUpdate == false) stringResource(id = R.string.splash_versiyon_alert_iptal)
         else null
-    // The click handler opens the store at storeUrl, while onDismissInvoked hands control back to
+    // The click handler opens the store at storeUrl, while onCancel hands control back to
     // the caller.
     GibAlertView(
-        message = notes, title = title, onDismissInvoked = { onDismiss() }, onDismissClicked = {
+        message = notes, title = title, onCancel = { onDismiss() }, onConfirm = {
             context.openPlayStore(storeUrl)
-        }, dismissButtonText = dismissText, confirmButtonText = confirmText
+        }, cancelText = dismissText, confirmText = confirmText
     )
 }
 

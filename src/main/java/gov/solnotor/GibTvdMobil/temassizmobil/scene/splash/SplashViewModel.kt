@@ -63,8 +63,8 @@ class SplashViewModel @Inject constructor(
         // shared list is replaced; a null list becomes empty and null items still map to entries
         // with null fields.
         authRepository.getPreLoginMenuList().collectApi(
-            uiState = asUiStateController(uiStateLoginMenuList),
-            collectOptions = CollectOptions(handleErrorAlert = false),
+            uiStateController = uiStateLoginMenuList.asUiStateController(),
+            collectOptions = CollectOptions(),
             onSuccess = { data ->
                 LoginMenu.preLoginMenuList = data.mobilMenuDtoList
                     ?.map { item ->
@@ -82,7 +82,7 @@ class SplashViewModel @Inject constructor(
                             browserLink = item?.browserLink?.addBaseUrlIfMissing(),
                             callFunction = item?.callFunction,
                             subRoleList = item?.subRoleList,
-                            sourceTag = MenuSourceTag.PRE_LOGIN
+                            menuSourceTag = MenuSourceTag.PRE_LOGIN
                         )
                     }
                     .orEmpty()
@@ -112,8 +112,8 @@ class SplashViewModel @Inject constructor(
         // Taken before the request, so the 2-second minimum includes network time.
         val startTime = System.currentTimeMillis()
         versionRepository.getNewVersion().collectApi(
-            uiState = asUiStateController(uiState),
-            collectOptions = CollectOptions(handleErrorAlert = false),
+            uiStateController = uiState.asUiStateController(),
+            collectOptions = CollectOptions(),
             onSuccess = {
                 val isFY: Boolean = it.forceUpdate ?: false
                 val isSY: Boolean = it.softUpdate ?: false

@@ -9,9 +9,9 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 class WebViewState {
 
     /**
-     * One-off WebViewEvens values for the screen to consume.
+     * One-off values for the screen to consume.
      */
-    val events = createEventWithContent<WebViewEvens>()
+    val events = createEventWithContent<Any>()
 
     /**
      * Compose state, so writing it recomposes readers. It starts false.

@@ -16,7 +16,7 @@ fun NavBackStack<NavKey>.navigateToZalroRia(
 ): Boolean = add(RouteZalroRia(destination, htmlString))
 
 fun EntryProviderBuilder<Any>.zalroRia(
-    onNavigationClick : (String) -> Unit,
+    onNavigationClick : (String?) -> Unit,
 ) {
     // Only destination reaches the scene; htmlString is not passed on.
     entry<RouteZalroRia> { key ->

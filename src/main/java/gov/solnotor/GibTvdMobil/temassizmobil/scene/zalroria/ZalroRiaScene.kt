@@ -41,7 +41,7 @@ fun ZalroRiaScene(
 ) {
     var didPay by remember { mutableStateOf(false) }
 
-    AnalyticsEvent(screen = "ZalroRiaScene")
+    AnalyticsEvent(screenName = "ZalroRiaScene")
     BackHandler {
         previousPage(onNavigationClick, didPay, route)
     }
@@ -50,13 +50,13 @@ fun ZalroRiaScene(
         title = stringResource(id = R.string.sanal_pos_odeme),
         content = {
             ZalroRiaSceneContent(
-                setUiStateLoading = { viewModel.uiState = UIState.Loading },
-                setUiStateEmpty = { viewModel.uiState = UIState.Empty },
+                setUiStateLoading = { viewModel.setUiState(UIState.Loading) },
+                setUiStateEmpty = { viewModel.setUiState(UIState.Empty) },
                 didPay = { didPay = true }
             )
         },
         onBackClick = { previousPage(onNavigationClick, didPay, route) },
-        stateComponent = { UIStateComponent(uiState = viewModel.uiState) },
+        uiStateContent = { UIStateComponent(uiState = viewModel.uiState) },
         contentScrollState = ContentScrollState.HAS_SCROLL)
 }
 
@@ -83,8 +83,8 @@ fun ZalroRiaSceneContent(
         GibAlertView(
             title = stringResource(id = gov.solnotor.GibTvdMobil.temassizmobil.R.string.app_name),
             message = stringResource(id = R.string.sanal_pos_payment_app_missing),
-            buttonTitle = stringResource(id = R.string.dialog_ok),
-            onButtonClicked = { webViewIsShow.value = false }
+            confirmText = stringResource(id = R.string.dialog_ok),
+            onConfirm = { webViewIsShow.value = false }
         )
     }
 }
@@ -119,7 +119,7 @@ private fun createWebView(
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                if (!url.w("about:blank")) {
+                if (!url.equals("about:blank")) {
                     setUiStateEmpty()
                 }
             }
@@ -128,7 +128,7 @@ private fun createWebView(
                 view: WebView?,
                 url: String?
             ): Boolean {
-                if (view != null && url != null && !context.shouldRedirectToYapiKredi(url) {
+                if (view != null && url != null && !shouldRedirectToYapiKredi(context, url) {
                         webViewIsShow.value = true
                     }) {
                     view.loadUrl(url)
@@ -140,7 +140,7 @@ private fun createWebView(
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                if (request != null && !context.shouldRedirectToYapiKredi(request.url.toString()) {
+                if (request != null && !shouldRedirectToYapiKredi(context, request.url.toString()) {
                         webViewIsShow.value = true
                     }) {
                     shouldOverrideUrlLoading(view, request.url.toString())

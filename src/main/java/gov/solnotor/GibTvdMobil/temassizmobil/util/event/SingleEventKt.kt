@@ -25,12 +25,11 @@ fun SingleEvent(
 @Composable
 @NonRestartableComposable
 fun <T> SingleEvent(
-    event: MutableState<Any?>,
+    event: MutableState<StateEventWithContent<T>>,
     action: suspend (T) -> Unit
 ) {
     LaunchedEffect(event.value) {
-        if (event.value is StateEventWithContentTriggered<*>) {
-            @Suppress("UNCHECKED_CAST")
+        if (event.value is StateEventWithContentTriggered<T>) {
             val typedEvent = event.value as StateEventWithContentTriggered<T>
             // Consumed before the action, so a cancelled action is not repeated.
             event.value = consumed<T>()

@@ -11,6 +11,6 @@ fun createEvent(): MutableState<Any?> {
     return mutableStateOf(consumed)
 }
 
-fun <T> createEventWithContent(): MutableState<Any?> {
+fun <T> createEventWithContent(): MutableState<StateEventWithContent<T>> {
     return mutableStateOf(consumed<T>())
 }

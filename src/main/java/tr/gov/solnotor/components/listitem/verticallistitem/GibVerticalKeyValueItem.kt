@@ -35,7 +35,7 @@ fun GibVerticalKeyValueItem(
                 // The title colour always wins over any colour inside titleFont; without
                 // titleFont, small bold is used.
                 GibText(
-                    textStyle = gibVerticalKeyValueItemData.titleFont?.copy(
+                    style = gibVerticalKeyValueItemData.titleFont?.copy(
                         color = gibVerticalKeyValueItemData.titleTextColor
                     ) ?: typography.small.bold.copy(
                         color = gibVerticalKeyValueItemData.titleTextColor
@@ -48,7 +48,7 @@ fun GibVerticalKeyValueItem(
         // Same rule as the title: valueTextColor overrides valueFont's colour, falling back to
         // small regular.
         GibText(
-            textStyle = gibVerticalKeyValueItemData.valueFont?.copy(
+            style = gibVerticalKeyValueItemData.valueFont?.copy(
                 color = gibVerticalKeyValueItemData.valueTextColor
             ) ?: typography.small.regular.copy(
                 color = gibVerticalKeyValueItemData.valueTextColor

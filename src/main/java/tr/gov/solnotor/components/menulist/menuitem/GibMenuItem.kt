@@ -113,7 +113,7 @@ private fun handleMenuItemClick(
         }
         // Reached only when at least one login menu list has entries. Items it matches go to
         // onRemoteLink before any of their own links are tried.
-        LoginMenu.checkAnySubMenu(data) -> {
+        with(LoginMenu) { data.checkAnySubMenu() } -> {
             onRemoteLink?.invoke(data)
         }
         // Same link, browserLink, page priority as the branch above, so an item with several of
@@ -175,7 +175,7 @@ private fun GibMenuItemContent(menuItem: MenuItemData, hasIcon: Boolean) {
 @Composable
 private fun PreviewLocalMenuItem() {
     val data = MenuItemData(
-        titleRes = R.string.hizli_odemeler_menu_referans_numarasi_ile_odeme,
+        menuNameResource = R.string.hizli_odemeler_menu_referans_numarasi_ile_odeme,
         testTag = "localMenu",
         iconName = "local_icon",
         badgeCount = null,
@@ -191,7 +191,7 @@ private fun PreviewLocalMenuItem() {
 @Composable
 private fun PreviewLocalMenuItemWithBadge() {
     val data = MenuItemData(
-        titleRes = R.string.hizli_odemeler_menu_goc_idaresi_ikamet_tezkeresi_harci_odeme,
+        menuNameResource = R.string.hizli_odemeler_menu_goc_idaresi_ikamet_tezkeresi_harci_odeme,
         testTag = "localMenuWithBadge",
         iconName = "local_icon",
         badgeCount = "12",
@@ -207,7 +207,7 @@ private fun PreviewLocalMenuItemWithBadge() {
 @Composable
 private fun PreviewLocalMenuItemWithOutIcon() {
     val data = MenuItemData(
-        titleRes = R.string.hizli_odemeler_menu_referans_numarasi_ile_odeme,
+        menuNameResource = R.string.hizli_odemeler_menu_referans_numarasi_ile_odeme,
         testTag = "localMenu",
         badgeCount = null,
     )

@@ -14,5 +14,5 @@ fun VelreVexRepositoryImpl.adimaYapilanKiraOdemeleriPagingFlow(
     repository: Repository,
     request: AdimaYapilanKiraOdemeleriRequest
 ): Flow<Result<AdimaYapilanKiraOdemeleriResponse>> = flow {
-    emit(repository.safeRequest { adimaYapilanKiraOdemeleriRequest(request) })
+    emit(repository.safeRequest { service.getAdimaYapilanKiraOdemeleri(request) })
 }

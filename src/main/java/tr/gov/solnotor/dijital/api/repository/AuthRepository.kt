@@ -76,7 +76,7 @@ interface AuthRepository {
      */
     suspend fun gercekValid(
         useNonOfficialUser: Boolean = false,
-        registerTokenId: String,
+        processType: String,
     ): Flow<Result<SimpleResultResponse>>
 
 
@@ -94,9 +94,9 @@ interface AuthRepository {
      * gsonObject is optional and defaults to null when callers leave it out.
      */
     suspend fun kaydetVeIlerle(
-        sifreKaydet: Boolean,
-        tcKimlikNo: String,
-        token: String,
+        isGercekKisi: Boolean,
+        password: String,
+        password2: String,
         ldap: String,
         gsonObject: String? = null,
     ): Flow<Result<SimpleResultResponse>>
@@ -130,7 +130,7 @@ interface AuthRepository {
         useNonOfficialUser: Boolean,
         oldPassword: String,
         ldap: String,
-        tcKimlikNo: String,
+        tcKimlikNo: String?,
     ): Flow<Result<SimpleResultResponse>>
 
 

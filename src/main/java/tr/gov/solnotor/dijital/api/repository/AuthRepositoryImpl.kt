@@ -9,16 +9,21 @@ import tr.gov.solnotor.dijital.api.service.auth.model.ChangePhoneNumberRequest
 import tr.gov.solnotor.dijital.api.service.auth.model.ChangePhoneNumberResponse
 import tr.gov.solnotor.dijital.api.service.auth.model.ConfirmSmsTelefonDogrulaRequest
 import tr.gov.solnotor.dijital.api.service.auth.model.ConfirmSmsTelefonDogrulaResponse
+import tr.gov.solnotor.dijital.api.service.auth.model.confirmSmsTelefonDogrulaFlow
+import tr.gov.solnotor.dijital.api.service.auth.model.CreateUserRequest
 import tr.gov.solnotor.dijital.api.service.auth.model.CreateUserResponse
 import tr.gov.solnotor.dijital.api.service.auth.model.DeviceDeleteAuthResponse
 import tr.gov.solnotor.dijital.api.service.auth.model.GetUserInfoResponse
+import tr.gov.solnotor.dijital.api.service.auth.model.KaydetVeIlerleRequest
 import tr.gov.solnotor.dijital.api.service.auth.model.LoginResponse
 import tr.gov.solnotor.dijital.api.service.auth.model.LogoutResponse
 import tr.gov.solnotor.dijital.api.service.auth.model.SendSmsTelefonDogrulaRequest
 import tr.gov.solnotor.dijital.api.service.auth.model.SendSmsTelefonDogrulaResponse
 import tr.gov.solnotor.dijital.api.service.auth.model.SendSmsWithTcknRequest
 import tr.gov.solnotor.dijital.api.service.auth.model.SendSmsWithTelNoRequest
+import tr.gov.solnotor.dijital.api.service.auth.model.TuzelControlRequest
 import tr.gov.solnotor.dijital.api.service.auth.model.TuzelControlResponse
+import tr.gov.solnotor.dijital.api.service.auth.model.UpdatePasswordRequest
 import tr.gov.solnotor.dijital.api.service.auth.model.ValidateUserAndGetTokenResponse
 import tr.gov.solnotor.dijital.api.service.dashboard.model.MenuListResponse
 import tr.gov.solnotor.dijital.api.util.UserData
@@ -39,32 +44,13 @@ class AuthRepositoryImpl(
     override suspend fun login(
         username: String,
         password: String
-    ): Flow<Result<LoginResponse>> = flow {
-        emit(safeRequest {
-            val response = authService.login(
-                AuthService.LoginRequest(
-                    username = username,
-                    password = password
-                )
-            )
-
-            // Checked before getUserInfo, so a response that carries an error message never
-            // triggers the user info fetch.
-            ensureNoMessageError(response)
-
-            // The user info is refreshed only after the login response passes the message check.
-            // It runs inside the same safeRequest block, so a failure here is handled exactly like
-            // a failed login, and the login response is never emitted.
-            getUserInfo()
-            response
-        })
-    }
+    ): Flow<Result<LoginResponse>> = loginFlow(this, username, password)
 
     override suspend fun getPreLoginMenuList(
     ): Flow<Result<MenuListResponse>> = flow {
         emit(safeRequest {
             val response = authService.getPreLoginMenuList()
-            ensureNoMessageError(response)
+            response.ensureNoMessageError()
             response
         })
     }
@@ -74,7 +60,7 @@ class AuthRepositoryImpl(
     ): Flow<Result<SimpleResultResponse>> = flow {
         emit(safeRequest {
             val response = authService.sendSmsWithNo(request)
-            ensureNoMessageError(response)
+            response.ensureNoMessageError()
             response
         })
     }
@@ -83,8 +69,8 @@ class AuthRepositoryImpl(
         request: SendSmsWithTcknRequest
     ): Flow<Result<SimpleResultResponse>> = flow {
         emit(safeRequest {
-            val response = authService.sendSmsWithTckn(request = request)
-            ensureNoMessageError(response)
+            val response = authService.sendSmsWithTckn(request)
+            response.ensureNoMessageError()
             response
         })
     }
@@ -92,13 +78,7 @@ class AuthRepositoryImpl(
     override suspend fun gercekValid(
         isTcknControl: Boolean,
         value: String
-    ): Flow<Result<SimpleResultResponse>> = flow {
-        emit(safeRequest {
-            val response = authService.gercekValid(isTcknControl = isTcknControl, value = value)
-            ensureNoMessageError(response)
-            response
-        })
-    }
+    ): Flow<Result<SimpleResultResponse>> = gercekValidFlow(this, value, isTcknControl)
 
     override suspend fun tuzelControl(
         vergiKimlikNo: String,
@@ -106,8 +86,8 @@ class AuthRepositoryImpl(
     ): Flow<Result<TuzelControlResponse>> = flow {
         emit(safeRequest {
             // vergiKimlikNo is sent as the service's vkn argument.
-            val response = authService.tuzelControl(kurumKodu = kurumKodu, vkn = vergiKimlikNo)
-            ensureNoMessageError(response)
+            val response = authService.tuzelControl(TuzelControlRequest(kurumKodu, vergiKimlikNo))
+            response.ensureNoMessageError()
             response
         })
     }
@@ -125,15 +105,17 @@ class AuthRepositoryImpl(
             // method's own parameter order. Reordering either signature silently changes which
             // value lands where.
             val response = authService.createUser(
-                tckn,
-                kurumKodu,
-                steuernummer,
-                vkn,
-                emailAdresi,
-                isApproved
+                CreateUserRequest(
+                    tckn,
+                    kurumKodu,
+                    steuernummer,
+                    vkn,
+                    emailAdresi,
+                    isApproved
+                )
             )
 
-            ensureNoMessageError(response)
+            response.ensureNoMessageError()
             response
         })
     }
@@ -143,7 +125,7 @@ class AuthRepositoryImpl(
     ): Flow<Result<SendSmsTelefonDogrulaResponse>> = flow {
         emit(safeRequest {
             val response = authService.sendSmsTelefonDogrula(request)
-            ensureNoMessageError(response)
+            response.ensureNoMessageError()
             response
         })
     }
@@ -151,11 +133,7 @@ class AuthRepositoryImpl(
     override suspend fun confirmSmsTelefonDogrula(
         request: ConfirmSmsTelefonDogrulaRequest
     ): Flow<Result<ConfirmSmsTelefonDogrulaResponse>> = flow {
-        emit(safeRequest {
-            val response = authService.confirmSmsTelefonDogrula(request)
-            ensureNoMessageError(response)
-            response
-        })
+        confirmSmsTelefonDogrulaFlow(this@AuthRepositoryImpl, this@AuthRepositoryImpl, request)
     }
 
     /**
@@ -165,7 +143,7 @@ class AuthRepositoryImpl(
      */
     override suspend fun getUserInfo(): GetUserInfoResponse {
         val response = authService.getUserInfo()
-        ensureNoMessageError(response)
+        response.ensureNoMessageError()
         UserData.saveUser(response)
         return response
     }
@@ -174,18 +152,14 @@ class AuthRepositoryImpl(
         username: String,
         password: String
     ): Flow<Result<ValidateUserAndGetTokenResponse>> = flow {
-        emit(safeRequest {
-            val response = authService.validateUserAndGetToken(username, password)
-            ensureNoMessageError(response)
-            response
-        })
+        ValidateUserAndGetTokenFlow(this@AuthRepositoryImpl, username, password, this@AuthRepositoryImpl)(this)
     }
 
     override suspend fun logout(
     ): Flow<Result<LogoutResponse>> = flow {
         emit(safeRequest {
             val response = authService.logout()
-            ensureNoMessageError(response)
+            response.ensureNoMessageError()
             response
         })
     }
@@ -195,7 +169,7 @@ class AuthRepositoryImpl(
     ): Flow<Result<SimpleResponse>> = flow {
         emit(safeRequest {
             val response = authService.changePhoneNumber(request)
-            ensureNoMessageError(response)
+            response.ensureNoMessageError()
 
             // Refreshes the saved user after an accepted change, so UserData shows the new phone
             // number. A failure here fails the whole result, even though the change call already
@@ -210,7 +184,7 @@ class AuthRepositoryImpl(
     ): Flow<Result<ChangePhoneNumberResponse>> = flow {
         emit(safeRequest {
             val response = authService.confirmSmsLoginTelefonGuncelle(request)
-            ensureNoMessageError(response)
+            response.ensureNoMessageError()
 
             // Same refresh as in changePhoneNumber: UserData is reloaded only after the
             // confirmation passes the message check.
@@ -223,15 +197,11 @@ class AuthRepositoryImpl(
         withSib: Boolean,
         password: String,
         sifreTekrar: String,
-        pin: String
+        pin: String?
     ): Flow<Result<SimpleResultResponse>> = flow {
         emit(safeRequest {
-            val response = authService.updatePassword(
-                withSib = withSib,
-                password = password,
-                pin = pin
-            )
-            ensureNoMessageError(response)
+            val response = authService.updatePassword(UpdatePasswordRequest(password, sifreTekrar, pin, withSib))
+            response.ensureNoMessageError()
             response
         })
     }
@@ -241,27 +211,16 @@ class AuthRepositoryImpl(
         password: String,
         sifreTekrar: String,
         userCode: String,
-        pin: String
+        pin: String?
     ): Flow<Result<SimpleResultResponse>> = flow {
         emit(safeRequest {
-            val response = authService.kaydetVeIlerle(
-                isRegistered = isRegistered,
-                userCode = userCode,
-                password = password,
-                pin = pin
-            )
-            ensureNoMessageError(response)
+            val response = authService.kaydetVeIlerle(KaydetVeIlerleRequest(password, sifreTekrar, userCode, isRegistered, pin))
+            response.ensureNoMessageError()
             response
         })
     }
 
     override suspend fun deleteSavedDevice(
         userNameVise: String
-    ): Flow<Result<DeviceDeleteAuthResponse>> = flow {
-        emit(safeRequest {
-            val response = authService.deviceDeleteAuth(userNameVise = userNameVise)
-            ensureNoMessageError(response)
-            response
-        })
-    }
+    ): Flow<Result<DeviceDeleteAuthResponse>> = deleteSavedDeviceFlow(this, userNameVise)
 }

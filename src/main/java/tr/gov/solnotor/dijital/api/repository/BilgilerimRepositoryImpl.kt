@@ -47,11 +47,11 @@ class BilgilerimRepositoryImpl(
      * request object.
      */
     override suspend fun eArsivFaturalarimMucbirSorgula() = requestFlow {
-        service.getEArsivMucbirSebepList()
+        service.getEArsivFaturalarimMucbir()
     }
 
     override suspend fun eArsivFaturalarimSorgula(params: EArsivFaturalarimRequest) = requestFlow {
-        service.getEArsivFaturalari(params)
+        service.getEArsivFaturalarim(params)
     }
 
     override suspend fun eDenetimTutanaklariSorgula(params: EDenetimTutanaklariRequest) = requestFlow {
@@ -59,11 +59,11 @@ class BilgilerimRepositoryImpl(
     }
 
     override suspend fun eYoklamalarimSorgula(params: EYoklamaTutanaklariRequest) = requestFlow {
-        service.getEYoklamaTutanaklari(params)
+        service.getEYoklamalarim(params)
     }
 
     override suspend fun gelenEvraklarimSendMail(params: GelenEvraklarimSendMailRequest) = requestFlow {
-        service.getGelenEvraklarimSendMail(params)
+        service.glenEvraklarimSendMail(params)
     }
 
     override suspend fun gercekFaydalaniciGosterirPdfGoruntule(params: GercekFaydalaniciGosterirPdfRequest) =
@@ -76,20 +76,15 @@ class BilgilerimRepositoryImpl(
      * session, not from this call.
      */
     override suspend fun gercekFaydalaniciTalepKaydet() = requestFlow {
-        service.getGercekFaydalaniciGosterirTalepKaydet()
+        service.getGercekFaydalaniciTalepKaydet()
     }
 
-    /**
-     * Calls service.getVergiDairesiList, not service.getTumVergiDaireleriList. That second method
-     * backs this class's own getVergiDairesiList, so the two names must not be swapped when
-     * editing.
-     */
     override suspend fun getBagliVdk(params: BagliVDKRequest) = requestFlow {
-        service.getVergiDairesiList(params)
+        service.getBagliVdk(params)
     }
 
     override suspend fun getDenetimPdf(params: EDenetimPdfRequest) = requestFlow {
-        service.getEDenetimPdf(params)
+        service.getDenetimPdfSonuc(params)
     }
 
     override suspend fun getGelenEvraklarimDokuman(params: GelenEvraklarimGetDokumanRequest) =
@@ -117,41 +112,38 @@ class BilgilerimRepositoryImpl(
      */
     override fun getGercekFaydalaniciGosterirTalepListele(request: GercekFaydalaniciRequest) =
         requestFlow {
-            service.getGercekFaydalaniciGosterirTalepListele(request)
+            service.getGercekFaydalaniciTalepListele(request)
         }
 
     override suspend fun getHarcTahakkukSorgulama(params: HarcTahakkukSorgulamaRequest) = requestFlow {
-        service.getHarcTahakkukSorgulamaList(params)
+        service.getHarcTahakkukSorgulama(params)
     }
 
     override suspend fun getOdemeKaydediciCihazlarimCihazTipleri() = requestFlow {
-        service.getOdemeKaydediciCihazTipleriList()
+        service.getOdemeKaydediciCihazlarimCihazTipleri()
     }
 
     override suspend fun getOdemeKaydediciCihazlarimList(params: OdemeKaydediciCihazlarimSonucRequest) =
         requestFlow {
-            service.getOdemeKaydediciCihazlarimSonucList(params)
+            service.getOdemeKaydediciCihazlarimList(params)
         }
 
     /**
-     * This member's name differs from the service method it calls. getVergiDairesiList here calls
-     * service.getTumVergiDaireleriList, while getBagliVdk calls service.getVergiDairesiList. Check
-     * both sides before renaming either. The code is passed through as a raw String with no checks
-     * here.
+     * The code is passed through as a raw String with no checks here.
      */
     override suspend fun getVergiDairesiList(vergiDairesiKodu: String) = requestFlow {
-        service.getTumVergiDaireleriList(vergiDairesiKodu)
+        service.getVergiDairesiList(vergiDairesiKodu)
     }
 
     override suspend fun getYoklamaPdf(params: EYoklamaPdfRequest) = requestFlow {
-        service.getEYoklamaPdf(params)
+        service.getYoklamaPdf(params)
     }
 
     override suspend fun noterlerTasdikEdilenBelgelerPaging(
         params: PagingRequest,
         onLastItem: (Message) -> Unit,
     ) = requestFlow {
-        service.getNoterlerTasdikEdilenBelgelerList(params)
+        service.getNoterlerTarafindanTasdikEdilenBelgeler(params)
     }
 
     /**
@@ -163,11 +155,11 @@ class BilgilerimRepositoryImpl(
     }
 
     override suspend fun sendDenetimMail(params: EDenetimEPostaRequest) = requestFlow {
-        service.getEDenetimSendMail(params)
+        service.sendDenetimMail(params)
     }
 
     override suspend fun sendYoklamaMail(params: EYoklamaEpostaRequest) = requestFlow {
-        service.getEYoklamaSendMail(params)
+        service.sendYoklamaMail(params)
     }
 
     override suspend fun sirketinizinOrtaklikBilgileri(params: PagingRequest) = requestFlow {
@@ -186,7 +178,7 @@ class BilgilerimRepositoryImpl(
         params: YetkiliMatbaalarRequest,
         onLastItem: (Message) -> Unit,
     ) = requestFlow {
-        service.getYetkiliMatbaalarList(params)
+        service.getYetkiliMatbaalar(params)
     }
 
     override suspend fun yoneticilikBilgilerimPaging(params: PagingRequest) = requestFlow {

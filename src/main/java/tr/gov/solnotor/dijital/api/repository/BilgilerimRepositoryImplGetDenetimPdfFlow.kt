@@ -14,5 +14,5 @@ fun BilgilerimRepositoryImpl.getDenetimPdfFlow(
     repository: Repository,
     request: EDenetimPdfRequest
 ): Flow<Result<EDenetimPdfResponse>> = flow {
-    emit(repository.safeRequest { service.getDenetimPdf(request) })
+    emit(repository.safeRequest { service.getDenetimPdfSonuc(request) })
 }

@@ -38,7 +38,7 @@ class DashboardRepositoryImpl constructor(
                     // as received. A null list stays null, and null entries or entries whose
                     // isActive is null are dropped.
                     dashboardService.menuList().also { response ->
-                        ensureNoMessageError(response)
+                        response.ensureNoMessageError()
                         // Keep only menu entries that are explicitly active
                         response.mobilMenuDtoList =
                             response.mobilMenuDtoList?.filter { it?.isActive == true }

@@ -16,4 +16,4 @@ internal fun dilekceEmailGonderFlow(
     repository: Repository,
     impl: DilekcelerimRepositoryImpl,
     request: DilekceEmailGonderRequest,
-): Flow<Result<DilekceEmailGonderResponse>> = flow { emit(repository.safeRequest(dilekceEmailGonderBlock(impl, request))) }
+): Flow<Result<DilekceEmailGonderResponse>> = flow { emit(repository.safeRequest { impl.service.dilekceEmailGonder(request) }) }

@@ -17,7 +17,7 @@ internal class DilekceIlgiliEvrakUstyaziEkListeFlow(
     suspend operator fun invoke(collector: FlowCollector<Result<DilekceUstYaziEkListeResponse>>) {
         collector.emit(
             repository.safeRequest(
-                DilekceIlgiliEvrakUstyaziEkListeCall(impl = impl, request = ustYaziEkListeRequest)
+                dilekceIlgiliEvrakUstyaziEkListeBlock(impl, ustYaziEkListeRequest)
             )
         )
     }

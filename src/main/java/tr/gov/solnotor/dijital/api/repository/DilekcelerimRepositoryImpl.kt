@@ -86,7 +86,7 @@ class DilekcelerimRepositoryImpl(
 
     override suspend fun dilekceSorgula(request: DilekceSorgulaRequest): Flow<Result<DilekceSorgulaResponse>> {
         return flow {
-            emit(safeRequest { service.dilekceSorgula(request) })
+            emit(safeRequest { service.getDilekceSorgula(request) })
         }
     }
 
@@ -139,7 +139,7 @@ class DilekcelerimRepositoryImpl(
             // Emitting inside flow means the emit runs in the collector's coroutine context. A
             // caller that needs the call off the main thread has to apply flowOn or collect from a
             // suitable dispatcher.
-            emit(safeRequest { service.olusturdugumDilekcelerimListele(request) })
+            emit(safeRequest { service.dilekcelerimListele(request) })
         }
     }
 

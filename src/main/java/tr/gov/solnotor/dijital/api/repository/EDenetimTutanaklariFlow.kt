@@ -12,6 +12,6 @@ import tr.gov.solnotor.network.core.Repository
  */
 fun Repository.eDenetimTutanaklariSorgulaFlow(impl: BilgilerimRepositoryImpl, request: EDenetimTutanaklariRequest): Flow<Result<EDenetimTutanaklariResponse>> = flow {
     emit(
-        safeRequest { impl.eDenetimTutanaklariCall(request) }
+        safeRequest { impl.service.getEDenetimTutanaklari(request) }
     )
 }

@@ -11,5 +11,5 @@ internal class ETicaretBeyannamesiSorgulaCall(
      * Failures from the service call are not caught here and reach the caller; the Flow wrapper
      * returns them as a Result.
      */
-    suspend operator fun invoke(): GumrukBeyannamesiResponse = impl.service.eTicaretBeyannamesiSorgula(request = request)
+    suspend operator fun invoke(): GumrukBeyannamesiResponse = impl.service.eTicaretBeyannamesiSorgula(request)
 }

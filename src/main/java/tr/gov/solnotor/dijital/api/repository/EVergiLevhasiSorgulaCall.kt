@@ -11,5 +11,5 @@ internal class EVergiLevhasiSorgulaCall(
      * Nothing is caught here, so the service's exceptions reach the caller;
      * EVergiLevhasiSorgulaFlow returns them as a Result.
      */
-    suspend operator fun invoke(): EVergiLevhasiResponse = impl.service.eVergiLevhasiSorgula(request = request)
+    suspend operator fun invoke(): EVergiLevhasiResponse = impl.service.eVergiLevhasiSorgula(request)
 }

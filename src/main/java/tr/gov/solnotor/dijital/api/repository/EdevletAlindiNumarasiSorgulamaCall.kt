@@ -11,5 +11,5 @@ internal class EdevletAlindiNumarasiSorgulamaCall(
      * This method catches nothing, so failures reach the caller;
      * EdevletAlindiNumarasiSorgulamaFlow returns them as a Result.
      */
-    suspend operator fun invoke(): EdevletAlindiNumarasiSorgulamaResponse = impl.service.edevletAlindiNumarasiSorgulama(request = request)
+    suspend operator fun invoke(): EdevletAlindiNumarasiSorgulamaResponse = impl.service.edevletAlindiNumarasiSorgulama(request)
 }

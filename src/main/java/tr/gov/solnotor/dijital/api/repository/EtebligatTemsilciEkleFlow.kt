@@ -9,5 +9,5 @@ import tr.gov.solnotor.network.core.Repository
 internal suspend fun etebligatTemsilciEkleFlow(repository: Repository, impl: SicilBilgilerimRepositoryImpl, request: EtebligatTemsilciEkleRequest, collector: FlowCollector<Result<EtebligatTemsilciEkleResponse>>) {
     // The call runs inside the safeRequest block, so it goes through the repository wrapper;
     // exactly one Result is emitted per invocation.
-    collector.emit(repository.safeRequest { etebligatTemsilciEkleCall(impl, request) })
+    collector.emit(repository.safeRequest { impl.service.getEtebligatTemsilciEkle(request) })
 }

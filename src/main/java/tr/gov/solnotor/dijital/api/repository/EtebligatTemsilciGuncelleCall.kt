@@ -7,5 +7,5 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.sicilbilgilerim.
 internal suspend fun etebligatTemsilciGuncelleCall(impl: SicilBilgilerimRepositoryImpl, request: EtebligatTemsilciGuncelleRequest): EtebligatTemsilciGuncelleResponse {
     // The request is passed on unchanged and the service response is returned as is, with no
     // mapping here.
-    return impl.service.getEtebligatTemsilciGuncelle(request = request)
+    return impl.service.getEtebligatTemsilciGuncelle(request)
 }

@@ -7,5 +7,5 @@ import tr.gov.solnotor.network.model.PagingRequest
 internal suspend fun etebligatTemsilciListeleCall(impl: SicilBilgilerimRepositoryImpl, request: PagingRequest): ETebligatTemsilciListeleResponse {
     // Only the page the caller's PagingRequest describes is requested; no further pages are
     // fetched here.
-    return impl.service.getEtebligatTemsilciListele(request = request)
+    return impl.service.getEtebligatTemsilciListele(request)
 }

@@ -7,5 +7,5 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.sicilbilgilerim.
 internal suspend fun etebligatTemsilciSilCall(impl: SicilBilgilerimRepositoryImpl, request: EtebligatTemsilciSilRequest): EtebligatTemsilciSilResponse {
     // The request goes to the service unchanged and its response is returned without any mapping
     // or checks.
-    return impl.service.getEtebligatTemsilciSil(request = request)
+    return impl.service.getEtebligatTemsilciSil(request)
 }

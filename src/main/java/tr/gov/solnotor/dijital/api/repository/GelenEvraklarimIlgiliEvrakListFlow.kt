@@ -18,7 +18,7 @@ internal class GelenEvraklarimIlgiliEvrakListFlow(
     ) = collector.emit(
         repository.safeRequest {
             // Builds a new call each time, so nothing is cached between invocations.
-            GelenEvraklarimIlgiliEvrakListCall(impl, request)()
+            impl.getGelenEvraklarimIlgiliEvrakListCall(request)
         }
     )
 }

@@ -9,6 +9,6 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.sicilbilgilerim.
  */
 fun SicilBilgilerimRepositoryImpl.gercekTuzelAktivasyonSorgula(): Flow<Result<GercekTuzelAktivasyonSorgulaResponse>> = flow {
     emit(safeRequest {
-        service.gercekTuzelAktivasyonSorgula()
+        service.getGercekTuzelAktivasyonSorgula()
     })
 }

@@ -26,7 +26,7 @@ internal fun ibanBilgilerimPagingFlow(
         repository.safeRequest {
             // This runs inside the safeRequest block, so the call happens only when the flow is
             // collected.
-            ibanBilgilerimPagingRequest(impl, request)
+            impl.ibanBilgilerim(request)
         },
     )
 }

@@ -25,8 +25,8 @@ internal fun Repository.kaydetVeIlerleFlow(
             impl.authService.kaydetVeIlerle(
                 KaydetVeIlerleRequest(
                     password = password,
-                    sifre = password,
-                    tel = telno,
+                    password2 = password,
+                    phone = telno,
                     isTuzel = isTuzel,
                     vkn = vkn,
                 ),

@@ -13,5 +13,5 @@ internal fun kisiselBilgilerimGuncelleFlow(
     repository: Repository,
     impl: SicilBilgilerimRepositoryImpl
 ): Flow<Result<KisiselBilgilerimGuncelleResponse>> = flow {
-    emit(repository.safeRequest { kisiselBilgilerimGuncelleCall(impl) })
+    emit(repository.safeRequest { impl.service.kisiselBilgilerimGuncelle() })
 }

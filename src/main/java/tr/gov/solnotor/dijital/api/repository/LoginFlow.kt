@@ -33,8 +33,8 @@ internal fun Repository.loginFlow(
             // emitted.
             impl.authService.login(
                 LoginRequest(
-                    kullaniciAdi = username,
-                    sifre = password,
+                    username = username,
+                    password = password,
                 ),
             ).also {
                 // Check if the API returned a logical error.

@@ -61,6 +61,14 @@ public interface MtvTpcRepository {
     Object sposWithReferansNoTecilli(@NotNull SposWithBelgeNumarasiTecilliRequest request, @NotNull Continuation<? super Flow<Result<SposWithBelgeNumarasiTecilliResponse>>> continuation);
 
     /**
+     * The defaten payment forms of sposWithReferansNoTecilli and sposWithBelgeNumarasiTecilli: same
+     * endpoints, the answer carries the payment page's HTML.
+     */
+    Object sposWithReferansNoOdemeTecilli(@NotNull SposWithBelgeNumarasiTecilliRequest request, @NotNull Continuation<? super Flow<Result<SposWithBelgeNumarasiTecilliResponse>>> continuation);
+
+    Object sposWithBelgeNumarasiOdemeTecilli(@NotNull SposWithBelgeNumarasiTecilliRequest request, @NotNull Continuation<? super Flow<Result<SposWithBelgeNumarasiTecilliResponse>>> continuation);
+
+    /**
      * Returns WithBelgeNumarasiTecilliResponse, the type whose BORCLAR list
      * applyBorcSelectionRules works on.
      */

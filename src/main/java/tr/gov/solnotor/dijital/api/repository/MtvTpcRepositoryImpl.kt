@@ -117,7 +117,7 @@ class MtvTpcRepositoryImpl(
 	 */
 	override suspend fun sopsGetDamgaReferansYukle(request: SposGetDamgaReferansYukleRequest): Flow<Result<SposWithBelgeNumarasiTecilliResponse>> {
 		return flow {
-			emit(safeRequest { service.sopsGetDamgaReferansYukle(request) })
+			emit(safeRequest { service.sposGetDamgaReferansYukle(request) })
 		}
 	}
 
@@ -162,6 +162,18 @@ class MtvTpcRepositoryImpl(
 	override suspend fun sposWithReferansNoTecilli(request: SposWithBelgeNumarasiTecilliRequest): Flow<Result<SposWithBelgeNumarasiTecilliResponse>> {
 		return flow {
 			emit(safeRequest { service.sposWithReferansNoTecilli(request) })
+		}
+	}
+
+	override suspend fun sposWithReferansNoOdemeTecilli(request: SposWithBelgeNumarasiTecilliRequest): Flow<Result<SposWithBelgeNumarasiTecilliResponse>> {
+		return flow {
+			emit(safeRequest { service.sposWithReferansNoTecilli(request) })
+		}
+	}
+
+	override suspend fun sposWithBelgeNumarasiOdemeTecilli(request: SposWithBelgeNumarasiTecilliRequest): Flow<Result<SposWithBelgeNumarasiTecilliResponse>> {
+		return flow {
+			emit(safeRequest { service.sposWithBelgeNumarasiTecilli(request) })
 		}
 	}
 }

@@ -16,7 +16,7 @@ fun MtvTpcRepositoryImpl.withBelgeNumarasiFlow(
             service.withBelgeNumarasi(request).apply {
                 // apply returns this same response, so changes from applyBorcSelectionRules reach
                 // the caller; if the message check throws, the rules are skipped.
-                ensureNoMessageError(this)
+                this.ensureNoMessageError()
                 applyBorcSelectionRules(this)
             }
         }

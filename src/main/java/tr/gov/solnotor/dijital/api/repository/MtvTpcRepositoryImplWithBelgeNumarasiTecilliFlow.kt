@@ -16,7 +16,7 @@ fun MtvTpcRepositoryImpl.withBelgeNumarasiTecilliFlow(
             service.withBelgeNumarasiTecilli(request).apply {
                 // The message check runs first, so a throw there skips applyBorcSelectionRules;
                 // apply hands the adjusted response itself to safeRequest.
-                ensureNoMessageError(this)
+                this.ensureNoMessageError()
                 applyBorcSelectionRules(this)
             }
         }

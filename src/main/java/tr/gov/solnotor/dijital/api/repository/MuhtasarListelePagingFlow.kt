@@ -15,4 +15,4 @@ fun muhtasarListelePagingFlow(
     safeRequest: Repository,
     request: MuhtasarRequest
 ): Flow<Result<MuhtasarResponse>> =
-    flow { emit(safeRequest.safeRequest { muhtasarListelePagingBlock(impl, request) }) }
+    flow { emit(safeRequest.safeRequest { muhtasarListelePagingRequest(impl, request) }) }

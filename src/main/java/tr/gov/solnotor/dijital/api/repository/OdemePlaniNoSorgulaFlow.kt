@@ -9,6 +9,6 @@ import tr.gov.solnotor.network.core.Repository
  */
 fun HizliOdemelerRepositoryImpl.odemePlaniNoSorgulaFlow(repository: Repository, data: OdemePlaniNoRequest) = flow {
     emit(
-        repository.safeRequest { odemePlaniNoSorgulaInner(data) },
+        repository.safeRequest { odemePlaniNoSorgulaCall(data) },
     )
 }

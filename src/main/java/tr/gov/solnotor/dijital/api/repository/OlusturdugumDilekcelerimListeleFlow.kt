@@ -16,7 +16,7 @@ fun Repository.olusturdugumDilekcelerimListeleFlow(
     // Cold: each collection re-runs the query, emitting one Result.
     emit(
         safeRequest {
-            impl.olusturdugumDilekcelerimSorgula(request)
+            impl.service.dilekcelerimListele(request)
         }
     )
 }

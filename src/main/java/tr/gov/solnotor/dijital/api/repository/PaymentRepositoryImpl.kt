@@ -25,7 +25,7 @@ class PaymentRepositoryImpl (
                     // receive this same request.
                     meta = Meta(
                         filters = emptyList(),
-                        pagination = Pagination(currentPage = 1, perPage = 50),
+                        pagination = Pagination(pageNo = 1, pageSize = 50),
                         null,
                         null
                     )

@@ -70,7 +70,7 @@ public class SicilBilgilerimRepositoryImpl(
     public override fun etebligatTemsilciListelePaging(
         request: PagingRequest,
     ): Flow<Result<ETebligatTemsilciListeleResponse>> = flow {
-        emit(safeRequest { service.getEtebligatTemsilciListelePaging(request) })
+        emit(safeRequest { service.getEtebligatTemsilciListele(request) })
     }
 
     public override suspend fun etebligatTemsilciSil(
@@ -82,13 +82,13 @@ public class SicilBilgilerimRepositoryImpl(
     public override fun faaliyetBilgilerimPaging(
         request: PagingRequest,
     ): Flow<Result<FaaliyetBilgilerimResponse>> = flow {
-        emit(safeRequest { service.getFaaliyetBilgilerimPaging(request) })
+        emit(safeRequest { service.getFaaliyetBilgilerim(request) })
     }
 
     public override suspend fun gercekIletisimGuncelle(
         request: GercekIletisimGuncelleRequest,
     ): Flow<Result<GercekIletisimGuncelleResponse>> = flow {
-        emit(safeRequest { service.getGercekIletisimGuncelle(request) })
+        emit(safeRequest { service.gercekIletisimGuncelle(request) })
     }
 
     /**
@@ -106,17 +106,17 @@ public class SicilBilgilerimRepositoryImpl(
         }
 
     public override suspend fun kisiselBilgilerim(): Flow<Result<KisiselBilgilerimResponse>> = flow {
-        emit(safeRequest { service.getKisiselBilgilerim() })
+        emit(safeRequest { service.getKisiselBilgiler() })
     }
 
     public override suspend fun kisiselBilgilerimGuncelle():
             Flow<Result<KisiselBilgilerimGuncelleResponse>> = flow {
-        emit(safeRequest { service.getKisiselBilgilerimGuncelle() })
+        emit(safeRequest { service.kisiselBilgilerimGuncelle() })
     }
 
     public override suspend fun maskeliAdSoyadUnvan(request: MaskeliAdSoyadRequest):
             Flow<Result<MaskeliAdSoyadResponse>> = flow {
-        emit(safeRequest { service.getMaskeliAdSoyadUnvan(request) })
+        emit(safeRequest { service.getMaskeliAdSoyad(request) })
     }
 
     public override suspend fun torrinoBilgilerimDetay(request: TorrinoBilgilerimDetayRequest):

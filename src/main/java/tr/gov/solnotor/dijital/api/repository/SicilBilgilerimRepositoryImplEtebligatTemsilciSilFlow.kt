@@ -14,5 +14,5 @@ internal fun Repository.etebligatTemsilciSilFlow(
     impl: SicilBilgilerimRepositoryImpl,
     request: EtebligatTemsilciSilRequest
 ): Flow<Result<EtebligatTemsilciSilResponse>> = flow {
-    emit(safeRequest { impl.service.etebligatTemsilciSil(request) })
+    emit(safeRequest { impl.service.getEtebligatTemsilciSil(request) })
 }

@@ -9,7 +9,7 @@ import tr.gov.solnotor.network.model.PagingRequest
  * The paging request passes through unchanged; each collection emits one Result, then the flow
  * completes.
  */
-internal fun BilgilerimRepositoryImpl.sirketinizinOrtaklikBilgileri(
+internal fun BilgilerimRepositoryImpl.sirketinizinOrtaklikBilgileriBlock(
     request: PagingRequest
 ): Flow<Result<SirketinizinOrtaklikBilgileriResponse>> = flow {
     emit(safeRequest { service.getSirketinizinOrtaklikBilgileri(request) })

@@ -15,7 +15,7 @@ internal suspend fun FlowCollector<Result<SposWithBelgeNumarasiTecilliResponse>>
     request: SposGetDamgaReferansYukleRequest
 ) {
     val result: Result<SposWithBelgeNumarasiTecilliResponse> = repository.safeRequest {
-        sopsGetDamgaReferansYukleCall(impl, request)
+        impl.service.sposGetDamgaReferansYukle(request)
     }
     emit(result)
 }

@@ -26,6 +26,7 @@ import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.otv2a.
 import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.otv2a.Otv2aSorgulamaResponse
 import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.otv2a.pdf.Otv2aSorgulamaPdfRequest
 import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.otv2a.pdf.Otv2aSorgulamaPdfResponse
+import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.resensorgulamamodel.ResenSorgulamaRequest
 import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.resensorgulamamodel.ResenSorgulamaResponse
 import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.sorumlu109.MukellefAracilikSozlesmeDogrulaResponse
 import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.sorumlu109.Sorumlu109SorgulamaRequest
@@ -73,11 +74,11 @@ class SorgulamalarDogrulamalarRepositoryImpl(val service: SorgulamalarDogrulamal
      * the service.
      */
     override suspend fun getResenSorgulama(resenNo: String): Flow<Result<ResenSorgulamaResponse>> = flow {
-        emit(safeRequest { service.getResenSorgulama(resenNo) })
+        emit(safeRequest { service.getResenTerkSorgula(ResenSorgulamaRequest(resenNo)) })
     }
 
     override suspend fun getUlkeList(): Flow<Result<UlkeBilgisiResponse>> = flow {
-        emit(safeRequest { service.getUlkeList() })
+        emit(safeRequest { service.getUlkeBilgileri() })
     }
 
     /**
@@ -132,28 +133,25 @@ class SorgulamalarDogrulamalarRepositoryImpl(val service: SorgulamalarDogrulamal
      * service method. Callers cannot tell the two results apart by type.
      */
     override suspend fun sorumlu109Dogrulama(vkn: String): Flow<Result<MukellefAracilikSozlesmeDogrulaResponse>> = flow {
-        emit(safeRequest { service.sorumlu109Dogrulama(vkn) })
+        emit(safeRequest { service.mukellefAracilikSozlesmeDogrula(vkn) })
     }
 
     override suspend fun sorumlu109Sorgulama(request: Sorumlu109SorgulamaRequest): Flow<Result<Sorumlu109SorgulamaResponse>> = flow {
-        emit(safeRequest { service.sorumlu109Sorgulama(request) })
+        emit(safeRequest { service.sorumlu109KdvSorgulama(request) })
     }
 
     /**
      * vkn and tkn are both Strings and are forwarded in this order. Swapping them still compiles.
      */
-    override suspend fun vknDogrulama(vkn: String, tkn: String): Flow<Result<VknDogrulamaResponse>> = flow {
-        emit(safeRequest { service.vknDogrulama(vkn, tkn) })
-    }
+    override suspend fun vknDogrulama(vkn: String, tkn: String): Flow<Result<VknDogrulamaResponse>> = VknDogrulamaFlow(this, service, vkn, tkn)()
 
     /**
      * All five arguments are Strings passed by position, so swapping two of them still compiles
      * but sends the wrong values. Keep this order the same as the service.vknSorgulama parameter
      * list.
      */
-    override suspend fun vknSorgulama(vknTcknList: String, ayIadeDurumList: String, yilIadeDurumList: String, ekRaporDurumList: String, iadeDilimIndeksi: String): Flow<Result<VknSorgulamaResponse>> = flow {
-        emit(safeRequest { service.vknSorgulama(vknTcknList, ayIadeDurumList, yilIadeDurumList, ekRaporDurumList, iadeDilimIndeksi) })
-    }
+    override suspend fun vknSorgulama(vknTcknList: String, ayIadeDurumList: String, yilIadeDurumList: String, ekRaporDurumList: String, iadeDilimIndeksi: String): Flow<Result<VknSorgulamaResponse>> =
+        VknSorgulamaFlow(this, service, vknTcknList, ayIadeDurumList, yilIadeDurumList, ekRaporDurumList, iadeDilimIndeksi)()
 
     override suspend fun yabanciVknSorgulamaPdf(request: YabanciVknSorgulamaPdfRequest): Flow<Result<YabanciVknSorgulamaPdfResponse>> = flow {
         emit(safeRequest { service.yabanciVknSorgulamaPdf(request) })

@@ -38,7 +38,7 @@ internal class TapuHarciRepositoryImpl(
             safeRequest {
                 val response = service.harcHizliOdeme(request)
                 // Fails the request when the response carries an error message
-                ensureNoMessageError(response)
+                response.ensureNoMessageError()
                 response
             })
     }

@@ -11,7 +11,7 @@ class TuzelAktivasyonDetaySorgulaFlow(
     // Runs the request safely and emits its Result to the collector.
     suspend fun collect(collector: FlowCollector<Result<TuzelAktivasyonDetaySorgulaResponse>>) {
         // A new request object is built on every call, so each collect sends its own request.
-        val result = repository.safeRequest { TuzelAktivasyonDetaySorgulaRequest(repositoryImpl = repositoryImpl).execute() }
+        val result = repository.safeRequest { repositoryImpl.service.getTuzelAktivasyonDetaySorgula() }
         // Emits exactly one value per call.
         collector.emit(result)
     }

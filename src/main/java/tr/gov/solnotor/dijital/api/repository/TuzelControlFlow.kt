@@ -15,6 +15,6 @@ class TuzelControlFlow(
      * produces the emitted Result.
      */
     suspend operator fun invoke(collector: FlowCollector<Result<TuzelControlResponse>>) {
-        collector.emit(repository.safeRequest(call = TuzelControlCall(authRepository, processType, vkn)::invoke))
+        collector.emit(repository.safeRequest { authRepository.tuzelControlCall(processType, vkn) })
     }
 }

@@ -14,6 +14,6 @@ class UpdatePasswordFlow(
     suspend operator fun invoke(collector: FlowCollector<Result<SimpleResultResponse>>) {
         // A new UpdatePasswordCall is built on every invocation. Its invoke is passed unexecuted,
         // so it runs inside safeRequest.
-        collector.emit(repository.safeRequest(call = UpdatePasswordCall(authRepository, password, vkn, isTuzel)::invoke))
+        collector.emit(repository.safeRequest(block = UpdatePasswordCall(authRepository, password, vkn, isTuzel)::invoke))
     }
 }

@@ -13,6 +13,6 @@ class ValidateUserAndGetTokenFlow(
     suspend operator fun invoke(collector: FlowCollector<Result<ValidateUserAndGetTokenResponse>>) {
         // Emits exactly one Result. The call reference is passed unexecuted, so the token handling
         // runs inside safeRequest.
-        collector.emit(repository.safeRequest(call = ValidateUserAndGetTokenCall(authRepository, code, processType)::invoke))
+        collector.emit(repository.safeRequest(block = ValidateUserAndGetTokenCall(authRepository, code, processType)::invoke))
     }
 }

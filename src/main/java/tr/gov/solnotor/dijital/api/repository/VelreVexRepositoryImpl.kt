@@ -76,19 +76,19 @@ class VelreVexRepositoryImpl(
     override fun aracAlimSatimBilgilerimPaging(
         request: AracAlimSatimBilgilerimRequest, successOrInfoResponse: (Message) -> Unit
     ): Flow<Result<AracAlimSatimBilgilerimResponse?>> = flow {
-        emit(safeRequest { service.getAracAlimSatimBilgilerimPaging(request) })
+        emit(safeRequest { service.getAracAlimSatimBilgileri(request) })
     }
 
     override fun welneTiaKazanciBilgilerimPaging(
         request: WelneTiaKazanciBilgilerimRequest
     ): Flow<Result<WelneTiaKazanciBilgilerimResponse?>> = flow {
-        emit(safeRequest { service.getWelneTiaKazanciBilgilerimPaging(request) })
+        emit(safeRequest { service.getWelneTiaKazanciBilgilerim(request) })
     }
 
     override fun egitimHarcamalarimPaging(
         request: EgitimHarcamalarimRequest
     ): Flow<Result<EgitimHarcamalarimResponse?>> = flow {
-        emit(safeRequest { service.getEgitimHarcamalarimPaging(request) })
+        emit(safeRequest { service.getEgitimHarcamalarim(request) })
     }
 
     // region Sigorta Bilgilerim
@@ -98,26 +98,26 @@ class VelreVexRepositoryImpl(
         // All three insurance queries take the same SigortaBilgilerimRequest type, so one request
         // object can be passed to each of them. Each still makes its own service call when its
         // flow is collected.
-        emit(safeRequest { service.getCanSigortaBilgilerim(request) })
+        emit(safeRequest { service.getCanSigorta(request) })
     }
 
     override fun getDaskSigortaBilgilerim(
         request: SigortaBilgilerimRequest
     ): Flow<Result<SigortaBilgilerimDaskSigortaResponse?>> = flow {
-        emit(safeRequest { service.getDaskSigortaBilgilerim(request) })
+        emit(safeRequest { service.getDaskSigorta(request) })
     }
 
     override fun getMalSigortaBilgilerim(
         request: SigortaBilgilerimRequest
     ): Flow<Result<SigortaBilgilerimMalSigortaResponse?>> = flow {
-        emit(safeRequest { service.getMalSigortaBilgilerim(request) })
+        emit(safeRequest { service.getMalSigorta(request) })
     }
     // endregion
 
     override fun hisseSenediPaging(
         request: HisseSenediRequest
     ): Flow<Result<HisseSenediResponse?>> = flow {
-        emit(safeRequest { service.getHisseSenediPaging(request) })
+        emit(safeRequest { service.getHisseSenediListele(request) })
     }
 
     /**
@@ -127,30 +127,30 @@ class VelreVexRepositoryImpl(
     override fun ibanBilgilerimPaging(
         request: PagingRequest
     ): Flow<Result<IbanBilgilerimResponse?>> = flow {
-        emit(safeRequest { service.getIbanBilgilerimPaging(request) })
+        emit(safeRequest { service.getIbanBilgilerim(request) })
     }
 
     override fun menkulSermayePaging(
         request: MenkulSermayeKesintiRequest
     ): Flow<Result<MenkulSermayeKesintiResponse?>> = flow {
-        emit(safeRequest { service.getMenkulSermayePaging(request) })
+        emit(safeRequest { service.getMenkulSermayeListele(request) })
     }
 
     override fun muhasebatEbordroListelePaging(
         request: MuhasebatEbordroRequest
     ): Flow<Result<MuhasebatEbordroResponse?>> = flow {
-        emit(safeRequest { service.getMuhasebatEbordroListelePaging(request) })
+        emit(safeRequest { service.getMuhasebatEbordroListele(request) })
     }
 
     override fun muhtasarListelePaging(
         request: MuhtasarRequest
     ): Flow<Result<MuhtasarResponse?>> = flow {
-        emit(safeRequest { service.getMuhtasarListelePaging(request) })
+        emit(safeRequest { service.getMuhtasarListele(request) })
     }
 
     override fun saglikHarcamalarimPaging(
         request: SaglikHarcamalarimRequest
     ): Flow<Result<SaglikHarcamalarimResponse?>> = flow {
-        emit(safeRequest { service.getSaglikHarcamalarimPaging(request) })
+        emit(safeRequest { service.getSaglikHarcamalari(request) })
     }
 }

@@ -12,7 +12,7 @@ internal fun BilgilerimRepositoryImpl.vergiDairesiListFlow(
     // Cold flow: the request runs on each collection and emits exactly one Result.
     emit(
         repository.safeRequest {
-            vergiDairesiListesi(ilKodu)
+            vergiDairesiListRequest(ilKodu)
         }
     )
 }

@@ -15,7 +15,7 @@ class VknDogrulamaCall(
      * ensureNoMessageError has run on it.
      */
     suspend operator fun invoke(): VknDogrulamaResponse {
-        val request = VknDogrulamaRequest(vkn = vkn, vdKod = vdKod)
+        val request = VknDogrulamaRequest(vergiNo = vkn, vergiDairesiKod = vdKod)
         return service.vknDogrula(request).also { it.ensureNoMessageError() }
     }
 }

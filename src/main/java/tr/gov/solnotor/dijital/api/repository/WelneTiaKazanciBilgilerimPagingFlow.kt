@@ -12,5 +12,5 @@ internal suspend fun FlowCollector<Result<WelneTiaKazanciBilgilerimResponse>>.we
 ) {
     // Emits exactly one Result per call. The request runs inside repository.safeRequest, and the
     // Result it returns is what collectors receive.
-    emit(repository.safeRequest { welneTiaKazanciBilgilerimPagingRequest(impl, request) })
+    emit(repository.safeRequest { impl.welneTiaKazanciBilgilerimPagingRequest(request) })
 }

@@ -13,19 +13,19 @@ import tr.gov.solnotor.network.util.ensureNoMessageError
  */
 suspend fun HizliOdemelerRepositoryImpl.withOdemePlaniTecilliInner(request: WithOdemePlaniTecilliRequest) =
     service.withOdemePlaniTecilli(request).apply {
-        ensureNoMessageError(this)
+        this.ensureNoMessageError()
         // Derive the installment selection types of each debt from its SECIM code
         BORCLAR?.forEach {
             // Null entries are skipped and left untouched.
             it?.apply {
                 ralratiaSecimSiraType =
-                    if (SECIM in BorcSecimType.getSiraliSecimList()) RalratiaSecimSiraType.SIRALI else RalratiaSecimSiraType.RASTGELE
+                    if (SECIM in BorcSecimType.siraliSecimList) RalratiaSecimSiraType.SIRALI else RalratiaSecimSiraType.RASTGELE
                 // Order matters: a code in both lists gets HEPSI_SECILMELI, and a code in neither
                 // gets HEPSI_SECILEMEZ.
                 ralratiaSecimTumuType =
-                    if (SECIM in BorcSecimType.getHepsiSecilmeliList()) {
+                    if (SECIM in BorcSecimType.hepsiSecilmeliList) {
                         RalratiaSecimTumuType.HEPSI_SECILMELI
-                    } else if (SECIM in BorcSecimType.getHepsiSecilebilirList()) {
+                    } else if (SECIM in BorcSecimType.hepsiSecilebilirList) {
                         RalratiaSecimTumuType.HEPSI_SECILEBILIR
                     } else {
                         RalratiaSecimTumuType.HEPSI_SECILEMEZ

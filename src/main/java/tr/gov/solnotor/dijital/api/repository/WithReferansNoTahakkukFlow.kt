@@ -20,7 +20,7 @@ internal suspend fun FlowCollector<Result<WithBelgeNumarasiTecilliResponse>>.emi
             impl.service.withReferansNoTahakkuk(request).apply {
                 // Runs before the selection rules, so those rules see only a response that passed
                 // this check.
-                ensureNoMessageError(this)
+                this.ensureNoMessageError()
                 applyBorcSelectionRules(this)
             }
         }

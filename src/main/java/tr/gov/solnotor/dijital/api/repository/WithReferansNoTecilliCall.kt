@@ -13,6 +13,6 @@ internal suspend fun withReferansNoTecilliCall(
     request: WithBelgeNumarasiTecilliRequest
 ): WithBelgeNumarasiTecilliResponse = impl.service.withReferansNoTecilli(request).apply {
     // Checked before the selection rules, and apply returns that same response object.
-    ensureNoMessageError(this)
+    this.ensureNoMessageError()
     applyBorcSelectionRules(this)
 }

@@ -17,5 +17,5 @@ internal fun withReferansNoTecilliFlow(
 ): Flow<Result<WithBelgeNumarasiTecilliResponse>> = flow {
     // with(impl) puts the implementation in scope so its withReferansNoTecilliBlock extension can
     // be called on request.
-    emit(repository.safeRequest { with(impl) { request.withReferansNoTecilliBlock() } })
+    emit(repository.safeRequest { withReferansNoTecilliCall(impl, request) })
 }

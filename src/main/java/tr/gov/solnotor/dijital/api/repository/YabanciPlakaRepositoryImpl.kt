@@ -22,7 +22,7 @@ class YabanciPlakaRepositoryImpl(
         flow {
             emit(
                 safeRequest {
-                    service.getYabanciPlakaBorc(request = request)
+                    service.getYabanciPlakaBorc(request)
                 },
             )
         }
@@ -37,7 +37,7 @@ class YabanciPlakaRepositoryImpl(
             emit(
                 safeRequest {
                     service.yabanciPlakaOdeme(
-                        request = request
+                        request
                     )
                 },
             )

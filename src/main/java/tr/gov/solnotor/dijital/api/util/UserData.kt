@@ -65,7 +65,7 @@ object UserData {
         // vkn is used only when tckn is an empty string. A null tckn falls through to orDefault,
         // not to vkn.
         userInstance.tcknOrVkn = (user.tckn?.ifEmpty { user.vkn }).orDefault()
-        userInstance.gercekKisi = user.sirketTuru == 1
+        userInstance.isGercekKisi = user.sirketTuru == 1
     }
 
 }

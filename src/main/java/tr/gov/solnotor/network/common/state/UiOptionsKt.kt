@@ -23,3 +23,9 @@ fun MutableState<UIState>.asUiStateController(): UiStateController = object : Ui
     /** Yetkisiz durumunu gösterir. */
     override fun showUnauthorized(message: String?) { value = UIState.UnAuthorized(message) }
 }
+
+/**
+ * Same adapter, for callers that pass the state as an argument.
+ */
+@JvmName("asUiStateControllerOf")
+fun asUiStateController(state: MutableState<UIState>): UiStateController = state.asUiStateController()

@@ -39,8 +39,8 @@ private fun aracBilgilerimGraphContent(stack: NavBackStack<NavKey>, scene: AracB
     // The flow keeps its own back stack, starting at the scene that opened it.
     val backStack = rememberNavBackStack(scene)
     // Pops inside the flow first, then leaves the flow on the parent stack.
-    val onBack: (Int) -> Unit = remember(backStack, stack) {
-        { _ ->
+    val onBack: () -> Unit = remember(backStack, stack) {
+        {
             if (backStack.size > 1) backStack.removeLastOrNull() else stack.removeLastOrNull()
         }
     }
@@ -51,10 +51,10 @@ private fun aracBilgilerimGraphContent(stack: NavBackStack<NavKey>, scene: AracB
             rememberSavedStateNavEntryDecorator(),
             rememberViewModelStoreNavEntryDecorator()
         ),
-        entryProvider = entryProvider {
+        entryProvider = entryProvider<Any> {
             // Finishing pops the parent stack once, leaving the flow however deep its own stack
             // is.
-            aracBilgilerimEntryContent(viewModel, backStack, remember(stack) { { stack.removeLastOrNull() } })
+            aracBilgilerimEntryContent(viewModel, backStack) { stack.removeLastOrNull() }
         }
     )
 }
@@ -63,7 +63,6 @@ private fun aracBilgilerimGraphContent(stack: NavBackStack<NavKey>, scene: AracB
  * Registers the menu, list, filter and detail entries of the vehicle information flow
  * on the nested back stack.
  */
-@Composable
 fun EntryProviderBuilder<Any>.aracBilgilerimEntryContent(
     viewModel: AracBilgilerimViewModel,
     navStack: NavBackStack<NavKey>,

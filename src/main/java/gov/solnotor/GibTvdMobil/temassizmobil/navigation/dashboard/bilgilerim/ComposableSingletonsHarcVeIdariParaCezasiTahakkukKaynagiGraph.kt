@@ -1,6 +1,5 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.bilgilerim
 
-import androidx.compose.runtime.Composable
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
@@ -24,7 +23,6 @@ import unnamed.navigateToTumVergiDaireleriSonucDetay
 import unnamed.navigateToTumVergiDaireleriSonucFilter
 
 // Registers the query, result, detail and filter screens of the flow; "nested" is the flow's own back stack.
-@Composable
 fun EntryProviderBuilder<Any>.tumVergiDaireleriEntry(
     viewModel: TumVergiDaireleriViewModel,
     nested: NavBackStack<NavKey>,
@@ -33,37 +31,32 @@ fun EntryProviderBuilder<Any>.tumVergiDaireleriEntry(
     // The il/ilçe query action calls exit instead of touching nested, so it leaves this flow
     // rather than adding a screen to it.
     tumVergiDaireleriSorgulama(
-        entryProviderBuilder = this,
         viewModel = viewModel,
-        goToTumVergiDaireleriSonuc = { nested.navigateToTumVergiDaireleriSonuc() },
-        onIlIlceSorgula = { exit() }
+        onNavigateToListele = { nested.navigateToTumVergiDaireleriSonuc() },
+        onNavigationClick = { exit() }
     )
     // goBack uses removeLastOrNull, so a back press on an already empty nested stack does nothing
     // instead of throwing.
     tumVergiDaireleriSonuc(
-        entryProviderBuilder = this,
         viewModel = viewModel,
-        goBack = { nested.removeLastOrNull() },
-        goToAraAdresSonuc = { nested.navigateToTumVergiDaireleriSonucFilter() },
-        goToAraIdariParaCezasiTahakkukKaynagiSonucDetay = { item -> nested.navigateToTumVergiDaireleriSonucDetay(item) }
+        onNavigationClick = { nested.removeLastOrNull() },
+        onFilterClick = { nested.navigateToTumVergiDaireleriSonucFilter() },
+        onNavigateToDetay = { item -> nested.navigateToTumVergiDaireleriSonucDetay(item) }
     )
     // The detail screen gets no view model, so everything it shows has to come from the item
     // passed when navigating to it.
     tumVergiDaireleriSonucDetay(
-        entryProviderBuilder = this,
-        goBack = { nested.removeLastOrNull() }
+        onNavigationClick = { nested.removeLastOrNull() }
     )
     // The filter screen gets the same viewModel as the query and result screens, so all three work
     // on one shared instance.
     tumVergiDaireleriSonucFilter(
-        entryProviderBuilder = this,
         viewModel = viewModel,
-        goBack = { nested.removeLastOrNull() }
+        onNavigationClick = { nested.removeLastOrNull() }
     )
 }
 
 // Registers the query, result, detail and filter screens of the flow; "nested" is the flow's own back stack.
-@Composable
 fun EntryProviderBuilder<Any>.bagliBulunduguVdEntry(
     viewModel: BagliBulunduguVdViewModel,
     nested: NavBackStack<NavKey>,
@@ -72,25 +65,21 @@ fun EntryProviderBuilder<Any>.bagliBulunduguVdEntry(
     // As in the other flow, the il/ilçe query action calls exit and leaves this flow rather than
     // pushing onto nested.
     bagliBulunduguVdSorgulama(
-        entryProviderBuilder = this,
         viewModel = viewModel,
-        goToBagliBulunduguVdSonuc = { nested.navigateToBagliBulunduguVdSonuc() },
-        onIlIlceSorgula = { exit() }
+        onNavigateToListele = { nested.navigateToBagliBulunduguVdSonuc() },
+        onNavigationClick = { exit() }
     )
     bagliBulunduguVdSonuc(
-        entryProviderBuilder = this,
         viewModel = viewModel,
-        goBack = { nested.removeLastOrNull() },
-        goToAraAdresSonuc = { nested.navigateToBagliBulunduguVdSonucFilter() },
-        goToAraIdariParaCezasiTahakkukKaynagiSonucDetay = { item -> nested.navigateToBagliBulunduguVdSonucDetay(item) }
+        onNavigationClick = { nested.removeLastOrNull() },
+        onFilterClick = { nested.navigateToBagliBulunduguVdSonucFilter() },
+        onNavigateToDetay = { item -> nested.navigateToBagliBulunduguVdSonucDetay(item) }
     )
     bagliBulunduguVdSonucDetay(
-        entryProviderBuilder = this,
-        goBack = { nested.removeLastOrNull() }
+        onNavigationClick = { nested.removeLastOrNull() }
     )
     bagliBulunduguVdSonucFilter(
-        entryProviderBuilder = this,
         viewModel = viewModel,
-        goBack = { nested.removeLastOrNull() }
+        onNavigationClick = { nested.removeLastOrNull() }
     )
 }

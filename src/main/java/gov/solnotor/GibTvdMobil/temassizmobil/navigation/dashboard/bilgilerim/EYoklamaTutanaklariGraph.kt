@@ -1,6 +1,5 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.bilgilerim
 
-import androidx.compose.runtime.Composable
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
@@ -15,7 +14,6 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgiler
 import gov.solnotor.GibTvdMobil.temassizmobil.util.extension.FlowContainer
 
 // Registers the list, filter and e-mail entries; the filter and e-mail screens return by popping the nested stack.
-@Composable
 internal fun EntryProviderBuilder<Any>.tutanaklariContent(
     viewModel: EYoklamaTutanaklariViewModel,
     nested: NavBackStack<NavKey>,
@@ -31,9 +29,9 @@ internal fun EntryProviderBuilder<Any>.tutanaklariContent(
     )
     // This screen shares the list's view model, so both see one state. removeLastOrNull leaves an
     // empty stack unchanged rather than throwing.
-    eyoklamaTutanaklariFilter(viewModel, onBackClicked = { nested.removeLastOrNull() })
+    eyoklamaTutanaklariFilter(viewModel, onNavigationClick = { nested.removeLastOrNull() })
     // Goes back the same way as the filter screen.
-    ePostaGonder(viewModel, onBackClicked = { nested.removeLastOrNull() })
+    ePostaGonder(viewModel, onNavigationClick = { nested.removeLastOrNull() })
 }
 
 fun EntryProviderBuilder<Any>.eyoklamalatutanaklarimGraph(backStack: NavBackStack<NavKey>) {

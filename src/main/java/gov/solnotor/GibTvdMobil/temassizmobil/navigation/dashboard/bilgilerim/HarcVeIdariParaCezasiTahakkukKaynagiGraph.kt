@@ -38,7 +38,7 @@ fun EntryProviderBuilder<Any>.bagliBulunduguVdGraph(backStack: NavBackStack<NavK
     // handed to them for leaving the whole flow.
     entry<BagliBulunduguVdSorgulamaScene> { scene ->
         FlowContainer<BagliBulunduguVdViewModel>(backStack, scene) { viewModel, flowBackStack, onExit ->
-            bagliBulunduguVdEntries(
+            bagliBulunduguVdEntry(
                 viewModel,
                 flowBackStack,
                 onExit
@@ -50,10 +50,10 @@ fun EntryProviderBuilder<Any>.bagliBulunduguVdGraph(backStack: NavBackStack<NavK
     // onNavigateBackToParent.
     entry<TumVergiDaireleriSorgulamaScene> { scene ->
         FlowContainer<TumVergiDaireleriViewModel>(backStack, scene) { viewModel, flowBackStack, onExit ->
-            tumVergiDaireleriEntries(
+            tumVergiDaireleriEntry(
                 viewModel = viewModel,
-                backStack = flowBackStack,
-                onNavigateBackToParent = onExit
+                nested = flowBackStack,
+                exit = onExit
             )
         }
     }

@@ -1,6 +1,5 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.dilekcelerim
 
-import androidx.compose.runtime.Composable
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
@@ -16,7 +15,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcel
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.mukellefiyetyazilarim.listeleme.filter.navigateToTorrinoYazilariFilter
 
 // Flow content for the debt status letter screens: list, detail and filter on the nested back stack.
-internal val borcDurumYazisiListelemeEntry: @Composable EntryProviderBuilder<Any>.(
+internal val borcDurumYazisiListelemeEntry: EntryProviderBuilder<Any>.(
     BorcDurumYazisiListelemeViewModel,
     NavBackStack<NavKey>,
     () -> Unit
@@ -38,7 +37,7 @@ internal val borcDurumYazisiListelemeEntry: @Composable EntryProviderBuilder<Any
 }
 
 // Flow content for the liability letter screens: list and filter on the nested back stack.
-internal val torrinoYazilariListelemeEntry: @Composable EntryProviderBuilder<Any>.(
+internal val torrinoYazilariListelemeEntry: EntryProviderBuilder<Any>.(
     TorrinoYazilariListelemeViewModel,
     NavBackStack<NavKey>,
     () -> Unit

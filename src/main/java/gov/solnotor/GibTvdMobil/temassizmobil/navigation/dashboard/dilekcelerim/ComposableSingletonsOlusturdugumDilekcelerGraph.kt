@@ -20,11 +20,14 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcel
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.olusturdugumdilekceler.sorgula.navigateToDilekceDurumSorgula
 
 // Flow content for the created petitions screens, all driven by the nested back stack.
-internal val olusturdugumDilekcelerEntry: @Composable EntryProviderBuilder<Any>.(
-    OlusturdugumDilekcelerViewModel,
-    NavBackStack<NavKey>,
-    () -> Unit
-) -> Unit = { viewModel, backStack, exit ->
+@Composable
+internal fun EntryProviderBuilder<Any>.buildOlusturdugumDilekceler(
+    olusturdugumDilekcelerViewModel: OlusturdugumDilekcelerViewModel,
+    backStack: NavBackStack<NavKey>,
+    onBack: () -> Unit
+) {
+    val viewModel = olusturdugumDilekcelerViewModel
+    val exit = onBack
     olusturdugumDilekceler(
         viewModel,
         { exit() },

@@ -7,14 +7,12 @@ import androidx.navigation3.runtime.entry
 import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.addWithDestination
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.borcdurumyazilarim.listeleme.BorcDurumYazisiListelemeScene
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.borcdurumyazilarim.listeleme.BorcDurumYazisiListelemeViewModel
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.borcdurumyazilarim.listeleme.borcDurumYazisiListeleme
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.borcdurumyazilarim.menu.borcDurumYazilarimMenu
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.borcdurumyazilarim.menu.navigateToBorcDurumYazilarimMenu
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.borcdurumyazilarim.talepolusturma.borcDurumYazisiYeniTalep
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.menu.mukellefBorcDurumYazilarimMenu
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.mukellefiyetyazilarim.listeleme.TorrinoYazilariListelemeScene
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.mukellefiyetyazilarim.listeleme.TorrinoYazilariListelemeViewModel
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.mukellefiyetyazilarim.listeleme.torrinoYazilariListeleme
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.mukellefiyetyazilarim.menu.torrinoYazilarimMenu
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.mukellefiyetyazilarim.menu.navigateToTorrinoYazilarimMenu
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.mukellefiyetyazilarim.talepolusturma.TorrinoYazisiYeniTalepViewModel
@@ -34,33 +32,32 @@ fun EntryProviderBuilder<Any>.dilekcelerimGraph(
     backStack: NavBackStack<NavKey>,
 ) {
     mukellefBorcDurumYazilarimMenu(
-        onBack = { backStack.removeLastOrNull() },
-        onNavigate = { route -> backStack.addWithDestination(route) }
+        onNavigationClick = { backStack.removeLastOrNull() },
+        onNavigateToScreen = { route -> backStack.addWithDestination(route) }
     )
     borcDurumYazilarimMenu(
-        onBack = { backStack.removeLastOrNull() },
-        onNavigate = { route -> backStack.addWithDestination(route) }
+        onNavigationClick = { backStack.removeLastOrNull() },
+        onNavigateToScreen = { route -> backStack.addWithDestination(route) }
     )
     entry<BorcDurumYazisiListelemeScene> {
-        // The nested stack is ignored because the listing is a single screen; exit is passed on so
-        // the screen can leave the flow.
-        FlowContainer<BorcDurumYazisiListelemeViewModel>(backStack, it) { viewModel, _, exit ->
-            borcDurumYazisiListeleme(viewModel, exit)
+        // The listing, its detail and its filter run on the nested stack; exit leaves the flow.
+        FlowContainer<BorcDurumYazisiListelemeViewModel>(backStack, it) { viewModel, nested, exit ->
+            borcDurumYazisiListelemeEntry(viewModel, nested, exit)
         }
     }
     // Completion does not just pop one entry. It calls navigateToBorcDurumYazilarimMenu on the
     // outer stack, so the result is decided by that helper rather than by what is under the form.
     borcDurumYazisiYeniTalep(
-        onBack = { backStack.removeLastOrNull() },
-        onComplete = { backStack.navigateToBorcDurumYazilarimMenu() },
+        onNavigationClick = { backStack.removeLastOrNull() },
+        onNavigationMenu = { backStack.navigateToBorcDurumYazilarimMenu() },
     )
     torrinoYazilarimMenu(
-        onBack = { backStack.removeLastOrNull() },
-        onNavigate = { route -> backStack.addWithDestination(route) }
+        onNavigationClick = { backStack.removeLastOrNull() },
+        onNavigateToScreen = { route -> backStack.addWithDestination(route) }
     )
     entry<TorrinoYazilariListelemeScene> {
-        FlowContainer<TorrinoYazilariListelemeViewModel>(backStack, it) { viewModel, _, exit ->
-            torrinoYazilariListeleme(viewModel, exit)
+        FlowContainer<TorrinoYazilariListelemeViewModel>(backStack, it) { viewModel, nested, exit ->
+            torrinoYazilariListelemeEntry(viewModel, nested, exit)
         }
     }
     // Finishing from either step targets the outer backStack. Moving between the form and the

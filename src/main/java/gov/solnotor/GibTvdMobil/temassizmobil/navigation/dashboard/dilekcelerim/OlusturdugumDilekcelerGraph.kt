@@ -42,13 +42,13 @@ internal fun EntryProviderBuilder<Any>.olusturdugumDilekcelerGraph(
             }
         }
         val entryDecorators = listOf(
-            rememberSavedStateNavEntryDecorator(),
-            rememberViewModelStoreNavEntryDecorator(),
+            rememberSavedStateNavEntryDecorator<Any>(),
+            rememberViewModelStoreNavEntryDecorator<Any>(),
         )
 
         NavDisplay(
             backStack = navigationFlowBackStack,
-            onBack = onFlowBack,
+            onBack = { onFlowBack(1) },
             entryDecorators = entryDecorators,
             entryProvider = entryProvider {
                 // Skips the inner stack entirely and pops the outer one, leaving the whole flow at

@@ -63,7 +63,7 @@ private fun zalroRiaSorguContent(
                 rememberViewModelStoreNavEntryDecorator()
             ),
         entryProvider =
-            entryProvider {
+            entryProvider<Any> {
                 // This onBack pops the outer stack, closing the whole query flow at any inner
                 // depth. The NavDisplay's own onBack instead walks back through inner screens
                 // first.
@@ -94,7 +94,7 @@ private fun eDevletSorguContent(
                 rememberViewModelStoreNavEntryDecorator()
             ),
         entryProvider =
-            entryProvider {
+            entryProvider<Any> {
                 eDevletOdemelerimEntries(
                     entryProviderBuilder = this,
                     viewModel = vm,
@@ -122,7 +122,7 @@ private fun digerSorguContent(
                 rememberViewModelStoreNavEntryDecorator()
             ),
         entryProvider =
-            entryProvider {
+            entryProvider<Any> {
                 digerOdemelerimEntries(
                     entryProviderBuilder = this,
                     viewModel = vm,

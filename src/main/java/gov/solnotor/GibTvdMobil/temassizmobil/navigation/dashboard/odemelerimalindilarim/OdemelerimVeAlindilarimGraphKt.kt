@@ -1,6 +1,5 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.odemelerimalindilarim
 
-import androidx.compose.runtime.Composable
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
@@ -32,11 +31,14 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevea
 
 // Flow contents: "nested" is the flow's own back stack, "exit" leaves the whole flow.
 
-internal val zalroRiaOdemelerimFlow: @Composable EntryProviderBuilder<Any>.(
-    ZalroRiaOdemelerimViewModel,
-    NavBackStack<NavKey>,
-    () -> Unit
-) -> Unit = { viewModel, nested, exit ->
+internal fun zalroRiaOdemelerimEntries(
+    entryProviderBuilder: EntryProviderBuilder<Any>,
+    viewModel: ZalroRiaOdemelerimViewModel,
+    stack: NavBackStack<NavKey>,
+    onBack: () -> Unit
+) = with(entryProviderBuilder) {
+    val nested = stack
+    val exit = onBack
 
     zalroRiaOdemelerimSorgu(
         viewModel,
@@ -71,11 +73,14 @@ internal val zalroRiaOdemelerimFlow: @Composable EntryProviderBuilder<Any>.(
  * following the Odemelerim pattern of the sibling flows, so a search by the other flows' naming
  * will miss it.
  */
-internal val eDevletOdemelerimFlow: @Composable EntryProviderBuilder<Any>.(
-    EDevletOdemelerimViewModel,
-    NavBackStack<NavKey>,
-    () -> Unit
-) -> Unit = { viewModel, nested, exit ->
+internal fun eDevletOdemelerimEntries(
+    entryProviderBuilder: EntryProviderBuilder<Any>,
+    viewModel: EDevletOdemelerimViewModel,
+    stack: NavBackStack<NavKey>,
+    onBack: () -> Unit
+) = with(entryProviderBuilder) {
+    val nested = stack
+    val exit = onBack
 
     eDevletOdemelerimSorgu(
         viewModel,
@@ -108,11 +113,14 @@ internal val eDevletOdemelerimFlow: @Composable EntryProviderBuilder<Any>.(
  * sibling flows would compile and silently swap the actions unless the callee parameters are
  * reordered too.
  */
-internal val digerOdemelerimFlow: @Composable EntryProviderBuilder<Any>.(
-    DigerOdemelerimViewModel,
-    NavBackStack<NavKey>,
-    () -> Unit
-) -> Unit = { viewModel, nested, exit ->
+internal fun digerOdemelerimEntries(
+    entryProviderBuilder: EntryProviderBuilder<Any>,
+    viewModel: DigerOdemelerimViewModel,
+    stack: NavBackStack<NavKey>,
+    onBack: () -> Unit
+) = with(entryProviderBuilder) {
+    val nested = stack
+    val exit = onBack
 
     digerOdemelerimSorgu(
         viewModel,

@@ -1,6 +1,5 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.sorgulamalar
 
-import androidx.compose.runtime.Composable
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
@@ -27,16 +26,15 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrul
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.yurddisicikisharcisorgulama.sorgulama.yurtdisiCikisHarciSorgulamaScene
 
 // Registers the query and result screens of the 109 responsibility flow.
-@Composable public fun sorumlu109SorgulamaEntry(builder: EntryProviderBuilder<Any>, 
-                                                               entry: Sorumlu109SorgulamaViewModel,
-                                                               stack: NavBackStack<NavKey>,
-                                                               override: () -> Unit) {
+public fun EntryProviderBuilder<Any>.sorumlu109SorgulamaEntry(viewModel: Sorumlu109SorgulamaViewModel,
+                                                               flowStack: NavBackStack<NavKey>,
+                                                               onBack: () -> Unit) {
     // The same view model instance is handed to the query and result registrations, so both
     // screens share one model. The second argument pushes the result screen onto this stack.
-    builder.sorumlu109Sorgulama(entry, { -> stack.sorumlu109SorgulamaSonuc() }, override)
+    sorumlu109Sorgulama(viewModel, { -> flowStack.sorumlu109SorgulamaSonuc() }, onBack)
     // Back pops only the top entry. removeLastOrNull leaves an empty stack as it is instead of
     // throwing.
-    builder.sorumlu109SorgulamaSonuc(entry, { -> stack.removeLastOrNull() })
+    sorumlu109SorgulamaSonuc(viewModel, { -> flowStack.removeLastOrNull() })
 }
 
 /**
@@ -47,23 +45,22 @@ private inline fun NavBackStack<NavKey>.sorumlu109SorgulamaSonuc() {
 }
 
 // Registers the query, result and status screens of the departure fee flow.
-@Composable public fun yurtdisiCikisHarciSorgulamaEntry(builder: EntryProviderBuilder<Any>,
-                                                                       entry: YurtdisiCikisHarciSorgulamaViewModel,
-                                                                       stack: NavBackStack<NavKey>,
-                                                                       override: () -> Unit) {
-    // Here override comes before the navigation lambda, unlike the 109 and 110 flows. Both are ()
+public fun EntryProviderBuilder<Any>.yurtdisiCikisHarciSorgulamaEntry(viewModel: YurtdisiCikisHarciSorgulamaViewModel,
+                                                                       flowStack: NavBackStack<NavKey>,
+                                                                       onBack: () -> Unit) {
+    // Here onBack comes before the navigation lambda, unlike the 109 and 110 flows. Both are ()
     // -> Unit, so swapping them still compiles but wires the wrong actions.
-    builder.yurtdisiCikisHarciSorgulamaScene(entry, override,
-            { -> stack.yurtdisiCikisHarciSorgulamaSonuc() })
+    yurtdisiCikisHarciSorgulamaScene(viewModel, onBack,
+            { -> flowStack.yurtdisiCikisHarciSorgulamaSonuc() })
     // The result screen passes two strings to its second callback. They are forwarded unchanged as
     // the arguments of the status screen.
-    builder.yurtdisiCikisHarciSorgulamaSonucScene(entry, { -> stack.removeLastOrNull() },
+    yurtdisiCikisHarciSorgulamaSonucScene(viewModel, { -> flowStack.removeLastOrNull() },
             { aktarimDurumu, harcKullanimDurumu ->
-                stack.yurtdisiCikisHarciDurumBilgisi(aktarimDurumu, harcKullanimDurumu)
+                flowStack.yurtdisiCikisHarciDurumBilgisi(aktarimDurumu, harcKullanimDurumu)
     })
     // The status screen takes no view model. Its only data is the two strings given when it was
     // pushed.
-    builder.yurtdisiCikisHarciDurumBilgisiScene({ -> stack.removeLastOrNull() })
+    yurtdisiCikisHarciDurumBilgisiScene({ -> flowStack.removeLastOrNull() })
 }
 
 private inline fun NavBackStack<NavKey>.yurtdisiCikisHarciSorgulamaSonuc() {
@@ -79,13 +76,12 @@ private inline fun NavBackStack<NavKey>.yurtdisiCikisHarciDurumBilgisi(aktarimDu
 }
 
 // Registers the query and result screens of the import VAT (110) flow.
-@Composable public fun ithaldeOdenenKDV110SorgulamaEntry(builder: EntryProviderBuilder<Any>,
-                                                                        viewModel: IthaldeOdenenKDV110SorgulamaViewModel,
-                                                                        stack: NavBackStack<NavKey>,
-                                                                        override: () -> Unit) {
+public fun EntryProviderBuilder<Any>.ithaldeOdenenKDV110SorgulamaEntry(viewModel: IthaldeOdenenKDV110SorgulamaViewModel,
+                                                                        flowStack: NavBackStack<NavKey>,
+                                                                        onBack: () -> Unit) {
     // One view model serves both screens, as in the 109 flow.
-    builder.ithaldeOdenenKDV110Sorgulama(viewModel, { -> stack.ithaldeOdenenKDV110SorgulamaSonuc() }, override)
-    builder.ithaldeOdenenKDV110SorgulamaSonuc(viewModel, { -> stack.removeLastOrNull() })
+    ithaldeOdenenKDV110Sorgulama(viewModel, { -> flowStack.ithaldeOdenenKDV110SorgulamaSonuc() }, onBack)
+    ithaldeOdenenKDV110SorgulamaSonuc(viewModel, { -> flowStack.removeLastOrNull() })
 }
 
 private inline fun NavBackStack<NavKey>.ithaldeOdenenKDV110SorgulamaSonuc() {
@@ -93,18 +89,17 @@ private inline fun NavBackStack<NavKey>.ithaldeOdenenKDV110SorgulamaSonuc() {
 }
 
 // Registers the query, taxpayer info and detail screens of the liability flow.
-@Composable public fun torrinoSorgulamaEntry(builder: EntryProviderBuilder<Any>,
-                                                                 viewModel: TorrinoSorgulamaViewModel,
-                                                                 stack: NavBackStack<NavKey>,
-                                                                 override: () -> Unit) {
-    // This registration takes override first and the view model last. The two () -> Unit lambdas
+public fun EntryProviderBuilder<Any>.torrinoSorgulamaEntry(viewModel: TorrinoSorgulamaViewModel,
+                                                                 flowStack: NavBackStack<NavKey>,
+                                                                 onBack: () -> Unit) {
+    // This registration takes onBack first and the view model last. The two () -> Unit lambdas
     // can be swapped without a compile error.
-    builder.torrinoSorgulama(override, { -> stack.mukellefBilgileri() }, viewModel)
+    torrinoSorgulama(onBack, { -> flowStack.mukellefBilgileri() }, viewModel)
     // The flow is three screens deep. Each back action pops one entry, so detail returns to info
     // and info returns to query.
-    builder.mukellefBilgileriScene(viewModel, { -> stack.removeLastOrNull() },
-            { -> stack.torrinoDetayBilgileri() })
-    builder.torrinoDetayBilgileri(viewModel, { -> stack.removeLastOrNull() })
+    mukellefBilgileriScene(viewModel, { -> flowStack.removeLastOrNull() },
+            { -> flowStack.torrinoDetayBilgileri() })
+    torrinoDetayBilgileri(viewModel, { -> flowStack.removeLastOrNull() })
 }
 
 private inline fun NavBackStack<NavKey>.mukellefBilgileri() {

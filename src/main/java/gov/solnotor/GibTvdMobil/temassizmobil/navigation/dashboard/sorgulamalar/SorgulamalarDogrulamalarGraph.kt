@@ -6,6 +6,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavEntryDecorator
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
@@ -56,58 +57,58 @@ fun EntryProviderBuilder<Any>.sorgulamalarDogrulamalarGraph(
 ) {
     // VKN
     vknSorgulamaScene(
-        onBack = backStack.flowBack(),
-        onNavigateToResult = backStack.showVknSonuc(),
+        onNavigationClick = backStack.flowBack(),
+        onNavigateToSorgulaClick = backStack.showVknSonuc(),
     )
 
     // Result scenes take only onBack. Back from a result removes just the result key, which
     // returns to the query scene still below it.
     vknSonucScene(
-        onBack = backStack.flowBack(),
+        onNavigationClick = backStack.flowBack(),
     )
 
     vknDogrulama(
-        onBack = backStack.flowBack(),
-        onTamamlandi = backStack.showVknDogrulamaSonuc(),
+        onNavigationClick = backStack.flowBack(),
+        onNavigateToSonuc = backStack.showVknDogrulamaSonuc(),
     )
 
     vknDogrulamaSonuc(
-        onBack = backStack.flowBack(),
+        onNavigationClick = backStack.flowBack(),
     )
 
     // Gümrük Beyannamesi
     gumrukBeyannamesiSorgulamaScene(
-        onBack = backStack.flowBack(),
-        onNavigateToResult = backStack.showGumrukBeyannamesiSorgulamaSonuc()
+        onNavigateToBackClick = backStack.flowBack(),
+        onNavigateToSonuc = backStack.showGumrukBeyannamesiSorgulamaSonuc()
     )
 
     gumrukBeyannamesiSorgulamaSonuc(
-        onBack = backStack.flowBack(),
+        onNavigationClick = backStack.flowBack(),
     )
 
     //YVKN Sorgulama
     yabanciVknSorgulamaScene(
-        onBack = backStack.flowBack()
+        onNavigateToClick = backStack.flowBack()
     )
 
     // Reşen - Terk
     resenSorgulama(
-        onBack = backStack.flowBack(),
-        onNavigateToResult = backStack.showResenTerkSonuc()
+        onNavigationClick = backStack.flowBack(),
+        onNavigateToSonuc = backStack.showResenTerkSonuc()
     )
 
     resenSorgulamaSonuc(
-        onBack = backStack.flowBack(),
+        onNavigationClick = backStack.flowBack(),
     )
 
     // E-Vergi Levhası
     eVergiLevhasiSorgulama(
-        onBack = backStack.flowBack(),
-        onNavigateToResult = backStack.showEVergiLevhasiSonucTab()
+        onNavigationClick = backStack.flowBack(),
+        onNavigateToSonuc = backStack.showEVergiLevhasiSonucTab()
     )
 
     eVergiLevhasiSorgulamaSonucTabScene(
-        onBack = backStack.flowBack()
+        onNavigationClick = backStack.flowBack()
     )
 
     // Yurt Dışı Çıkış Harcı Sorgulama
@@ -117,12 +118,12 @@ fun EntryProviderBuilder<Any>.sorgulamalarDogrulamalarGraph(
 
     // OTV 2A Ödeme Belgesi Sorgulama
     otv2AOdemeBelgesiSorgulama(
-        onBack = backStack.flowBack(),
-        onNavigateToResult = backStack.showOtv2aOdemeBelgesiSonuc()
+        onNavigationClick = backStack.flowBack(),
+        onNavigateToSonucScene = backStack.showOtv2aOdemeBelgesiSonuc()
     )
 
     otv2AOdemeBelgesiSonuc(
-        onBack = backStack.flowBack(),
+        onNavigationClick = backStack.flowBack(),
     )
 
     //Mükellefiyet Sorgulama
@@ -132,7 +133,7 @@ fun EntryProviderBuilder<Any>.sorgulamalarDogrulamalarGraph(
 
     // E-Devlet Alındı No İle Sorgulama
     edevletAlindiNoIleSorgulama(
-        onBack = backStack.flowBack()
+        onNavigationClick = backStack.flowBack()
     )
 
     //109 - Sorumlu Sıfatıyla Beyan Sorgulama
@@ -156,7 +157,7 @@ private fun NavBackStack<NavKey>.flowBack(): () -> Unit = {
 }
 
 // Pops inside the flow; once only the start key is left, leaves the flow on the parent stack.
-private fun NavBackStack<NavKey>.flowBackOrExit(parent: NavBackStack<NavKey>): (Int) -> Unit = {
+private fun NavBackStack<NavKey>.flowBackOrExit(parent: NavBackStack<NavKey>): () -> Unit = {
     if (size > 1) removeLastOrNull() else parent.removeLastOrNull()
 }
 
@@ -202,12 +203,12 @@ private fun YurtdisiCikisHarciSorgulamaContent(
     // empty at first. flowBackOrExit treats that single key as the point where back leaves the
     // flow.
     val flowStack = rememberNavBackStack(scene)
-    // Keyed on both stacks so the callback is rebuilt whenever either stack instance changes. The
-    // Int that NavDisplay passes is ignored, and exactly one key is removed per call.
+    // Keyed on both stacks so the callback is rebuilt whenever either stack instance changes.
+    // Exactly one key is removed per call.
     val onFlowBack = remember(flowStack, backStack) { flowStack.flowBackOrExit(backStack) }
     // Each entry inside the flow gets its own saved state and ViewModel store, dropped when that
     // entry leaves flowStack. The saved-state decorator is listed before the ViewModel store one.
-    val entryDecorators = listOf(
+    val entryDecorators = listOf<NavEntryDecorator<Any>>(
         rememberSavedStateNavEntryDecorator(),
         rememberViewModelStoreNavEntryDecorator(),
     )
@@ -216,13 +217,13 @@ private fun YurtdisiCikisHarciSorgulamaContent(
         backStack = flowStack,
         onBack = onFlowBack,
         entryDecorators = entryDecorators,
-        entryProvider = entryProvider {
+        entryProvider = entryProvider<Any> {
             // The onBack given here pops the outer backStack, which leaves the whole flow at once.
             // System back goes through onFlowBack instead and steps through flowStack first.
             yurtdisiCikisHarciSorgulamaEntry(
                 viewModel = viewModel,
                 flowStack = flowStack,
-                onBack = remember(backStack) { backStack.showYurtdisiCikisHarciSonucDummy() },
+                onBack = backStack.showYurtdisiCikisHarciSonucDummy(),
             )
         },
     )
@@ -243,7 +244,7 @@ private fun TorrinoSorgulamaContent(
     val viewModel: TorrinoSorgulamaViewModel = hiltViewModel()
     val flowStack = rememberNavBackStack(scene)
     val onFlowBack = remember(flowStack, backStack) { flowStack.flowBackOrExit(backStack) }
-    val entryDecorators = listOf(
+    val entryDecorators = listOf<NavEntryDecorator<Any>>(
         rememberSavedStateNavEntryDecorator(),
         rememberViewModelStoreNavEntryDecorator(),
     )
@@ -252,13 +253,13 @@ private fun TorrinoSorgulamaContent(
         backStack = flowStack,
         onBack = onFlowBack,
         entryDecorators = entryDecorators,
-        entryProvider = entryProvider {
+        entryProvider = entryProvider<Any> {
             // This onBack pops the outer stack rather than flowStack, closing the flow regardless
             // of how deep flowStack is.
             torrinoSorgulamaEntry(
                 viewModel = viewModel,
                 flowStack = flowStack,
-                onBack = remember(backStack) { backStack.popTorrinoDetayStackUnused() },
+                onBack = backStack.popTorrinoDetayStackUnused(),
             )
         },
     )
@@ -281,7 +282,7 @@ private fun IthaldeOdenenKDV110Content(
     val viewModel: IthaldeOdenenKDV110SorgulamaViewModel = hiltViewModel()
     val flowStack = rememberNavBackStack(scene)
     val onFlowBack = remember(flowStack, backStack) { flowStack.flowBackOrExit(backStack) }
-    val entryDecorators = listOf(
+    val entryDecorators = listOf<NavEntryDecorator<Any>>(
         rememberSavedStateNavEntryDecorator(),
         rememberViewModelStoreNavEntryDecorator(),
     )
@@ -290,13 +291,13 @@ private fun IthaldeOdenenKDV110Content(
         backStack = flowStack,
         onBack = onFlowBack,
         entryDecorators = entryDecorators,
-        entryProvider = entryProvider {
+        entryProvider = entryProvider<Any> {
             // Passes a callback on the outer stack, so it removes the flow's key from backStack
             // rather than a screen inside flowStack.
             ithaldeOdenenKDV110SorgulamaEntry(
                 viewModel = viewModel,
                 flowStack = flowStack,
-                onBack = remember(backStack) { backStack.showIthaldeOdenenKDV110SorgulamaSonucDummy() },
+                onBack = backStack.showIthaldeOdenenKDV110SorgulamaSonucDummy(),
             )
         },
     )
@@ -324,7 +325,7 @@ private fun Sorumlu109SorgulamaContent(
     val viewModel: Sorumlu109SorgulamaViewModel = hiltViewModel()
     val flowStack = rememberNavBackStack(scene)
     val onFlowBack = remember(flowStack, backStack) { flowStack.flowBackOrExit(backStack) }
-    val entryDecorators = listOf(
+    val entryDecorators = listOf<NavEntryDecorator<Any>>(
         rememberSavedStateNavEntryDecorator(),
         rememberViewModelStoreNavEntryDecorator(),
     )
@@ -333,13 +334,13 @@ private fun Sorumlu109SorgulamaContent(
         backStack = flowStack,
         onBack = onFlowBack,
         entryDecorators = entryDecorators,
-        entryProvider = entryProvider {
+        entryProvider = entryProvider<Any> {
             // Pops the outer stack, ending the flow in one step. Screens within the flow go back
             // through onFlowBack.
             sorumlu109SorgulamaEntry(
                 viewModel = viewModel,
                 flowStack = flowStack,
-                onBack = remember(backStack) { backStack.popSorumlu109DetayStackUnused() },
+                onBack = backStack.popSorumlu109DetayStackUnused(),
             )
         },
     )

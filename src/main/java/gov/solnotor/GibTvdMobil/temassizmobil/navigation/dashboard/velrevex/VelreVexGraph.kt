@@ -31,9 +31,8 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.aracalimsati
 import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.degerartisikazancibilgilerim.WelneTiaKazanciBilgilerimData
 import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.egitimharcamalarim.EgitimHarcamalarimItem
 import androidx.compose.runtime.remember
-import androidx.hilt.lifecycle.viewmodel.compose.createHiltViewModelFactory
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.entry
 import androidx.navigation3.runtime.entryProvider
@@ -249,7 +248,7 @@ fun EntryProviderBuilder<Any>.velreVexGraph(
     // pops only that outer entry.
     saglikHarcamalarimScene(
         { backStack.popBackStackAfterNavigation() },
-        { dto -> onNavigateToSaglikHarcamalarimDetay(backStack, dto) }
+        { dto -> backStack.onNavigateToSaglikHarcamalarimDetay(dto) }
     )
 
     saglikHarcamalarimDetayScene(
@@ -331,8 +330,7 @@ private fun ibanBilgilerimContent(
     }
     // A Hilt factory is needed to build a ViewModel with injected constructor parameters. The
     // default factory cannot supply them.
-    val factory = createHiltViewModelFactory(owner)
-    val viewModel : IbanBilgilerimViewModel = viewModel(viewModelStoreOwner = owner, factory = factory)
+    val viewModel : IbanBilgilerimViewModel = hiltViewModel(owner)
 
     // The inner stack starts with this scene's key as its root. rememberNavBackStack keeps it
     // across configuration changes and saved-state restore, so the key must be savable.
@@ -346,7 +344,7 @@ private fun ibanBilgilerimContent(
 
     NavDisplay(
         backStack = localBackStack,
-        onBack = onBack,
+        onBack = { onBack(1) },
         entryDecorators = listOf(
             rememberSavedStateNavEntryDecorator(),
             rememberViewModelStoreNavEntryDecorator()
@@ -356,10 +354,10 @@ private fun ibanBilgilerimContent(
             // however deep the inner stack is. The system back gesture instead goes through onBack
             // and popFlow.
             val exit = remember(backStack) { { backStack.popBackStack() } }
-            ibanBilgilerimEntry(
+            buildIbanBilgilerimEntry(
                 viewModel = viewModel,
-                backStack = localBackStack,
-                onNavigateBack = exit
+                nested = localBackStack,
+                exit = exit
             )
         }
     )
@@ -373,8 +371,7 @@ private fun aracAlimSatimBilgilerimContent(
     val owner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val factory = createHiltViewModelFactory(owner)
-    val viewModel : AracAlimSatimBilgilerimViewModel = viewModel(viewModelStoreOwner = owner, factory = factory)
+    val viewModel : AracAlimSatimBilgilerimViewModel = hiltViewModel(owner)
     // The stack is seeded with the key instance that opened this entry.
     val localBackStack = rememberNavBackStack(it)
 
@@ -384,14 +381,14 @@ private fun aracAlimSatimBilgilerimContent(
 
     NavDisplay(
         backStack = localBackStack,
-        onBack = onBack,
+        onBack = { onBack(1) },
         entryDecorators = listOf(
             rememberSavedStateNavEntryDecorator(),
             rememberViewModelStoreNavEntryDecorator(),
         ),
         entryProvider = entryProvider<Any> {
             val exit = remember(backStack) { { backStack.popBackStack() } }
-            buildAracAlimSatimEntry(viewModel, localBackStack, onNavigateBack = exit)
+            buildAracAlimSatimEntry(viewModel, localBackStack, exit = exit)
         }
     )
 }
@@ -404,8 +401,7 @@ private fun welneTiaKazanciContent(
     val owner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val factory = createHiltViewModelFactory(owner)
-    val viewModel : WelneTiaKazanciBilgilerimViewModel = viewModel(viewModelStoreOwner = owner, factory = factory)
+    val viewModel : WelneTiaKazanciBilgilerimViewModel = hiltViewModel(owner)
     val localBackStack = rememberNavBackStack(it)
 
     val onBack = remember(localBackStack, backStack) {
@@ -414,7 +410,7 @@ private fun welneTiaKazanciContent(
 
     NavDisplay(
         backStack = localBackStack,
-        onBack = onBack,
+        onBack = { onBack(1) },
         entryDecorators = listOf(
             rememberSavedStateNavEntryDecorator(),
             rememberViewModelStoreNavEntryDecorator(),
@@ -423,8 +419,8 @@ private fun welneTiaKazanciContent(
             val exit = remember(backStack) { { backStack.popBackStack() } }
             buildWelneTiaKazanciEntry(
                 viewModel = viewModel,
-                backStack = localBackStack,
-                onNavigateBack = exit
+                nested = localBackStack,
+                exit = exit
             )
         }
     )
@@ -442,8 +438,7 @@ private fun muhasebatGenelMudurluguContent(
     val owner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val factory = createHiltViewModelFactory(owner)
-    val viewModel : MuhasebatGenelMudurluguViewModel = viewModel(viewModelStoreOwner = owner, factory = factory)
+    val viewModel : MuhasebatGenelMudurluguViewModel = hiltViewModel(owner)
     val localBackStack = rememberNavBackStack(it)
 
     val onBack = remember(localBackStack, backStack) {
@@ -452,7 +447,7 @@ private fun muhasebatGenelMudurluguContent(
 
     NavDisplay(
         backStack = localBackStack,
-        onBack = onBack,
+        onBack = { onBack(1) },
         entryDecorators = listOf(
             rememberSavedStateNavEntryDecorator(),
             rememberViewModelStoreNavEntryDecorator(),
@@ -508,8 +503,7 @@ private fun muhtasarVePrimHizmetBeyannamesiContent(
     val owner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val factory = createHiltViewModelFactory(owner)
-    val viewModel : MuhtasarVePrimHizmetBeyannamesiViewModel = viewModel(viewModelStoreOwner = owner, factory = factory)
+    val viewModel : MuhtasarVePrimHizmetBeyannamesiViewModel = hiltViewModel(owner)
     val localBackStack = rememberNavBackStack(it)
 
     val onBack = remember(localBackStack, backStack) {
@@ -518,7 +512,7 @@ private fun muhtasarVePrimHizmetBeyannamesiContent(
 
     NavDisplay(
         backStack = localBackStack,
-        onBack = onBack,
+        onBack = { onBack(1) },
         entryDecorators = listOf(
             rememberSavedStateNavEntryDecorator(),
             rememberViewModelStoreNavEntryDecorator(),
@@ -568,8 +562,7 @@ private fun egitimHarcamalarimContent(
     val owner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val factory = createHiltViewModelFactory(owner)
-    val viewModel : EgitimHarcamalarimViewModel = viewModel(viewModelStoreOwner = owner, factory = factory)
+    val viewModel : EgitimHarcamalarimViewModel = hiltViewModel(owner)
     // The stack is seeded with the scene type's own key.
     val localBackStack = rememberNavBackStack(EgitimHarcamalarimScene)
 
@@ -579,7 +572,7 @@ private fun egitimHarcamalarimContent(
 
     NavDisplay(
         backStack = localBackStack,
-        onBack = onBack,
+        onBack = { onBack(1) },
         entryDecorators = listOf(
             rememberSavedStateNavEntryDecorator(),
             rememberViewModelStoreNavEntryDecorator(),
@@ -587,7 +580,7 @@ private fun egitimHarcamalarimContent(
         entryProvider = entryProvider<Any> {
             val exit = remember(backStack) { { backStack.popBackStack() } }
 
-            buildEgitimHarcamalarimEntry(viewModel, localBackStack, onNavigateBack = exit)
+            buildEgitimHarcamalarimEntry(viewModel, localBackStack, exit = exit)
         }
     )
 }

@@ -46,12 +46,12 @@ fun EntryProviderBuilder<Any>.belgeNoIleOdemeGraph(
             belgeNoOdemeTahakkukRalratiaList(
                 viewModel,
                 { nested.removeLastOrNull() },
-                { nested.navigateToZalroRia(arguments = getScreenName(BelgeNumarasiIleOdemeScene)) }
+                { nested.navigateToZalroRia(destination = BelgeNumarasiIleOdemeScene.getScreenName()) }
             )
             belgeNoOdemeYapilandirmaRalratiaListScene(
                 viewModel,
                 { nested.removeLastOrNull() },
-                { nested.navigateToZalroRia(arguments = getScreenName(BelgeNumarasiIleOdemeScene)) }
+                { nested.navigateToZalroRia(destination = BelgeNumarasiIleOdemeScene.getScreenName()) }
             )
             // A null target means a plain back step, which returns to whichever installment list
             // opened the payment.
@@ -61,7 +61,7 @@ fun EntryProviderBuilder<Any>.belgeNoIleOdemeGraph(
                 } else {
                     // A name that toNavKey cannot map leaves the nested stack as it is, so the
                     // payment screen stays open.
-                    toNavKey(toScene)?.let { nested.popBackStackTo(it, false) }
+                    toScene.toNavKey()?.let { nested.popBackStackTo(it, false) }
                 }
             }
         }

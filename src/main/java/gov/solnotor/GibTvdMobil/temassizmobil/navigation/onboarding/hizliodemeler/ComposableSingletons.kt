@@ -1,11 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.navigation.onboarding.hizliodemeler
 
-import androidx.compose.runtime.Composable
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 
-import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.screenName
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.getScreenName
 import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.toNavKey
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.gocidaresiikamettezkeresiharcodeme.GocIdaresiIkametViewModel
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.gocidaresiikamettezkeresiharcodeme.sonuc.gocIdaresiIkametSonuc
@@ -30,7 +29,7 @@ public object ComposableSingletons {
          * data entered on the query screen is still there on the result and payment screens. The
          * first screen's back action calls exit instead of popping, which leaves the whole flow.
          */
-        internal val gocIdaresiIkametFlow: @Composable EntryProviderBuilder<Any>.(
+        internal val gocIdaresiIkametFlow: EntryProviderBuilder<Any>.(
             GocIdaresiIkametViewModel,
             NavBackStack<NavKey>,
             () -> Unit,
@@ -46,7 +45,7 @@ public object ComposableSingletons {
                     // The return target is the query screen, not this result screen, so leaving
                     // payment skips back past the result.
                     nested.navigateToZalroRia(
-                        returnScreenName = GocIdaresiIkametSorgulamaScene.screenName,
+                        destination = GocIdaresiIkametSorgulamaScene.getScreenName(),
                     )
                 },
                 viewModel,
@@ -70,7 +69,7 @@ public object ComposableSingletons {
          * A three-step flow (query, debt list, installment list) followed by payment, all on one
          * nested stack and one shared view model.
          */
-        internal val odemePlaniNumarasiFlow: @Composable EntryProviderBuilder<Any>.(
+        internal val odemePlaniNumarasiFlow: EntryProviderBuilder<Any>.(
             OdemePlaniNumarasiViewModel,
             NavBackStack<NavKey>,
             () -> Unit,
@@ -92,7 +91,7 @@ public object ComposableSingletons {
                     // Returns to the query screen, skipping both list screens when payment is
                     // left.
                     nested.navigateToZalroRia(
-                        returnScreenName = OdemePlaniNumarasiSorgulamaScene.screenName,
+                        destination = OdemePlaniNumarasiSorgulamaScene.getScreenName(),
                     )
                 },
             )

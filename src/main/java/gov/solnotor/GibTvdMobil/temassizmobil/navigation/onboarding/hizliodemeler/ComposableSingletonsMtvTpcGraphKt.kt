@@ -1,11 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.navigation.onboarding.hizliodemeler
 
-import androidx.compose.runtime.Composable
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.addWithDestination
-import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.screenName
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.getScreenName
 import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.toNavKey
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.MtvTpcViewModel
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.beyanlitpcodeme.BeyanliTpcSorgulamaViewModel
@@ -47,7 +46,7 @@ import tr.solnotor.gov.common.extensions.encodeHtml
 object ComposableSingletonsMtvTpcGraphKt {
 
     // Entries of the MTV/TPC debt query flow.
-    internal val mtvTpcFlow: @Composable EntryProviderBuilder<Any>.(MtvTpcViewModel, NavBackStack<NavKey>, () -> Unit) -> Unit =
+    internal val mtvTpcFlow: EntryProviderBuilder<Any>.(MtvTpcViewModel, NavBackStack<NavKey>, () -> Unit) -> Unit =
         { viewModel, nested, exit ->
             mtvTpcSorgula(
                 viewModel,
@@ -64,7 +63,7 @@ object ComposableSingletonsMtvTpcGraphKt {
             mtvTpcBorcListScene(
                 viewModel,
                 { nested.removeLastOrNull() },
-                { nested.navigateToZalroRia(screenName = MtvTpcSorgulamaScene.screenName) }
+                { nested.navigateToZalroRia(destination = MtvTpcSorgulamaScene.getScreenName()) }
             )
             mtvTpcYapilandirmaBorcList(
                 viewModel,
@@ -74,7 +73,7 @@ object ComposableSingletonsMtvTpcGraphKt {
             mtvTpcYapilandirmaRalratiaListScene(
                 viewModel,
                 { nested.removeLastOrNull() },
-                { nested.navigateToZalroRia(screenName = MtvTpcSorgulamaScene.screenName) }
+                { nested.navigateToZalroRia(destination = MtvTpcSorgulamaScene.getScreenName()) }
             )
             zalroRia { destination ->
                 // Without a destination only the last entry is removed.
@@ -93,7 +92,7 @@ object ComposableSingletonsMtvTpcGraphKt {
         }
 
     // Entries of the declared TPC payment flow.
-    internal val beyanliTpcFlow: @Composable EntryProviderBuilder<Any>.(BeyanliTpcSorgulamaViewModel, NavBackStack<NavKey>, () -> Unit) -> Unit =
+    internal val beyanliTpcFlow: EntryProviderBuilder<Any>.(BeyanliTpcSorgulamaViewModel, NavBackStack<NavKey>, () -> Unit) -> Unit =
         { viewModel, nested, exit ->
             beyanliTpcSorgula(
                 viewModel,
@@ -106,7 +105,7 @@ object ComposableSingletonsMtvTpcGraphKt {
             )
             beyanliEgmBorcOdeme(
                 viewModel,
-                { htmlString -> nested.navigateToZalroRia(htmlString.encodeHtml(), BeyanliTpcSorgulamaScene.screenName) },
+                { htmlString -> nested.navigateToZalroRia(htmlString.encodeHtml(), BeyanliTpcSorgulamaScene.getScreenName()) },
                 { nested.removeLastOrNull() }
             )
             beyanliEldenHesapla(
@@ -116,18 +115,18 @@ object ComposableSingletonsMtvTpcGraphKt {
             )
             beyanliEldenOdeme(
                 viewModel,
-                { htmlString -> nested.navigateToZalroRia(htmlString.encodeHtml(), BeyanliTpcSorgulamaScene.screenName) },
+                { htmlString -> nested.navigateToZalroRia(htmlString.encodeHtml(), BeyanliTpcSorgulamaScene.getScreenName()) },
                 { nested.removeLastOrNull() }
             )
             beyanliYapilandirmaRalratiaList(
                 viewModel,
                 { nested.removeLastOrNull() },
-                { nested.navigateToZalroRia(screenName = BeyanliTpcSorgulamaScene.screenName) }
+                { nested.navigateToZalroRia(destination = BeyanliTpcSorgulamaScene.getScreenName()) }
             )
             beyanliTahakkukRalratiaList(
                 viewModel,
                 { nested.removeLastOrNull() },
-                { nested.navigateToZalroRia(screenName = BeyanliTpcSorgulamaScene.screenName) }
+                { nested.navigateToZalroRia(destination = BeyanliTpcSorgulamaScene.getScreenName()) }
             )
             beyanliTahakkukMenu(
                 viewModel,

@@ -9,7 +9,6 @@ import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.toNavKey
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.ceptelefonuharciodeme.cepTelefonHarciOdeme
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.gocidaresiikamettezkeresiharcodeme.GocIdaresiIkametViewModel
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.gocidaresiikamettezkeresiharcodeme.sorgulama.GocIdaresiIkametSorgulamaScene
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.gocidaresiikamettezkeresiharcodeme.sorgulama.gocIdaresiIkametSorgulamaScene
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mavikartdegerlikagitodeme.maviKartDegerliKagitBedeliOdeme
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.menu.RouteHizliOdemelerMenu
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.menu.hizliOdemelerMenu
@@ -75,7 +74,7 @@ fun EntryProviderBuilder<Any>.hizliOdemelerGraph(
         // The flow receives both the outer back stack and its own inner one. onFinish is its way
         // to end the whole flow.
         FlowContainer<GocIdaresiIkametViewModel>(backStack, it) { viewModel, flowBackStack, onFinish ->
-            gocIdaresiIkametSorgulamaScene(viewModel, flowBackStack, onFinish)
+            ComposableSingletons.HizliOdemelerGraph.gocIdaresiIkametFlow(this, viewModel, flowBackStack, onFinish)
         }
     }
     cepTelefonHarciOdeme(

@@ -20,6 +20,7 @@ fun EntryProviderBuilder<Any>.beyanliTpcGraph(
     entry<BeyanliTpcSorgulamaScene> {
         // Nested flow with its own back stack, started from the entry's key
         FlowContainer<BeyanliTpcSorgulamaViewModel>(backStack, it) { viewModel, flowBackStack, onFlowFinished ->
+            ComposableSingletonsMtvTpcGraphKt.beyanliTpcFlow(this, viewModel, flowBackStack, onFlowFinished)
         }
     }
 }
@@ -47,6 +48,7 @@ fun EntryProviderBuilder<Any>.mtvTpcGraph(
     entry<MtvTpcSorgulamaScene> {
         // Nested flow with its own back stack, always started from MtvTpcSorgulamaScene
         FlowContainer<MtvTpcViewModel>(backStack, MtvTpcSorgulamaScene) { viewModel, flowBackStack, onFlowFinished ->
+            ComposableSingletonsMtvTpcGraphKt.mtvTpcFlow(this, viewModel, flowBackStack, onFlowFinished)
         }
     }
 

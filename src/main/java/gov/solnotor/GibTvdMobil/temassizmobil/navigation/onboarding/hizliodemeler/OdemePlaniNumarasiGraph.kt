@@ -22,12 +22,12 @@ fun EntryProviderBuilder<Any>.odemePlaniNumarasiGraph(backStack: NavBackStack<Na
 }
 
 // Registers the scenes of the flow; receives the flow's view model, its own back stack and a callback that leaves the flow
-private val odemePlaniNumarasiFlowContent: @Composable EntryProviderBuilder<NavKey>.(
+private val odemePlaniNumarasiFlowContent: @Composable EntryProviderBuilder<Any>.(
     OdemePlaniNumarasiViewModel,
     NavBackStack<NavKey>,
     () -> Unit
-) -> Unit = { viewModel, sceneStack, _ ->
-    OdemePlaniNumarasiSorgulamaScene.provideScene(this, viewModel, sceneStack)
+) -> Unit = { viewModel, sceneStack, exit ->
+    ComposableSingletons.OdemePlaniNumarasiGraph.odemePlaniNumarasiFlow(this, viewModel, sceneStack, exit)
 }
 
 @Composable
@@ -47,17 +47,17 @@ private fun odemePlaniNumarasiSorgulamaContent(stack: NavBackStack<NavKey>, scen
     }
     // These decorators give each nested entry its own saved state and view model store.
     val decorators = listOf(
-        rememberSavedStateNavEntryDecorator(),
-        rememberViewModelStoreNavEntryDecorator()
+        rememberSavedStateNavEntryDecorator<Any>(),
+        rememberViewModelStoreNavEntryDecorator<Any>()
     )
     // Pops the outer stack, removing the whole flow at once.
     val onFinish: () -> Unit = remember(stack) { { stack.removeLastOrNull() } }
-    val sceneProvider = entryProvider<NavKey> {
+    val sceneProvider = entryProvider<Any> {
         odemePlaniNumarasiFlowContent(this, viewModel, sceneStack, onFinish)
     }
     NavDisplay(
         backStack = sceneStack,
-        onBack = onBack,
+        onBack = { onBack(1) },
         entryDecorators = decorators,
         entryProvider = sceneProvider
     )

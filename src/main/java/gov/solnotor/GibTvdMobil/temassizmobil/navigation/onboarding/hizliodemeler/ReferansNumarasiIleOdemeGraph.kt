@@ -39,135 +39,123 @@ import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.runtime.rememberSavedStateNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
 import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.addWithDestination
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.geliridaresibaskanligi.gelirIdaresiBaskanligi
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.kamuKurumVeKuruluslari
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.menu.referansNumarasiIleOdemeMenu
 
 /**
  * Registers two payment flows. Each entry hosts a nested back stack, and every scene inside it
  * receives the same viewModel, so data loaded on one scene is visible to the next.
  */
-fun EntryProviderBuilder<Any>.referansNumarasiIleOdemeGraph() {
-    entry<ReferansNumarasiIleOdemeScene> {
-        // The start destination is the bottom of the nested stack. Its back action calls exit()
-        // rather than popping, which leaves the whole flow instead of emptying the nested stack.
-        FlowContainer(
-            startDestination = KamuKurumVeKuruluslariSecimScene,
-        ) { viewModel: KamuKurumVeKuruluslariViewModel, nested, exit ->
-            kamuKurumVeKuruluslariSecim(
-                viewModel,
-                { nested.navigateToKamuKurumKuruluslariSorgulama() },
-                { exit() },
-            )
+fun EntryProviderBuilder<Any>.kamuKurumVeKuruluslari(viewModel: KamuKurumVeKuruluslariViewModel, nested: NavBackStack<NavKey>, exit: () -> Unit) {
+    // The start destination is the bottom of the nested stack. Its back action calls exit()
+    // rather than popping, which leaves the whole flow instead of emptying the nested stack.
+    kamuKurumVeKuruluslariSecim(
+        viewModel,
+        { nested.navigateToKamuKurumKuruluslariSorgulama() },
+        { exit() },
+    )
 
-            // The query scene and the result scene at the bottom share the same four forward
-            // routes: tahakkuk düşmemiş, yapılandırma ralratia list, tahakkuk menu and tahakkuk
-            // ralratia list. A new route added in one place may also be needed in the other.
-            // removeLastOrNull returns null on an empty stack instead of throwing.
-            kamuKurumVeKuruluslariSorgulama(
-                viewModel,
-                { nested.navigateToKamuKurumKuruluslariSorgulamaSonuc() },
-                { nested.navigateToReferansTahakkukDusmemisSorgulamaSonuc() },
-                { nested.navigateToReferansYapilandirmaRalratiaList() },
-                { nested.navigateToReferansTahakkukMenuScene() },
-                { nested.navigateToReferansTahakkukRalratiaListScene() },
-                { nested.removeLastOrNull() },
-            )
+    // The query scene and the result scene at the bottom share the same four forward
+    // routes: tahakkuk düşmemiş, yapılandırma ralratia list, tahakkuk menu and tahakkuk
+    // ralratia list. A new route added in one place may also be needed in the other.
+    // removeLastOrNull returns null on an empty stack instead of throwing.
+    kamuKurumVeKuruluslariSorgulama(
+        viewModel,
+        { nested.navigateToKamuKurumKuruluslariSorgulamaSonuc() },
+        { nested.navigateToReferansTahakkukDusmemisSorgulamaSonuc() },
+        { nested.navigateToReferansYapilandirmaRalratiaList() },
+        { nested.navigateToReferansTahakkukMenuScene() },
+        { nested.navigateToReferansTahakkukRalratiaListScene() },
+        { nested.removeLastOrNull() },
+    )
 
-            referansTahakkukMenu(
-                viewModel,
-                { nested.navigateToReferansTahakkukRalratiaListScene() },
-                { nested.removeLastOrNull() },
-            )
+    referansTahakkukMenu(
+        viewModel,
+        { nested.navigateToReferansTahakkukRalratiaListScene() },
+        { nested.removeLastOrNull() },
+    )
 
-            // Every route into zalroRia in this flow passes the start scene's name. Paying
-            // therefore unwinds the query, result and list scenes back to the selection scene,
-            // provided toNavKey resolves that name.
-            referansTahakkukRalratiaList(
-                viewModel,
-                { nested.navigateToZalroRia(lastRouteName = getScreenName(KamuKurumVeKuruluslariSecimScene)) },
-                { nested.removeLastOrNull() },
-            )
+    // Every route into zalroRia in this flow passes the start scene's name. Paying
+    // therefore unwinds the query, result and list scenes back to the selection scene,
+    // provided toNavKey resolves that name.
+    referansTahakkukRalratiaList(
+        viewModel,
+        { nested.navigateToZalroRia(destination = KamuKurumVeKuruluslariSecimScene.getScreenName()) },
+        { nested.removeLastOrNull() },
+    )
 
-            referansYapilandirmaRalratiaList(
-                viewModel,
-                { nested.navigateToZalroRia(lastRouteName = getScreenName(KamuKurumVeKuruluslariSecimScene)) },
-                { nested.removeLastOrNull() },
-            )
+    referansYapilandirmaRalratiaList(
+        viewModel,
+        { nested.navigateToZalroRia(destination = KamuKurumVeKuruluslariSecimScene.getScreenName()) },
+        { nested.removeLastOrNull() },
+    )
 
-            tahakkukDusmemisSorgulamaSonuc(
-                viewModel,
-                { nested.navigateToZalroRia(lastRouteName = getScreenName(KamuKurumVeKuruluslariSecimScene)) },
-                { nested.removeLastOrNull() },
-            )
+    tahakkukDusmemisSorgulamaSonuc(
+        viewModel,
+        { nested.navigateToZalroRia(destination = KamuKurumVeKuruluslariSecimScene.getScreenName()) },
+        { nested.removeLastOrNull() },
+    )
 
-            // This is the only scene that opens the parties (taraflar) scene, and the only result
-            // scene that can go straight to zalroRia.
-            kamuKurumKuruluslariSorgulamaSonuc(
-                viewModel,
-                { nested.navigateToReferansTahakkukDusmemisSorgulamaSonuc() },
-                { nested.navigateToReferansYapilandirmaRalratiaList() },
-                { nested.navigateToReferansTahakkukMenuScene() },
-                { nested.navigateToReferansTahakkukRalratiaListScene() },
-                { nested.navigateToKamuKurumKuruluslariSorgulamaSonucTaraflar() },
-                { nested.navigateToZalroRia(lastRouteName = getScreenName(KamuKurumVeKuruluslariSecimScene)) },
-                { nested.removeLastOrNull() },
-            )
+    // This is the only scene that opens the parties (taraflar) scene, and the only result
+    // scene that can go straight to zalroRia.
+    kamuKurumKuruluslariSorgulamaSonuc(
+        viewModel,
+        { nested.navigateToReferansTahakkukDusmemisSorgulamaSonuc() },
+        { nested.navigateToReferansYapilandirmaRalratiaList() },
+        { nested.navigateToReferansTahakkukMenuScene() },
+        { nested.navigateToReferansTahakkukRalratiaListScene() },
+        { nested.navigateToKamuKurumKuruluslariSorgulamaSonucTaraflar() },
+        { nested.navigateToZalroRia(destination = KamuKurumVeKuruluslariSecimScene.getScreenName()) },
+        { nested.removeLastOrNull() },
+    )
 
-            // The parties scene has no forward route. It can only return to the result scene.
-            kamuKurumKuruluslariSorgulamaSonucTaraflar(
-                viewModel,
-                { nested.removeLastOrNull() },
-            )
+    // The parties scene has no forward route. It can only return to the result scene.
+    kamuKurumKuruluslariSorgulamaSonucTaraflar(
+        viewModel,
+        { nested.removeLastOrNull() },
+    )
 
-            // Goes back to the scene named by the caller, or pops one entry when no name is given.
-            zalroRia { sorgulamaSceneName ->
-                if (sorgulamaSceneName == null) {
-                    // With no name, one entry is popped, which returns to whichever scene opened
-                    // zalroRia.
-                    nested.removeLastOrNull()
-                } else {
-                    val key = sorgulamaSceneName.toNavKey()
-                    // A name that toNavKey cannot resolve is ignored, and the stack stays on
-                    // zalroRia.
-                    if (key != null) {
-                        nested.popBackStackTo(key, false)
-                    }
-                }
+    // Goes back to the scene named by the caller, or pops one entry when no name is given.
+    zalroRia { sorgulamaSceneName ->
+        if (sorgulamaSceneName == null) {
+            // With no name, one entry is popped, which returns to whichever scene opened
+            // zalroRia.
+            nested.removeLastOrNull()
+        } else {
+            val key = sorgulamaSceneName.toNavKey()
+            // A name that toNavKey cannot resolve is ignored, and the stack stays on
+            // zalroRia.
+            if (key != null) {
+                nested.popBackStackTo(key, false)
             }
         }
     }
+}
 
-    // Same pattern with a two-scene stack: query, then payment. The payment scene passes the query
-    // scene's name, so returning from zalroRia lands back on the query.
-    entry<ReferansNumarasiGelirIdaresiBaskanligiScene> {
-        FlowContainer(
-            startDestination = GelirIdaresiBaskanligiSorgulamaScene,
-        ) { viewModel: GelirIdaresiBaskanligiViewModel, nested, exit ->
-            gelirIdaresiBaskanligiSorgulama(
-                viewModel,
-                { nested.navigateToGelirIdaresiBaskanligiOdemeScene() },
-                { exit() },
-            )
+// Same pattern with a two-scene stack: query, then payment. The payment scene passes the query
+// scene's name, so returning from zalroRia lands back on the query.
+fun EntryProviderBuilder<Any>.gelirIdaresiBaskanligi(viewModel: GelirIdaresiBaskanligiViewModel, nested: NavBackStack<NavKey>, exit: () -> Unit) {
+    gelirIdaresiBaskanligiSorgulama(
+        viewModel,
+        { nested.navigateToGelirIdaresiBaskanligiOdemeScene() },
+        { exit() },
+    )
 
-            gelirIdaresiBaskanligiOdeme(
-                viewModel,
-                { nested.navigateToZalroRia(lastRouteName = getScreenName(GelirIdaresiBaskanligiSorgulamaScene)) },
-                { nested.removeLastOrNull() },
-            )
+    gelirIdaresiBaskanligiOdeme(
+        viewModel,
+        { nested.navigateToZalroRia(destination = GelirIdaresiBaskanligiSorgulamaScene.getScreenName()) },
+        { nested.removeLastOrNull() },
+    )
 
-            // Goes back to the scene named by the caller, or pops one entry when no name is given.
-            zalroRia { sorgulamaSceneName ->
-                if (sorgulamaSceneName == null) {
-                    nested.removeLastOrNull()
-                } else {
-                    val key = sorgulamaSceneName.toNavKey()
-                    // A name that toNavKey cannot resolve is ignored, and the stack stays on
-                    // zalroRia.
-                    if (key != null) {
-                        nested.popBackStackTo(key, false)
-                    }
-                }
+    // Goes back to the scene named by the caller, or pops one entry when no name is given.
+    zalroRia { sorgulamaSceneName ->
+        if (sorgulamaSceneName == null) {
+            nested.removeLastOrNull()
+        } else {
+            val key = sorgulamaSceneName.toNavKey()
+            // A name that toNavKey cannot resolve is ignored, and the stack stays on
+            // zalroRia.
+            if (key != null) {
+                nested.popBackStackTo(key, false)
             }
         }
     }
@@ -197,8 +185,8 @@ fun EntryProviderBuilder<Any>.referansNumarasiIleOdemeGraph(
         }
         // Gives each inner screen its own saved state and ViewModel store.
         val entryDecorators = listOf(
-            rememberSavedStateNavEntryDecorator(),
-            rememberViewModelStoreNavEntryDecorator()
+            rememberSavedStateNavEntryDecorator<Any>(),
+            rememberViewModelStoreNavEntryDecorator<Any>()
         )
         val flowEntryProvider = entryProvider {
             // Pops the outer stack, which closes the whole flow no matter how deep the inner stack
@@ -208,7 +196,7 @@ fun EntryProviderBuilder<Any>.referansNumarasiIleOdemeGraph(
         }
         NavDisplay(
             backStack = flowBackStack,
-            onBack = onBack,
+            onBack = { onBack(1) },
             entryDecorators = entryDecorators,
             entryProvider = flowEntryProvider
         )
@@ -225,8 +213,8 @@ fun EntryProviderBuilder<Any>.referansNumarasiIleOdemeGraph(
             }
         }
         val entryDecorators = listOf(
-            rememberSavedStateNavEntryDecorator(),
-            rememberViewModelStoreNavEntryDecorator()
+            rememberSavedStateNavEntryDecorator<Any>(),
+            rememberViewModelStoreNavEntryDecorator<Any>()
         )
         val flowEntryProvider = entryProvider {
             val onExit: () -> Unit = remember(backStack) { { backStack.removeLastOrNull() } }
@@ -234,7 +222,7 @@ fun EntryProviderBuilder<Any>.referansNumarasiIleOdemeGraph(
         }
         NavDisplay(
             backStack = flowBackStack,
-            onBack = onBack,
+            onBack = { onBack(1) },
             entryDecorators = entryDecorators,
             entryProvider = flowEntryProvider
         )

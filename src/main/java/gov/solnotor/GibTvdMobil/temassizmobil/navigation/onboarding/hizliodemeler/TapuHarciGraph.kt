@@ -37,26 +37,26 @@ fun EntryProviderBuilder<Any>.buildTapuHarciEntry(
   exit: () -> Unit
 ) {
   tapuHarciOdeme(
-    onExit = { exit() },
-    onSorgulamaSuccess = { onSorgulamaSuccess(nested) },
+    onNavigationClick = { exit() },
+    onSorgula = { onSorgulamaSuccess(nested) },
     viewModel = viewModel
   )
 
   // Despite its name, onNavigateToHomeScreen pushes the debt list onto the nested stack.
   tapuHarciSonucScene(
-    onExit = { popLastEntry(nested) },
-    onNavigateToHomeScreen = { onNavigateToBorcList(nested) },
+    onNavigationClick = { popLastEntry(nested) },
+    onDevamEt = { onNavigateToBorcList(nested) },
     viewModel = viewModel
   )
 
   tapuHarciBorcListScene(
     viewModel = viewModel,
-    onNavigate = { popLastEntryOnExit(nested) },
-    onNavigateToSelectedDept = { navigateToZalroRiaFromSorgulama(nested) }
+    onNavigationClick = { popLastEntryOnExit(nested) },
+    onOdeClick = { navigateToZalroRiaFromSorgulama(nested) }
   )
 
   zalroRia(
-    onExitGraph = { route -> popBackStackToRoute(nested, route) }
+    onNavigationClick = { route -> popBackStackToRoute(nested, route) }
   )
 }
 
@@ -76,7 +76,7 @@ private fun popBackStackToRoute(navBackStack: NavBackStack<NavKey>, route: Strin
  */
 private fun navigateToZalroRiaFromSorgulama(navBackStack: NavBackStack<NavKey>) {
   navBackStack.navigateToZalroRia(
-    previousScreenName = TapuHarciSorgulamaScene.getScreenName()
+    destination = TapuHarciSorgulamaScene.getScreenName()
   )
 }
 
@@ -127,7 +127,7 @@ private fun tapuHarciGraphContent(backStack: NavBackStack<NavKey>, key: TapuHarc
     }
     // Saved state comes first because the view-model decorator builds on it; each inner entry gets
     // its own store.
-    val decorators = listOf(rememberSavedStateNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator())
+    val decorators = listOf(rememberSavedStateNavEntryDecorator<Any>(), rememberViewModelStoreNavEntryDecorator<Any>())
     val entryProvider = entryProvider<Any> {
         // Leaves the whole flow however deep the inner stack is.
         val onExit: () -> Unit = remember(backStack) {
@@ -141,7 +141,7 @@ private fun tapuHarciGraphContent(backStack: NavBackStack<NavKey>, key: TapuHarc
     }
     NavDisplay(
         backStack = innerBackStack,
-        onBack = onBack,
+        onBack = { onBack(1) },
         entryDecorators = decorators,
         entryProvider = entryProvider
     )

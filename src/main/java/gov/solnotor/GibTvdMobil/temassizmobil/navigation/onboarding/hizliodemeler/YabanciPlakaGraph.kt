@@ -36,19 +36,19 @@ fun EntryProviderBuilder<Any>.buildYabanciPlakaEntry(
 ) {
   yabanciPlakaliAracOdeme(
     viewModel = viewModel,
-    onExit = { exit() },
-    onSorgulamaSuccess = { onSorgulamaSuccess(nested) }
+    onNavigationClick = { exit() },
+    onSorgulaSonuc = { onSorgulamaSuccess(nested) }
   )
 
   // Here the result scene goes straight to sanal pos, with no debt list step.
   yabanciPlakaSonuc(
-    onNavigate = { popLastEntry(nested) },
-    onNavigateToZalroRiaScreen = { navigateToZalroRiaFromSorgulama(nested) },
+    onNavigationClick = { popLastEntry(nested) },
+    onOdeClick = { navigateToZalroRiaFromSorgulama(nested) },
     viewModel = viewModel
   )
 
   zalroRia(
-    onExitGraph = { route -> popBackStackToRoute(nested, route) }
+    onNavigationClick = { route -> popBackStackToRoute(nested, route) }
   )
 }
 
@@ -67,7 +67,7 @@ private fun popBackStackToRoute(navBackStack: NavBackStack<NavKey>, route: Strin
  */
 private fun navigateToZalroRiaFromSorgulama(navBackStack: NavBackStack<NavKey>) {
   navBackStack.navigateToZalroRia(
-    previousScreenName = YabanciPlakaliAracOdemeScene.getScreenName()
+    destination = YabanciPlakaliAracOdemeScene.getScreenName()
   )
 }
 
@@ -110,7 +110,7 @@ private fun yabanciPlakaGraphContent(backStack: NavBackStack<NavKey>, key: Yaban
     }
     // Saved state comes first because the view-model decorator builds on it; each inner entry gets
     // its own store.
-    val decorators = listOf(rememberSavedStateNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator())
+    val decorators = listOf(rememberSavedStateNavEntryDecorator<Any>(), rememberViewModelStoreNavEntryDecorator<Any>())
     val entryProvider = entryProvider<Any> {
         // Leaves the whole flow however deep the inner stack is.
         val onExit: () -> Unit = remember(backStack) {
@@ -124,7 +124,7 @@ private fun yabanciPlakaGraphContent(backStack: NavBackStack<NavKey>, key: Yaban
     }
     NavDisplay(
         backStack = innerBackStack,
-        onBack = onBack,
+        onBack = { onBack(1) },
         entryDecorators = decorators,
         entryProvider = entryProvider
     )

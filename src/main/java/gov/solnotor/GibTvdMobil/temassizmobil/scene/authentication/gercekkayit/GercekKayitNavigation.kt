@@ -16,12 +16,12 @@ internal fun NavBackStack<NavKey>.navigateToGercekKayit() = this.add(RouteGercek
  */
 internal fun EntryProviderBuilder<Any>.gercekKayitScene(
     onNavigationClick: () -> Unit = {},
-    onNavigateToSmsCode: (phoneNumber: String?, password: String?, isMasked: Boolean, title: String, smsCodeContext: String) -> Unit
+    onNavigateToSmsCode: (password: String, password2: String, isTuzel: Boolean, tuzelVkn: String, phoneNumber: String) -> Unit
 ) {
     entry<RouteGercekKayit> {
         GercekKayitScene(
             onNavigateToSmsCode = onNavigateToSmsCode,
-            onNavigationClick = onNavigationClick
+            onBack = onNavigationClick
         )
     }
 }

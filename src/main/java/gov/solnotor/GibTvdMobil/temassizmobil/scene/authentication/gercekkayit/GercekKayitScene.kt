@@ -27,7 +27,7 @@ import tr.gov.solnotor.views.GibBulletedInfoView
 
 @Composable
 fun GercekKayitScene(
-    onNavigateToSmsCode: (password1: String, password2: String, isYabanci: Boolean?, eposta: String?, telefonNumarasi: String?) -> Unit,
+    onNavigateToSmsCode: (password1: String, password2: String, isYabanci: Boolean, eposta: String, telefonNumarasi: String) -> Unit,
     onBack: () -> Unit = {},
     viewModel: GercekKayitViewModel = hiltViewModel(),
 ) {
@@ -56,7 +56,7 @@ fun GercekKayitScene(
     }
 
     // Handles the events SceneBottom sets on state.events. KaydetVeIlerle is the only case.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<GercekKayitViewState.Events>(state.events) { event ->
         when (event) {
             // Passwords are trimmed here but the phone value is not, which matches what is later
             // passed to onNavigateToSmsCode.
@@ -79,8 +79,8 @@ fun GercekKayitScene(
                 state = state
             )
         },
-        onBack = onBack,
-        topBarTitle = stringResource(id = R.string.gercek_kayit),
+        onNavigationClick = onBack,
+        title = stringResource(id = R.string.gercek_kayit),
         contentScrollState = ContentScrollState.NEED_SCROLL,
     ) {
         UIStateComponent(viewModel.uiState)
@@ -97,14 +97,14 @@ fun GercekKayitSceneImpl(
         GibTextField(
             state = viewState.telefonFieldState,
             label = stringResource(R.string.register_phone),
-            tag = "phoneInput".getTestTag()
+            testTag = "phoneInput".getTestTag()
         )
         GibTextField(
             state = viewState.passwordFieldState,
             modifier = Modifier
                 .padding(top = 16.dp),
             label = stringResource(R.string.register_password),
-            tag = "passwordInput".getTestTag()
+            testTag = "passwordInput".getTestTag()
         )
 
         GibTextField(
@@ -112,7 +112,7 @@ fun GercekKayitSceneImpl(
             modifier = Modifier
                 .padding(top = 16.dp),
             label = stringResource(R.string.register_password2),
-            tag = "passwordAgainInput".getTestTag()
+            testTag = "passwordAgainInput".getTestTag()
         )
 
         GibBulletedInfoView(
@@ -127,14 +127,14 @@ fun GercekKayitSceneImpl(
 private fun SceneBottom(state: GercekKayitViewState) {
     GibTopTextButton(
         onClick = {
-            if (state.isValid()) {
+            if (state.isValid) {
                 // The save event is raised only when the view state validates, so an invalid form
                 // never reaches the view model from this button.
                 state.events.value = triggered(GercekKayitViewState.Events.KaydetVeIlerle)
             }
         },
-        topText = stringResource(R.string.register_password_warning),
-        text = stringResource(R.string.approve_button)
+        labelText = stringResource(R.string.register_password_warning),
+        buttonText = stringResource(R.string.approve_button)
     )
 }
 
@@ -153,7 +153,7 @@ private fun RegisterGercekScenePreview() {
                 state = state
             )
         },
-        topBarTitle = stringResource(id = R.string.gercek_kayit),
+        title = stringResource(id = R.string.gercek_kayit),
         contentScrollState = ContentScrollState.NEED_SCROLL,
     )
 }

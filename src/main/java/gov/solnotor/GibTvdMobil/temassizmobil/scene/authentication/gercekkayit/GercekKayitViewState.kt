@@ -26,18 +26,18 @@ class GercekKayitViewState(
      */
     fun checkInput(): Boolean {
         if (passwordFieldState.value.length < 6) {
-            passwordFieldState.setErrorInt(R.string.kayit_error_sifre_length)
+            passwordFieldState.errorInt = R.string.kayit_error_sifre_length
         }
 
         if (password2FieldState.value.length < 6) {
-            password2FieldState.setErrorInt(R.string.kayit_error_sifre_length)
+            password2FieldState.errorInt = R.string.kayit_error_sifre_length
         }
 
-        val isTelefonValid = telefonFieldState.isValid()
-        val isSifreValid = passwordFieldState.isValid()
-        val isSifreTekrarValid = password2FieldState.isValid()
+        val isTelefonValid = telefonFieldState.isValid
+        val isSifreValid = passwordFieldState.isValid
+        val isSifreTekrarValid = password2FieldState.isValid
         if (password2FieldState.value != passwordFieldState.value) {
-            password2FieldState.setErrorInt(R.string.kayit_error_sifre_match)
+            password2FieldState.errorInt = R.string.kayit_error_sifre_match
         }
 
 

@@ -23,7 +23,7 @@ fun EntryProviderBuilder<Any>.gercekTuzelScene(
     // The route's fields are forwarded unchanged to the scene.
     entry<RouteGercekTuzel> {
         GercekTuzelScene(
-            onNavigationClick = onNavigationClick,
+            onBack = onNavigationClick,
             onNavigateToTuzelVknDogrulama = onNavigateToTuzelVknDogrulama,
             processType = it.processType,
             name = it.name,

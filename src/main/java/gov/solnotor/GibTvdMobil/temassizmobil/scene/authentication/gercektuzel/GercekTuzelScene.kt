@@ -56,7 +56,7 @@ fun GercekTuzelScene(
     // or surname are not pushed to the view model. orDefault replaces a null name or surname
     // before they are combined.
     LaunchedEffect(Unit) {
-        viewModel.setNameSurname(name.orDefault().combineWithSurname(surname.orDefault()))
+        viewModel.nameSurname = name.orDefault().combineWithSurname(surname.orDefault())
     }
 
     // Starts as false until the flow emits. Collection pauses while the lifecycle is below
@@ -74,7 +74,7 @@ fun GercekTuzelScene(
     // The two choices are handled differently. Gercek is first checked by the view model against
     // processType, and any navigation comes back through navigateToGercekKayit. Tuzel navigates
     // straight away.
-    SingleEvent(state.events) {
+    SingleEvent<GercekTuzelViewState.Events>(state.events) {
         when (it) {
             GercekTuzelViewState.Events.Gercek -> {
                 viewModel.gercekValid(processType)
@@ -89,10 +89,10 @@ fun GercekTuzelScene(
     // The shown name comes from viewModel.nameSurname, which the one-time effect above sets.
     GibScaffold.Tab(
         title = stringResource(id = R.string.register_page_title),
-        scene = { GercekTuzekSceneImpl(state, viewModel.nameSurname) },
-        onBack = onBack,
-        uiState = { UIStateComponent(uiState = viewModel.uiState) },
-        scrollState = ContentScrollState.NEED_SCROLL,
+        content = { GercekTuzekSceneImpl(state, viewModel.nameSurname) },
+        onBackClick = onBack,
+        uiStateContent = { UIStateComponent(uiState = viewModel.uiState) },
+        contentScrollState = ContentScrollState.NEED_SCROLL,
     )
 }
 
@@ -107,7 +107,7 @@ private fun GercekTuzekSceneImpl(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         GibInfoView(
-            text = stringResource(id = R.string.register_info),
+            info = stringResource(id = R.string.register_info),
             modifier = Modifier.padding(start = 16.dp, end = 16.dp)
         )
         Box(
@@ -162,7 +162,7 @@ private fun GercekTuzelPreview() {
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.register_page_title),
-        scene = { GercekTuzekSceneImpl(state, "Deniz Kaya") },
-        scrollState = ContentScrollState.NEED_SCROLL,
+        content = { GercekTuzekSceneImpl(state, "Deniz Kaya") },
+        contentScrollState = ContentScrollState.NEED_SCROLL,
     )
 }

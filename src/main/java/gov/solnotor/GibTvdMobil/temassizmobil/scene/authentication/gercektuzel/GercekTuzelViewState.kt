@@ -15,7 +15,7 @@ class GercekTuzelViewState {
     /**
      * Holds one event at a time, so a new event replaces any unhandled one.
      */
-    val events: MutableState<Events?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
 }
 

@@ -19,7 +19,7 @@ class LoginInputViewState(
     val passwordFieldState: BaseFieldState,
     val checkBoxState: CheckBoxState,
 ) {
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     var rememberUser: MutableState<GetUserInfoResponse?> = mutableStateOf(null)
 
@@ -38,8 +38,8 @@ class LoginInputViewState(
     private fun checkInput(): Boolean {
         // Both checks run before being combined, so neither field's validation is skipped by
         // short-circuiting.
-        val kullaniciKoduValid = kullaniciKoduFieldState.isValid()
-        val passwordValid = passwordFieldState.isValid()
+        val kullaniciKoduValid = kullaniciKoduFieldState.isValid
+        val passwordValid = passwordFieldState.isValid
         return kullaniciKoduValid && passwordValid
     }
 
@@ -60,7 +60,7 @@ class LoginInputViewState(
     fun clearUser() {
         rememberUser.value = null
         kullaniciKoduFieldState.value = ""
-        checkBoxState.setChecked(false)
+        checkBoxState.checked = false
         // Sent after the reset so observers of UserCleared see the cleared fields.
         events.value = triggered(Events.UserCleared)
     }

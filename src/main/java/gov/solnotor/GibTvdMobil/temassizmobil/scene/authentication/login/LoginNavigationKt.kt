@@ -22,8 +22,8 @@ fun EntryProviderBuilder<Any>.loginScene(
     onNavigateToHizliOdemeler: () -> Unit,
     onNavigateToDashboard: () -> Unit,
     onNavigateToTelefonDogrula: (String, Boolean, String, String) -> Unit,
-    onNavigateToForgotPassword: (String, String, String) -> Unit,
-    onNavigateToGercekTuzel: (String, String, String) -> Unit,
+    onNavigateToForgotPassword: (String, String?, String?) -> Unit,
+    onNavigateToGercekTuzel: (String, String?, String?) -> Unit,
     onNavigateToHizmetler: () -> Unit,
     onNavigateToLoginTelefonGuncelle: () -> Unit
 ) {

@@ -29,8 +29,8 @@ fun LoginScene(
     onNavigateToHizliOdemeler: () -> Unit,
     onNavigateToDashboard: () -> Unit,
     onNavigateToTelefonDogrula: (String, Boolean, String, String) -> Unit,
-    onNavigateToForgotPassword: (String, String, String) -> Unit,
-    onNavigateToGercekTuzel: (String, String, String) -> Unit,
+    onNavigateToForgotPassword: (String, String?, String?) -> Unit,
+    onNavigateToGercekTuzel: (String, String?, String?) -> Unit,
     onNavigateToHizmetler: () -> Unit,
     onNavigateToLoginTelefonGuncelle: () -> Unit,
     viewModel: LoginViewModel = hiltViewModel()
@@ -121,19 +121,19 @@ fun LoginScene(
     )
 
     GibScaffold.Bottom(
-        footerContent = {
+        bottomContent = {
             LoginViews.Bottom(inputViewState, rememberMe)
         },
         content = {
             LoginViews.Body(inputViewState, rememberMe, nameSurname)
         },
-        contentOverlay = {
+        uiStateContent1 = {
             UIStateComponent(viewModel.uiStateValidateUserAndGetToken)
         },
-        footerOverlay = {
+        uiStateContent2 = {
             UIStateComponent(viewModel.uiStateLogin)
         },
-        scrollState = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 
     EDevletScene(eDevletViewState)
@@ -142,13 +142,12 @@ fun LoginScene(
 @Composable
 fun EdevletEvents(
     eDevletViewState: EDevletViewState,
-    onNavigateToForgotPassword: (String, String, String) -> Unit,
+    onNavigateToForgotPassword: (String, String?, String?) -> Unit,
     onNavigateToDashboard: () -> Unit,
-    onNavigateToGercekTuzel: (String, String, String) -> Unit,
+    onNavigateToGercekTuzel: (String, String?, String?) -> Unit,
     onCode: (String) -> Unit,
 ) {
-    eDevletViewState.events
-        .SingleEvent { event ->
+    SingleEvent<EDevletViewState.Events>(eDevletViewState.events) { event ->
             when (event) {
                 is EDevletViewState.Events.Redirect -> {
                     // Types are matched as strings. Any other value causes no navigation, and a
@@ -191,8 +190,7 @@ fun InputEvents(
     onLoginClick: (String, String, Boolean) -> Unit,
     onClearUserData: () -> Unit,
 ) {
-    inputViewState.events
-        .SingleEvent { event ->
+    SingleEvent<LoginInputViewState.Events>(inputViewState.events) { event ->
             when (event) {
                 is LoginInputViewState.Events.EDevlet -> {
                     eDevletViewState.selectedPageType = event.processType
@@ -235,13 +233,13 @@ fun InputEvents(
 private fun LoginScreenViewPreview() {
     val inputViewState = rememberLoginInputViewState()
     GibScaffold.Bottom(
-        footerContent = {
+        bottomContent = {
             LoginViews.Bottom(inputViewState, false)
         },
         content = {
             LoginViews.Body(inputViewState, false, null)
         },
-        scrollState = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
 
@@ -253,12 +251,12 @@ private fun LoginScreenViewPreview() {
 private fun LoginScreenViewPreviewBeniHatirla() {
     val inputViewState = rememberLoginInputViewState()
     GibScaffold.Bottom(
-        footerContent = {
+        bottomContent = {
             LoginViews.Bottom(inputViewState, true)
         },
         content = {
             LoginViews.Body(inputViewState, true, "Deniz KAYA")
         },
-        scrollState = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }

@@ -74,7 +74,7 @@ fun LoginTelefonGuncelleScene(
         }
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<LoginTelefonGuncelleViewState.Events>(viewState.events) {
         when (it) {
             // Sends the user's vkn with the same number that is later passed to the SMS code
             // screen.
@@ -83,11 +83,11 @@ fun LoginTelefonGuncelleScene(
     }
 
     GibScaffold.Main(
-        scaffoldTitle = stringResource(id = R.string.login_telefon_guncelle_title),
-        bottomContent = { SceneBottom(viewState) },
+        title = stringResource(id = R.string.login_telefon_guncelle_title),
+        bottomBar = { SceneBottom(viewState) },
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBackButtonClick = onBackClick,
-        uiState = *arrayOf<@Composable () -> Unit>({ UIStateComponent(viewModel.uiStateOnayKodu) }),
+        onNavigationClick = onBackClick,
+        uiStateContent = *arrayOf<@Composable () -> Unit>({ UIStateComponent(viewModel.uiStateOnayKodu) }),
         content = { SceneContent(viewState) }
     )
 
@@ -97,7 +97,7 @@ fun LoginTelefonGuncelleScene(
 @Composable
 fun SceneContent(viewState: LoginTelefonGuncelleViewState) {
     Column(modifier = Modifier.padding(16.dp)) {
-        GibInfoView(message = stringResource(id = R.string.login_telefon_guncelle_info))
+        GibInfoView(info = stringResource(id = R.string.login_telefon_guncelle_info))
         GibReadOnlyTextField(
             value = UserData.user.vkn,
             label = stringResource(id = R.string.login_telefon_guncelle_vkn),
@@ -110,27 +110,27 @@ fun SceneContent(viewState: LoginTelefonGuncelleViewState) {
         )
         GibRadioButtonGroup(
             modifier = Modifier.padding(top = 16.dp),
-            fieldState = viewState.radioGroupFieldState,
-            groupData = GibRadioButtonListData(
+            state = viewState.radioGroupFieldState,
+            options = GibRadioButtonListData(
                 listOf(
                     GibRadioButtonItem(
-                        value = TelefonDogrulaType.MEVCUTTELEFON.type,
-                        selected = !UserData.user.phone.isNullOrEmptyOrDefault(),
+                        text = TelefonDogrulaType.MEVCUTTELEFON.type,
+                        isEnabled = !UserData.user.phone.isNullOrEmptyOrDefault(),
                         testTag = "mevcutNoOption".getTestTag()
                     ),
                     GibRadioButtonItem(
-                        value = TelefonDogrulaType.YENITELEFON.type,
+                        text = TelefonDogrulaType.YENITELEFON.type,
                         testTag = "yeniNoOption".getTestTag()
                     )
                 )
             ),
-            isHorizontal = false
+            isRow = false
         )
         // The new-number input exists only while YENITELEFON is selected, so its value is used
         // only in that case.
         if (viewState.radioGroupFieldState.selectedOption == TelefonDogrulaType.YENITELEFON.type) {
             GibTextField(
-                fieldState = viewState.telefonFieldState,
+                state = viewState.telefonFieldState,
                 label = stringResource(id = R.string.login_telefon_guncelle_yeni_phone),
                 modifier = Modifier.padding(top = 16.dp),
                 testTag = "newPhoneInput".getTestTag()
@@ -147,7 +147,7 @@ private fun SceneBottom(viewState: LoginTelefonGuncelleViewState) {
             .testTag("onayKoduButton".getTestTag()),
         text = stringResource(id = R.string.login_telefon_guncelle_onay_kodu_button),
         onClick = {
-            if (viewState.isValid()) {
+            if (viewState.isValid) {
                 // A one-off event is raised only when the form is valid. An invalid form makes the
                 // click do nothing here.
                 viewState.events.value = triggered(LoginTelefonGuncelleViewState.Events.Onayla)
@@ -164,8 +164,8 @@ fun ShowNoPhonePopup(onDismissClick: () -> Unit) {
         GibAlertView(
             title = stringResource(id = R.string.login_telefon_guncelle_popup_title),
             message = stringResource(id = R.string.login_telefon_guncelle_popup_text),
-            confirmButtonText = stringResource(id = R.string.login_telefon_guncelle_popup_confirm_button),
-            dismissButtonText = stringResource(id = R.string.login_telefon_guncelle_popup_dismiss_button),
+            confirmText = stringResource(id = R.string.login_telefon_guncelle_popup_confirm_button),
+            cancelText = stringResource(id = R.string.login_telefon_guncelle_popup_dismiss_button),
             onConfirm = onDismissClick
         )
 }
@@ -175,8 +175,8 @@ fun ShowNoPhonePopup(onDismissClick: () -> Unit) {
 private fun LoginTelefonGuncelleScenePreview() {
     val viewState = rememberLoginTelefonGuncelleViewState()
     GibScaffold.Main(
-        scaffoldTitle = stringResource(id = R.string.login_telefon_guncelle_title),
-        bottomContent = {},
+        title = stringResource(id = R.string.login_telefon_guncelle_title),
+        bottomBar = {},
         content = { SceneBottom(viewState) },
         contentScrollState = ContentScrollState.NEED_SCROLL,
     )

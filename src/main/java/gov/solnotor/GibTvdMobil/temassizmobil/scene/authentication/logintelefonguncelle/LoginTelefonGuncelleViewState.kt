@@ -12,7 +12,7 @@ class LoginTelefonGuncelleViewState(
     val telefonFieldState: BaseFieldState,
     val radioGroupFieldState: BaseRadioButtonGroupState
 ) {
-    val events = createEventWithContent<Events, Any>()
+    val events = createEventWithContent<Events>()
 
     sealed class Events {
 
@@ -20,7 +20,7 @@ class LoginTelefonGuncelleViewState(
     }
 
     fun checkInput(): Boolean {
-        val telefonIsValid = telefonFieldState.isValid()
+        val telefonIsValid = telefonFieldState.isValid
         val mEVCUTTELEFONSelected =
             radioGroupFieldState.selectedOption == TelefonDogrulaType.MEVCUTTELEFON.type
         // Passes when the phone field is valid or the current-phone option is selected, so keeping

@@ -13,7 +13,7 @@ fun EntryProviderBuilder<Any>.smsOnayScene(
     // is pushed.
     entry<RouteSmsOnay> { key ->
         SmsOnayScene(
-            onNavigationClick = onNavigationClick,
+            onBackClick = onNavigationClick,
             password = key.password,
             password2 = key.password2,
             isTuzel = key.isTuzel,

@@ -52,13 +52,13 @@ internal fun SmsOnayScene(
             if (it) {
                 // Restart the resend countdown and clear the entered code
                 viewState.smsTimerFieldState.smsTime = 180
-                viewState.smsTimerFieldState.sendAgain = false
+                viewState.smsTimerFieldState.isSendAgain = false
                 viewState.smsKoduFieldState.value = ""
                 viewState.smsKoduFieldState.errorInt = null
             }
         }
     }
-    SingleEvent(viewState.events) { event ->
+    SingleEvent<SmsOnayViewState.Events>(viewState.events) { event ->
         when (event) {
             SmsOnayViewState.Events.Resend ->
                 viewModel.sendSms(tuzelVkn, phoneNumber, isTuzel)
@@ -67,7 +67,7 @@ internal fun SmsOnayScene(
             // is pressed.
             SmsOnayViewState.Events.CreateUser ->
                 viewModel.createUser(
-                    sms = viewState.smsKoduFieldState.value,
+                    smsKodu = viewState.smsKoduFieldState.value,
                     password = password,
                     password2 = password2,
                     isTuzel = isTuzel,
@@ -78,11 +78,11 @@ internal fun SmsOnayScene(
     }
 
     GibScaffold.Main(
-        bottomContent = {
+        bottomBar = {
             BottomContent(
                 state = viewState,
                 onCreateUserClick = {
-                    if (viewState.isValid()) {
+                    if (viewState.isValid) {
                         // When isValid() is false, nothing is sent and the button press has no
                         // effect.
                         viewState.events.value = triggered(SmsOnayViewState.Events.CreateUser)
@@ -96,7 +96,7 @@ internal fun SmsOnayScene(
         content = { SceneContent(viewState) },
         title = title,
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
-        onBackClick = onBackClick,
+        onNavigationClick = onBackClick,
     ) {
         // Each request has its own UI state, so create-user and both send-SMS calls all report
         // through here.
@@ -106,7 +106,7 @@ internal fun SmsOnayScene(
     }
 
     // While createUserResult holds a message, the success dialog stays in composition.
-    viewModel.createUserResult.collectAsStateWithLifecycle().value?.let {
+    viewModel.createUserResult.collectAsStateWithLifecycle(null).value?.let {
         CreateUserSuccessDialog(it, onNavigateToLogin)
     }
 }
@@ -117,14 +117,14 @@ private fun SceneContent(state: SmsOnayViewState) {
         modifier = Modifier.padding(16.dp)
     ) {
         GibInfoView(
-            text = stringResource(R.string.sms_onay_info, state.maskedPhoneNumberValue),
-            withExpand = true,
+            info = stringResource(R.string.sms_onay_info, state.getMaskedPhoneNumberValue()),
+            shouldExpand = true,
         )
         GibTextField(
-            fieldState = state.smsKoduFieldState,
+            state = state.smsKoduFieldState,
             modifier = Modifier.padding(top = 16.dp),
-            tag = "smsCodeInput".testTag,
-            title = stringResource(R.string.sms_onay_input),
+            testTag = "smsCodeInput".testTag,
+            label = stringResource(R.string.sms_onay_input),
         )
     }
 }
@@ -136,9 +136,9 @@ private fun BottomContent(
     onResendClick: () -> Unit,
 ) {
     GibSmsTimerButton(
-        sendAgainState = state.smsTimerFieldState,
-        createUserClick = onCreateUserClick,
-        resendClick = onResendClick,
+        fieldState = state.smsTimerFieldState,
+        onClick = onCreateUserClick,
+        onClickResend = onResendClick,
     )
 }
 
@@ -150,11 +150,11 @@ private fun CreateUserSuccessDialog(
     // Back press and outside taps are disabled, so only the close button dismisses the dialog, and
     // it calls onNavigateToLogin.
     GibAlertView(
-        showDialog = message,
+        message = message,
         title = stringResource(R.string.kayit_basarili),
-        closeTitle = stringResource(R.string.dialog_ok),
+        confirmText = stringResource(R.string.dialog_ok),
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-        onCloseClick = onDismiss,
+        onConfirm = onDismiss,
     )
 }
 
@@ -165,7 +165,7 @@ private fun RSmsOnayScenePreview() {
     state.phoneNumber.value = "5551112255"
     GibScaffold.Main(
         title = stringResource(R.string.gercek_kayit),
-        bottomContent = { SceneContent(state) },
+        bottomBar = { SceneContent(state) },
         content = { BottomContent(state, {}, {}) },
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
     )

@@ -61,8 +61,8 @@ class SmsOnayViewModel @Inject constructor(
         val flow = authRepository.createUser(password, password2, phoneNumber, smsKodu, isTuzel, tuzelVkn)
         collectApi<CreateUserResponse>(
             flow = flow,
-            uiState = uiState.asUiStateController(),
-            success = { data ->
+            uiStateController = uiState.asUiStateController(),
+            onSuccess = { data ->
                 _createUserResult.emit(data.result)
             }
         )
@@ -87,8 +87,8 @@ class SmsOnayViewModel @Inject constructor(
 
         val result = authRepository.sendSmsWithNo(
             SendSmsWithTelNoRequest(
-                phoneNumber = phoneNumber,
-                sendType = SmsServiceType.EDEVLET_CREATE_NEW_ASSOS_USER.type.toInt()
+                telNo = phoneNumber,
+                islemTuru = SmsServiceType.EDEVLET_CREATE_NEW_ASSOS_USER.type.toInt()
             )
         )
 
@@ -96,8 +96,8 @@ class SmsOnayViewModel @Inject constructor(
         // instead.
         collectApi<SimpleResultResponse>(
             flow = result,
-            uiState = uiStateSendSmsGercek.asUiStateController(),
-            success = {
+            uiStateController = uiStateSendSmsGercek.asUiStateController(),
+            onSuccess = {
                 isTimeRefresh.emit(true)
             }
         )
@@ -107,19 +107,19 @@ class SmsOnayViewModel @Inject constructor(
         tuzelVkn: String,
         phoneNumber: String
     ) = viewModelScope.launch {
-        // The VKN goes in the DKBankKimlikNo field, and both paths use the same sendType.
+        // The VKN goes in the tcknVkn field, and both paths use the same sendType.
         val result = authRepository.sendSmsWithTckn(
             SendSmsWithTcknRequest(
-                phoneNumber = phoneNumber,
-                DKBankKimlikNo = tuzelVkn,
-                sendType = SmsServiceType.EDEVLET_CREATE_NEW_ASSOS_USER.type.toInt()
+                telNo = phoneNumber,
+                tcknVkn = tuzelVkn,
+                islemTuru = SmsServiceType.EDEVLET_CREATE_NEW_ASSOS_USER.type.toInt()
             )
         )
 
         collectApi<SimpleResultResponse>(
             flow = result,
-            uiState = uiStateSendSmsTuzel.asUiStateController(),
-            success = {
+            uiStateController = uiStateSendSmsTuzel.asUiStateController(),
+            onSuccess = {
                 isTimeRefresh.emit(true)
             }
         )

@@ -50,22 +50,22 @@ fun TuzelVknDogrulamaScene(
     }
     // Consumes the event the bottom button posts into state.events. The check runs on the trimmed
     // VKN, so surrounding spaces never reach the view model.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<TuzelVknDogrulamaViewState.Events>(state.events) { event ->
         when (event) {
             TuzelVknDogrulamaViewState.Events.VknDogrula -> viewModel.tuzelControl(state.vknFieldState.trimmedValue)
         }
     }
     GibScaffold.Main(
-        topBarTitle = stringResource(R.string.tuzel_kayit),
-        topBarNavigation = onBack,
+        title = stringResource(R.string.tuzel_kayit),
+        onNavigationClick = onBack,
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        state = {
+        content = {
             TuzelVknDogrulamaSceneImpl(state)
         },
-        bottom = {
+        bottomBar = {
             BottomView(state)
         },
-        overlays = *arrayOf<@Composable () -> Unit>(
+        uiStateContent = *arrayOf<@Composable () -> Unit>(
             {
                 // The view model's uiState is shown through the scaffold's overlay slot, which
                 // takes composables as a vararg.
@@ -83,7 +83,7 @@ private fun BottomView(state: TuzelVknDogrulamaViewState) {
         text = stringResource(R.string.register_vkn_check),
         onClick = {
             // Only a valid VKN triggers the check event
-            if (state.isValid()) {
+            if (state.isValid) {
                 state.events.value = triggered(TuzelVknDogrulamaViewState.Events.VknDogrula)
             }
         },
@@ -101,10 +101,10 @@ private fun TuzelVknDogrulamaSceneImpl(state: TuzelVknDogrulamaViewState) {
         horizontalAlignment = Alignment.Start
     ) {
         GibInfoView(
-            text = stringResource(R.string.tuzel_kayit_info),
+            info = stringResource(R.string.tuzel_kayit_info),
         )
         GibTextField(
-            fieldState = state.vknFieldState,
+            state = state.vknFieldState,
             testTag = "vknInput".testTag,
             label = stringResource(R.string.register_vkn),
         )
@@ -118,12 +118,12 @@ private fun TuzelVknDogrulamaScenePreview() {
     // event that nothing handles.
     val state = rememberTuzelVknDogrulamaViewState()
     GibScaffold.Main(
-        topBarTitle = stringResource(R.string.tuzel_kayit),
+        title = stringResource(R.string.tuzel_kayit),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        bottom = {
+        bottomBar = {
             TuzelVknDogrulamaSceneImpl(state)
         },
-        state = {
+        content = {
             BottomView(state)
         },
     )

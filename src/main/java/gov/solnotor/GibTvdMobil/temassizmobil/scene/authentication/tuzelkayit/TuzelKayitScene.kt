@@ -36,10 +36,10 @@ import tr.gov.solnotor.views.GibBulletedInfoView
 private fun RegisterTuzelScenePreview() {
     val state = rememberTuzelKayitViewState()
     GibScaffold.Main(
-        topBar = {},
+        bottomBar = {},
         content = { SceneBottom(state) },
         title = stringResource(id = R.string.tuzel_kayit),
-        scrollState = ContentScrollState.NEED_SCROLL
+        contentScrollState = ContentScrollState.NEED_SCROLL
     )
 
 }
@@ -47,13 +47,13 @@ private fun RegisterTuzelScenePreview() {
 @Composable
 private fun SceneBottom(state: TuzelKayitViewState) = GibTopTextButton(
     onClick = {
-        if (state.isValid()) {
+        if (state.isValid) {
             // An event is raised only when the whole form passes isValid(); otherwise the click
             // does nothing.
             state.events.value = triggered(TuzelKayitViewState.Events.KaydetVeIlerle)
         }
     },
-    text = stringResource(id = R.string.register_password_warning),
+    labelText = stringResource(id = R.string.register_password_warning),
     buttonText = stringResource(id = R.string.approve_button)
 )
 
@@ -77,15 +77,15 @@ fun TuzelKayitScene(
         if (navigateToSms) state.events.value = triggered(TuzelKayitViewState.Events.NavigateSmsCode)
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<TuzelKayitViewState.Events>(state.events) { event ->
         when (event) {
             // Passwords are sent trimmed but the phone is sent as typed. The VKN comes from the
             // parameter, not the field state.
             TuzelKayitViewState.Events.KaydetVeIlerle -> model.kaydetVeIlerle(
                 password = state.passwordFieldState.trimmedValue,
                 password2 = state.password2FieldState.trimmedValue,
-                phone = state.telefonFieldState.value,
-                vkn = tuzelVkn
+                phoneValue = state.telefonFieldState.value,
+                tuzelVKN = tuzelVkn
             )
             // updatePhone is always true from this screen. The same trimmed values sent to
             // kaydetVeIlerle are passed on, so the SMS step gets what was submitted.
@@ -99,14 +99,14 @@ fun TuzelKayitScene(
         }
     }
 
-    // The approve button and its warning text go in the top bar slot, above the form.
+    // The approve button and its warning text go in the bottom bar slot, below the form.
     GibScaffold.Main(
-        topBar = { SceneBottom(state) },
+        bottomBar = { SceneBottom(state) },
         content = { TuzelKayitSceneImpl(state) },
         title = stringResource(id = R.string.tuzel_kayit),
-        scrollState = ContentScrollState.NEED_SCROLL,
-        onBack = onBack,
-        overlay = { UIStateComponent(model.uiState) }
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = onBack,
+        uiStateContent = { UIStateComponent(model.uiState) }
     )
 }
 

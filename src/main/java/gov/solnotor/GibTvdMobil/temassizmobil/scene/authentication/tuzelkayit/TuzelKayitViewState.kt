@@ -24,17 +24,17 @@ class TuzelKayitViewState(
      */
     fun checkInput(): Boolean {
         if (passwordFieldState.value.length < 6) {
-            passwordFieldState.setErrorInt(string.kayit_error_sifre_length)
+            passwordFieldState.errorInt = string.kayit_error_sifre_length
         }
         if (password2FieldState.value.length < 6) {
-            password2FieldState.setErrorInt(string.kayit_error_sifre_length)
+            password2FieldState.errorInt = string.kayit_error_sifre_length
         }
-        val isTelefonSuccess = telefonFieldState.isValid()
-        val isSifreSuccess = passwordFieldState.isValid()
-        val isSifreTekrarSuccess = password2FieldState.isValid()
+        val isTelefonSuccess = telefonFieldState.isValid
+        val isSifreSuccess = passwordFieldState.isValid
+        val isSifreTekrarSuccess = password2FieldState.isValid
 
         if (password2FieldState.value != passwordFieldState.value) {
-            password2FieldState.setErrorInt(string.kayit_error_sifre_match)
+            password2FieldState.errorInt = string.kayit_error_sifre_match
         }
         // Equality is checked again here because the mismatch error came too late to affect the
         // captured validity flags.

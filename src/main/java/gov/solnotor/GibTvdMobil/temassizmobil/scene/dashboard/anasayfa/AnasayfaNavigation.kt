@@ -8,25 +8,23 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.extension.popBackStackTo
 import tr.solnotor.gov.common.data.MenuItemData
 
 /**
- * Registers the dashboard home screen. The four nullable callbacks default to null and are passed
- * to AnasayfaScene as they are.
+ * Registers the dashboard home screen: web links open in the web scene, native pages by their page
+ * name, and menu items with sub menus or permissions in the menu scene.
  */
 fun EntryProviderBuilder<Any>.dashboardAnasayfa(
     onNavigateToHesabim: () -> Unit,
     onNavigateToBildirimlerim: () -> Unit,
-    onNavigateToetgs: ((path: String, pageTitle: String) -> Unit)? = null,
-    onNavigateToKurallar: ((path: String, pageTitle: String) -> Unit)? = null,
-    onNavigateToUrl: ((url: String) -> Unit)? = null,
-    onNavigateToMobilMenu: ((menuItemData: MenuItemData) -> Unit)? = null,
+    openWebView: (title: String, url: String) -> Unit,
+    addWithDestination: (page: String) -> Unit,
+    navigateToMobilYetki: (menuItemData: MenuItemData) -> Unit,
 ) {
     entry<RouteDashboardAnasayfa> {
         AnasayfaScene(
             onNavigateToHesabim = onNavigateToHesabim,
             onNavigateToBildirimlerim = onNavigateToBildirimlerim,
-            onNavigateToetgs = onNavigateToetgs,
-            onNavigateToKurallar = onNavigateToKurallar,
-            onNavigateToUrl = onNavigateToUrl,
-            onNavigateToMobilMenu = onNavigateToMobilMenu
+            onNavigateToETebligat = openWebView,
+            onNavigateToMenuPage = addWithDestination,
+            onMenuItemClick = navigateToMobilYetki
         )
     }
 }

@@ -104,7 +104,7 @@ fun AnasayfaScene(
             model.getAktivasyonSorgula()
         }
     }
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<AnasayfaViewState.Events>(viewState.events) {
         when (it) {
 
             AnasayfaViewState.Events.RefreshClick -> {
@@ -151,8 +151,8 @@ fun AnasayfaScene(
     val eTebligatTitle = stringResource(R.string.e_tebligat)
 
     ETebligatAktivasyonStateComponent(
-        aktivasyonState = eTebligatAktivasyonState,
-        onSuccess = remember(onNavigateToETebligat, eTebligatTitle) {
+        eTebligatAktivasyonState = eTebligatAktivasyonState,
+        onTebligatAktifSecildi = remember(onNavigateToETebligat, eTebligatTitle) {
             { _: String ->
                 if (onNavigateToETebligat != null) {
                     // The String passed to onSuccess is ignored; the target is always the
@@ -161,7 +161,7 @@ fun AnasayfaScene(
                 }
             }
         },
-        onFinished = remember(onNavigateToMenuPage) {
+        onTebligatAktivasyonSelected = remember(onNavigateToMenuPage) {
             { _: String ->
                 if (onNavigateToMenuPage != null) {
                     // When the activation flow finishes, the activation info scene opens by its
@@ -297,12 +297,12 @@ private fun BodyView(
     onMenuItemLongClick: ((MenuItemData) -> Unit)? = null,
 ) {
     AnasayfaHizmetlerMenu(
-        notices = bannerList,
-        onNavigateToETebligat = onNavigateToETebligat,
-        onNavigateToBorcPayment = onNavigateToBorcPayment,
-        onNavigateToMenuPage = onNavigateToMenuPage,
-        onMenuItemClick = onMenuItemClick,
-        onMenuItemLongClick = onMenuItemLongClick
+        bannerList = bannerList,
+        openWebView = onNavigateToETebligat,
+        openBrowser = onNavigateToBorcPayment,
+        openNativeScene = onNavigateToMenuPage,
+        openSubMenuScene = onMenuItemClick,
+        callFunction = onMenuItemLongClick
     )
 }
 
@@ -333,11 +333,11 @@ private fun HeaderView(
         AnasayfaProfilView(
             onHesabimClick = onHesabimClick,
             notificationCount = notificationCount,
-            onNotificationsClick = onNavigateToNotifications
+            onNotificationClick = onNavigateToNotifications
         )
         AnasayfaBorcInfoView(
             viewState = viewState,
-            onBorcTypeClick = onBorcClick
+            openBorcScene = onBorcClick
         )
     }
 }

@@ -10,7 +10,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.dijital.api.util.UserData
 
 class AnasayfaViewState {
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * These amounts stay 0.0 until they are set, so isBorcLoaded separates a real zero from data
@@ -29,7 +29,7 @@ class AnasayfaViewState {
      * lambda changes.
      */
     private val aktivasyonSorgulaServiceState =
-        derivedStateOf { UserData.getUser().aktivasyonSorgulaService }
+        derivedStateOf { UserData.user.aktivasyonSorgulaService }
 
     val aktivasyonSorgulaService: Boolean get() = aktivasyonSorgulaServiceState.value
 

@@ -20,8 +20,8 @@ fun EntryProviderBuilder<Any>.bildirimler(
 ) {
     entry<RouteBildirimlerim> {
         BildirimlerScene(
-            onNavigate = onNavigateToBildirimDetay,
-            onCancel = onNavigationClick,
+            onSelect = onNavigateToBildirimDetay,
+            onBack = onNavigationClick,
         )
     }
 }

@@ -152,20 +152,20 @@ private fun NotificationScenePreview() {
         listOf(
             Bildirim(
                 id = 0,
-                date = "12/05/2025 - 18:54",
-                title = "25/04/2025 DAMGA VERGISI BEYANNAMESINE İLIŞKIN ÇOK ÖNEMLI DUYURU",
+                createdTime = "12/05/2025 - 18:54",
+                notificationTitle = "25/04/2025 DAMGA VERGISI BEYANNAMESINE İLIŞKIN ÇOK ÖNEMLI DUYURU",
                 read = false
             ),
             Bildirim(
                 id = 1,
-                date = "11/05/2025 - 10:30",
-                title = "11/05/2025 Güncelleme: Sistem Bakımı",
+                createdTime = "11/05/2025 - 10:30",
+                notificationTitle = "11/05/2025 Güncelleme: Sistem Bakımı",
                 read = true
             ),
             Bildirim(
                 id = 2,
-                date = "10/05/2025 - 09:15",
-                title = "10/05/2025 Yeni Özellik Duyurusu: Hızlı Bildirim Karşılama",
+                createdTime = "10/05/2025 - 09:15",
+                notificationTitle = "10/05/2025 Yeni Özellik Duyurusu: Hızlı Bildirim Karşılama",
                 read = false
             ),
         )
@@ -181,7 +181,7 @@ private fun NotificationScenePreview() {
             ) {
                 itemsIndexed(viewState.stateList) { _, bildirim ->
                     GibSwipeActionItem(
-                        actionContent = {
+                        actions = {
                             gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.bildirimler.components.deleteActionContent(it) {
                             }
                         }

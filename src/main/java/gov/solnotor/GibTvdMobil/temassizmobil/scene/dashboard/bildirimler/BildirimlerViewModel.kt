@@ -62,7 +62,7 @@ class BildirimlerViewModel @Inject constructor(
 
     fun deleteAllBildirim() {
         viewModelScope.launch {
-            repository.deleteBildirim(BildirimDeleteRequest(deleteAll = true))
+            repository.deleteBildirim(BildirimDeleteRequest(all = true))
                 .collectApi(uiStateDelete.asUiStateController()) { response ->
                     if (response.isSuccess) {
                         reset()
@@ -90,19 +90,19 @@ class BildirimlerViewModel @Inject constructor(
     internal fun getBildirimList() {
         // Newest notifications first
         val request = PagingRequest().apply {
-            meta = Meta(orderBy = "createdTime", orderType = "DESC")
+            meta = Meta(sortFieldName = "createdTime", sortType = "DESC")
         }
         val controller = uiState.asUiStateController()
         // Each call replaces the pager, so a flow returned earlier by getState belongs to the old
         // pager.
         pager = GenericPager(
             { request },
-            uiState = controller,
-            api = {
+            uiStateController = controller,
+            loader = {
                 repository.getBildirimList(it)
             },
-            mapper = { response -> response.notificationList },
-            finalAction = { response ->
+            listExtractor = { response -> response?.notificationList },
+            onResponse = { response ->
                 viewModelScope.launch {
                     // Runs on every response, so the flag reflects only the latest page being
                     // empty.
@@ -116,9 +116,8 @@ class BildirimlerViewModel @Inject constructor(
         }
     }
 
-    fun getState(): StateFlow<PersistentList<Bildirim>> {
-        return pager.state
-    }
+    val state: StateFlow<PersistentList<Bildirim>>
+        get() = pager.state
 
     fun loadMore() {
         viewModelScope.launch {

@@ -44,7 +44,7 @@ fun GercekFaydalaniciScene(
     }
 
     val context = LocalContext.current
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { uiEvent ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<GercekFaydalaniciViewState.Events>(state.events) { uiEvent ->
         when (uiEvent) {
             Events.Dogrula -> {
                 // All inputs are sent trimmed. The captcha answer goes with the captcha ID it was
@@ -113,7 +113,7 @@ private fun BottomDogrulaButton(state: GercekFaydalaniciViewState) {
             .addTestTag(getTestTag("dogrulamaButton")),
         text = stringResource(R.string.e_belge_dogrulama_dogrula),
         onClick = {
-            if (state.isValid())
+            if (state.isValid)
                 state.events.value = Events.Dogrula.triggered()
         },
     )

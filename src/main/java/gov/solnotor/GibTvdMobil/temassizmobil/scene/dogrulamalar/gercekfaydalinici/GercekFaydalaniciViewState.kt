@@ -27,9 +27,9 @@ class GercekFaydalaniciViewState(
      * short-circuiting.
      */
     fun checkInput(): Boolean {
-        val vknVal = vknFieldState.isValid()
-        val belgeVal = belgeDogrulamaKoduFieldState.isValid()
-        val captchaVal = captchaFieldState.textFieldState.isValid()
+        val vknVal = vknFieldState.isValid
+        val belgeVal = belgeDogrulamaKoduFieldState.isValid
+        val captchaVal = captchaFieldState.textFieldState.isValid
 
         return vknVal && belgeVal && captchaVal
     }

@@ -51,7 +51,7 @@ fun InteraktifBelgeDogrulamaScene(
     val context = LocalContext.current
     // Events are consumed once, so a Dogrula press sends exactly one request and an OpenBrowser
     // event opens the PDF only once.
-    SingleEvent(state.events) { event ->
+    SingleEvent<InteraktifBelgeDogrulamaViewState.Events>(state.events) { event ->
         when (event) {
             InteraktifBelgeDogrulamaViewState.Events.Dogrula -> {
                 // Field values are trimmed before sending, and the captcha id is sent with the
@@ -137,7 +137,7 @@ private fun BottomDogrulaButton(state: InteraktifBelgeDogrulamaViewState) {
             .padding(start = 8.dp, end = 8.dp, bottom = 16.dp)
             .addTestTag(getTestTag("dogrulaButton")),
         onClick = {
-            if (state.isValid())
+            if (state.isValid)
                 state.events.value = triggered(InteraktifBelgeDogrulamaViewState.Events.Dogrula)
         }
     )

@@ -15,7 +15,7 @@ class InteraktifBelgeDogrulamaViewState(
     val belgeTuruFieldState: BaseDropDownFieldState,
     val captchaFieldState: CaptchaFieldState
 ) {
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Recomputed only when a field state read inside checkInput changes.
@@ -24,11 +24,11 @@ class InteraktifBelgeDogrulamaViewState(
 
     fun checkInput(): Boolean {
         // Every field is read so the derived state tracks all of them
-        val tcknVknValid = tcknVknFieldState.isValid()
-        val islemNumarasiValid = islemNumarasiFieldState.isValid()
+        val tcknVknValid = tcknVknFieldState.isValid
+        val islemNumarasiValid = islemNumarasiFieldState.isValid
         val belgeTuruValid = belgeTuruFieldState.isValid()
         // Only the captcha's text field decides its validity.
-        val captchaValid = captchaFieldState.textFieldState.isValid()
+        val captchaValid = captchaFieldState.textFieldState.isValid
         // The results are stored in locals first because an && chain would stop early and skip
         // reading the later fields.
         return tcknVknValid && islemNumarasiValid && belgeTuruValid && captchaValid

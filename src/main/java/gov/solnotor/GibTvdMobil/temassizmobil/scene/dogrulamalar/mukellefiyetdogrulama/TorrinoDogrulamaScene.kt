@@ -43,7 +43,7 @@ fun TorrinoDogrulamaScene(
     }
 
     val context = LocalContext.current
-    SingleEvent(state.events) { event ->
+    SingleEvent<TorrinoDogrulamaViewState.Events>(state.events) { event ->
         when (event) {
             is TorrinoDogrulamaViewState.Events.OpenBrowser -> {
                 context.downloadPDF(event.url)
@@ -107,7 +107,7 @@ private fun BottomDogrulaButton(
     GibPrimaryButton(
         text = stringResource(R.string.e_belge_dogrulama_dogrula),
         onClick = {
-            if (state.isValid()) {
+            if (state.isValid) {
                 // The event is raised only when the view state is valid; pressing the button with
                 // invalid input sends nothing.
                 state.events.value = triggered(

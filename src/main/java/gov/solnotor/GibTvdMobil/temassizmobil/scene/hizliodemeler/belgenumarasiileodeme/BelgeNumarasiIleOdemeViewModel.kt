@@ -111,7 +111,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
             ),
         ).collectApi(
             uiStateDefatenWithBelgeNumarasiTecilli.asUiStateController(),
-            collector = {
+            onSuccess = {
                 if (!nextPage) {
                     // setResponse copies whatever responseForTahakkukMenu already holds from an
                     // earlier call. This collector does not store its own result.
@@ -127,7 +127,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
         viewModelScope.launch {
             repository.getIlList().collectApi(
                 uiStateIl.asUiStateController(),
-                collector = { list ->
+                onSuccess = { list ->
                     ilList = list
                 },
             )
@@ -142,7 +142,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
         viewModelScope.launch {
             repository.getVergiDairesiList(ilKod).collectApi(
                 uiStateVergiDairesi.asUiStateController(),
-                collector = { list ->
+                onSuccess = { list ->
                     vdList = list
                 },
             )
@@ -167,7 +167,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
                 request,
             ).collectApi(
                 uiStateBelgeNoSpos.asUiStateController(),
-                collector = {
+                onSuccess = {
                     setResponse()
                     responseEvent.value = Navigate.Menu
                 },
@@ -230,7 +230,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
                 ),
             ).collectApi(
                 sposTecilliUiState.asUiStateController(),
-                collector = {
+                onSuccess = {
                     // Safe null-handling when extracting URL
                     val checkoutPage = it.getCheckoutPage()
                     val htmlUrl = checkoutPage?.getHtmlUrl()
@@ -302,7 +302,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
             ),
         ).collectApi(
             uiStateBelgeNoIleOdeme.asUiStateController(),
-            collector = { tahakkukResp ->
+            onSuccess = { tahakkukResp ->
                 responseForTahakkukMenu.value = tahakkukResp
                 if (isTahakkukRalratiaListScene) {
                     // Outside the ralratia list scene the response is only stored and no navigation
@@ -335,7 +335,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
                 ),
             ).collectApi(
                 uiStateBelgeNoIleOdeme.asUiStateController(),
-                collector = { tahakkukResp ->
+                onSuccess = { tahakkukResp ->
                     responseForTahakkukMenu.value = tahakkukResp
                 },
             )
@@ -361,7 +361,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
                 ),
             ).collectApi(
                 uiStateBelgeNoIleOdeme.asUiStateController(),
-                collector = { tahakkukResp ->
+                onSuccess = { tahakkukResp ->
                     responseForTahakkukMenu.value = tahakkukResp
                 },
             )

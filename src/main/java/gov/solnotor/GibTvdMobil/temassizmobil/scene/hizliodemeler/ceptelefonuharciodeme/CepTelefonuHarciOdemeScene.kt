@@ -51,11 +51,11 @@ fun CepTelefonuHarciOdemeScene(modifier: Modifier = Modifier,
     // Each loaded list is handed to the dropdown once and then cleared, so later recompositions do
     // not reset the dropdown's items or its current selection.
     if (viewModel.ilList.isNotEmpty()) {
-        viewState.ilFieldState.list.setDropDownList(viewModel.ilList)
+        viewState.ilFieldState.list.dropDownList = viewModel.ilList
         viewModel.ilList = emptyList()
     }
     if (viewModel.vdList.isNotEmpty()) {
-        viewState.vergiDairesiFieldState.list.setDropDownList(viewModel.vdList)
+        viewState.vergiDairesiFieldState.list.dropDownList = viewModel.vdList
         viewModel.vdList = emptyList()
     }
     // While harcBedeli is non-null, every recomposition writes it into the fee field, replacing
@@ -66,18 +66,18 @@ fun CepTelefonuHarciOdemeScene(modifier: Modifier = Modifier,
 
     // Each triggered event is handled once. Ode asks the view model for the payment link, and
     // OpenSposView reuses an already loaded htmlString.
-    SingleEvent(viewState.events) {
+    SingleEvent<CepTelefonuHarciOdemeViewState.Events>(viewState.events) {
         when (it) {
             CepTelefonuHarciOdemeViewState.Events.Ode -> {
                 viewModel.createSposLink(
-                    ad = viewState.adFieldState.trimmedValue,
-                    soyad = viewState.soyadFieldState.trimmedValue,
-                    tckn = viewState.tcknFieldState.trimmedValue,
-                    imeiNo = viewState.imeiFieldState.trimmedValue,
-                    harcMiktari = viewState.harcBedeliValue,
-                    vergiDaireKodu = viewState.vergiDairesiFieldState.key,
-                    captchaId = viewState.captchaFieldState.captchaID,
-                    captchaText = viewState.captchaFieldState.textFieldState.trimmedValue,
+                    adValue = viewState.adFieldState.trimmedValue,
+                    soyadValue = viewState.soyadFieldState.trimmedValue,
+                    tcknValue = viewState.tcknFieldState.trimmedValue,
+                    imeiValue = viewState.imeiFieldState.trimmedValue,
+                    harcBedeliValue = viewState.harcBedeliValue,
+                    vergiDairesiKey = viewState.vergiDairesiFieldState.key,
+                    captchaIdValue = viewState.captchaFieldState.captchaID,
+                    captchaValue = viewState.captchaFieldState.textFieldState.trimmedValue,
                 )
             }
             is CepTelefonuHarciOdemeViewState.Events.OpenSposView -> {
@@ -102,21 +102,21 @@ fun CepTelefonuHarciOdemeScene(modifier: Modifier = Modifier,
     }
 
     GibScaffold.Main(
-        paymentBar = { RenderPaymentBar(viewState) },
+        bottomBar = { RenderPaymentBar(viewState) },
         content = { SceneContent(viewState) },
         title = stringResource(R.string.hizli_odemeler_menu_cep_telefonu_harci_odeme),
         modifier = modifier,
-        contentScroll = ContentScrollState.NEED_SCROLL,
-        onBackClick = onBackClick,
-        uiStateComponents = *arrayOf<@Composable () -> Unit>({
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = onBackClick,
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             // Retrying after a payment-link error refreshes the captcha. The province, tax office
             // and fee states have no retry action.
-            UIStateComponent(viewModel.uiStateSpos, onClick = {
+            UIStateComponent(viewModel.uiStateSpos, onAlertDismiss = {
                 viewState.captchaFieldState.refresh = true
             })
-            UIStateComponent(viewModel.uiStateIl, onClick = {})
-            UIStateComponent(viewModel.uiStateVergiDairesi, onClick = {})
-            UIStateComponent(viewModel.uiStateHarcBedeli, onClick = {})
+            UIStateComponent(viewModel.uiStateIl, onAlertDismiss = {})
+            UIStateComponent(viewModel.uiStateVergiDairesi, onAlertDismiss = {})
+            UIStateComponent(viewModel.uiStateHarcBedeli, onAlertDismiss = {})
         })
     )
 }
@@ -151,22 +151,22 @@ private fun Inputs(state: CepTelefonuHarciOdemeViewState) {
     GibTextField(
         state = state.tcknFieldState,
         modifier = Modifier.fillMaxWidth(),
-        testTag = getTestTag("tcknYkn"),
-        labelText = stringResource(R.string.cep_telefonu_harci_odeme_tckn),
+        testTag = "tcknYkn".getTestTag(),
+        label = stringResource(R.string.cep_telefonu_harci_odeme_tckn),
     )
 
     GibTextField(
         state = state.adFieldState,
         modifier = Modifier.fillMaxWidth(),
-        testTag = getTestTag("ad"),
-        labelText = stringResource(R.string.cep_telefonu_harci_odeme_ad),
+        testTag = "ad".getTestTag(),
+        label = stringResource(R.string.cep_telefonu_harci_odeme_ad),
     )
 
     GibTextField(
         state = state.soyadFieldState,
         modifier = Modifier.fillMaxWidth(),
-        testTag = getTestTag("soyad"),
-        labelText = stringResource(R.string.cep_telefonu_harci_odeme_soyad),
+        testTag = "soyad".getTestTag(),
+        label = stringResource(R.string.cep_telefonu_harci_odeme_soyad),
     )
 
     // Both dropdowns write to the same expandedDropdownId, so the open state of the two lists is
@@ -174,26 +174,26 @@ private fun Inputs(state: CepTelefonuHarciOdemeViewState) {
     GibListTextField(
         state = state.ilFieldState,
         expanded = state.getLastExpandedDropDown(state.ilFieldState.id),
-        onExpandedChange = { state.expandedDropdownId.value = it },
+        onclickListener = { state.expandedDropdownId.value = it },
         modifier = Modifier,
-        testTag = getTestTag("il"),
-        labelText = stringResource(R.string.cep_telefonu_harci_odeme_il),
+        testTag = "il".getTestTag(),
+        label = stringResource(R.string.cep_telefonu_harci_odeme_il),
     )
 
     GibListTextField(
         state = state.vergiDairesiFieldState,
         expanded = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
-        onExpandedChange = { state.expandedDropdownId.value = it },
+        onclickListener = { state.expandedDropdownId.value = it },
         modifier = Modifier,
-        testTag = getTestTag("vergiDairesi"),
-        labelText = stringResource(R.string.cep_telefonu_harci_odeme_vergi_dairesi),
+        testTag = "vergiDairesi".getTestTag(),
+        label = stringResource(R.string.cep_telefonu_harci_odeme_vergi_dairesi),
     )
 
     GibTextField(
         state = state.imeiFieldState,
         modifier = Modifier.fillMaxWidth(),
-        testTag = getTestTag("imeiNo"),
-        labelText = stringResource(R.string.cep_telefonu_harci_odeme_imei_no),
+        testTag = "imeiNo".getTestTag(),
+        label = stringResource(R.string.cep_telefonu_harci_odeme_imei_no),
     )
 }
 
@@ -202,9 +202,9 @@ private fun Inputs(state: CepTelefonuHarciOdemeViewState) {
 private fun SceneContentContentPreview() {
     val state = rememberCepTelefonHarciOdemeViewState()
     GibScaffold.Main(
-        paymentBar = { RenderPreviewContent(state) },
+        bottomBar = { RenderPreviewContent(state) },
         content = { RenderPaymentButton(state) },
-        contentScroll = ContentScrollState.NEED_SCROLL,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
         title = stringResource(R.string.hizli_odemeler_menu_cep_telefonu_harci_odeme),
     )
 }

@@ -79,8 +79,8 @@ class CepTelefonuHarciOdemeViewModel @Inject constructor(
 
             repository.harcHizliOdeme(harcHizliOdeme)
                 .collectApi(
-                    stateManager = uiStateSpos.asUiStateController(),
-                    block = { response ->
+                    uiStateController = uiStateSpos.asUiStateController(),
+                    onSuccess = { response ->
                         response.htmlString?.let {
                             // Both copies are written before the signal below, so a collector
                             // reacting to it can already read the HTML.
@@ -103,8 +103,8 @@ class CepTelefonuHarciOdemeViewModel @Inject constructor(
         viewModelScope.launch {
             repository.getIlList()
                 .collectApi(
-                    stateManager = uiStateIl.asUiStateController(),
-                    block = { response ->
+                    uiStateController = uiStateIl.asUiStateController(),
+                    onSuccess = { response ->
                         response?.ilList?.forEach { il ->
                             il.kod?.toInt()?.let { kod ->
                                 il.ad?.let { ad ->
@@ -124,8 +124,8 @@ class CepTelefonuHarciOdemeViewModel @Inject constructor(
         viewModelScope.launch {
             repository.getVergiDairesiList(ilKod)
                 .collectApi(
-                    stateManager = uiStateVergiDairesi.asUiStateController(),
-                    block = { response ->
+                    uiStateController = uiStateVergiDairesi.asUiStateController(),
+                    onSuccess = { response ->
                         response?.vdList?.forEach { vergiDairesi ->
                             vergiDairesi.vdKodu?.let { vdKodu ->
                                 vergiDairesi.vdAdi?.let { vdAdi ->
@@ -149,8 +149,8 @@ class CepTelefonuHarciOdemeViewModel @Inject constructor(
                 donem = "0",
                 tipId = tipId
             ).collectApi(
-                stateManager = uiStateHarcBedeli.asUiStateController(),
-                block = { response ->
+                uiStateController = uiStateHarcBedeli.asUiStateController(),
+                onSuccess = { response ->
                     harcBedeli = response.tutar
                 }
             )

@@ -13,7 +13,7 @@ fun EntryProviderBuilder<Any>.maviKartDegerliKagitBedeliOdeme(
 ) {
     entry<MaviKartDegerliKagitBedeliOdemeScene> {
         MaviKartDegerliKagitOdemeScene(
-            onNavigationClick = onNavigationClick,
+            onBackClick = onNavigationClick,
             onOdeClick = onOdeClick
         )
     }

@@ -60,14 +60,14 @@ internal fun MaviKartDegerliKagitOdemeScene(
     // The list is handed to the dropdown state and then cleared, so it is applied once and a later
     // recomposition does not overwrite the dropdown again.
     if (viewModel.ilList.isNotEmpty()) {
-        viewState.ilFieldState.list.setDropDownList(viewModel.ilList)
+        viewState.ilFieldState.list.dropDownList = viewModel.ilList
         viewModel.ilList = emptyList()
     }
 
     // Same one-time handoff as the il list; each newly loaded vergi dairesi list replaces the
     // previous one.
     if (viewModel.vdList.isNotEmpty()) {
-        viewState.vergiDairesiFieldState.list.setDropDownList(viewModel.vdList)
+        viewState.vergiDairesiFieldState.list.dropDownList = viewModel.vdList
         viewModel.vdList = emptyList()
     }
 
@@ -77,7 +77,7 @@ internal fun MaviKartDegerliKagitOdemeScene(
         viewState.harcBedeli.value = TextFieldValue(viewModel.harcBedeli!!)
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<MaviKartDegerliKagitOdemeSceneState.Events>(viewState.events) {
         when (it) {
             // The trimmed field values and the current captcha ID and answer go to createSposLink;
             // the captcha text must belong to that captchaID.
@@ -114,8 +114,8 @@ internal fun MaviKartDegerliKagitOdemeScene(
     GibScaffold.Main(
         bottomBar = {
             GibPaymentButton(
-                harcBedeli = viewState.harcBedeliValue.formattedPrice(),
-                onPaymentClick = {
+                price = viewState.harcBedeliValue.formattedPrice(),
+                onClick = {
                     if (viewState.isValid()) {
                         // The Ode event fires only when isValid passes, so createSposLink never
                         // runs on invalid input.
@@ -128,27 +128,27 @@ internal fun MaviKartDegerliKagitOdemeScene(
             SceneContent(state = viewState)
         },
         modifier = modifier,
-        scaffoldState = ContentScrollState.NEED_SCROLL,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
         title = stringResource(R.string.hizli_odemeler_menu_mavi_kart_degerli_kagit_bedeli_odeme),
-        onBackNavigationClick = onBackClick,
-        uiState = {
+        onNavigationClick = onBackClick,
+        uiStateContent = {
             UIStateComponent(
                 uiState = viewModel.uiStateSpos,
-                onPositiveClick = {
+                onAlertDismiss = {
                     viewState.captchaFieldState.refresh = true
                 }
             )
             UIStateComponent(
                 uiState = viewModel.uiStateIl,
-                onPositiveClick = {}
+                onAlertDismiss = {}
             )
             UIStateComponent(
                 uiState = viewModel.uiStateVergiDairesi,
-                onPositiveClick = {}
+                onAlertDismiss = {}
             )
             UIStateComponent(
                 uiState = viewModel.uiStateHarcBedeli,
-                onPositiveClick = {}
+                onAlertDismiss = {}
             )
         }
     )
@@ -163,14 +163,14 @@ private fun SceneContent(state: MaviKartDegerliKagitOdemeSceneState) {
         Inputs(state = state)
         // The captcha is placed after the inputs, and SpaceBetween pushes it to the bottom of the
         // column.
-        GibCaptchaView(state = state.captchaFieldState)
+        GibCaptchaView(captchaFieldState = state.captchaFieldState)
     }
 }
 
 @Composable
 private fun Inputs(state: MaviKartDegerliKagitOdemeSceneState) {
     GibInfoView(
-        text = stringResource(R.string.mavi_kart_degerli_kagit_odeme_info)
+        info = stringResource(R.string.mavi_kart_degerli_kagit_odeme_info)
     )
     GibTextField(
         state = state.tcknFieldState,
@@ -195,7 +195,7 @@ private fun Inputs(state: MaviKartDegerliKagitOdemeSceneState) {
     GibListTextField(
         state = state.ilFieldState,
         expanded = state.getLastExpandedDropDown(state.ilFieldState.id),
-        onExpandChanged = { id ->
+        onclickListener = { id ->
             state.expandedDropdownId.value = id
         },
         label = stringResource(id = R.string.mavi_kart_degerli_kagit_odeme_il),
@@ -204,7 +204,7 @@ private fun Inputs(state: MaviKartDegerliKagitOdemeSceneState) {
     GibListTextField(
         state = state.vergiDairesiFieldState,
         expanded = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
-        onExpandChanged = { id ->
+        onclickListener = { id ->
             state.expandedDropdownId.value = id
         },
         label = stringResource(id = R.string.mavi_kart_degerli_kagit_odeme_vergi_dairesi),
@@ -224,11 +224,11 @@ private fun SceneContentContentPreview() {
         },
         content = {
             GibPaymentButton(
-                harcBedeli = state.harcBedeliValue.formattedPrice(),
-                onPaymentClick = { state.isValid() }
+                price = state.harcBedeliValue.formattedPrice(),
+                onClick = { state.isValid() }
             )
         },
         title = stringResource(R.string.hizli_odemeler_menu_mavi_kart_degerli_kagit_bedeli_odeme),
-        scaffoldState = ContentScrollState.NEED_SCROLL
+        contentScrollState = ContentScrollState.NEED_SCROLL
     )
 }

@@ -40,6 +40,6 @@ fun HizliOdemelerMenuScene(
             )
         },
         modifier,
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }

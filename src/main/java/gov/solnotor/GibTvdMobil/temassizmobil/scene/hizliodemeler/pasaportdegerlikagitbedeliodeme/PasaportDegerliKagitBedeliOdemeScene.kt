@@ -32,26 +32,26 @@ import tr.gov.solnotor.resources.R
 @Composable
 private fun Inputs(state: PasaportDegerliKagitBedeliOdemeViewState) {
     GibInfoView(
-        message = stringResource(R.string.pasaport_odeme_info)
+        info = stringResource(R.string.pasaport_odeme_info)
     )
-    GibTextField(state = state.tcknFieldState, modifier = Modifier.fillMaxWidth(), id = "tcknYkn".getTestTag(), label = stringResource(R.string.pasaport_odeme_tckn))
-    GibTextField(state = state.adFieldState, modifier = Modifier.fillMaxWidth(), id = "ad".getTestTag(), label = stringResource(R.string.cep_telefonu_harci_odeme_ad))
-    GibTextField(state = state.soyadFieldState, modifier = Modifier.fillMaxWidth(), id = "soyad".getTestTag(), label = stringResource(R.string.cep_telefonu_harci_odeme_soyad))
+    GibTextField(state = state.tcknFieldState, modifier = Modifier.fillMaxWidth(), testTag = "tcknYkn".getTestTag(), label = stringResource(R.string.pasaport_odeme_tckn))
+    GibTextField(state = state.adFieldState, modifier = Modifier.fillMaxWidth(), testTag = "ad".getTestTag(), label = stringResource(R.string.cep_telefonu_harci_odeme_ad))
+    GibTextField(state = state.soyadFieldState, modifier = Modifier.fillMaxWidth(), testTag = "soyad".getTestTag(), label = stringResource(R.string.cep_telefonu_harci_odeme_soyad))
 
     GibListTextField(
         state = state.ilFieldState,
         expanded = state.getLastExpandedDropDown(state.ilFieldState.id),
-        onExpandCollapse = { state.expandedDropdownId.value = it },
+        onclickListener = { state.expandedDropdownId.value = it },
         modifier = Modifier,
-        id = "il".getTestTag(),
+        testTag = "il".getTestTag(),
         label = stringResource(R.string.pasaport_odeme_il))
 
     GibListTextField(
         state = state.vergiDairesiFieldState,
         expanded = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
-        onExpandCollapse = { state.expandedDropdownId.value = it },
+        onclickListener = { state.expandedDropdownId.value = it },
         modifier = Modifier,
-        id = "vergiDairesi".getTestTag(),
+        testTag = "vergiDairesi".getTestTag(),
         label = stringResource(R.string.pasaport_odeme_vergi_dairesi))
 }
 
@@ -86,11 +86,11 @@ fun PasaportDegerliKagitBedeliOdemeScene(
     // Each list is handed to its dropdown once and then cleared. A later recomposition will not
     // reapply it until the view model fills the list again.
     if (viewModel.ilList.isNotEmpty()) {
-        state.ilFieldState.list.setDropDownList(viewModel.ilList)
+        state.ilFieldState.list.dropDownList = viewModel.ilList
         viewModel.ilList = listOf()
     }
     if (viewModel.vdList.isNotEmpty()) {
-        state.vergiDairesiFieldState.list.setDropDownList(viewModel.vdList)
+        state.vergiDairesiFieldState.list.dropDownList = viewModel.vdList
         viewModel.vdList = listOf()
     }
     // While the fee is non-null, it is copied into the field on every recomposition and overwrites
@@ -99,7 +99,7 @@ fun PasaportDegerliKagitBedeliOdemeScene(
         state.harcBedeli.value = TextFieldValue(viewModel.harcBedeli!!)
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<PasaportDegerliKagitBedeliOdemeViewState.Events>(state.events) { event ->
         when (event) {
             PasaportDegerliKagitBedeliOdemeViewState.Events.Ode -> {
                 // Arguments are positional and must follow the createSposLink parameter order.
@@ -140,15 +140,15 @@ fun PasaportDegerliKagitBedeliOdemeScene(
         {
             GibPaymentButton(
                 onClick = { if (state.isValid) state.events.value = triggered(PasaportDegerliKagitBedeliOdemeViewState.Events.Ode) },
-                odenecekBedel = state.harcBedeliValue.formattedPrice()
+                price = state.harcBedeliValue.formattedPrice()
             )
         },
         { SceneContent(state) },
         stringResource(R.string.hizli_odemeler_menu_pasaport_degerli_kagit_bedeli_odeme),
         modifier = modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBackClick = onBackClick,
-        dialogs = *arrayOf<@Composable () -> Unit>({
+        onNavigationClick = onBackClick,
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(retry = {})
             gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(retry = {})
             // Only this third dialog's retry does anything, and it requests a new captcha.
@@ -166,7 +166,7 @@ private fun SceneContentContentPreview() {
         {
             GibPaymentButton(
                 onClick = { state.isValid },
-                odenecekBedel = state.harcBedeliValue.formattedPrice()
+                price = state.harcBedeliValue.formattedPrice()
             )
         },
         stringResource(R.string.hizli_odemeler_menu_pasaport_degerli_kagit_bedeli_odeme),

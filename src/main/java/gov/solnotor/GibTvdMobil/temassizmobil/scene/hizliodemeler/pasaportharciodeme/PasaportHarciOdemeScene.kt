@@ -53,18 +53,18 @@ fun PasaportHarciOdemeScene(
 
     // Loaded lists are handed to the dropdowns once and then cleared
     if (viewModel.pasaportList.isNotEmpty()) {
-        viewState.pasaportSuresiFieldState.list.setDropDownList(viewModel.pasaportList)
+        viewState.pasaportSuresiFieldState.list.dropDownList = viewModel.pasaportList
         // Clearing stops later recompositions from resetting the dropdown list again.
         viewModel.pasaportList = emptyList()
     }
 
     if (viewModel.ilList.isNotEmpty()) {
-        viewState.ilFieldState.list.setDropDownList(viewModel.ilList)
+        viewState.ilFieldState.list.dropDownList = viewModel.ilList
         viewModel.ilList = emptyList()
     }
 
     if (viewModel.vdList.isNotEmpty()) {
-        viewState.vergiDairesiFieldState.list.setDropDownList(viewModel.vdList)
+        viewState.vergiDairesiFieldState.list.dropDownList = viewModel.vdList
         viewModel.vdList = emptyList()
     }
 
@@ -73,7 +73,7 @@ fun PasaportHarciOdemeScene(
         viewState.harcBedeli.value = TextFieldValue(viewModel.harcBedeli!!)
     }
 
-    SingleEvent(viewState.events) { event ->
+    SingleEvent<PasaportHarciOdemeViewState.Events>(viewState.events) { event ->
         when (event) {
             PasaportHarciOdemeViewState.Events.Ode -> {
                 // Arguments are positional. Their order must match createSposLink's parameters,
@@ -120,7 +120,7 @@ fun PasaportHarciOdemeScene(
         content = {
             SceneContent(viewState)
         },
-        bottomContent = {
+        bottomBar = {
             GibPaymentButton(
                 onClick = {
                     if (viewState.isValid()) {
@@ -134,9 +134,9 @@ fun PasaportHarciOdemeScene(
         },
         title = stringResource(id = R.string.hizli_odemeler_menu_pasaport_harci_odeme),
         modifier = modifier,
-        scrollState = ContentScrollState.NEED_SCROLL,
-        onBackClick = onBackClick,
-        dialogPopUp = *arrayOf<@Composable () -> Unit>({
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = onBackClick,
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             // Only the first dialog's OK refreshes the captcha, so a new one is shown once it is
             // dismissed. The others only close.
             gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(onOkClick = { viewState.captchaFieldState.refresh = true })
@@ -158,47 +158,47 @@ private fun SceneContent(state: PasaportHarciOdemeViewState) {
 
 @Composable
 private fun Inputs(state: PasaportHarciOdemeViewState) {
-    GibInfoView(message = stringResource(id = R.string.pasaport_harci_odeme_info))
+    GibInfoView(info = stringResource(id = R.string.pasaport_harci_odeme_info))
     GibTextField(
         state = state.tcknFieldState,
         modifier = Modifier.fillMaxWidth(),
-        testTag = getTestTag("tckn"),
+        testTag = "tckn".getTestTag(),
         label = stringResource(id = R.string.pasaport_harci_odeme_tckn)
     )
     GibTextField(
         state = state.adFieldState,
         modifier = Modifier.fillMaxWidth(),
-        testTag = getTestTag("ad"),
+        testTag = "ad".getTestTag(),
         label = stringResource(id = R.string.pasaport_harci_odeme_ad)
     )
     GibTextField(
         state = state.soyadFieldState,
         modifier = Modifier.fillMaxWidth(),
-        testTag = getTestTag("soyad"),
+        testTag = "soyad".getTestTag(),
         label = stringResource(id = R.string.pasaport_harci_odeme_soyad)
     )
 
     GibListTextField(
         state = state.ilFieldState,
         expanded = state.getLastExpandedDropDown(state.ilFieldState.id),
-        onExpandedChange = { id -> state.expandedDropdownId.value = id },
-        testTag = getTestTag("il"),
+        onclickListener = { id -> state.expandedDropdownId.value = id },
+        testTag = "il".getTestTag(),
         hint = stringResource(id = R.string.pasaport_harci_odeme_il)
     )
 
     GibListTextField(
         state = state.vergiDairesiFieldState,
         expanded = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
-        onExpandedChange = { id -> state.expandedDropdownId.value = id },
-        testTag = getTestTag("vergiDairesi"),
+        onclickListener = { id -> state.expandedDropdownId.value = id },
+        testTag = "vergiDairesi".getTestTag(),
         hint = stringResource(id = R.string.pasaport_harci_odeme_vergi_dairesi)
     )
 
     GibListTextField(
         state = state.pasaportSuresiFieldState,
         expanded = state.getLastExpandedDropDown(state.pasaportSuresiFieldState.id),
-        onExpandedChange = { id -> state.expandedDropdownId.value = id },
-        testTag = getTestTag("pasaportSure"),
+        onclickListener = { id -> state.expandedDropdownId.value = id },
+        testTag = "pasaportSure".getTestTag(),
         hint = stringResource(id = R.string.pasaport_harci_odeme_pasaport_suresi)
     )
 }
@@ -212,7 +212,7 @@ private fun SceneContentContentPreview() {
     val state = rememberPasaportHarciOdemeViewState()
 
     GibScaffold.Main(
-        bottomContent = {
+        bottomBar = {
             SceneContent(state)
         },
         content = {
@@ -222,6 +222,6 @@ private fun SceneContentContentPreview() {
             )
         },
         title = stringResource(id = R.string.hizli_odemeler_menu_pasaport_harci_odeme),
-        scrollState = ContentScrollState.NEED_SCROLL,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
     )
 }

@@ -114,21 +114,21 @@ fun SurucuBelgesiDegerliKagitOdeme(
     // needs a new answer.
     GibScaffold.Main(
         modifier = modifier,
-        topBarTitle = stringResource(R.string.hizli_odemeler_menu_surucu_degerli_kagit_odeme),
-        scrollable = ContentScrollState.NEED_SCROLL,
-        onBackAction = onBack,
-        uiComponent = {
+        title = stringResource(R.string.hizli_odemeler_menu_surucu_degerli_kagit_odeme),
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = onBack,
+        uiStateContent = {
             UIStateComponent(
                 uiState = model.uiStateSpos,
-                success = {
+                onAlertDismiss = {
                     state.captchaFieldState.refresh = true
                 })
-            UIStateComponent(uiState = model.uiStateHangiIslem, success = {})
-            UIStateComponent(uiState = model.uiStateIl, success = {})
-            UIStateComponent(uiState = model.uiStateVergiDairesi, success = {})
-            UIStateComponent(uiState = model.uiStateDegerliKagitBedeli, success = {})
+            UIStateComponent(uiState = model.uiStateHangiIslem, onAlertDismiss = {})
+            UIStateComponent(uiState = model.uiStateIl, onAlertDismiss = {})
+            UIStateComponent(uiState = model.uiStateVergiDairesi, onAlertDismiss = {})
+            UIStateComponent(uiState = model.uiStateDegerliKagitBedeli, onAlertDismiss = {})
         },
-        staticBottomBar = {
+        bottomBar = {
             GibPaymentButton(
                 onClick = {
                     if (state.isValid()) {
@@ -168,51 +168,51 @@ private fun SceneContent(
         ) {
             GibInfoView(stringResource(R.string.surucu_degerli_kagit_bedeli_odeme_info))
             GibTextField(
-                fieldState = state.tcknFieldState,
+                state = state.tcknFieldState,
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.surucu_degerli_kagit_bedeli_odeme_tckn),
-                tag = "tckn".testTag
+                testTag = "tckn".testTag
             )
 
             GibTextField(
-                fieldState = state.adFieldState,
+                state = state.adFieldState,
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.surucu_degerli_kagit_bedeli_odeme_ad),
-                tag = "ad".testTag
+                testTag = "ad".testTag
             )
 
             GibTextField(
-                fieldState = state.soyadFieldState,
+                state = state.soyadFieldState,
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.surucu_degerli_kagit_bedeli_odeme_soyad),
-                tag = "soyad".testTag
+                testTag = "soyad".testTag
             )
             // All three dropdowns write to one shared expandedDropdownId. That lets the state
             // track which dropdown was expanded last.
             GibListTextField(
-                fieldState = state.ilFieldState,
+                state = state.ilFieldState,
                 label = stringResource(R.string.surucu_degerli_kagit_bedeli_odeme_il),
-                lastExpandedDropDown = state.getLastExpandedDropDown(state.ilFieldState.id),
-                onDropDownExpand = { state.expandedDropdownId.value = it },
+                expanded = state.getLastExpandedDropDown(state.ilFieldState.id),
+                onclickListener = { state.expandedDropdownId.value = it },
                 modifier = Modifier,
-                tag = "il" .testTag
+                testTag = "il" .testTag
             )
             GibListTextField(
-                fieldState = state.vergiDairesiFieldState,
+                state = state.vergiDairesiFieldState,
                 label = stringResource(R.string.surucu_degerli_kagit_bedeli_odeme_vergi_dairesi),
-                lastExpandedDropDown = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
-                onDropDownExpand = { state.expandedDropdownId.value = it },
+                expanded = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
+                onclickListener = { state.expandedDropdownId.value = it },
                 modifier = Modifier,
-                tag = "vergiDairesi" .testTag
+                testTag = "vergiDairesi" .testTag
             )
 
             GibListTextField(
-                fieldState = state.belgeIslemTipiFieldState,
+                state = state.belgeIslemTipiFieldState,
                 label = stringResource(R.string.surucu_degerli_kagit_bedeli_odeme_belge_islem_tipi),
-                lastExpandedDropDown = state.getLastExpandedDropDown(state.belgeIslemTipiFieldState.id),
-                onDropDownExpand = { state.expandedDropdownId.value = it },
+                expanded = state.getLastExpandedDropDown(state.belgeIslemTipiFieldState.id),
+                onclickListener = { state.expandedDropdownId.value = it },
                 modifier = Modifier,
-                tag = "hangiIslem" .testTag
+                testTag = "hangiIslem" .testTag
             )
             GibCaptchaView(state.captchaFieldState)
         }

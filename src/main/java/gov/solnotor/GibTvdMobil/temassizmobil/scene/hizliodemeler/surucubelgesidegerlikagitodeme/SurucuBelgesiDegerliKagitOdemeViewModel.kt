@@ -79,7 +79,7 @@ class SurucuBelgesiDegerliKagitOdemeViewModel @Inject constructor(
             repository.harcHizliOdeme(
                 HarcHizliOdemeRequest(body, captchaIdValue, captchaValue)
             ).collectApi(
-                controller = uiStateSpos.asUiStateController(),
+                uiStateController = uiStateSpos.asUiStateController(),
                 onSuccess = { harcHizliOdemeResponse ->
                     harcHizliOdemeResponse.htmlString?.let { htmlResponse ->
                         AppConstants.htmlString = htmlResponse
@@ -101,7 +101,7 @@ class SurucuBelgesiDegerliKagitOdemeViewModel @Inject constructor(
                 hangiIslem = hangiIslem,
                 harcTuru = HarcTuru.SURUCU_BELGESI_DEGERLI_KAGIT_BEDELI.type
             ).collectApi(
-                controller = uiStateDegerliKagitBedeli.asUiStateController(),
+                uiStateController = uiStateDegerliKagitBedeli.asUiStateController(),
                 onSuccess = { response ->
                     response.tutar?.let {
                         // A response without tutar keeps the previous amount instead of clearing
@@ -119,7 +119,7 @@ class SurucuBelgesiDegerliKagitOdemeViewModel @Inject constructor(
             // Only cities with both a code and a name are added. The code is parsed to a number,
             // so the dropdown key loses leading zeros, e.g. "06" becomes "6".
             repository.getIlList().collectApi(
-                controller = uiStateIl.asUiStateController(),
+                uiStateController = uiStateIl.asUiStateController(),
                 onSuccess = {
                     it?.ilList?.forEach { il ->
                         il.kod?.toInt()?.let { kod ->
@@ -138,7 +138,7 @@ class SurucuBelgesiDegerliKagitOdemeViewModel @Inject constructor(
         viewModelScope.launch {
             // Only types with both tip and tipAciklama become entries; tip is the key.
             repository.getIslemTipiList(harcTuru = HarcTuru.SURUCU_BELGESI_DEGERLI_KAGIT_BEDELI.type).collectApi(
-                controller = uiStateHangiIslem.asUiStateController(),
+                uiStateController = uiStateHangiIslem.asUiStateController(),
                 onSuccess = {
                     it?.tipList?.forEach { hangiIslem ->
                         hangiIslem.tip?.let { tip ->
@@ -156,7 +156,7 @@ class SurucuBelgesiDegerliKagitOdemeViewModel @Inject constructor(
      fun getVergiDairesiList(ilKod: String) {
         viewModelScope.launch {
             repository.getVergiDairesiList(ilKod = ilKod).collectApi(
-                controller = uiStateVergiDairesi.asUiStateController(),
+                uiStateController = uiStateVergiDairesi.asUiStateController(),
                 onSuccess = {
                     it?.vdList?.forEach { vergiDairesi ->
                         vergiDairesi.vdKodu?.let { vdKodu ->

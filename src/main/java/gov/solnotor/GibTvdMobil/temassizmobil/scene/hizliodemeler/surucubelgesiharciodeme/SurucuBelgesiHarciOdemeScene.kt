@@ -59,17 +59,17 @@ fun SurucuBelgesiHarciOdemeScene(
     // Each fetched list is moved into the dropdown and then cleared on the model. This way it is
     // applied once, and later recompositions do not reset the dropdown.
     if (model.surucuBelgesiList.isNotEmpty()) {
-        state.surucuBelgesiFieldState.list.setDropDownList(model.surucuBelgesiList)
+        state.surucuBelgesiFieldState.list.dropDownList = model.surucuBelgesiList
         model.surucuBelgesiList = emptyList()
     }
 
     if (model.ilList.isNotEmpty()) {
-        state.ilFieldState.list.setDropDownList(model.ilList)
+        state.ilFieldState.list.dropDownList = model.ilList
         model.ilList = emptyList()
     }
 
     if (model.vdList.isNotEmpty()) {
-        state.vergiDairesiFieldState.list.setDropDownList(model.vdList)
+        state.vergiDairesiFieldState.list.dropDownList = model.vdList
         model.vdList = emptyList()
     }
 
@@ -87,14 +87,14 @@ fun SurucuBelgesiHarciOdemeScene(
             // fills.
             Events.Ode -> {
                 model.createSposLink(
-                    adi = state.adFieldState.trimmedValue,
-                    soyadi = state.soyadFieldState.trimmedValue,
-                    tckn = state.tcknFieldState.trimmedValue,
-                    basvuruTuruKod = state.surucuBelgesiFieldState.key,
-                    tutar = state.harcBedeliValue,
-                    vergiDairesiKodu = state.vergiDairesiFieldState.key,
-                    captchaId = state.captchaFieldState.captchaID,
-                    captchaDeger = state.captchaFieldState.textFieldState.trimmedValue
+                    adValue = state.adFieldState.trimmedValue,
+                    soyadValue = state.soyadFieldState.trimmedValue,
+                    tcknValue = state.tcknFieldState.trimmedValue,
+                    surucuBelgesiKey = state.surucuBelgesiFieldState.key,
+                    harcBedeliValue = state.harcBedeliValue,
+                    vergiDairesiKey = state.vergiDairesiFieldState.key,
+                    captchaIdValue = state.captchaFieldState.captchaID,
+                    captchaValue = state.captchaFieldState.textFieldState.trimmedValue
                 )
             }
 
@@ -127,7 +127,7 @@ fun SurucuBelgesiHarciOdemeScene(
     }
 
     GibScaffold.Main(
-        bottomBarContent = {
+        bottomBar = {
             GibPaymentButton(
                 onClick = {
                     if (state.isValid()) {
@@ -144,7 +144,7 @@ fun SurucuBelgesiHarciOdemeScene(
             SceneContent(state)
         },
         title = stringResource(id = R.string.hizli_odemeler_menu_surucu_belgesi_harci_odeme),
-        onBack = onBack,
+        onNavigationClick = onBack,
         modifier = modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
     ) {
@@ -199,50 +199,50 @@ private fun SceneContent(state: SurucuBelgesiHarciOdemeViewState) {
 @Composable
 private fun Inputs(state: SurucuBelgesiHarciOdemeViewState) {
     with(state) {
-        GibInfoView(text = stringResource(id = R.string.surucu_belgesi_harci_odeme_info))
+        GibInfoView(info = stringResource(id = R.string.surucu_belgesi_harci_odeme_info))
         GibTextField(
             state = tcknFieldState,
             modifier = Modifier.fillMaxWidth(),
-            tag = "tckn".getTestTag(),
+            testTag = "tckn".getTestTag(),
             label = stringResource(id = R.string.surucu_belgesi_harci_odeme_tckn)
         )
 
         GibTextField(
             state = adFieldState,
             modifier = Modifier.fillMaxWidth(),
-            tag = "ad".getTestTag(),
+            testTag = "ad".getTestTag(),
             label = stringResource(id = R.string.surucu_belgesi_harci_odeme_ad)
         )
 
         GibTextField(
             state = soyadFieldState,
             modifier = Modifier.fillMaxWidth(),
-            tag = "soyad".getTestTag(),
+            testTag = "soyad".getTestTag(),
             label = stringResource(id = R.string.surucu_belgesi_harci_odeme_soyad)
         )
 
 
         GibListTextField(
             state = ilFieldState,
-            expandedId = getLastExpandedDropDown(ilFieldState.id),
-            onExpanded = { expandedDropdownId.value = it },
-            tag = "il".getTestTag(),
+            expanded = getLastExpandedDropDown(ilFieldState.id),
+            onclickListener = { expandedDropdownId.value = it },
+            testTag = "il".getTestTag(),
             label = stringResource(id = R.string.surucu_belgesi_harci_odeme_il),
         )
 
         GibListTextField(
             state = vergiDairesiFieldState,
-            expandedId = getLastExpandedDropDown(vergiDairesiFieldState.id),
-            onExpanded = { expandedDropdownId.value = it },
-            tag = "vergiDairesi".getTestTag(),
+            expanded = getLastExpandedDropDown(vergiDairesiFieldState.id),
+            onclickListener = { expandedDropdownId.value = it },
+            testTag = "vergiDairesi".getTestTag(),
             label = stringResource(id = R.string.surucu_belgesi_harci_odeme_vergi_dairesi),
         )
 
         GibListTextField(
             state = surucuBelgesiFieldState,
-            expandedId = getLastExpandedDropDown(surucuBelgesiFieldState.id),
-            onExpanded = { expandedDropdownId.value = it },
-            tag = "surucuBelgesi".getTestTag(),
+            expanded = getLastExpandedDropDown(surucuBelgesiFieldState.id),
+            onclickListener = { expandedDropdownId.value = it },
+            testTag = "surucuBelgesi".getTestTag(),
             label = stringResource(id = R.string.surucu_belgesi_harci_odeme_surucu_belgesi),
         )
 
@@ -258,7 +258,7 @@ private fun SceneContentContentPreview() {
     val state = rememberSurucuBelgesiHarciOdemeViewState()
     GibScaffold.Main(
         title = stringResource(id = R.string.hizli_odemeler_menu_surucu_belgesi_harci_odeme),
-        bottomBarContent = {
+        bottomBar = {
             GibPaymentButton(
                 onClick = { state.isValid() },
                 price = state.harcBedeliValue.formattedPrice()

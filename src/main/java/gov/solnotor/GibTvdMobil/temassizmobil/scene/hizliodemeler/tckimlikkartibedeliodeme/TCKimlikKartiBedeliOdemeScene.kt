@@ -51,15 +51,15 @@ import tr.gov.solnotor.resources.R
     // Each list is handed to its dropdown once and then emptied on the view model. Later
     // recompositions skip this step, so they do not reset the dropdown the user is working with.
     if (viewModel.vdList.isNotEmpty()) {
-        state.vergiDairesiFieldState.list.setDropDownList(viewModel.vdList)
+        state.vergiDairesiFieldState.list.dropDownList = viewModel.vdList
         viewModel.vdList = emptyList()
     }
     if (viewModel.basvuruNedeniList.isNotEmpty()) {
-        state.basvuruNedeniFieldState.list.setDropDownList(viewModel.basvuruNedeniList)
+        state.basvuruNedeniFieldState.list.dropDownList = viewModel.basvuruNedeniList
         viewModel.basvuruNedeniList = emptyList()
     }
     if (viewModel.ilList.isNotEmpty()) {
-        state.ilFieldState.list.setDropDownList(viewModel.ilList)
+        state.ilFieldState.list.dropDownList = viewModel.ilList
         viewModel.ilList = emptyList()
     }
     // While the view model holds a fee, it is written into harcBedeli on every composition. The
@@ -68,20 +68,20 @@ import tr.gov.solnotor.resources.R
         state.harcBedeli.value = TextFieldValue(viewModel.harcBedeli!!)
     }
 
-    SingleEvent(state.events) {
+    SingleEvent<TCKimlikKartiBedeliOdemeViewState.Events>(state.events) {
         when (it) {
             // Names and the TCKN are sent trimmed. The dropdowns send their selected keys rather
             // than their labels.
             TCKimlikKartiBedeliOdemeViewState.Events.Ode ->
                 viewModel.createSposLink(
-                    ad = state.adFieldState.trimmedValue,
-                    soyad = state.soyadFieldState.trimmedValue,
-                    tc = state.tcknFieldState.trimmedValue,
-                    basvuruNedeni = state.basvuruNedeniFieldState.key,
-                    tutar = state.harcBedeliValue,
-                    vergiDairesi = state.vergiDairesiFieldState.key,
-                    captchaID = state.captchaFieldState.captchaID,
-                    captchaResponse = state.captchaFieldState.textFieldState.trimmedValue,
+                    adValue = state.adFieldState.trimmedValue,
+                    soyadValue = state.soyadFieldState.trimmedValue,
+                    tcknValue = state.tcknFieldState.trimmedValue,
+                    basvuruNedeniKey = state.basvuruNedeniFieldState.key,
+                    harcBedeliValue = state.harcBedeliValue,
+                    vergiDairesiKey = state.vergiDairesiFieldState.key,
+                    captchaIdValue = state.captchaFieldState.captchaID,
+                    captchaValue = state.captchaFieldState.textFieldState.trimmedValue,
                 )
 
             is TCKimlikKartiBedeliOdemeViewState.Events.OpenSposView -> {
@@ -122,46 +122,46 @@ import tr.gov.solnotor.resources.R
     GibScaffold.Main(
         {
             GibPaymentButton(
-                onOdeClick = {
+                onClick = {
                     if (state.isValid()) {
                         state.isDialogVisible().value = true
                         state.events.value = triggered(TCKimlikKartiBedeliOdemeViewState.Events.Ode)
                     }
                 },
-                priceText = formattedPrice(state.harcBedeli.value.text),
+                price = formattedPrice(state.harcBedeli.value.text),
             )
         },
         { SceneContent(state) },
         stringResource(R.string.hizli_odemeler_menu_tc_kimlik_karti_bedeli_odeme),
         modifier = modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBack = onBack,
+        onNavigationClick = onBack,
     ) {
         // The payment link state asks for a new captcha when dismissed
         UIStateComponent(
             viewModel.uiStateSpos,
-            onFailed = { state.captchaFieldState.refresh = true },
+            onAlertDismiss = { state.captchaFieldState.refresh = true },
         )
 
         // These loaders need no extra step on failure beyond the state UIStateComponent shows.
         UIStateComponent(
             viewModel.uiStateBasvuruNedeni,
-            onFailed = {},
+            onAlertDismiss = {},
         )
 
         UIStateComponent(
             viewModel.uiStateIl,
-            onFailed = {},
+            onAlertDismiss = {},
         )
 
         UIStateComponent(
             viewModel.uiStateVergiDairesi,
-            onFailed = {},
+            onAlertDismiss = {},
         )
 
         UIStateComponent(
             viewModel.uiStateKartBedeli,
-            onFailed = {},
+            onAlertDismiss = {},
         )
     }
 }
@@ -181,45 +181,45 @@ private fun Inputs(state: TCKimlikKartiBedeliOdemeViewState) {
     GibTextField(
         state = state.tcknFieldState,
         modifier = Modifier.fillMaxWidth(),
-        labelText = stringResource(id = R.string.tc_kimlik_karti_odeme_tckn),
-        tag = "tckn".getTestTag(),
+        label = stringResource(id = R.string.tc_kimlik_karti_odeme_tckn),
+        testTag = "tckn".getTestTag(),
     )
 
     GibTextField(
         state = state.adFieldState,
         modifier = Modifier.fillMaxWidth(),
-        labelText = stringResource(id = R.string.tc_kimlik_karti_odeme_ad),
-        tag = "ad".getTestTag(),
+        label = stringResource(id = R.string.tc_kimlik_karti_odeme_ad),
+        testTag = "ad".getTestTag(),
     )
 
     GibTextField(
         state = state.soyadFieldState,
         modifier = Modifier.fillMaxWidth(),
-        labelText = stringResource(id = R.string.tc_kimlik_karti_odeme_soyad),
-        tag = "soyad".getTestTag(),
+        label = stringResource(id = R.string.tc_kimlik_karti_odeme_soyad),
+        testTag = "soyad".getTestTag(),
     )
     GibListTextField(
         label = stringResource(id = R.string.tc_kimlik_karti_odeme_il),
         state = state.ilFieldState,
-        tag = "il".getTestTag(),
-        isExpanded = state.getLastExpandedDropDown(state.ilFieldState.id),
-        onExpand = { id -> state.expandedDropdownId.value = id },
+        testTag = "il".getTestTag(),
+        expanded = state.getLastExpandedDropDown(state.ilFieldState.id),
+        onclickListener = { id -> state.expandedDropdownId.value = id },
         modifier = Modifier,
     )
     GibListTextField(
         label = stringResource(id = R.string.tc_kimlik_karti_odeme_vergi_dairesi),
         state = state.vergiDairesiFieldState,
-        tag = "vergiDairesi".getTestTag(),
-        isExpanded = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
-        onExpand = { id -> state.expandedDropdownId.value = id },
+        testTag = "vergiDairesi".getTestTag(),
+        expanded = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
+        onclickListener = { id -> state.expandedDropdownId.value = id },
         modifier = Modifier,
     )
     GibListTextField(
         label = stringResource(id = R.string.tc_kimlik_karti_odeme_basvuru_nedeni),
         state = state.basvuruNedeniFieldState,
-        tag = "basvuruNedeni".getTestTag(),
-        isExpanded = state.getLastExpandedDropDown(state.basvuruNedeniFieldState.id),
-        onExpand = { id -> state.expandedDropdownId.value = id },
+        testTag = "basvuruNedeni".getTestTag(),
+        expanded = state.getLastExpandedDropDown(state.basvuruNedeniFieldState.id),
+        onclickListener = { id -> state.expandedDropdownId.value = id },
         modifier = Modifier,
     )
 }
@@ -231,7 +231,7 @@ private fun Inputs(state: TCKimlikKartiBedeliOdemeViewState) {
         { SceneContent(state) },
         {
             // In the preview the button only runs validation and raises no payment event.
-            GibPaymentButton(onOdeClick = { state.isValid() }, priceText = formattedPrice(state.harcBedeli.value.text))
+            GibPaymentButton(onClick = { state.isValid() }, price = formattedPrice(state.harcBedeli.value.text))
         },
         stringResource(R.string.hizli_odemeler_menu_tc_kimlik_karti_bedeli_odeme),
         contentScrollState = ContentScrollState.NEED_SCROLL,

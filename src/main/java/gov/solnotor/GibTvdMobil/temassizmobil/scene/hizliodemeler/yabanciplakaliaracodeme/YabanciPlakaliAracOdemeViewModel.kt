@@ -52,8 +52,8 @@ class YabanciPlakaliAracOdemeViewModel(
                     rcvrCode = securityCode
                 )
             ).collectApi(
-                uiState = uiState.asUiStateController(),
-                response = {
+                uiStateController = uiState.asUiStateController(),
+                onSuccess = {
                     response.value = it
                     navigateNextPage(it)
                 }
@@ -77,8 +77,8 @@ class YabanciPlakaliAracOdemeViewModel(
                     imageId = imageId.value
                 )
             ).collectApi(
-                uiState = uiStateSpos.asUiStateController(),
-                response = {
+                uiStateController = uiStateSpos.asUiStateController(),
+                onSuccess = {
                     it.htmlString?.let { html ->
                         AppConstants.htmlString = html
                         // The HTML is stored before the signal so a collector can read it from

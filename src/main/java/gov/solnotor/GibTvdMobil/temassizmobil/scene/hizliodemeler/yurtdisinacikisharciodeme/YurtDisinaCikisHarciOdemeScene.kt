@@ -63,7 +63,7 @@ fun YurtDisinaCikisHarciOdemeScene(
         viewState.harcBedeli.value = TextFieldValue(viewModel.harcBedeli!!)
     }
 
-    SingleEvent(viewState.events) {
+    SingleEvent<YurtDisinaCikisHarciOdemeViewState.Events>(viewState.events) {
         when (it) {
             YurtDisinaCikisHarciOdemeViewState.Events.Ode -> {
                 // The ID number and captcha answer are trimmed, but first and last names are
@@ -104,7 +104,7 @@ fun YurtDisinaCikisHarciOdemeScene(
     // The captcha is refreshed when the payment request finishes, so the next attempt asks for a
     // new answer.
     GibScaffold.Main(
-        paymentButton = { SceneContent(viewState) },
+        bottomBar = { SceneContent(viewState) },
         content = {
             GibPaymentButton(
                 onClick = {
@@ -114,19 +114,19 @@ fun YurtDisinaCikisHarciOdemeScene(
                         viewState.events.value = triggered(YurtDisinaCikisHarciOdemeViewState.Events.Ode)
                     }
                 },
-                buttonPrice = formattedPrice(viewState.harcBedeliValue)
+                price = formattedPrice(viewState.harcBedeliValue)
             )
         },
         modifier = modifier,
-        topBarTitle = stringResource(id = R.string.hizli_odemeler_menu_yurt_disina_cikis_harci_odeme),
-        onBackClick = onBackClick,
-        onBackDispatcher = {
-            UIStateComponent(viewModel.uiStateSpos, onDone = {
+        title = stringResource(id = R.string.hizli_odemeler_menu_yurt_disina_cikis_harci_odeme),
+        onNavigationClick = onBackClick,
+        onNavigationClick = {
+            UIStateComponent(viewModel.uiStateSpos, onAlertDismiss = {
                 viewState.captchaFieldState.refresh = true
             })
-            UIStateComponent(viewModel.uiStateIl, onDone = { })
-            UIStateComponent(viewModel.uiStateVergiDairesi, onDone = { })
-            UIStateComponent(viewModel.uiStateHarcBedeli, onDone = { })
+            UIStateComponent(viewModel.uiStateIl, onAlertDismiss = { })
+            UIStateComponent(viewModel.uiStateVergiDairesi, onAlertDismiss = { })
+            UIStateComponent(viewModel.uiStateHarcBedeli, onAlertDismiss = { })
         },
         contentScrollState = ContentScrollState.NEED_SCROLL
     )
@@ -138,13 +138,13 @@ private fun SceneContentContentPreview() {
     val state = rememberYurtDisiCikisOdemeViewState()
     GibScaffold.Main(
         content = { SceneContent(state) },
-        paymentButton = {
+        bottomBar = {
             GibPaymentButton(
                 onClick = { state.isValid() },
-                buttonPrice = formattedPrice(state.harcBedeliValue)
+                price = formattedPrice(state.harcBedeliValue)
             )
         },
-        topBarTitle = stringResource(id = R.string.hizli_odemeler_menu_yurt_disina_cikis_harci_odeme),
+        title = stringResource(id = R.string.hizli_odemeler_menu_yurt_disina_cikis_harci_odeme),
         contentScrollState = ContentScrollState.NEED_SCROLL
     )
 }
@@ -166,41 +166,41 @@ private fun SceneContent(
 @Composable
 private fun Inputs(state: YurtDisinaCikisHarciOdemeViewState) {
     GibInfoView(
-        text = stringResource(R.string.yurt_disina_cikis_harci_odeme_info),
+        info = stringResource(R.string.yurt_disina_cikis_harci_odeme_info),
     )
     GibTextField(
         state = state.tcknFieldState,
         modifier = Modifier.fillMaxWidth(),
-        tag = getTestTag("tckn"),
-        title = stringResource(R.string.yurt_disina_cikis_harci_odeme_tckn)
+        testTag = "tckn".getTestTag(),
+        label = stringResource(R.string.yurt_disina_cikis_harci_odeme_tckn)
     )
     GibTextField(
         state = state.adFieldState,
         modifier = Modifier.fillMaxWidth(),
-        tag = getTestTag("ad"),
-        title = stringResource(R.string.yurt_disina_cikis_harci_odeme_ad)
+        testTag = "ad".getTestTag(),
+        label = stringResource(R.string.yurt_disina_cikis_harci_odeme_ad)
     )
     GibTextField(
         state = state.soyadFieldState,
         modifier = Modifier.fillMaxWidth(),
-        tag = getTestTag("soyad"),
-        title = stringResource(R.string.yurt_disina_cikis_harci_odeme_soyad)
+        testTag = "soyad".getTestTag(),
+        label = stringResource(R.string.yurt_disina_cikis_harci_odeme_soyad)
     )
     // Both dropdowns share expandedDropdownId, so opening one closes the other.
     GibListTextField(
         state = state.ilFieldState,
-        isExpanded = state.getLastExpandedDropDown(state.ilFieldState.id),
-        onExpand = { id -> state.expandedDropdownId.value = id },
+        expanded = state.getLastExpandedDropDown(state.ilFieldState.id),
+        onclickListener = { id -> state.expandedDropdownId.value = id },
         modifier = Modifier,
-        tag = getTestTag("il"),
-        title = stringResource(R.string.yurt_disina_cikis_harci_odeme_il)
+        testTag = "il".getTestTag(),
+        label = stringResource(R.string.yurt_disina_cikis_harci_odeme_il)
     )
     GibListTextField(
         state = state.vergiDairesiFieldState,
-        isExpanded = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
-        onExpand = { id -> state.expandedDropdownId.value = id },
+        expanded = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
+        onclickListener = { id -> state.expandedDropdownId.value = id },
         modifier = Modifier,
-        tag = getTestTag("vergiDairesi"),
-        title = stringResource(R.string.yurt_disina_cikis_harci_odeme_vergi_dairesi)
+        testTag = "vergiDairesi".getTestTag(),
+        label = stringResource(R.string.yurt_disina_cikis_harci_odeme_vergi_dairesi)
     )
 }

@@ -30,11 +30,11 @@ fun ETebligatAktivasyonStateComponent(
             GibAlertView(
                 title = stringResource(R.string.etebligat_aktivasyon_alert_title),
                 message = stringResource(R.string.etebligat_aktivasyon_alert_gercek_text),
-                firstButtonTitle = stringResource(R.string.etebligat_aktivasyon_alert_aktivasyon_button),
-                onFirstButtonClick = {
+                confirmText = stringResource(R.string.etebligat_aktivasyon_alert_aktivasyon_button),
+                onConfirm = {
                     eTebligatAktivasyonState.updateState(ETebligatAktivasyonState.Default)
                 },
-                onSecondButtonClick = {
+                onCancel = {
                     onTebligatAktivasyonSelected?.invoke(state.page)
                     eTebligatAktivasyonState.updateState(ETebligatAktivasyonState.Default)
                 },
@@ -51,11 +51,11 @@ fun ETebligatAktivasyonStateComponent(
             GibAlertView(
                 title = stringResource(R.string.etebligat_aktivasyon_alert_title),
                 message = stringResource(R.string.etebligat_aktivasyon_alert_tuzel_text),
-                firstButtonTitle = stringResource(R.string.etebligat_aktivasyon_alert_kapat_button),
-                onFirstButtonClick = {
+                confirmText = stringResource(R.string.etebligat_aktivasyon_alert_kapat_button),
+                onConfirm = {
                     eTebligatAktivasyonState.updateState(ETebligatAktivasyonState.Default)
                 },
-                onSecondButtonClick = {
+                onCancel = {
                     eTebligatAktivasyonState.updateState(ETebligatAktivasyonState.Default)
                 },
                 properties = DialogProperties(

@@ -18,7 +18,7 @@ object ComposableSingletons {
     internal val lambda: @Composable LazyItemScope.(Int) -> Unit = { i: Int ->
             GibExpandableItem(state =
                 rememberGibExpandableItemState(
-                    responseHash = "",
+                    id = "",
                     displayItems = persistentListOf(
                         GibExpandableItemListData(
                             title = R.string.mtvtpc_displayitem_vadetarihi,
@@ -53,6 +53,6 @@ object ComposableSingletons {
                     ),
                     borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.MTV),
                     tutar = "0.00"),
-                headerTitle = "$i MOTORLU TAŞITLAR VERGİSİ ")
+                title = "$i MOTORLU TAŞITLAR VERGİSİ ")
     }
 }

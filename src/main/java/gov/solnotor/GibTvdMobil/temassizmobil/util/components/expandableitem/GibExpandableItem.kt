@@ -70,8 +70,8 @@ private fun CheckBox(
     // Only SELECTION_DISABLE turns the box off; every other select state leaves it enabled.
     gibCheckState.enabled = state.selectState != SELECTION_DISABLE
     GibCheckBox(
-        state = gibCheckState,
-        testTag = getTestTag("selected"),
+        checkBoxState = gibCheckState,
+        testTag = "selected".getTestTag(),
         modifier = modifier,
     ) {
         // changeSelectStateWithBorcTur runs before selectState is overwritten with the Boolean the
@@ -98,7 +98,7 @@ private fun CheckBoxOrImage(
             painter = painter,
             contentDescription = null,
             modifier = Modifier
-                .addTestTag(getTestTag("titleImage"))
+                .addTestTag("titleImage".getTestTag())
                 .padding(end = 4.dp),
         )
 }
@@ -120,14 +120,14 @@ fun ExpandTextView(
             .clickable(interactionSource = interactionSource, indication = null) {
                 clickListener()
             }
-            .addTestTag(getTestTag("expandButton"))
+            .addTestTag("expandButton".getTestTag())
     ) {
         GibText(
-            textStyle = getMedium(typography.small).getGreenG300(),
+            style = typography.small.getMedium().getGreenG300(),
             text = expandText
         )
         // The chevron points up only while the item is EXPANDED.
-        AnimatedChevronIcon(chevronUp = state.expandState == EXPANDED)
+        AnimatedChevronIcon(expanded = state.expandState == EXPANDED)
     }
 }
 
@@ -180,8 +180,8 @@ fun GibExpandableItem(
             for (i in 0 until (state.visibleItemSize ?: DEFAULT_VISIBLE_ITEM_COUNT)) {
                 GibKeyValueItem(
                     title = stringResource(id = state.displayItems[i].title),
-                    subtitle = state.displayItems[i].value,
-                    testTag = getTestTag("displayItemValue")
+                    value = state.displayItems[i].value,
+                    valueTestTagValue = "displayItemValue".getTestTag()
                 )
             }
 
@@ -201,7 +201,7 @@ fun GibExpandableItem(
                         modifier = Modifier
                             .weight(1f)
                             .addTestTag(
-                                getTestTag("odeButton")
+                                "odeButton".getTestTag()
                             ),
                     )
 
@@ -214,7 +214,7 @@ fun GibExpandableItem(
                             onClick = onPrimaryClick,
                             modifier = Modifier
                                 .weight(1f)
-                                .addTestTag(getTestTag("secondButton")),
+                                .addTestTag("secondButton".getTestTag()),
                         )
                 }
         }
@@ -242,12 +242,12 @@ private fun HeaderContent(
                 CheckBoxOrImage(state = state, painter = painter, onCheckClick)
         }
         GibText(
-            textStyle = getBold(typography.subtitle).getBlackB900(),
+            style = typography.subtitle.getBold().getBlackB900(),
             text = title,
             modifier = Modifier
                 .padding(end = 4.dp)
                 .weight(1f)
-                .addTestTag(getTestTag("title"))
+                .addTestTag("title".getTestTag())
         )
 
         // Only EXPANDED and NOT_EXPANDED reach the toggle, because UNTITLED never draws this
@@ -280,10 +280,10 @@ private fun GibExpandableItemPreviewDisable() {
         GibExpandableItemListData(R.string.mtvtpc_displayitem_vadetarihi, "Value"),
     )
     val state = rememberGibExpandableItemState(
-        borc = "0.00",
+        tutar = "0.00",
         displayItems = displayItemListData,
         borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.MTV),
-        vkn = ""
+        id = ""
     )
     // The select state is assigned after the state is remembered, so it is reapplied on every
     // composition.
@@ -310,13 +310,13 @@ private fun GibExpandableItemPreviewJustTitle() {
     )
 
     val state = rememberGibExpandableItemState(
-        borc = "0.00",
+        tutar = "0.00",
         displayItems = displayItemListData,
         borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.MTV),
         selectState = NOT_SELECTABLE,
         expandState = JUST_TITLE,
-        vkn = "",
-        isDetayItem = true
+        id = "",
+        isEnabled = true
     )
     // The select state is reassigned even though the same value was already passed when the state
     // was created.
@@ -347,10 +347,10 @@ private fun GibExpandableItemPreviewNotSelectable() {
     )
 
     val state = rememberGibExpandableItemState(
-        borc = "0.00",
+        tutar = "0.00",
         displayItems = displayItemListData,
         borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.MTV),
-        vkn = ""
+        id = ""
     )
     state.selectState = NOT_SELECTABLE
     GibExpandableItem(
@@ -376,10 +376,10 @@ private fun GibExpandableItemPreviewNotSelectableExpanded() {
     )
 
     val state = rememberGibExpandableItemState(
-        borc = "0.00",
+        tutar = "0.00",
         displayItems = displayItemListData,
         borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.MTV),
-        vkn = ""
+        id = ""
     )
     state.selectState = NOT_SELECTABLE
     // The expand state is set before the item composes, so the first pass stores all 10 rows as
@@ -408,10 +408,10 @@ private fun GibExpandableItemPreviewNotSelectableNotExpandable() {
     )
 
     val state = rememberGibExpandableItemState(
-        borc = "0.00",
+        tutar = "0.00",
         displayItems = displayItemListData,
         borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.MTV),
-        vkn = ""
+        id = ""
     )
     state.selectState = NOT_SELECTABLE
     // A NOT_EXPANDABLE item starts with no stored count, so it shows all 10 rows and gets the
@@ -434,11 +434,11 @@ private fun GibExpandableItemPreviewNotSelectableNotExpandableDoubleButton() {
     )
 
     val state = rememberGibExpandableItemState(
-        borc = "0.00",
+        tutar = "0.00",
         displayItems = displayItemListData,
         borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.MTV),
-        vkn = "",
-        isSecondButtonVisible = true
+        id = "",
+        isVisible = true
     )
     // This state is created with isSecondButtonVisible, so the NOT_EXPANDABLE button row holds two
     // half-width buttons under all 4 rows.
@@ -469,10 +469,10 @@ private fun GibExpandableItemPreviewSelectable() {
 
     GibExpandableItem(
         rememberGibExpandableItemState(
-            borc = "0.00",
+            tutar = "0.00",
             displayItems = displayItemListData,
             borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.MTV),
-            vkn = ""
+            id = ""
         ),
         title = "9034 MOTORLU TAŞITLAR VERGİSİ",
     )
@@ -486,12 +486,12 @@ private fun GibExpandableItemPreviewSelectableList() {
         items(DEFAULT_ITEM_COUNT) {
             GibExpandableItem(
                 rememberGibExpandableItemState(
-                    borc = "0.00",
+                    tutar = "0.00",
                     displayItems = persistentListOf(
                         GibExpandableItemListData(R.string.mtvtpc_displayitem_vadetarihi, "Value"),
                     ),
                     borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.MTV),
-                    vkn = ""
+                    id = ""
                 ),
                 title = "9034 MOTORLU TAŞITLAR VERGİSİ",
             )
@@ -511,13 +511,13 @@ private fun GibExpandableItemPreviewUntitle() {
     )
 
     val state = rememberGibExpandableItemState(
-        borc = "0.00",
+        tutar = "0.00",
         displayItems = displayItemListData,
         borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.MTV),
         selectState = NOT_SELECTABLE,
         expandState = UNTITLED,
-        vkn = "",
-        isDetayItem = true
+        id = "",
+        isEnabled = true
     )
     state.selectState = NOT_SELECTABLE
     // An UNTITLED item skips the header and shows all 5 rows. isDetayItem still adds the button

@@ -179,16 +179,16 @@ public fun gibExpandableItemState(
     isVisible: Boolean = false,
 ): GibExpandableItemState =
     GibExpandableItemState(
-        id = id,
-        selectState = if (tutar == "0.00") GibExpandableItemCheckState.SELECTION_DISABLE else selectState,
-        expandState = expandState,
-        displayItems = displayItems,
-        count = count,
-        borcTur = borcTur,
-        tutar = tutar,
-        label = label,
-        isEnabled = isEnabled,
-        isVisible = isVisible,
+        initialResponseHash = id,
+        initialSelectState = if (tutar == "0.00") GibExpandableItemCheckState.SELECTION_DISABLE else selectState,
+        initialExpandState = expandState,
+        initialDisplayItems = displayItems,
+        initialVisibleItemSize = count,
+        initialBorcTur = borcTur,
+        initialTutar = tutar,
+        initialKurumAdi = label,
+        initialIsDetayItem = isEnabled,
+        initialSecondButton = isVisible,
     )
 
 
@@ -212,15 +212,15 @@ public fun rememberGibExpandableItemState(
     remember {
         // Same zero-amount rule as gibExpandableItemState; keep both in step.
         GibExpandableItemState(
-            id = id,
-            selectState = if (tutar == "0.00") GibExpandableItemCheckState.SELECTION_DISABLE else selectState,
-            expandState = expandState,
-            displayItems = displayItems,
-            count = count,
-            borcTur = borcTur,
-            tutar = tutar,
-            label = label,
-            isEnabled = isEnabled,
-            isVisible = isVisible,
+            initialResponseHash = id,
+            initialSelectState = if (tutar == "0.00") GibExpandableItemCheckState.SELECTION_DISABLE else selectState,
+            initialExpandState = expandState,
+            initialDisplayItems = displayItems,
+            initialVisibleItemSize = count,
+            initialBorcTur = borcTur,
+            initialTutar = tutar,
+            initialKurumAdi = label,
+            initialIsDetayItem = isEnabled,
+            initialSecondButton = isVisible,
         )
     }

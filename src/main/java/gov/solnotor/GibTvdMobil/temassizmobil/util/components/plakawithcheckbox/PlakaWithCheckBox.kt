@@ -40,10 +40,10 @@ fun PlakaWithCheckBox(
         // Toggling goes through setCheckBoxValue, which also clears the plate text and swaps its
         // length limit and character rule, not just the checked flag.
         GibCheckBox(
-            state = state.checkBoxState,
+            checkBoxState = state.checkBoxState,
             testTag = testTagCheckBox,
             modifier = Modifier.padding(top = 16.dp),
-            label = stringResource(R.string.mtv_ve_trafik_para_cezasi_sorgula_ozel_palaka),
+            text = stringResource(R.string.mtv_ve_trafik_para_cezasi_sorgula_ozel_palaka),
             onCheckedChange = {
                 state.setCheckBoxValue(it)
             }
@@ -59,8 +59,8 @@ fun PlakaWithCheckBox(
 private fun PlakaWithCheckBoxPreview() {
     PlakaWithCheckBox(
         state = rememberPlakaWithCheckBoxViewState(
-            emptyErrorMessageRes = R.string.mtv_ve_trafik_para_cezasi_sorgula_error_plaka_empty,
-            minLengthErrorMessageRes = R.string.mtv_ve_trafik_para_cezasi_sorgula_error_plaka_wrong_format
+            emptyMessageRes = R.string.mtv_ve_trafik_para_cezasi_sorgula_error_plaka_empty,
+            minLengthMessageRes = R.string.mtv_ve_trafik_para_cezasi_sorgula_error_plaka_wrong_format
         ),
         testTagPlaka = "",
         testTagCheckBox = ""

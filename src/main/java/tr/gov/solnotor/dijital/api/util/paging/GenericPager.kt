@@ -54,13 +54,13 @@ class GenericPager<T, R : PagingRequest, P : PagingResponse>(
         val request = requestProvider().apply {
             meta = meta?.copy(
                 pagination = Pagination(
-                    currentPage = currentPage,
+                    pageNo = currentPage,
                     pageSize = pageSize
                 )
             ) ?: Meta(
                 emptyList(),
                 Pagination(
-                    currentPage = currentPage,
+                    pageNo = currentPage,
                     pageSize = pageSize
                 ),
                 null,

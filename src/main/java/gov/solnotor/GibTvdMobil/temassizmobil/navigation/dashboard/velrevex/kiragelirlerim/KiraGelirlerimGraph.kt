@@ -87,19 +87,19 @@ public fun EntryProviderBuilder<Any>.kiraKesintileriGraph(backStack: NavBackStac
     // Gives each inner entry its own saved state and ViewModel store, apart from the shared view
     // model above.
     val decorators = listOf(
-        rememberSavedStateNavEntryDecorator(),
-        rememberViewModelStoreNavEntryDecorator()
+        rememberSavedStateNavEntryDecorator<Any>(),
+        rememberViewModelStoreNavEntryDecorator<Any>()
     )
 
-    val provider = entryProvider {
+    val provider = entryProvider<Any> {
         // Pops the outer stack, closing the whole flow no matter how deep the nested stack is;
         // this differs from the system back in onFlowBack.
         val onBack: () -> Unit = remember(backStack) { { backStack.removeLastOrNull() } }
-        adimaYapilanKiraKesintileri(viewModel, localBackStack, onBack)
+        showKiraKesintileriContent(viewModel, localBackStack, onBack)
     }
     NavDisplay(
       backStack = localBackStack,
-      onBack = onFlowBack,
+      onBack = { onFlowBack(1) },
       entryDecorators = decorators,
       entryProvider = provider,
     )
@@ -118,17 +118,17 @@ public fun EntryProviderBuilder<Any>.kiraOdemeleriGraph(backStack: NavBackStack<
         }
     }
     val decorators = listOf(
-        rememberSavedStateNavEntryDecorator(),
-        rememberViewModelStoreNavEntryDecorator()
+        rememberSavedStateNavEntryDecorator<Any>(),
+        rememberViewModelStoreNavEntryDecorator<Any>()
     )
 
-    val provider = entryProvider {
+    val provider = entryProvider<Any> {
         val onBack: () -> Unit = remember(backStack) { { backStack.removeLastOrNull() } }
-        adimaYapilanKiraOdemeleri(viewModel, localBackStack, onBack)
+        showKiraOdemeleriContent(viewModel, localBackStack, onBack)
     }
     NavDisplay(
       backStack = localBackStack,
-      onBack = onFlowBack,
+      onBack = { onFlowBack(1) },
       entryDecorators = decorators,
       entryProvider = provider,
     )

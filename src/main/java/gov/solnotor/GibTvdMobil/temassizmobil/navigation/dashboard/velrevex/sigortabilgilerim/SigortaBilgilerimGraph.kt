@@ -1,6 +1,5 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.velrevex.sigortabilgilerim
 
-import androidx.compose.runtime.Composable
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
@@ -25,21 +24,21 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex
 import gov.solnotor.GibTvdMobil.temassizmobil.util.extension.FlowContainer
 
 // DASK list entry plus its filter entry; the filter closes by popping the nested back stack.
-internal val daskBilgilerimFlow: @Composable EntryProviderBuilder<Any>.(DaskBilgilerimViewModel, NavBackStack<NavKey>, () -> Unit) -> Unit =
+internal val daskBilgilerimFlow: EntryProviderBuilder<Any>.(DaskBilgilerimViewModel, NavBackStack<NavKey>, () -> Unit) -> Unit =
     { viewModel, nested, exit ->
         daskBilgilerim({ nested.navigateToDaskBilgilerimFilterScene() }, viewModel, { exit() })
         daskBilgilerimFilter(viewModel, { nested.removeLastOrNull() })
     }
 
 // Property insurance list entry plus its filter entry.
-internal val malSigortasiBilgilerimFlow: @Composable EntryProviderBuilder<Any>.(MalSigortasiBilgilerimViewModel, NavBackStack<NavKey>, () -> Unit) -> Unit =
+internal val malSigortasiBilgilerimFlow: EntryProviderBuilder<Any>.(MalSigortasiBilgilerimViewModel, NavBackStack<NavKey>, () -> Unit) -> Unit =
     { viewModel, nested, exit ->
         malSigortasiBilgilerim({ nested.navigateToMalSigortasiBilgilerimFilterScene() }, viewModel, { exit() })
         malSigortasiBilgilerimFilter(viewModel, { nested.removeLastOrNull() })
     }
 
 // Life insurance list entry plus its filter entry.
-internal val canSigortasiBilgilerimFlow: @Composable EntryProviderBuilder<Any>.(CanSigortasiBilgilerimViewModel, NavBackStack<NavKey>, () -> Unit) -> Unit =
+internal val canSigortasiBilgilerimFlow: EntryProviderBuilder<Any>.(CanSigortasiBilgilerimViewModel, NavBackStack<NavKey>, () -> Unit) -> Unit =
     { viewModel, nested, exit ->
         canSigortasiBilgilerim({ nested.navigateToCanSigortasiBilgilerimFilterScene() }, viewModel, { exit() })
         canSigortasiBilgilerimFilter(viewModel, { nested.removeLastOrNull() })
@@ -65,20 +64,20 @@ fun EntryProviderBuilder<Any>.sigortaBilgilerimGraph(
         // The type argument picks which view model the container supplies. `it` is the
         // DaskBilgilerimScene key instance itself.
         FlowContainer<DaskBilgilerimViewModel>(backStack, it) { viewModel, flowBackStack, onBack ->
-            daskBilgilerim(viewModel, flowBackStack, onBack)
+            daskBilgilerimFlow(viewModel, flowBackStack, onBack)
         }
     }
 
     // Follows the same pattern as the DASK entry. Only the key class and view model type change.
     entry<MalSigortasiBilgilerimScene> {
         FlowContainer<MalSigortasiBilgilerimViewModel>(backStack, it) { viewModel, flowBackStack, onBack ->
-            malSigortasiBilgilerim(viewModel, flowBackStack, onBack)
+            malSigortasiBilgilerimFlow(viewModel, flowBackStack, onBack)
         }
     }
 
     entry<CanSigortasiBilgilerimScene> {
         FlowContainer<CanSigortasiBilgilerimViewModel>(backStack, it) { viewModel, flowBackStack, onBack ->
-            canSigortasiBilgilerim(viewModel, flowBackStack, onBack)
+            canSigortasiBilgilerimFlow(viewModel, flowBackStack, onBack)
         }
     }
 }

@@ -20,7 +20,7 @@ fun EntryProviderBuilder<Any>.passwordGercekKisiScene(
 ) {
     entry<RoutePasswordGercekKisi> { passwordGercekKisiRoutes ->
         PasswordGercekKisiScene(
-            onNavigationClick = onNavigationClick,
+            onNavigateBack = onNavigationClick,
             onNavigateToLogin = onNavigateToLogin
         )
     }

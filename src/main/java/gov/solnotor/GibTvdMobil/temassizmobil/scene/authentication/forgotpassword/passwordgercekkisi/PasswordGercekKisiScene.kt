@@ -34,12 +34,12 @@ fun PasswordGercekKisiScene(onNavigateToLogin: () -> Unit, onNavigateBack: () ->
 
     // Each triggered event runs the update once here. This is the only place the view model is
     // asked to change the password.
-    SingleEvent(source = state.events) { event ->
+    SingleEvent<PasswordGercekKisiViewState.Events>(state.events) { event ->
         when(event) {
             PasswordGercekKisiViewState.Events.UpdatePassword -> {
                 // Trimmed values are sent, so leading and trailing spaces in either field never
                 // reach the request.
-                viewModel.updatePassword(passwordField = state.passwordFieldState.trimmedValue, passwordAgainField = state.password2FieldState.trimmedValue)
+                viewModel.updatePassword(password = state.passwordFieldState.trimmedValue, password2 = state.password2FieldState.trimmedValue)
             }
         }
     }
@@ -48,20 +48,19 @@ fun PasswordGercekKisiScene(onNavigateToLogin: () -> Unit, onNavigateBack: () ->
     // login screen.
     GibScaffold.Main(
         bottomBar = { SceneBottom(state) },
-        scrollState = ContentScrollState.NEED_SCROLL,
-        topBarTitle = stringResource(R.string.forgot_password_individual_title),
-        topBarBackButtonClick = onNavigateBack,
-        dialogs = {
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        title = stringResource(R.string.forgot_password_individual_title),
+        onNavigationClick = onNavigateBack,
+        uiStateContent = {
             UIStateComponent(
                 uiState = viewModel.uiState,
-                mainButtonText = stringResource(R.string.kayit_basarili),
-                cancelButtonText = stringResource(R.string.dialog_ok),
-                onMainButtonClick = { onNavigateToLogin() }
+                title = stringResource(R.string.kayit_basarili),
+                confirmText = stringResource(R.string.dialog_ok),
+                onAlertDismiss = { onNavigateToLogin() }
             )
-        }
-    ) {
-        PasswordGercekKisiSceneImpl(state)
-    }
+        },
+        content = { PasswordGercekKisiSceneImpl(state) }
+    )
 }
 
 @Composable
@@ -73,15 +72,15 @@ fun PasswordGercekKisiSceneImpl(viewState: PasswordGercekKisiViewState) {
     ) {
         GibTextField(
             state = viewState.passwordFieldState,
-            testTag = getTestTag(resId = "passwordInput"),
-            hint = stringResource(R.string.forgot_password_password),
+            testTag = "passwordInput".getTestTag(),
+            label = stringResource(R.string.forgot_password_password),
         )
 
         GibTextField(
             modifier = Modifier.padding(top = 16.dp),
             state = viewState.password2FieldState,
-            testTag = getTestTag(resId = "passwordAgainInput"),
-            hint = stringResource(R.string.forgot_password_password2),
+            testTag = "passwordAgainInput".getTestTag(),
+            label = stringResource(R.string.forgot_password_password2),
         )
 
         GibBulletedInfoView(
@@ -101,8 +100,8 @@ private fun PasswordGercekKisiScenePreview() {
     GibScaffold.Main(
         content = { PasswordGercekKisiSceneImpl(state) },
         bottomBar = { SceneBottom(state) },
-        scrollState = ContentScrollState.NEED_SCROLL,
-        topBarTitle = stringResource(R.string.forgot_password_individual_title),
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        title = stringResource(R.string.forgot_password_individual_title),
     )
 }
 
@@ -111,10 +110,10 @@ private fun SceneBottom(state: PasswordGercekKisiViewState) {
     // The button only gets the view state, so a valid tap raises an event instead of calling the
     // view model; the scene consumes it. Taps that fail isValid() send nothing.
     GibTopTextButton(
-        topText = stringResource(R.string.register_password_warning),
-        mainButtonText = stringResource(R.string.approve_button),
-        onMainButtonClick = {
-            if (state.isValid())
+        labelText = stringResource(R.string.register_password_warning),
+        buttonText = stringResource(R.string.approve_button),
+        onClick = {
+            if (state.isValid)
                 state.events.value = triggered(PasswordGercekKisiViewState.Events.UpdatePassword)
         }
     )

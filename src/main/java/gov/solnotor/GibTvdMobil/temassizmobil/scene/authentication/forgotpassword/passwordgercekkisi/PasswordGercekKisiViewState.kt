@@ -28,17 +28,17 @@ class PasswordGercekKisiViewState(
      */
     fun checkInput(): Boolean {
         if (passwordFieldState.value.length < 6) {
-            passwordFieldState.setErrorInt(errorId = R.string.kayit_error_sifre_length)
+            passwordFieldState.errorInt = R.string.kayit_error_sifre_length
         }
         if (password2FieldState.value.length < 6) {
-            password2FieldState.setErrorInt(errorId = R.string.kayit_error_sifre_length)
+            password2FieldState.errorInt = R.string.kayit_error_sifre_length
         }
         // Validity is read before the mismatch error is set, so equality is checked separately
         // below.
         val password1Valid = passwordFieldState.isValid
         val password2Valid = password2FieldState.isValid
         if (password2FieldState.value != passwordFieldState.value) {
-            password2FieldState.setErrorInt(errorId = R.string.kayit_error_sifre_match)
+            password2FieldState.errorInt = R.string.kayit_error_sifre_match
         }
         return password1Valid && password2Valid
                 && passwordFieldState.value == password2FieldState.value

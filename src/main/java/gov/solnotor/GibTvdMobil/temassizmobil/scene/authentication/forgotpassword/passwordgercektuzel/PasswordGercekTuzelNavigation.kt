@@ -20,7 +20,7 @@ fun EntryProviderBuilder<Any>.passwordGercekTuzelScene(
                 processType = it.processType,
                 name = it.name,
                 surname = it.surname,
-                onNavigationClick = onNavigationClick
+                onBackClick = onNavigationClick
             )
 
     }

@@ -58,7 +58,7 @@ fun PasswordGercekTuzelScene(
     // ViewModel already held, and later changes to name or surname are not picked up. Null parts
     // fall back to orDefault() before being combined.
     LaunchedEffect(key1 = Unit) {
-        viewModel.nameSurname = combineWithSurname(name.orDefault(), surname.orDefault())
+        viewModel.nameSurname = name.orDefault().combineWithSurname(surname.orDefault())
     }
 
     // The initial value false keeps navigation from firing before the flow emits.
@@ -74,21 +74,20 @@ fun PasswordGercekTuzelScene(
     // The individual path goes through the ViewModel with processType, and navigation happens only
     // when navigateToGercekKisi turns true. The legal path navigates directly with no ViewModel
     // call.
-    SingleEvent(event = viewState.events) { event ->
+    SingleEvent<PasswordGercekTuzelViewState.Events>(viewState.events) { event ->
         when (event) {
             Events.GercekValid -> viewModel.gercekValid(processType)
             Events.NavigateTuzelVknDogrulama -> onNavigateToPasswordTuzelVknDogrulama()
         }
     }
 
-    Tab(
-        topLayout = GibScaffold,
+    GibScaffold.Tab(
         title = stringResource(id = R.string.forgot_password_page_title),
         onBackClick = onBackClick,
         uiStateContent = {
             UIStateComponent(viewModel.uiState)
         },
-        scrollState = ContentScrollState.NEED_SCROLL,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
         content = {
             PasswordGercekTuzekSceneImpl(
                 state = viewState,
@@ -115,7 +114,7 @@ private fun PasswordGercekTuzekSceneImpl(
 
         ) {
         GibInfoView(
-            text = stringResource(R.string.forgot_password_info),
+            info = stringResource(R.string.forgot_password_info),
             modifier = Modifier.padding(start = 16.dp, end = 16.dp)
         )
         Box(
@@ -135,7 +134,7 @@ private fun PasswordGercekTuzekSceneImpl(
                 // The combined name is passed as the format argument of forgot_password_name.
                 GibText(
                     text = stringResource(id = R.string.forgot_password_name, name),
-                    typography = getBlackB800(style = getBold(style = typography.title)),
+                    style = typography.title.getBold().getBlackB800(),
                 )
 
                 Spacer(modifier = Modifier.size(20.dp))
@@ -145,8 +144,8 @@ private fun PasswordGercekTuzekSceneImpl(
                 GibPrimaryButton(
                     text = stringResource(id = R.string.forgot_password_individual),
                     onClick = { state.events.value = triggered(Events.GercekValid) },
-                    iconId = R.drawable.ic_person_individual,
-                    modifier = Modifier.addTestTag(getTestTag("passwordGercekButton"))
+                    icon = R.drawable.ic_person_individual,
+                    modifier = Modifier.addTestTag("passwordGercekButton".getTestTag())
                 )
 
                 Spacer(modifier = Modifier.size(10.dp))
@@ -154,8 +153,8 @@ private fun PasswordGercekTuzekSceneImpl(
                 GibPrimaryButton(
                     text = stringResource(id = R.string.forgot_password_legal),
                     onClick = { state.events.value = triggered(Events.NavigateTuzelVknDogrulama) },
-                    iconId = R.drawable.ic_person_legal,
-                    modifier = Modifier.addTestTag(getTestTag("passwordTuzelButton"))
+                    icon = R.drawable.ic_person_legal,
+                    modifier = Modifier.addTestTag("passwordTuzelButton".getTestTag())
                 )
             }
         }
@@ -168,10 +167,9 @@ private fun PasswordGercekTuzelPreview() {
     // Built directly instead of remembered, and given a fixed name, because the preview has no
     // ViewModel.
     val viewState = PasswordGercekTuzelViewState()
-    Tab(
-        topLayout = GibScaffold,
+    GibScaffold.Tab(
         title = stringResource(id = R.string.forgot_password_page_title),
-        scrollState = ContentScrollState.NEED_SCROLL,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
         content = {
             PasswordGercekTuzekSceneImpl(
                 state = viewState,

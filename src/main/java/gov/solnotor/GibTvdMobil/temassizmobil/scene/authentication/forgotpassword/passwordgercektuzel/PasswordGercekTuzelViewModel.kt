@@ -42,7 +42,7 @@ class PasswordGercekTuzelViewModel @Inject constructor(
     fun gercekValid(processType: String): Job = viewModelScope.launch {
         authRepository.gercekValid(processType = processType)
             .collectApi(
-                uiState = uiState.asUiStateController(),
+                uiStateController = uiState.asUiStateController(),
                 onSuccess = {
                     navigateToGercekKisi.emit(true)
                 }

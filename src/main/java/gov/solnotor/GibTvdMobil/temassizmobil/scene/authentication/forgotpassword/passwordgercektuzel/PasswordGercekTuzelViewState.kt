@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 class PasswordGercekTuzelViewState {
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * The events field is typed Any, so the compiler does not limit it to these cases.

@@ -30,10 +30,10 @@ private fun passwordTuzelKisiSceneContent(
     onNavigateToLogin: ()-> Unit,
     route: RoutePasswordTuzelKisi
 ) {
-    // The route's tuzelVkn is passed on as the scene's passwordVkn.
+    // The route's tuzelVkn is passed on as the scene's tuzelVkn.
     PasswordTuzelKisiScene(
-        onNavigationClick = onNavigationClick,
-        passwordVkn = route.tuzelVkn,
+        onDismiss = onNavigationClick,
+        tuzelVkn = route.tuzelVkn,
         onNavigateToLogin = onNavigateToLogin
     )
 }

@@ -36,34 +36,34 @@ fun PasswordTuzelKisiScene(
 
     val viewState = rememberPasswordTuzelKisiViewState()
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<PasswordTuzelKisiViewState.Events>(viewState.events) { event ->
         when (event) {
             // Field values are read and trimmed when the event is handled, not when the button is
             // pressed. The vkn comes from the caller, not from any input field.
             PasswordTuzelKisiViewState.Events.UpdatePassword -> viewModel.updatePassword(
-                password = viewState.passwordFieldState.getTrimmedValue(),
-                password2 = viewState.password2FieldState.getTrimmedValue(),
-                vkn = tuzelVkn
+                password = viewState.passwordFieldState.trimmedValue,
+                password2 = viewState.password2FieldState.trimmedValue,
+                tuzelVKN = tuzelVkn
             )
         }
     }
 
     GibScaffold.Main(
         content = { PasswordTuzelKisiSceneImpl(viewState) },
-        extraDialogs = arrayOf<@Composable () -> Unit>({
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             // Pressing OK on the success dialog is the only path from this scene to the login
             // screen.
             UIStateComponent(
                 uiState = viewModel.uiState,
-                successMessage = stringResource(R.string.kayit_basarili),
-                successOKText = stringResource(R.string.dialog_ok),
-                successOKPressed = { onNavigateToLogin() }
+                title = stringResource(R.string.kayit_basarili),
+                confirmText = stringResource(R.string.dialog_ok),
+                onAlertDismiss = { onNavigateToLogin() }
             )
         }),
-        bottom = { SceneBottom(viewState) },
-        jetTitle = stringResource(R.string.forgot_password_legal_title),
-        isScroll = ContentScrollState.NEED_SCROLL,
-        topBarClosePressed = onDismiss
+        bottomBar = { SceneBottom(viewState) },
+        title = stringResource(R.string.forgot_password_legal_title),
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = onDismiss
     )
 }
 
@@ -95,19 +95,19 @@ private fun PasswordTuzelKisiScenePreview() {
     // raises no update.
     val viewState = rememberPasswordTuzelKisiViewState()
     GibScaffold.Main(
-        bottom = { PasswordTuzelKisiSceneImpl(viewState) },
+        bottomBar = { PasswordTuzelKisiSceneImpl(viewState) },
         content = { SceneBottom(viewState) },
-        jetTitle = stringResource(R.string.forgot_password_legal_title),
-        isScroll = ContentScrollState.NEED_SCROLL
+        title = stringResource(R.string.forgot_password_legal_title),
+        contentScrollState = ContentScrollState.NEED_SCROLL
     )
 }
 
 @Composable
 private fun SceneBottom(viewState: PasswordTuzelKisiViewState) = GibTopTextButton(
-    text = stringResource(R.string.forgot_password_warning),
+    labelText = stringResource(R.string.forgot_password_warning),
     buttonText = stringResource(R.string.approve_button),
     onClick = {
-        if (viewState.isValid()) {
+        if (viewState.isValid) {
             // The event is raised only when isValid() passes, so updatePassword is never called
             // with field values that fail the view state's checks.
             viewState.events.value = triggered(PasswordTuzelKisiViewState.Events.UpdatePassword)

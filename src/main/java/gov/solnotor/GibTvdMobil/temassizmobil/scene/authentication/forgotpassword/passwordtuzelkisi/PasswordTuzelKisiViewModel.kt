@@ -30,7 +30,7 @@ class PasswordTuzelKisiViewModel (
             // Message types are limited to Success, and onSuccess does nothing.
             authRepository.updatePassword(true,password, password2, tuzelVKN).collectApi(
                 uiStateController = uiState.asUiStateController(),
-                options = CollectOptions (messageOptions = MessageOptions(types = setOf(MessageType.Success))),
+                collectOptions = CollectOptions (messageOptions = MessageOptions(popupTypes = setOf(MessageType.Success))),
                 onSuccess = {}
             )
         }

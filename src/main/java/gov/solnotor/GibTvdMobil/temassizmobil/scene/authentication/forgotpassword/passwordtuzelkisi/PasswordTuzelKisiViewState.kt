@@ -21,7 +21,7 @@ class PasswordTuzelKisiViewState(
         data object UpdatePassword : Events()
     }
 
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Re-evaluated whenever a state read inside checkInput changes. Each evaluation also writes
@@ -33,18 +33,18 @@ class PasswordTuzelKisiViewState(
 
     fun checkInput(): Boolean {
         if (passwordFieldState.value.length < 6)
-            passwordFieldState.setErrorInt(R.string.kayit_error_sifre_length)
+            passwordFieldState.errorInt = R.string.kayit_error_sifre_length
         if (password2FieldState.value.length < 6) {
-            password2FieldState.setErrorInt(R.string.kayit_error_sifre_length)
+            password2FieldState.errorInt = R.string.kayit_error_sifre_length
         }
 
-        val checkPassword1 = passwordFieldState.isValid()
-        val checkPassword2 = password2FieldState.isValid()
+        val checkPassword1 = passwordFieldState.isValid
+        val checkPassword2 = password2FieldState.isValid
 
         // This runs after both isValid calls, so a mismatch is caught by the direct comparison in
         // the return, not by field validity.
         if (password2FieldState.value != passwordFieldState.value) {
-            password2FieldState.setErrorInt(R.string.kayit_error_sifre_match)
+            password2FieldState.errorInt = R.string.kayit_error_sifre_match
         }
 
         return checkPassword1 && checkPassword2 && passwordFieldState.value == password2FieldState.value

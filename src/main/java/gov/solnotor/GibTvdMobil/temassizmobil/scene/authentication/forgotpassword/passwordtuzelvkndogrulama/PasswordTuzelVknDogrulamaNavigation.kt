@@ -23,7 +23,7 @@ fun EntryProviderBuilder<Any>.passwordTuzelVknDogrulamaScene(
     entry<RoutePasswordTuzelVknDogrulama> {
         PasswordTuzelVknDogrulamaScene(
             onNavigateToPasswordTuzelKisi = onNavigateToPasswordTuzelKisi,
-            onNavigationClick = onNavigationClick
+            onBack = onNavigationClick
         )
     }
 }

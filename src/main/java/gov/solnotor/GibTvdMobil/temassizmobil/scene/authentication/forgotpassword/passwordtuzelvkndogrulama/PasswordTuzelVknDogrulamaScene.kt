@@ -47,7 +47,7 @@ fun PasswordTuzelVknDogrulamaScene(
             onNavigateToPasswordTuzelKisi(state.vknFieldState.trimmedValue)
     }
 
-    SingleEvent(state.events) { event ->
+    SingleEvent<PasswordTuzelVknDogrulamaViewState.Events>(state.events) { event ->
         when(event){
             PasswordTuzelVknDogrulamaViewState.Events.VknDogrula -> {
                 // Reached only through the button's event, so the view model receives a VKN that
@@ -59,10 +59,10 @@ fun PasswordTuzelVknDogrulamaScene(
 
     GibScaffold.Tab(
         title = stringResource(R.string.forgot_password_legal_title),
-        { PasswordTuzelVknDogrulamaSceneImpl(state) },
+        content = { PasswordTuzelVknDogrulamaSceneImpl(state) },
         onBackClick = onBack,
-        dialogs = *arrayOf<@Composable () -> Unit>({ UIStateComponent(viewModel.uiState) }),
-        scrollState = ContentScrollState.NEED_SCROLL
+        uiStateContent = *arrayOf<@Composable () -> Unit>({ UIStateComponent(viewModel.uiState) }),
+        contentScrollState = ContentScrollState.NEED_SCROLL
     )
 }
 
@@ -75,7 +75,7 @@ private fun PasswordTuzelVknDogrulamaSceneImpl(state: PasswordTuzelVknDogrulamaV
         horizontalAlignment = Alignment.Start
     ) {
         GibInfoView(
-            content = stringResource(R.string.forgot_password_vkn_check_info)
+            info = stringResource(R.string.forgot_password_vkn_check_info)
         )
 
         GibTextField(
@@ -100,7 +100,7 @@ private fun PasswordTuzelVknDogrulamaSceneImpl(state: PasswordTuzelVknDogrulamaV
             },
             modifier = Modifier
                 .padding(top = 24.dp)
-                .addTestTag(id = "confirmButton".getTestTag())
+                .addTestTag(testTag = "confirmButton".getTestTag())
         )
     }
 }
@@ -116,7 +116,7 @@ private fun PasswordTuzelVknDogrulamaScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(R.string.forgot_password_legal_title),
-        contentComposer = { PasswordTuzelVknDogrulamaSceneImpl(state) },
-        scrollState = ContentScrollState.NEED_SCROLL,
+        content = { PasswordTuzelVknDogrulamaSceneImpl(state) },
+        contentScrollState = ContentScrollState.NEED_SCROLL,
     )
 }

@@ -26,7 +26,7 @@ class PasswordTuzelVknDogrulamaViewState(
     }
 
     fun checkInput(): Boolean {
-        return vknFieldState.isValid()
+        return vknFieldState.isValid
     }
 }
 

@@ -97,8 +97,8 @@ private fun LoginButton(state: LoginInputViewState, modifier: Modifier = Modifie
     GibPrimaryButton(
         text = stringResource(R.string.login_input_continue),
         onClick = {
-            if (state.isValid()) {
-                // Only a valid form emits Login. When isValid() fails, no event is sent and the
+            if (state.isValid) {
+                // Only a valid form emits Login. When isValid fails, no event is sent and the
                 // click does nothing further here.
                 state.events.value = triggered(LoginInputViewState.Events.Login)
             }
@@ -153,7 +153,7 @@ private fun PasswordInputField(state: LoginInputViewState, modifier: Modifier = 
     GibTextField(
         state = state.passwordFieldState,
         modifier = modifier.fillMaxWidth(),
-        tag = "password".getTestTag(),
+        testTag = "password".getTestTag(),
         label = stringResource(R.string.login_input_password)
     )
 }
@@ -176,10 +176,10 @@ private fun RememberMeAndForgotPasswordRow(state: LoginInputViewState, hasRememb
 @Composable
 private fun RememberMeCheckBox(state: LoginInputViewState, modifier: Modifier = Modifier) {
     GibCheckBox(
-        state = state.checkBoxState,
+        checkBoxState = state.checkBoxState,
         modifier = modifier,
-        label = stringResource(R.string.login_remember_me),
-        tag = "rememberMe".getTestTag()
+        text = stringResource(R.string.login_remember_me),
+        testTag = "rememberMe".getTestTag()
     )
 }
 
@@ -187,7 +187,7 @@ private fun RememberMeCheckBox(state: LoginInputViewState, modifier: Modifier = 
 private fun UserNameInputField(state: LoginInputViewState, modifier: Modifier = Modifier) {
     GibTextField(
         state = state.kullaniciKoduFieldState,
-        tag = "userName".getTestTag(),
+        testTag = "userName".getTestTag(),
         modifier = modifier.fillMaxWidth(),
         label = stringResource(R.string.login_input_username)
     )

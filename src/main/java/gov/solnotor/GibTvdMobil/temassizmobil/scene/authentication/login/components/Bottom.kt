@@ -83,7 +83,7 @@ private fun BottomNavigation(
         modifier
             .customShadow(
                 CustomTopShape(topStart = 24.dp, topEnd = 24.dp),
-                elevation = 4.dp
+                radius = 4.dp
             )
             .background(GibColor.White.getW0(), shape = CustomTopShape(topStart = 24.dp, topEnd = 24.dp)),
         horizontalArrangement = Arrangement.Center,
@@ -119,7 +119,7 @@ private fun BottomNavigation(
             loginTabType = LoginInputViewState.Events.HizliOdemeler,
             modifier = Modifier
                 .addTestTag("tabHizliOdemelerMenu".getTestTag())
-                .negativePadding(top = (-24).dp),
+                .negativePadding(paddingTop = (-24).dp),
             imageModifier = Modifier.padding(bottom = 4.dp),
             textModifier = Modifier.padding(top = 4.dp)
         )
@@ -170,7 +170,7 @@ private fun LoginTabItem(
     ) {
         Image(painter = icon, contentDescription = "", modifier = imageModifier)
         GibText(
-            textStyle = textStyle,
+            style = textStyle,
             text = title,
             modifier = textModifier
         )
@@ -204,13 +204,13 @@ private fun RegisterText(
             verticalAlignment = Alignment.Top
         ) {
             GibText(
-                textStyle = Typography.small.getMedium().getBlackB90(),
+                style = Typography.small.getMedium().getBlackB90(),
                 text = stringResource(R.string.login_dont_have_account_1)
             )
             // The second part is green and placed 4dp after the first, so the two read as one
             // sentence.
             GibText(
-                textStyle = Typography.small.getMedium().getGreenG300(),
+                style = Typography.small.getMedium().getGreenG300(),
                 text = stringResource(R.string.login_dont_have_account_2),
                 modifier = Modifier.padding(start = 4.dp)
             )

@@ -49,7 +49,7 @@ fun LoginTelefonGuncelleSmsOnayScene(
 
     // Button clicks only raise events on the state. The view model calls happen here, keeping
     // BottomContent free of any view model.
-    SingleEvent(state.events) {
+    SingleEvent<LoginTelefonGuncelleSmsOnayViewState.Events>(state.events) {
         when (it) {
             LoginTelefonGuncelleSmsOnayViewState.Events.Resend -> {
                 viewModel.resendSms(state.phoneNumber.value ?: "")
@@ -67,12 +67,12 @@ fun LoginTelefonGuncelleSmsOnayScene(
         // Keyed on Unit, so this collector starts once and lives as long as the scene. Every
         // refresh emission restarts the timer at 180, hides send-again, and clears the code and
         // its error so an old code is not resubmitted.
-        viewModel.isTimeRefresh().collect { isRefresh ->
+        viewModel.isTimeRefresh.collect { isRefresh ->
             if (isRefresh) {
-                state.smsTimerFieldState.setSmsTime(180)
-                state.smsTimerFieldState.setSendAgain(false)
+                state.smsTimerFieldState.smsTime = 180
+                state.smsTimerFieldState.isSendAgain = false
                 state.smsKoduFieldState.value = ""
-                state.smsKoduFieldState.setErrorInt(null)
+                state.smsKoduFieldState.errorInt = null
             }
         }
     }
@@ -102,8 +102,8 @@ fun LoginTelefonGuncelleSmsOnayScene(
         },
         title = stringResource(id = R.string.login_telefon_guncelle_sms_onay_title),
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
-        onLeadingClicked = onBack,
-        uiStates = *arrayOf<@Composable () -> Unit>(
+        onNavigationClick = onBack,
+        uiStateContent = *arrayOf<@Composable () -> Unit>(
             {
                 // Both request states share one slot, so loading or errors from confirming and
                 // from resending each show on this scene.
@@ -114,11 +114,11 @@ fun LoginTelefonGuncelleSmsOnayScene(
     )
 
     // Handle successful authentication navigation
-    LaunchedEffect(key1 = viewModel.isLoggedIn()) {
+    LaunchedEffect(key1 = viewModel.isLoggedIn) {
         // The effect restarts whenever isLoggedIn() returns a different value on recomposition. It
         // also runs once on first composition, so the check stops navigation while the value is
         // still false.
-        if (viewModel.isLoggedIn()) {
+        if (viewModel.isLoggedIn) {
             onNavigateToDashboard()
         }
     }
@@ -131,9 +131,9 @@ private fun BottomContent(
     onResend: () -> Unit
 ) {
     GibSmsTimerButton(
-        smsTimerFieldState = state.smsTimerFieldState,
-        onCreateUserClick = onCreateUser,
-        onResendSmsClick = onResend,
+        fieldState = state.smsTimerFieldState,
+        onClick = onCreateUser,
+        onClickResend = onResend,
     )
 }
 
@@ -145,12 +145,11 @@ private fun SceneContent(state: LoginTelefonGuncelleSmsOnayViewState) {
         horizontalAlignment = Alignment.Start
     ) {
         GibInfoView(
-            infoText = stringResource(R.string.sms_onay_info, state.maskedPhoneNumberValue),
-            isHtml = true
+            info = stringResource(R.string.sms_onay_info, state.getMaskedPhoneNumberValue())
         )
 
         GibTextField(
-            fieldState = state.smsKoduFieldState,
+            state = state.smsKoduFieldState,
             modifier = Modifier.padding(top = 16.dp),
             testTag = "smsCodeInput".getTestTag(),
             placeholder = stringResource(id = R.string.sms_onay_input),

@@ -14,7 +14,7 @@ class LoginTelefonGuncelleSmsOnayViewState(
     val smsKoduFieldState: BaseFieldState,
     val smsTimerFieldState: GibSmsTimerButtonFieldState,
 ) {
-    val events = createEventWithContent<Events, Any>()
+    val events = createEventWithContent<Events>()
 
     sealed class Events {
 
@@ -37,7 +37,7 @@ class LoginTelefonGuncelleSmsOnayViewState(
     }
 
     private fun checkInput(): Boolean {
-        return smsKoduFieldState.isValid()
+        return smsKoduFieldState.isValid
     }
 
 

@@ -105,7 +105,7 @@ fun GuvenliCihazListAuthScene(
 
     // The Delete event is raised only by the delete alert's confirm button. It hands the selected
     // id to the view model.
-    SingleEvent(event = state.events) {
+    SingleEvent<GuvenliCihazListViewState.Events>(state.events) {
         when (it) {
             is GuvenliCihazListViewState.Events.Delete -> {
                 viewModel.deleteSavedDevice(it.id)

@@ -14,7 +14,7 @@ class GuvenliCihazListViewState {
      * Snapshot list, so adding or removing items recomposes its readers.
      */
     val stateList = mutableStateListOf<GibExpandableItemState>()
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
     var isShowExitAlert by mutableStateOf(false)
     /**
      * Hiding the alert masks deletingDeviceInfo without clearing it; showing it again re-exposes

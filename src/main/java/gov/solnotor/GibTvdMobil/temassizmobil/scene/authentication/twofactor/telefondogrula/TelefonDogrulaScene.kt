@@ -86,7 +86,7 @@ fun TelefonDogrulaScene(
         }
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<TelefonDogrulaViewState.Events>(state.events) {
         when (it) {
             // Requests the confirmation code for the same number that navigation later passes to
             // the SMS screen.
@@ -122,7 +122,7 @@ private fun SceneBottom(state: TelefonDogrulaViewState) {
     GibPrimaryButton(
         text = stringResource(R.string.approve_button),
         onClick = {
-            if (state.isValid()) {
+            if (state.isValid) {
                 // No event is raised while the state is invalid, so no code request is made.
                 state.events.value = triggered(TelefonDogrulaViewState.Events.Onayla)
             }

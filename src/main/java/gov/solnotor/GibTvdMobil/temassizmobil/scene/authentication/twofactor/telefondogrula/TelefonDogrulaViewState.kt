@@ -32,7 +32,7 @@ class TelefonDogrulaViewState (
     val vknValue: String
         get() = vkn.value.trim()
 
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Cached by derivedStateOf and recomputed only when snapshot state read inside checkInput
@@ -42,7 +42,7 @@ class TelefonDogrulaViewState (
 
     // Valid when a correct new phone is entered or the existing phone option is selected
     fun checkInput(): Boolean {
-        val telValid = telefonFieldState.isValid()
+        val telValid = telefonFieldState.isValid
         val radioCheck = radioGroupFieldState.selectedOption == TelefonDogrulaType.MEVCUTTELEFON.type
 
         // Choosing the existing phone option passes even when the phone field is empty or invalid.

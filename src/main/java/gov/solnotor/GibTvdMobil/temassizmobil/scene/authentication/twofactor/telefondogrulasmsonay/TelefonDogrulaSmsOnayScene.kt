@@ -46,7 +46,7 @@ internal fun TelefonDogrulaSmsOnayScene(
 
     // Events posted on viewState.events by the UI are handled here. Each is delivered once, and
     // the view model is called outside composable code.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<TelefonDogrulaSmsOnayViewState.Events>(viewState.events) { event ->
         when (event) {
             TelefonDogrulaSmsOnayViewState.Events.Resend -> viewModel.resendSms()
             // The code is read from the field when the event is handled, not when the button was

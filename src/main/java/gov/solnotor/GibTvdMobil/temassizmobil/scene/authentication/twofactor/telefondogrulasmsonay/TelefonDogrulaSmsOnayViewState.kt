@@ -27,7 +27,7 @@ class TelefonDogrulaSmsOnayViewState(
     }
 
     private fun checkInput(): Boolean {
-        return smsKoduFieldState.isValid()
+        return smsKoduFieldState.isValid
     }
 
     /**

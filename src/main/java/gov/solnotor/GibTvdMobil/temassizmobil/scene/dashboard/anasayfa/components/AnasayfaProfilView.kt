@@ -191,7 +191,7 @@ private fun NameSurnameView(modifier: Modifier = Modifier) {
         // The name comes from UserData.user when this composes, so callers cannot pass a different
         // name through AnasayfaProfilView.
         GibText(
-            text = combineWithSurname(UserData.user.name, UserData.user.surname),
+            text = UserData.user.name.combineWithSurname(UserData.user.surname),
             modifier = Modifier.padding(top =4.dp),
             style = typography.body.bold.whiteW0
         )

@@ -13,7 +13,7 @@ fun EntryProviderBuilder<Any>.bildirimDetay(
     entry<RouteBildirimDetay> { detay ->
         BildirimDetayScene(
             id = detay.id,
-            onNavigationClick = onNavigationClick
+            onBack = onNavigationClick
         )
     }
 }

@@ -72,8 +72,8 @@ public fun BildirimDetayScene(
                 )
             }
         },
-        onBackPress = onBack,
-        uiStateHandler = { UIStateComponent(uiState = viewModel.uiState) },
+        onBackClick = onBack,
+        uiStateContent = { UIStateComponent(uiState = viewModel.uiState) },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
@@ -148,7 +148,7 @@ private fun BildirimDetayScenePreview(
 ) {
 
     val data = BildirimDetailResponse(
-        notificationId = 0,
+        id = 0,
         notificationTitle = "ÖTV 1 BEYANNAMESİNDE DEĞİŞİKLİK",
         notificationBody = message,
         createdTime = "12/05/2025 - 18:54",
@@ -162,8 +162,8 @@ private fun BildirimDetayScenePreview(
             // in place of the image.
             BildirimDetaySceneContent(response = data, painterResource(R.drawable.banner_offline))
         },
-        onBackPress = {},
-        uiStateHandler = {},
+        onBackClick = {},
+        uiStateContent = {},
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }

@@ -44,7 +44,7 @@ class BildirimDetayViewModel @Inject constructor(
                     id = id
                 )
             ).collectApi(
-                controller = uiState.asUiStateController(),
+                uiStateController = uiState.asUiStateController(),
                 onSuccess = {
                     bildirimDetailResponse.emit(it)
                 }

@@ -38,10 +38,10 @@ private fun BildirimlerimSceneContent(
         // together with the id.
         itemsIndexed(viewState.stateList) { index, bildirim ->
             GibSwipeActionItem(
-                trailingAction = { collapse ->
+                actions = { collapse ->
                     GibSwipeActionButton(
                         icon = painterResource(id = R.drawable.ic_delete),
-                        backgroundColor = GibColor.Alert.R300,
+                        color = GibColor.Alert.R300,
                         testTag = "bildirimDeleteButton".testTag,
                         onClick = remember(viewState, bildirim, index, collapse) {
                             {
@@ -50,7 +50,7 @@ private fun BildirimlerimSceneContent(
                                 viewState.events.value = triggered(
                                     BildirimlerViewState.Events.Delete(
                                         id = bildirim.id,
-                                        itemIndex = index,
+                                        index = index,
                                     )
                                 )
                                 // The swipe row is closed only after the Delete event has been
@@ -71,7 +71,7 @@ private fun BildirimlerimSceneContent(
                                 viewState.events.value = triggered(
                                     BildirimlerViewState.Events.Read(
                                         bildirim = bildirim,
-                                        itemIndex = index,
+                                        index = index,
                                     )
                                 )
                                 onNavigateToBildirimDetay(bildirim.id)
@@ -94,11 +94,11 @@ fun BildirimViews.Body(
     listState: LazyListState,
     onNavigateToBildirimDetay: (bildirimId: Int) -> Unit,
 ) {
-    // visible is false while isLoading is true.
+    // useContent is false while isLoading is true.
     GibContentUnavailable(
-        visible = isLoading.not(),
+        useContent = isLoading.not(),
         title = stringResource(id = R.string.bildirimler_empty_list_title),
-        icon = R.drawable.ic_notification_green,
+        iconRes = R.drawable.ic_notification_green,
         description = stringResource(R.string.bildirimler_no_data_description),
         content = {
             BildirimlerimSceneContent(

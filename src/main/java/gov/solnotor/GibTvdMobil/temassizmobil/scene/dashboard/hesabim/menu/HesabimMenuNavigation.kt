@@ -11,7 +11,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.LocalNavStack
 fun EntryProviderBuilder<Any>.hesabimMenu(
     onNavigationClick: () -> Unit = {},
     onRestartApp: (NavBackStack<NavKey>) -> Unit,
-    onNavigateToScreen: (String?) -> Unit,
+    onNavigateToScreen: (String) -> Unit,
 ) {
     entry<HesabimMenuScene> {
         val navBackStack = LocalNavStack.current
@@ -24,7 +24,7 @@ fun EntryProviderBuilder<Any>.hesabimMenu(
         HesabimMenuScene(
             onNavigateToScreen = onNavigateToScreen,
             onRestartApp = onRestartAppWithCurrentScreenId,
-            onNavigationClick = onNavigationClick
+            onBackClick = onNavigationClick
         )
     }
 }

@@ -14,7 +14,7 @@ fun EntryProviderBuilder<Any>.telefonBilgisiGuncelle(
     entry<TelefonBilgisiGuncelleScene> {
         TelefonBilgisiGuncelleScene(
             onNavigateToTelefonGuncelleSmsCode = onNavigateToTelefonGuncelleSmsCode,
-            onNavigationClick = onNavigationClick,
+            onBack = onNavigationClick,
         )
     }
 }

@@ -50,7 +50,7 @@ class TelefonBilgisiGuncelleViewModel @Inject constructor(
             // uiState follows the request through its controller. smsServiceSuccess is set to true
             // only on success, and nothing here sets it back to false.
             repository.sendSmsWithTckn(request = request).collectApi(
-                controller = uiState.asUiStateController(),
+                uiStateController = uiState.asUiStateController(),
                 onSuccess = {
                     smsServiceSuccess = true
                 }

@@ -9,7 +9,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent
 import gov.solnotor.GibTvdMobil.temassizmobil.util.AnalyticsEvent
 import gov.solnotor.GibTvdMobil.temassizmobil.util.FunctionPageKeys
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.etebligat.ETebligatAktivasyonStateComponent
-import gov.solnotor.GibTvdMobil.temassizmobil.util.getPageFunctionMap
+import gov.solnotor.GibTvdMobil.temassizmobil.util.pageFunctionMap
 import kotlinx.collections.immutable.toImmutableList
 import tr.solnotor.gov.common.data.LoginMenu
 import tr.solnotor.gov.common.data.MenuItemData
@@ -27,12 +27,12 @@ fun DashboardHizmetlerMenuListScene(
     viewModel: DashboardHizmetlerMenuListViewModel = hiltViewModel()
 ) {
     AnalyticsEvent("DashboardHizmetlerMenuListScene")
-    val menuList = LoginMenu.getMenuList()
+    val menuList = LoginMenu.menuList
 
     // Keyed on the list read at composition, and rechecks LoginMenu when it runs, so the view
     // model fetches only while the menu is still empty.
     LaunchedEffect(menuList) {
-        if (LoginMenu.getMenuList().isEmpty()) {
+        if (LoginMenu.menuList.isEmpty()) {
             viewModel.menuList()
         }
     }
@@ -40,17 +40,16 @@ fun DashboardHizmetlerMenuListScene(
     GibScaffold.Tab(
         title = stringResource(R.string.anasayfa_bottombar_menu2),
         content = {
-            val safeList = LoginMenu.ustMenuList(LoginMenu.getMenuList()).toImmutableList()
+            val safeList = with(LoginMenu) { menuList.ustMenuList() }.toImmutableList()
 
             GibMenuList(
                 menuList = safeList,
                 openWebView = { title, url -> openWebView(title, url) },
-                clickAction = navigateToPage(onNavigateToScreen),
-                onNavigateToMenuYetkiScene = navigateToMenuItem(onNavigateToMenuYetkiScene),
-                onPageFunction = runPageFunction(viewModel),
+                openNativeScene = navigateToPage(onNavigateToScreen),
+                openSubMenuScene = navigateToMenuItem(onNavigateToMenuYetkiScene),
+                callFunction = runPageFunction(viewModel),
             )
         },
-        floatingActionButton = null,
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 
@@ -64,9 +63,9 @@ fun DashboardHizmetlerMenuListScene(
     val scenePageTitle = stringResource(R.string.e_tebligat)
 
     ETebligatAktivasyonStateComponent(
-        aktivasyonState = viewModel.eTebligatAktivasyonState,
-        onNavigateToETebligat = openETebligat(openWebView, scenePageTitle),
-        onNavigateToETebligatActivation = openETebligatActivation(onNavigateToScreen)
+        eTebligatAktivasyonState = viewModel.eTebligatAktivasyonState,
+        onTebligatAktifSecildi = openETebligat(openWebView, scenePageTitle),
+        onTebligatAktivasyonSelected = openETebligatActivation(onNavigateToScreen)
     )
 }
 
@@ -95,7 +94,7 @@ private fun runPageFunction(
     model: DashboardHizmetlerMenuListViewModel
 ): (MenuItemData) -> Unit = { menuItem ->
     menuItem.page?.let {
-        getPageFunctionMap(model)[FunctionPageKeys.get(it)]?.invoke()
+        model.pageFunctionMap[FunctionPageKeys.get(it)]?.invoke()
     }
 }
 
@@ -121,7 +120,6 @@ private fun HizmetlerScenePreview() {
     GibScaffold.Tab(
         title = stringResource(R.string.anasayfa_bottombar_menu2),
         content = {},
-        floatingActionButton = null,
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }

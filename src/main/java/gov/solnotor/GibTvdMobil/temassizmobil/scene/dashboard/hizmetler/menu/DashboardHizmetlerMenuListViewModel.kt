@@ -56,7 +56,7 @@ class DashboardHizmetlerMenuListViewModel @Inject constructor(
             } else {
                 // An inactive result splits by person type, so each page receives the state
                 // matching a real or legal person.
-                if (UserData.user.isGercekKisi()) {
+                if (UserData.user.isGercekKisi) {
                     eTebligatAktivasyonState.value = ETebligatAktivasyonState.AktifOlmayanGercekKisi(page = page)
                 } else {
                     eTebligatAktivasyonState.value = ETebligatAktivasyonState.AktifOlmayanTuzelKisi(page = page)
@@ -100,13 +100,13 @@ class DashboardHizmetlerMenuListViewModel @Inject constructor(
                         iconUrl = dto?.iconUrl,
                         yetkiKodu = dto?.yetkiKodu,
                         callFunction = dto?.callFunction,
-                        sourceTag = MenuSourceTag.POST_LOGIN,
+                        menuSourceTag = MenuSourceTag.POST_LOGIN,
                     )
                 } ?: emptyList()
                 
                 // Only the derived top-level list is emitted, while LoginMenu.menuList keeps every
                 // item. A missing mobilMenuDtoList empties both, replacing any earlier menu.
-                _menuList.emit(LoginMenu.ustMenuList(LoginMenu.menuList))
+                _menuList.emit(with(LoginMenu) { menuList.ustMenuList() })
             }
         }
     }

@@ -11,7 +11,7 @@ import tr.solnotor.gov.common.extensions.getTestTag
 import tr.gov.solnotor.dijital.api.service.dogrulamalar.model.EBelgeResponse
 
 class EBelgeDogrulamaSonucTabViewState {
-    val events = createEventWithContent()
+    val events = createEventWithContent<Any>()
 
     data class SonucItem(
         val title: StringResources,

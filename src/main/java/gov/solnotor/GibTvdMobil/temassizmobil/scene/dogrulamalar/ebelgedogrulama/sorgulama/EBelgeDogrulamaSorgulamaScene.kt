@@ -49,7 +49,7 @@ fun EBelgeDogrulamaSorgulamaScene(
 
     // Field values are read when the event is handled, not when the button was pressed. The
     // captcha text is trimmed, while the other fields are passed as typed.
-    SingleEvent(state.events) { event ->
+    SingleEvent<EBelgeDogrulamaSorgulamaViewState.Events>(state.events) { event ->
         when (event) {
             is EBelgeDogrulamaSorgulamaViewState.Events.Dogrula -> viewModel.callService(
                 dogrulamaKodu = state.belgeDogrulamaKoduPinFieldState.value,
@@ -163,7 +163,7 @@ private fun BottomDogrulaButton(state: EBelgeDogrulamaSorgulamaViewState) {
     GibPrimaryButton(
         text = stringResource(R.string.e_belge_dogrulama_dogrula),
         onClick = {
-            if (state.isValid()) {
+            if (state.isValid) {
                 // The Dogrula event is raised only when isValid() passes. An invalid form ignores
                 // the click here, so no service call is made.
                 state.events.value = triggered(EBelgeDogrulamaSorgulamaViewState.Events.Dogrula)

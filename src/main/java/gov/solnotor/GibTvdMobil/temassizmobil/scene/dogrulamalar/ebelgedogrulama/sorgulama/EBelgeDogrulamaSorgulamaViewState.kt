@@ -28,11 +28,11 @@ class EBelgeDogrulamaSorgulamaViewState(
         data class Response(val eBelgeResponse: EBelgeResponse) : Events()
     }
 
-    val events: MutableState<Any?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     // All four fields are checked, without short-circuiting.
     fun checkInput() =
-        (evrakSayisiFieldState.isValid() and belgeDogrulamaKoduPinFieldState.isValid() and tarihFieldState.fieldState.isValid() and captchaFieldState.textFieldState.isValid())
+        (evrakSayisiFieldState.isValid and belgeDogrulamaKoduPinFieldState.isValid and tarihFieldState.fieldState.isValid and captchaFieldState.textFieldState.isValid)
 
     /**
      * Because of derivedStateOf, isValid is recalculated only when the Compose state that

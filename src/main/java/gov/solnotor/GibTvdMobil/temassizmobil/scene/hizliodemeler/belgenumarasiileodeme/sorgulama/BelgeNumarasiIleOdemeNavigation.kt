@@ -18,10 +18,10 @@ fun EntryProviderBuilder<Any>.belgeNumarasiIleOdeme(
 ) = entry<BelgeNumarasiIleOdemeScene> {
     // onMenu is bound to the in-declaration accrual search action.
     BelgeNumarasiIleOdemeScene(
-        onBeyanIcindeTahakkukAraClick = onMenu,
-        onBeyanDisindaTahakkukAraClick = onTahakkuk,
-        onYapilandirmaAraClick = onYapilandirma,
-        onNavigationClick = onNavigationClick,
-        sceneViewModel = viewModel,
+        onMenu = onMenu,
+        onTahakkuk = onTahakkuk,
+        onYapilandirma = onYapilandirma,
+        onTrailAction = onNavigationClick,
+        model = viewModel,
     )
 }

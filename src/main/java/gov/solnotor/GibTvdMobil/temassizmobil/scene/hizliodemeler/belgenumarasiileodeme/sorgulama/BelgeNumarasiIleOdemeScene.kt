@@ -70,11 +70,11 @@ fun BelgeNumarasiIleOdemeScene(
     // The lists are handed over once and then emptied. Otherwise every recomposition would push
     // the same list into the dropdown again.
     if (model.vdList.isNotEmpty()) {
-        state.vergiDairesiFieldState.list.setDropDownList(model.vdList)
+        state.vergiDairesiFieldState.list.dropDownList = model.vdList
         model.vdList = emptyList()
     }
     if (model.ilList.isNotEmpty()) {
-        state.ilFieldState.list.setDropDownList(model.ilList)
+        state.ilFieldState.list.dropDownList = model.ilList
         model.ilList = emptyList()
     }
     // The event is reset after each navigation callback so the next recomposition doesn't navigate
@@ -99,7 +99,7 @@ fun BelgeNumarasiIleOdemeScene(
     }
     // Sorgula reaches this block only through the button below, which fires it after isValid()
     // passes.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<BelgeNumarasiIleOdemeViewState.Events>(state.events) {
         when (it) {
             BelgeNumarasiIleOdemeViewState.Events.Sorgula -> {
                 // Numbers whose substring8to9 result is "01" go to belgeNoOdemeWithBelgeNumarasi
@@ -125,11 +125,11 @@ fun BelgeNumarasiIleOdemeScene(
         stringResource(R.string.hizli_odemeler_menu_belge_numarasi_ile_odeme),
         modifier = modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onTrailAction = onTrailAction,
-        uiStates = *arrayOf<@Composable () -> Unit>({
+        onNavigationClick = onTrailAction,
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             UIStateComponent(
                 uiState = model.uiStateSpos,
-                onRefresh = remember(state) {
+                onAlertDismiss = remember(state) {
                     {
                         // Retrying after a uiStateSpos error asks the captcha field for a fresh
                         // captcha rather than re-sending the query.
@@ -168,7 +168,7 @@ private fun SceneContent(state: BelgeNumarasiIleOdemeViewState) {
         horizontalAlignment = Alignment.Start,
     ) {
         Inputs(state)
-        GibCaptchaView(captcha = state.captchaFieldState)
+        GibCaptchaView(captchaFieldState = state.captchaFieldState)
     }
 }
 
@@ -179,29 +179,29 @@ private fun Inputs(state: BelgeNumarasiIleOdemeViewState) {
         state.tcknFieldState,
         Modifier.fillMaxWidth(),
         "tcknVkn".getTestTag(),
-        hint = stringResource(R.string.belge_numarasi_odeme_tckn)
+        label = stringResource(R.string.belge_numarasi_odeme_tckn)
     )
     GibTextField(
         state.odemePlaniBelgeNoFieldState,
         Modifier.fillMaxWidth(),
         "opbNo".getTestTag(),
-        hint = stringResource(R.string.belge_numarasi_odeme_odeme_plani_belge_no)
+        label = stringResource(R.string.belge_numarasi_odeme_odeme_plani_belge_no)
     )
     GibListTextField(
         state = state.ilFieldState,
         hint = stringResource(R.string.belge_numarasi_odeme_il),
         modifier = Modifier,
         testTag = "il".getTestTag(),
-        isExpanded = state.getLastExpandedDropDown(state.ilFieldState.id),
-        onExpanded = { id -> state.expandedDropdownId.value = id }
+        expanded = state.getLastExpandedDropDown(state.ilFieldState.id),
+        onclickListener = { id -> state.expandedDropdownId.value = id }
     )
     GibListTextField(
         state = state.vergiDairesiFieldState,
         hint = stringResource(R.string.belge_numarasi_odeme_vergi_dairesi),
         modifier = Modifier,
         testTag = "vergiDairesi".getTestTag(),
-        isExpanded = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
-        onExpanded = { id -> state.expandedDropdownId.value = id },
+        expanded = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
+        onclickListener = { id -> state.expandedDropdownId.value = id },
     )
 
 }

@@ -24,9 +24,9 @@ internal fun EntryProviderBuilder<Any>.gocIdaresiIkametSonuc(
     ) {
     entry<RouteGocIdaresiIkametTezkeresiHarciOdemeSonuc> {
         GocIdaresiIkametSonucScene(
-            onNavigationClick = onNavigationClick,
+            onBack = onNavigationClick,
             onOdeClick = onOdeClick,
-            viewModel = viewModel,
+            model = viewModel,
         )
     }
 }

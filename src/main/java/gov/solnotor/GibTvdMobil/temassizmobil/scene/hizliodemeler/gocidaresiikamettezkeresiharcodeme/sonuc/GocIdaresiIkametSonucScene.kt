@@ -90,7 +90,7 @@ fun GocIdaresiIkametSonucScene(
     /*
         Event Handler
      */
-    SingleEvent(
+    SingleEvent<GocIdaresiIkametSonucViewState.Events>(
         state = state.events
     ) {
         when (it) {
@@ -108,29 +108,30 @@ fun GocIdaresiIkametSonucScene(
      */
     GibScaffold.Main(
         modifier = modifier,
-        topBar = stringResource(R.string.hizli_odemeler_menu_goc_idaresi_ikamet_tezkeresi_harci_odeme),
-        onBack = onBack,
+        title = stringResource(R.string.hizli_odemeler_menu_goc_idaresi_ikamet_tezkeresi_harci_odeme),
+        onNavigationClick = onBack,
         bottomBar = {
             SceneBottom(
                 state = state
             )
         },
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        floatingAction = {
+        uiStateContent = {
             UIStateComponent(
                 uiState = model.uiStateSpos,
             )
         },
-    ) {
-        // Until a response exists, the body stays empty while the bottom payment button and the
-        // SPOS UI state remain visible.
-        response.value?.let { it1 ->
-            SceneContent(
-                state = state,
-                response = it1,
-            )
-        }
-    }
+        content = {
+            // Until a response exists, the body stays empty while the bottom payment button and the
+            // SPOS UI state remain visible.
+            response.value?.let { it1 ->
+                SceneContent(
+                    state = state,
+                    response = it1,
+                )
+            }
+        },
+    )
 
 }
 
@@ -188,7 +189,7 @@ private fun SceneContentPreview() {
     val response = GocIdaresiSorgulaResponse()
 
     GibScaffold.Main(
-        topBar = stringResource(R.string.hizli_odemeler_menu_goc_idaresi_ikamet_tezkeresi_harci_odeme),
+        title = stringResource(R.string.hizli_odemeler_menu_goc_idaresi_ikamet_tezkeresi_harci_odeme),
         bottomBar = {
 
             SceneContent(
@@ -224,22 +225,22 @@ private fun BorcDetay(
 
         // Each value is null when response is null, because BorcDetay accepts a nullable response.
         GibKeyValueItem(
-            name = stringResource(id = R.string.goc_ikamet_tezkere_basvuru_numarasi),
+            title = stringResource(id = R.string.goc_ikamet_tezkere_basvuru_numarasi),
             value = response?.KK_ISLEMID,
             modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-            key = "islemId"
+            valueTestTagValue = "islemId"
         )
         GibKeyValueItem(
-            name = stringResource(id = R.string.goc_ikamet_tezkere_islem_yeri),
+            title = stringResource(id = R.string.goc_ikamet_tezkere_islem_yeri),
             value = response?.ISLEM_YERI,
             modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-            key = "islemYeri"
+            valueTestTagValue = "islemYeri"
         )
         GibKeyValueItem(
-            name = stringResource(id = R.string.goc_ikamet_tezkere_vergi_dairesi),
+            title = stringResource(id = R.string.goc_ikamet_tezkere_vergi_dairesi),
             value = response?.VERGI_DAIRESI,
             modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-            key = "vergiDairesi"
+            valueTestTagValue = "vergiDairesi"
         )
     }
 }

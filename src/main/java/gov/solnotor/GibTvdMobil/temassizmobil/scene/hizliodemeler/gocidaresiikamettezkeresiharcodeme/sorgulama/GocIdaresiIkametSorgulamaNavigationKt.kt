@@ -15,9 +15,9 @@ fun EntryProviderBuilder<Any>.gocIdaresiIkametSorgulama(
 ) {
     entry<GocIdaresiIkametSorgulamaScene> {
         GocIdaresiIkametSorgulamaScene(
-            onNavigationClick = onNavigationClick,
-            onNavigateToGocIdaresiIkametTezkeresiSonucScene = onNavigateToGocIdaresiIkametTezkeresiSonucScene,
-            viewModel = viewModel
+            onBack = onNavigationClick,
+            onResult = onNavigateToGocIdaresiIkametTezkeresiSonucScene,
+            model = viewModel
         )
     }
 }

@@ -57,9 +57,9 @@ fun GocIdaresiIkametSorgulamaScene(
                 // The application number is sent as typed, while the captcha code is trimmed of
                 // surrounding whitespace.
                 model.getGocIdaresiOdemeBorc(
-                    basvuruNo = state.basvuruTahakkukNoFieldState.value,
-                    kontrolKodu = state.captchaFieldState.textFieldState.trimmedValue,
-                    captchaID = state.captchaFieldState.captchaID
+                    islemId = state.basvuruTahakkukNoFieldState.value,
+                    securityCode = state.captchaFieldState.textFieldState.trimmedValue,
+                    imageId = state.captchaFieldState.captchaID
                 )
             }
         }
@@ -72,18 +72,18 @@ fun GocIdaresiIkametSorgulamaScene(
         title = stringResource(R.string.hizli_odemeler_menu_goc_idaresi_ikamet_tezkeresi_harci_odeme),
         modifier = modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBack = onBack,
-        overlays = *arrayOf<@Composable () -> Unit>({ UIStateComponent(uiState = model.uiState) }),
+        onNavigationClick = onBack,
+        uiStateContent = *arrayOf<@Composable () -> Unit>({ UIStateComponent(uiState = model.uiState) }),
     )
 }
 
 @Composable
 private fun Inputs(state: GocIdaresiIkametSorgulamaViewState) {
-    GibInfoView(text = stringResource(R.string.goc_ikamet_tezkere_info))
+    GibInfoView(info = stringResource(R.string.goc_ikamet_tezkere_info))
     GibTextField(
-        stateHolder = state.basvuruTahakkukNoFieldState,
+        state = state.basvuruTahakkukNoFieldState,
         modifier = Modifier.fillMaxWidth(),
-        tag = "basvuruTahakkukNo",
+        testTag = "basvuruTahakkukNo",
         label = stringResource(id = R.string.goc_ikamet_tezkere_basvuru_no)
     )
 }
@@ -118,7 +118,7 @@ private fun SceneContent(state: GocIdaresiIkametSorgulamaViewState) {
     ) {
         Inputs(state = state)
         GibCaptchaView(
-            state = state.captchaFieldState
+            captchaFieldState = state.captchaFieldState
         )
     }
 }

@@ -119,7 +119,7 @@ class BeyanliTpcSorgulamaViewModel @Inject constructor(val mtvTpcRepository: Mtv
         mtvTpcRepository.getBeyanenTpcBorcSorgula(request.value!!)
             .collectApi(
                 uiState.asUiStateController(),
-                options = CollectOptions(
+                collectOptions = CollectOptions(
                     messageOptions = MessageOptions(
                         types = setOf(MessageType.Info)
                     )

@@ -75,7 +75,7 @@ fun MtvTpcBorcTipMenuSceneContent(
                 // The two amounts fill the string's placeholders in this order, tax and penalty
                 // total first, then other debts.
                 GibInfoView(
-                    text = stringResource(
+                    info = stringResource(
                         id = R.string.mtv_tpc_borc_tip_mtvtpc_info,
                         toplamVergiCezaBorclari,
                         toplamDigerBorclar

@@ -65,7 +65,7 @@ fun MtvTpcBorcListScene(
         }
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<MtvTpcBorcListViewState.Events>(state.events) {
         when (it) {
             // The click only triggers the payment request with the current selection. Navigation
             // waits for htmlresponse to emit true.
@@ -78,12 +78,12 @@ fun MtvTpcBorcListScene(
     GibScaffold.Main(
         title = stringResource(id = R.string.mtv_ve_trafik_para_cezasi_odeme),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBackClicked = onBackClick,
-        uiStates = *arrayOf<@Composable () -> Unit>({
+        onNavigationClick = onBackClick,
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             UIStateComponent(viewModel.uiState)
             UIStateComponent(viewModel.mtvTpcSorguSonucUiState)
         }),
-        bottomComponent = {
+        bottomBar = {
             SceneBottom(state)
         },
         content = {
@@ -102,7 +102,7 @@ private fun MtvTpcBorcListSceneContent(
     ) {
         item {
             GibInfoView(
-                text = stringResource(id = R.string.mtv_ve_trafik_para_cezasi_sorgula_info) + "\n\n" +
+                info = stringResource(id = R.string.mtv_ve_trafik_para_cezasi_sorgula_info) + "\n\n" +
                         (stringResource(id = R.string.mtvtpc_borc_list_info)),
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp)
             )
@@ -132,7 +132,7 @@ private fun MtvTpcBorcListScenePreview() {
     GibScaffold.Main(
         title = stringResource(id = R.string.mtv_ve_trafik_para_cezasi_odeme),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        bottomComponent = {
+        bottomBar = {
             SceneBottom(state)
         },
         content = {
@@ -146,7 +146,7 @@ private fun SceneBottom(
     state: MtvTpcBorcListViewState
 ) {
     GibPaymentButton(
-        tutar = state.tutar,
+        price = state.tutar,
         onClick = {
             state.events.value = triggered(MtvTpcBorcListViewState.Events.Ode)
         },

@@ -40,7 +40,7 @@ internal fun MtvTpcMenuSceneContent(
 ) {
     GibScaffold.Tab(
         title = stringResource(R.string.mtv_ve_trafik_para_cezasi_odeme),
-        onNavigationClick = onNavigationClick,
+        onBackClick = onNavigationClick,
         content = {
             viewState.menuList.let {
                 GibMenuList(

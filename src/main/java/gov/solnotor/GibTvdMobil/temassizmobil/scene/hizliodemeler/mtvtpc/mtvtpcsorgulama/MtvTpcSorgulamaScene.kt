@@ -73,20 +73,20 @@ fun MtvTpcSorgulamaScene(
 
     // The query runs only from this one-shot event, not from the button's click itself. That way
     // it is sent once per trigger, not on every recomposition.
-    SingleEvent(source = state.events) { event ->
+    SingleEvent<MtvTpcSorgulamaViewState.Events>(source = state.events) { event ->
         when (event) {
             MtvTpcSorgulamaViewState.Events.Sorgula -> {
                 // Text and captcha values are sent trimmed. Both dates are sent as their field
                 // strings, so one of them is normally an empty string after the mutual clearing
                 // below.
                 model.getMtvTpcBorc(
-                    tckn = state.tcknFieldState.trimmedValue,
+                    tcknVkn = state.tcknFieldState.trimmedValue,
                     plakaNo = state.plakaWithCheckBoxViewState.plakaValue,
-                    aracOzelPlakaMi = state.plakaWithCheckBoxViewState.ozelPlaka,
-                    tescilTarihi = state.tescilTarihiState.fieldState.value,
-                    sahiplikBaslamaTarihi = state.sahiplikTarihiState.fieldState.value,
-                    captcha = state.captchaFieldState.textFieldState.trimmedValue,
-                    captchaId = state.captchaFieldState.captchaID
+                    ozelPlaka = state.plakaWithCheckBoxViewState.ozelPlaka,
+                    tescillTarihi = state.tescilTarihiState.fieldState.value,
+                    sahiplikTarihi = state.sahiplikTarihiState.fieldState.value,
+                    securityCode = state.captchaFieldState.textFieldState.trimmedValue,
+                    imageId = state.captchaFieldState.captchaID
                 )
             }
         }
@@ -96,14 +96,14 @@ fun MtvTpcSorgulamaScene(
         modifier = modifier,
         title = stringResource(R.string.mtv_ve_trafik_para_cezasi_sorgula),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onNavigateBack = onBack,
+        onNavigationClick = onBack,
         content = {
             SceneContent(state)
         },
         bottomBar = {
             SceneBottom(state)
         },
-        uiStateComponent = {
+        uiStateContent = {
             UIStateComponent(
                 uiState = model.uiState
             )
@@ -155,7 +155,7 @@ private fun SceneContent(state: MtvTpcSorgulamaViewState) {
         horizontalAlignment = Alignment.Start
     ) {
         Inputs(state)
-        GibCaptchaView(textFieldState = state.captchaFieldState)
+        GibCaptchaView(captchaFieldState = state.captchaFieldState)
     }
 }
 
@@ -164,13 +164,13 @@ private fun Inputs(
     state: MtvTpcSorgulamaViewState
 ) {
     GibInfoView(
-        infoDescription = stringResource(R.string.mtv_ve_trafik_para_cezasi_sorgula_info),
+        info = stringResource(R.string.mtv_ve_trafik_para_cezasi_sorgula_info),
     )
     GibTextField(
         modifier = Modifier.fillMaxWidth(),
         state = state.tcknFieldState,
-        tag = "tcknVkn".testTag,
-        labelValue = stringResource(R.string.mtv_ve_trafik_para_cezasi_sorgula_tcn)
+        testTag = "tcknVkn".testTag,
+        label = stringResource(R.string.mtv_ve_trafik_para_cezasi_sorgula_tcn)
     )
     PlakaWithCheckBox(
         state = state.plakaWithCheckBoxViewState,

@@ -142,7 +142,7 @@ private fun MtvTpcYapilandirmaBorcListScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.mtv_tpc_yapilandirma_borc_title),
-        scrollableContent = { MtvTpcYapilandirmaBorcListSceneContent(state, response) },
+        content = { MtvTpcYapilandirmaBorcListSceneContent(state, response) },
         contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }

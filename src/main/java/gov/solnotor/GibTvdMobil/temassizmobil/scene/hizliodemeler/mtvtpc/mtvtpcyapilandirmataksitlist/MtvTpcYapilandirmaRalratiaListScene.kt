@@ -108,7 +108,7 @@ fun MtvTpcYapilandirmaRalratiaListScene(
     }
     ApplyPendingRalratiaSnapshot(state)
 
-    SingleEvent(state.events) { event ->
+    SingleEvent<MtvTpcYapilandirmaRalratiaListViewState.Events>(state.events) { event ->
         when (event) {
             MtvTpcYapilandirmaRalratiaListViewState.Events.Ode -> {
                 // A defaten payment sends no ralratia list. A taksitli payment sends the kK_RALRATIA
@@ -129,7 +129,7 @@ fun MtvTpcYapilandirmaRalratiaListScene(
     }
     GibScaffold.Main(
         title = stringResource(R.string.mtv_tpc_yapilandirma_ralratia_list_scene_title),
-        onBackClick = onBackClick,
+        onNavigationClick = onBackClick,
         bottomBar = {
             SceneBottom(state)
         },
@@ -148,9 +148,9 @@ fun MtvTpcYapilandirmaRalratiaListScene(
             }
         },
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        uiState = {
-            UIStateComponent(state = model.tecilliUiState)
-            UIStateComponent(state = model.sposTecilliUiState)
+        uiStateContent = {
+            UIStateComponent(uiState = model.tecilliUiState)
+            UIStateComponent(uiState = model.sposTecilliUiState)
         },
     )
 
@@ -183,9 +183,9 @@ private fun MtvTpcYapilandirmaRalratiaListSceneContent(
         }
         item {
             GibSegmentControl(
-                leftTitle = stringResource(R.string.mtv_tpc_yapilandirma_ralratia_taksitli_odeme),
-                rightTitle = stringResource(R.string.mtv_tpc_yapilandirma_ralratia_defaten_odeme),
-                selectedIndex = state.odemeSekli.intValue,
+                firstText = stringResource(R.string.mtv_tpc_yapilandirma_ralratia_taksitli_odeme),
+                secondText = stringResource(R.string.mtv_tpc_yapilandirma_ralratia_defaten_odeme),
+                initialIndex = state.odemeSekli.intValue,
             ) {
                 // Both lists are cleared before defaten changes, so no selection from the previous
                 // mode survives and the items are rebuilt for the new one.
@@ -238,16 +238,16 @@ private fun InfoView(
             borclar.forEach {
                 if (infoText.isEmpty()) {
                     infoText =
-                        "KK_THSYONTEM_${it?.kK_THSYONTEM}_SECIM_${it?.sECIM}".getStringResourceByName()
+                        getStringResourceByName("KK_THSYONTEM_${it?.kK_THSYONTEM}_SECIM_${it?.sECIM}")
                 } else {
-                    infoText += "\n\n" + "KK_THSYONTEM_${it?.kK_THSYONTEM}_SECIM_${it?.sECIM}".getStringResourceByName()
+                    infoText += "\n\n" + getStringResourceByName("KK_THSYONTEM_${it?.kK_THSYONTEM}_SECIM_${it?.sECIM}")
                 }
             }
         } else {
             // A single borc, or an empty list, always uses method 0. A missing sECIM falls back to
             // "0", giving "KK_THSYONTEM_0_SECIM_0".
             val kkToplamSecim = borclar.firstOrNull()?.sECIM ?: "0"
-            infoText = "KK_THSYONTEM_0_SECIM_$kkToplamSecim".getStringResourceByName()
+            infoText = getStringResourceByName("KK_THSYONTEM_0_SECIM_$kkToplamSecim")
         }
 
         // The "cannot be selected together" note appears only when there are several borclar and
@@ -262,7 +262,7 @@ private fun InfoView(
     // generic info is shown.
     if (infoText.isNotEmpty()) description += "$infoText\n\n"
     description += stringResource(R.string.mtv_tpc_yapilandirma_ralratia_info)
-    GibInfoView(message = description)
+    GibInfoView(info = description)
 }
 
 @Composable
@@ -281,21 +281,21 @@ fun BorcDetay(
     ) {
         GibKeyValueItem(
             modifier = Modifier.padding(horizontal = 8.dp),
-            label = stringResource(R.string.mtv_tpc_yapilandirma_ralratia_belge_numarasi),
-            testTag = "tescilDosyaNo",
+            title = stringResource(R.string.mtv_tpc_yapilandirma_ralratia_belge_numarasi),
+            valueTestTagValue = "tescilDosyaNo",
             value = response?.kK_TECILDOSYANO,
         )
         GibKeyValueItem(
             modifier = Modifier.padding(horizontal = 8.dp),
-            label = stringResource(R.string.mtv_tpc_yapilandirma_ralratia_odenecek_vergi),
-            testTag = "vergiAdi",
+            title = stringResource(R.string.mtv_tpc_yapilandirma_ralratia_odenecek_vergi),
+            valueTestTagValue = "vergiAdi",
             value = response?.vergiAdi,
         )
         GibKeyValueItem(
             modifier = Modifier.padding(horizontal = 8.dp),
-            label = stringResource(R.string.mtv_tpc_yapilandirma_ralratia_odeme_sekli),
-            testTag = "odemeSekli",
-            value = "mtv_tpc_yapilandirma_ralratia_odeme_sekli_value_${viewState.odemeSekli.intValue}".getStringResourceByName(),
+            title = stringResource(R.string.mtv_tpc_yapilandirma_ralratia_odeme_sekli),
+            valueTestTagValue = "odemeSekli",
+            value = getStringResourceByName("mtv_tpc_yapilandirma_ralratia_odeme_sekli_value_${viewState.odemeSekli.intValue}"),
         )
     }
     // The payment methods line is left out entirely while there are none.
@@ -355,8 +355,8 @@ fun OdemeYontemiDialog(
         title = title,
         message = message,
         properties = nonClosable,
-        okButtonText = stringResource(R.string.dialog_ok),
-        onClickOk = { onClick.invoke() },
+        confirmText = stringResource(R.string.dialog_ok),
+        onConfirm = { onClick.invoke() },
     )
 }
 
@@ -365,10 +365,10 @@ private fun SceneBottom(state: MtvTpcYapilandirmaRalratiaListViewState) {
     // The button only raises the Ode event. The payment request itself is sent by the SingleEvent
     // handler in the scene.
     GibPaymentButton(
-        onClickOnayla = {
+        onClick = {
             state.events.value = triggered(MtvTpcYapilandirmaRalratiaListViewState.Events.Ode)
         },
-        tutar = state.tutar,
-        isClickEnabled = state.odemeButtonState.value,
+        price = state.tutar,
+        enabled = state.odemeButtonState.value,
     )
 }

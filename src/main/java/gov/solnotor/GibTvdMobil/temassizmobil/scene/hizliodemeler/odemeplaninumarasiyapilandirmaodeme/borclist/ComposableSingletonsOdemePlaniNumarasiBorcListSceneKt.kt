@@ -16,7 +16,7 @@ import tr.gov.solnotor.resources.R
 @Composable
 public fun LazyItemScope.OdemePlaniNumaraInfoItem() {
   GibInfoView(
-    text = stringResource(id = R.string.odeme_plani_numara_info), 
+    info = stringResource(id = R.string.odeme_plani_numara_info), 
     modifier = Modifier.padding(horizontal = 16.dp),
   )
 }

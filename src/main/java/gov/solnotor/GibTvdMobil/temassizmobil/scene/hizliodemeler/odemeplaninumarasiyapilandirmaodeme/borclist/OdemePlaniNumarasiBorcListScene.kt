@@ -100,7 +100,7 @@ internal fun OdemePlaniNumarasiBorcListScene(
     // list.
     GibScaffold.Tab(
         title = stringResource(id = R.string.hizli_odemeler_menu_odeme_plani_yapilandirma),
-        onBack = onBack,
+        onBackClick = onBack,
         content = {
             SceneContent(
                 unvanVknTckn = unvanVknTcknState.value,
@@ -109,7 +109,7 @@ internal fun OdemePlaniNumarasiBorcListScene(
             )
         },
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        uiStateComponent = { UIStateComponent(viewModel.uiStateOdemePlaniTecilli) },
+        uiStateContent = { UIStateComponent(viewModel.uiStateOdemePlaniTecilli) },
     )
 }
 
@@ -125,7 +125,7 @@ private fun OdemeYapilandirmaScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.hizli_odemeler_menu_odeme_plani_yapilandirma),
-        onBack = remember { { } },
+        onBackClick = remember { { } },
         content = {
             SceneContent(
                 unvanVknTckn = "Test User" to "12345678901",
@@ -181,16 +181,16 @@ fun OdemePlaniInfoContent(
 ) {
     // The title comes from the first value of the pair and the tax or ID number from the second.
     GibKeyValueItem(
-        key = stringResource(id = R.string.odeme_plani_numara_sonuc_ad_soyad_unvan),
+        title = stringResource(id = R.string.odeme_plani_numara_sonuc_ad_soyad_unvan),
         value = unvanVknTckn.first.orDefault(),
-        tag = "adSoyadUnvan",
+        valueTestTagValue = "adSoyadUnvan",
         modifier = Modifier.padding(start = 8.dp, end = 8.dp),
     )
 
     GibKeyValueItem(
-        key = stringResource(id = R.string.odeme_plani_numara_sonuc_tckn_vkn),
+        title = stringResource(id = R.string.odeme_plani_numara_sonuc_tckn_vkn),
         value = unvanVknTckn.second.orDefault(),
-        tag = "tcknVkn",
+        valueTestTagValue = "tcknVkn",
         modifier = Modifier.padding(start = 8.dp, end = 8.dp),
     )
 }

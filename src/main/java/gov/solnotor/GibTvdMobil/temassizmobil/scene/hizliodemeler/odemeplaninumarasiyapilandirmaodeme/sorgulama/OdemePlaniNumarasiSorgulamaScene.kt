@@ -51,14 +51,14 @@ fun OdemePlaniNumarasiSorgulamaScene(
 
     // Runs the query when a Sorgula event is raised. Field values are sent trimmed, and the
     // captcha code goes together with its captchaID.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<OdemePlaniNumarasiSorgulamaViewState.Events>(state.events) {
         when (it) {
             OdemePlaniNumarasiSorgulamaViewState.Events.Sorgula -> {
                 viewModel.getOdemePlaniBorcList(
-                    tckn = state.tcknVknFieldState.trimmedValue,
-                    odemePlaniNumarasi = state.odemePlaniNoFieldState.trimmedValue,
-                    captchaCode = state.captchaFieldState.textFieldState.trimmedValue,
-                    captchaId = state.captchaFieldState.captchaID
+                    vknTckn = state.tcknVknFieldState.trimmedValue,
+                    thkFisNo = state.odemePlaniNoFieldState.trimmedValue,
+                    securityCode = state.captchaFieldState.textFieldState.trimmedValue,
+                    imageId = state.captchaFieldState.captchaID
                 )
             }
         }
@@ -70,17 +70,17 @@ fun OdemePlaniNumarasiSorgulamaScene(
         title = stringResource(id = R.string.odeme_plani_numara_title),
         contentScrollState = ContentScrollState.NEED_SCROLL,
         modifier = modifier,
-        navigationIcon = onBack,
-        bottomSlot = {
+        onNavigationClick = onBack,
+        bottomBar = {
             SceneBottom(state)
         },
         content = {
             SceneContent(state = state)
         },
-        uiStateSlot = {
+        uiStateContent = {
             UIStateComponent(
-                state = viewModel.uiStateSorgula,
-                onError = { state.captchaFieldState.refresh = true }
+                uiState = viewModel.uiStateSorgula,
+                onAlertDismiss = { state.captchaFieldState.refresh = true }
             )
         }
     )
@@ -127,7 +127,7 @@ private fun SceneContent(state: OdemePlaniNumarasiSorgulamaViewState) {
             label = stringResource(R.string.odeme_plani_numara_odeme_plani_numara),
             modifier = Modifier.fillMaxWidth()
         )
-        GibCaptchaView(state = state.captchaFieldState)
+        GibCaptchaView(captchaFieldState = state.captchaFieldState)
     }
 }
 

@@ -120,7 +120,7 @@ fun OdemePlaniNumarasiRalratiaListScene(
         }
     }
     // Ode is raised only by the confirmation dialog's yes action.
-    SingleEvent(odemePlaniNumarasiViewState.events) { event ->
+    SingleEvent<OdemePlaniNumarasiRalratiaListViewState.Events>(odemePlaniNumarasiViewState.events) { event ->
         when (event) {
             OdemePlaniNumarasiRalratiaListViewState.Events.Ode -> {
                 // Defaten payment sends no instalment list. Taksitli payment sends one entry per
@@ -147,10 +147,10 @@ fun OdemePlaniNumarasiRalratiaListScene(
     // Back uses the caller's callback. The content's callback instead re-requests the plan for the
     // current defaten value.
     GibScaffold.Main(
-        currentTab = stringResource(id = R.string.odeme_plani_numara_ralratia_list_scene_title),
-        screenState = ContentScrollState.HAS_SCROLL,
-        onBackClick = onDefatenOdemeSenaryo,
-        screenContent = {
+        title = stringResource(id = R.string.odeme_plani_numara_ralratia_list_scene_title),
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = onDefatenOdemeSenaryo,
+        content = {
             OdemePlaniNumarasiRalratiaListSceneContent(
                 odemePlaniNumarasiViewState = odemePlaniNumarasiViewState,
                 withBelgeNumarasiTecilliResponse = response,
@@ -168,7 +168,7 @@ fun OdemePlaniNumarasiRalratiaListScene(
                 odemePlaniNumarasiViewState = odemePlaniNumarasiViewState
             )
         },
-        tabContent = {
+        content = {
             UIStateComponent(model.uiStateOdemePlaniTecilli)
             UIStateComponent(model.uiStateSposOdemePlaniTecilli)
         }
@@ -203,9 +203,9 @@ private fun SceneBottom(
 ) {
     // The button only opens the confirmation dialog. Payment starts from that dialog's yes action.
     GibPaymentButton(
-        onOdemeBaslat = { odemePlaniNumarasiViewState.alertViewState.showAlert = true },
-        tutar = odemePlaniNumarasiViewState.tutar,
-        enable = odemePlaniNumarasiViewState.odemeButtonState.value
+        onClick = { odemePlaniNumarasiViewState.alertViewState.showAlert = true },
+        price = odemePlaniNumarasiViewState.tutar,
+        enabled = odemePlaniNumarasiViewState.odemeButtonState.value
     )
 }
 
@@ -227,10 +227,10 @@ private fun OdemePlaniNumarasiRalratiaListSceneContent(
             // rebuilds refill them. defaten and odemeSekli are set before the re-request, so the
             // request carries the new choice.
             GibSegmentControl(
-                leadingText = stringResource(id = R.string.odeme_plani_numara_ralratia_taksitli_odeme),
-                trailingText = stringResource(id = R.string.odeme_plani_numara_ralratia_defaten_odeme),
-                selectedValue = odemePlaniNumarasiViewState.odemeSekli.intValue,
-                itemClick = { index ->
+                firstText = stringResource(id = R.string.odeme_plani_numara_ralratia_taksitli_odeme),
+                secondText = stringResource(id = R.string.odeme_plani_numara_ralratia_defaten_odeme),
+                initialIndex = odemePlaniNumarasiViewState.odemeSekli.intValue,
+                onSelectionChange = { index ->
                     odemePlaniNumarasiViewState.selectedRalratiaList.clear()
                     odemePlaniNumarasiViewState.stateList.clear()
                     odemePlaniNumarasiViewState.keyValueItems.clear()
@@ -317,7 +317,7 @@ private fun InfoView(
     val perfBorcTutari = stringResource(id = R.string.odeme_plani_numara_ralratia_info)
 
     GibInfoView(
-        text = (if (hepsiTanAlinacakBorclar.isNotEmpty()) "${hepsiTanAlinacakBorclar}\n\n" else hepsiTanAlinacakBorclar) +
+        info = (if (hepsiTanAlinacakBorclar.isNotEmpty()) "${hepsiTanAlinacakBorclar}\n\n" else hepsiTanAlinacakBorclar) +
                 perfBorcTutari
     )
 }
@@ -334,16 +334,16 @@ private fun OdemeAlertDialog(
     }
 
     GibAlertView(
-        alertViewState = odemePlaniNumarasiViewState.alertViewState,
-        desc = title,
-        alertTitle = stringResource(id = R.string.odeme_plani_numara_ralratia_odeme_alert_title),
-        alertYes = stringResource(id = R.string.dialog_yes),
-        alertNo = stringResource(id = R.string.dialog_no),
-        dialogProperties = DialogProperties(
+        state = odemePlaniNumarasiViewState.alertViewState,
+        message = title,
+        title = stringResource(id = R.string.odeme_plani_numara_ralratia_odeme_alert_title),
+        confirmText = stringResource(id = R.string.dialog_yes),
+        cancelText = stringResource(id = R.string.dialog_no),
+        properties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false
         ),
-        action = {
+        onConfirm = {
             odemePlaniNumarasiViewState.events.value = triggered(
                 OdemePlaniNumarasiRalratiaListViewState.Events.Ode
             )
@@ -357,8 +357,8 @@ private fun OdemePlaniNumarasiRalratiaListScenePreview() {
     val odemePlaniNumarasiViewState = rememberOdemePlaniNumarasiRalratiaListViewState()
 
     GibScaffold.Tab(
-        currentTab = stringResource(id = R.string.odeme_plani_numara_ralratia_list_scene_title),
-        screenContent = {
+        title = stringResource(id = R.string.odeme_plani_numara_ralratia_list_scene_title),
+        content = {
             OdemePlaniNumarasiRalratiaListSceneContent(
                 odemePlaniNumarasiViewState = odemePlaniNumarasiViewState,
                 withBelgeNumarasiTecilliResponse = WithBelgeNumarasiTecilliResponse(
@@ -370,7 +370,7 @@ private fun OdemePlaniNumarasiRalratiaListScenePreview() {
                 onDefatenOdemeSenaryo = {}
             )
         },
-        screenState = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 
 }
@@ -382,11 +382,11 @@ private fun OdemeYontemiDialog(
     action: () -> Unit = {}
 ) {
     GibAlertView(
-        desc = desc,
-        alertTitle = title,
-        alertYes = stringResource(id = R.string.dialog_ok),
-        action = action,
-        dialogProperties = DialogProperties(
+        message = desc,
+        title = title,
+        confirmText = stringResource(id = R.string.dialog_ok),
+        onConfirm = action,
+        properties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false
         )

@@ -48,19 +48,19 @@ class OdemePlaniNumarasiRalratiaListViewState(
         // as document number, tax name, then payment method.
         keyValueItems = mutableStateListOf(
             GibKeyValueModel(
-                key = R.string.odeme_plani_numara_ralratia_belge_numarasi,
+                titleRes = R.string.odeme_plani_numara_ralratia_belge_numarasi,
                 value = response.kK_TECILDOSYANO,
-                elementTag = "belgeNumarasi"
+                testTagValue = "belgeNumarasi"
             ),
             GibKeyValueModel(
-                key = R.string.odeme_plani_numara_ralratia_odenecek_vergi,
+                titleRes = R.string.odeme_plani_numara_ralratia_odenecek_vergi,
                 value = response.vergiAdi,
-                elementTag = "odenecekVergi"
+                testTagValue = "odenecekVergi"
             ),
             GibKeyValueModel(
-                key = R.string.odeme_plani_numara_ralratia_odeme_sekli,
+                titleRes = R.string.odeme_plani_numara_ralratia_odeme_sekli,
                 value = odemeSekli,
-                elementTag = "odemeSekli"
+                testTagValue = "odemeSekli"
             )
 
         )

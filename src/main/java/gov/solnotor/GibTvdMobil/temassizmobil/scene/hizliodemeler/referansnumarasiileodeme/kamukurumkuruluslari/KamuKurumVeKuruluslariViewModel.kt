@@ -233,7 +233,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
             // thread, before this coroutine starts.
             repositoryMtvTpc.getBeyanenTpcBorcSorgula(request.value!!).collectApi(
                 asUiStateController(uiState),
-                options = CollectOptions(messageOptions = MessageOptions(setOf(MessageType.Info))),
+                collectOptions = CollectOptions(messageOptions = MessageOptions(setOf(MessageType.Info))),
                 logicCollector = {
                     when (it) {
                         is ApiCollectLogic.Success -> {

@@ -23,7 +23,7 @@ fun ReferansNumarasiIleOdemeMenuScene(
 
     GibScaffold.Tab(
         title = stringResource(R.string.referans_no_ile_odeme_menu_title),
-        onNavigationClick = onNavigationClick,
+        onBackClick = onNavigationClick,
         content = {
             ReferansNumarasiIleOdemeMenuSceneContent(
                 viewState = viewState,
@@ -65,7 +65,7 @@ private fun ReferansNumarasiIleOdemeMenuScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(R.string.referans_no_ile_odeme_menu_title),
-        onNavigationClick = {},
+        onBackClick = {},
         content = {
             ReferansNumarasiIleOdemeMenuSceneContent(
                 viewState = viewState,

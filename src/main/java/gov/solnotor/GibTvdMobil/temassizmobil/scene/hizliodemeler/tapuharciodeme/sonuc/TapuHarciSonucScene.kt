@@ -63,7 +63,7 @@ fun TapuHarciSonucScene(
 
     // The continue button only raises OdemeyeDevamEt through state.events. This handler is where
     // that event turns into the onDevamEt navigation callback.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<TapuHarciSonucViewState.Events>(state.events) {
         when (it) {
             TapuHarciSonucViewState.Events.OdemeyeDevamEt -> onDevamEt()
         }
@@ -74,18 +74,18 @@ fun TapuHarciSonucScene(
     GibScaffold.Main(
         title = stringResource(id = R.string.tapu_harci_borc_detay),
         modifier = modifier,
-        onBack = onBack,
-        scrollState = ContentScrollState.NEED_SCROLL,
-        body = {
+        onNavigationClick = onBack,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        content = {
             response?.let { result ->
                 SceneContent(result = result, tcknVkn = model.tcknVkn.value!!)
             }
         },
-        button = {
+        bottomBar = {
             GibPrimaryButton(
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 12.dp)
-                    .testTag(getTestTag("devamButton")),
+                    .testTag("devamButton".getTestTag()),
                 text = stringResource(id = R.string.tapu_harci_devam_et_button),
                 onClick = {
                     state.events.value = triggered(TapuHarciSonucViewState.Events.OdemeyeDevamEt)
@@ -123,7 +123,7 @@ private fun Inputs(result: TapuHarciSorgulamaResponse, tcknVkn: String) {
             contentDescription = null,
             modifier = Modifier
                 .padding(vertical = 4.dp)
-                .addTestTag(getTestTag("titleImage"))
+                .addTestTag("titleImage".getTestTag())
         )
         // The weight makes the title take the remaining row width, so long text wraps instead of
         // pushing past the icon.
@@ -133,7 +133,7 @@ private fun Inputs(result: TapuHarciSorgulamaResponse, tcknVkn: String) {
             modifier = Modifier
                 .padding(start = 8.dp, top = 4.dp, bottom = 4.dp)
                 .weight(1f)
-                .addTestTag(getTestTag("title"))
+                .addTestTag("title".getTestTag())
         )
 
     }
@@ -173,42 +173,42 @@ private fun Inputs(result: TapuHarciSorgulamaResponse, tcknVkn: String) {
                         text = result.ISLEM_TUTARI.toString().formattedPrice(),
                         style = typography.body.bold.blackB800,
                         modifier = Modifier
-                            .addTestTag(getTestTag("title"))
+                            .addTestTag("title".getTestTag())
                     )
                 }
             }
         }
     )
     GibKeyValueItem(
-        key = stringResource(id = R.string.tapu_sonuc_tckn_vkn),
+        title = stringResource(id = R.string.tapu_sonuc_tckn_vkn),
         value = tcknVkn,
-        testTag = "tcknVkn",
+        valueTestTagValue = "tcknVkn",
     )
     // This row shows KK_ISLEMID under the serial-number label.
     GibKeyValueItem(
-        key = stringResource(id = R.string.tapu_sonuc_seri_no),
+        title = stringResource(id = R.string.tapu_sonuc_seri_no),
         value = result.KK_ISLEMID.toString(),
-        testTag = "eTahsilatSeriNo",
+        valueTestTagValue = "eTahsilatSeriNo",
     )
     // These values go through toString(), so a null field would appear as the literal text "null"
     // rather than an empty row.
     GibKeyValueItem(
-        key = stringResource(id = R.string.tapu_sonuc_vergi_dairesi),
+        title = stringResource(id = R.string.tapu_sonuc_vergi_dairesi),
         value = result.VERGI_DAIRESI.toString(),
-        testTag = "vergiDairesi"
+        valueTestTagValue = "vergiDairesi"
     )
 
     GibKeyValueItem(
-        key = stringResource(id = R.string.tapu_sonuc_islem_yeri),
+        title = stringResource(id = R.string.tapu_sonuc_islem_yeri),
         value = result.ISLEM_YERI.toString(),
-        testTag = "islemYeri"
+        valueTestTagValue = "islemYeri"
     )
 
     // The transaction time is converted from the API's text format before it is shown.
     GibKeyValueItem(
-        key = stringResource(id = R.string.tapu_sonuc_islem_zamani),
+        title = stringResource(id = R.string.tapu_sonuc_islem_zamani),
         value = result.ISLEM_ZAMANI.toString().fromApiToAppNotSecondTime(),
-        testTag = "islemZamani",
+        valueTestTagValue = "islemZamani",
     )
 
 
@@ -227,19 +227,19 @@ private fun SceneContentContentPreview() {
 
     GibScaffold.Main(
         title = stringResource(id = R.string.hizli_odemeler_menu_pasaport_degerli_kagit_bedeli_odeme),
-        body = {
+        content = {
         },
-        button = {
+        bottomBar = {
             GibPrimaryButton(
                 modifier = Modifier
                     .padding(bottom = 12.dp)
-                    .testTag(getTestTag("devamButton")),
+                    .testTag("devamButton".getTestTag()),
                 text = stringResource(id = R.string.tapu_harci_devam_et_button),
                 onClick = {
                     state.events.value = triggered(TapuHarciSonucViewState.Events.OdemeyeDevamEt)
                 }
             )
         },
-        scrollState = ContentScrollState.NEED_SCROLL,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
     )
 }

@@ -57,7 +57,7 @@ fun TapuHarciSorgulamaScene(
         model.resetResponseEvent()
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<TapuHarciSorgulamaViewState.Events>(state.events) {
         when (this) {
             // The trimmed field values are read when the event fires, not when the button is
             // drawn. The captcha ID goes with the typed text so both refer to the same image.
@@ -71,13 +71,13 @@ fun TapuHarciSorgulamaScene(
     }
 
     GibScaffold.Main(
-        leadingBottomContent = { SceneBottom(state) },
+        bottomBar = { SceneBottom(state) },
         content = { state.SceneContent() },
         title = stringResource(R.string.hizli_odemeler_menu_tapu_harci_odeme),
         modifier = modifier,
-        onBackClick = onBackClick,
+        onNavigationClick = onBackClick,
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        overlayContent = *arrayOf<@Composable () -> Unit>({
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             // Loading and error states from the view model are drawn over the form.
             UIStateComponent(
                 model.uiState,
@@ -94,7 +94,7 @@ private fun TapuHarciOdemeScenePreview() {
     val state = rememberTapuHarciOdemeViewState()
 
     GibScaffold.Main(
-        leadingBottomContent = { state.SceneContent() },
+        bottomBar = { state.SceneContent() },
         content = { SceneBottom(state) },
         title = stringResource(R.string.hizli_odemeler_menu_tapu_harci_odeme),
         contentScrollState = ContentScrollState.NEED_SCROLL

@@ -62,7 +62,7 @@ fun TapuHarciOdemeScene(
         }
     }
 
-    SingleEvent(state.events) { event ->
+    SingleEvent<TapuHarciOdemeViewState.Events>(state.events) { event ->
         when (event) {
             TapuHarciOdemeViewState.Events.Ode -> {
                 // Despite its name, this list collects KK_THKID values, not hashes. Entries come
@@ -94,10 +94,10 @@ fun TapuHarciOdemeScene(
         content = {
             TapuHarciBorcListSceneContent(state, response)
         },
-        appBarText = stringResource(R.string.hizli_odemeler_menu_tapu_harci_odeme),
+        title = stringResource(R.string.hizli_odemeler_menu_tapu_harci_odeme),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBackClick = onNavigationClick,
-        sceneBottomAddedContent = {
+        onNavigationClick = onNavigationClick,
+        bottomBar = {
             UIStateComponent(uiState = tapuHarciOdemeViewModel.uiStateSpos)
         }
     )
@@ -110,7 +110,7 @@ fun TapuHarciOdemeScene(
         // consumes to build the selection and request the link.
         GibPaymentButton(
             onClick = { state.events.value = triggered(TapuHarciOdemeViewState.Events.Ode) },
-            value = state.tutar,
+            price = state.tutar,
             enabled = state.odeButtonEnable
         )
     }
@@ -150,7 +150,7 @@ private fun TapuHarciBorcListScenePreview() {
     GibScaffold.Main(
         bottomBar = { TapuHarciBorcListSceneContent(state, response) },
         content = { SceneBottom(state) },
-        appBarText = stringResource(R.string.hizli_odemeler_menu_tapu_harci_odeme),
+        title = stringResource(R.string.hizli_odemeler_menu_tapu_harci_odeme),
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }

@@ -111,7 +111,7 @@ private fun SceneBottom(
 ) {
     GibPaymentButton(
         onClick = { state.events.value = triggered(YabanciPlakaliAracSonucViewState.Events.Ode) },
-        amount = state.tutar,
+        price = state.tutar,
         enabled = state.odeButtonEnable,
         text = stringResource(id = R.string.ode_button_eng)
     )
@@ -154,7 +154,7 @@ private fun LazyListScope.borcListContentBuilder(
 @Composable
 private fun LazyItemScope.infoItemContent(infoText: String) {
     GibInfoView(
-        text = infoText,
+        info = infoText,
         modifier = Modifier.padding(
             start = 16.dp,
             end = 16.dp,
@@ -245,7 +245,7 @@ fun YabanciPlakaliAracSonucScene(
             )
         }
     }
-    SingleEvent(eventState = state.events) {
+    SingleEvent<YabanciPlakaliAracSonucViewState.Events>(eventState = state.events) {
         when (it) {
             // Ode asks for the payment link for the selected debts only. Navigation waits until
             // htmlResponse turns true.
@@ -253,17 +253,17 @@ fun YabanciPlakaliAracSonucScene(
         }
     }
     GibScaffold.Main(
-        panelContent = {
+        content = {
             YabanciPlakaBorcListSceneContent(
                 state = state,
                 plakaNo = viewModel.mysBorcRefNo.value.toString(),
                 response = response.value
             )
         },
-        bottomContent = { SceneBottom(state = state) },
+        bottomBar = { SceneBottom(state = state) },
         title = stringResource(id = R.string.yabanci_plakali_arac_odeme_sonuc_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBack = onBack,
+        onNavigationClick = onBack,
         uiStateContent = *arrayOf<@Composable () -> Unit>({
             UIStateComponent(uiState = viewModel.uiStateSpos)
             UIStateComponent(uiState = viewModel.uiState)
@@ -278,14 +278,14 @@ private fun YabanciPlakaliAracSonucScenePreview() {
     // An empty response gives zero debt rows in the preview.
     val response = YabanciPlakaSorgulamaResponse()
     GibScaffold.Main(
-        bottomContent = {
+        bottomBar = {
             YabanciPlakaBorcListSceneContent(
                 state = state,
                 plakaNo = "01297TFA",
                 response = response
             )
         },
-        panelContent = {
+        content = {
             SceneBottom(state = state)
         },
         title = stringResource(id = R.string.yabanci_plakali_arac_odeme_sonuc_title),

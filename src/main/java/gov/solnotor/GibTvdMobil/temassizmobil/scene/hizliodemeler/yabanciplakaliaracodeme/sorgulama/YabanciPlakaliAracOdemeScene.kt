@@ -53,14 +53,14 @@ fun YabanciPlakaliAracOdemeScene(
         model.resetResponseEvent()
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<YabanciPlakaliAracOdemeViewState.Events>(state.events) { event ->
         when (event) {
             // Plate and captcha text are read when the event arrives, trimmed, and sent with the
             // captcha ID the captcha field currently holds.
             YabanciPlakaliAracOdemeViewState.Events.Sorgula -> model.getYabanciPlakaBorc(
-                plakaNo = state.plakaNoFieldState.trimmedValue,
-                captcha = state.captchaFieldState.textFieldState.trimmedValue,
-                captchaId = state.captchaFieldState.captchaID
+                mysBorcRefNo = state.plakaNoFieldState.trimmedValue,
+                securityCode = state.captchaFieldState.textFieldState.trimmedValue,
+                imageId = state.captchaFieldState.captchaID
             )
         }
     }
@@ -69,10 +69,10 @@ fun YabanciPlakaliAracOdemeScene(
         modifier = modifier,
         title = stringResource(R.string.hizli_odemeler_menu_yabanci_plakali_arac_odeme),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBack = onBack,
+        onNavigationClick = onBack,
         content = { SceneContent(state = state) },
         bottomBar = { SceneBottom(state = state) },
-        toolbarActions = {
+        uiStateContent = {
             // A closed error or loading dialog asks for a new captcha
             UIStateComponent(
                 model.uiState,
@@ -128,7 +128,7 @@ private fun SceneBottom(state: YabanciPlakaliAracOdemeViewState) {
 @Composable
 private fun Inputs(state: YabanciPlakaliAracOdemeViewState) {
     GibInfoView(
-        text = stringResource(R.string.yabanci_plakali_arac_odeme_info)
+        info = stringResource(R.string.yabanci_plakali_arac_odeme_info)
     )
 
     GibTextField(

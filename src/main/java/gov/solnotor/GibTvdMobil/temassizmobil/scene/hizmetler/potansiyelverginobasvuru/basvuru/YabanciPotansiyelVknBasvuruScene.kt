@@ -64,11 +64,11 @@ fun YabanciPotansiyelVknBasvuruScene(
     state.run {
         // Hand loaded dropdown lists over to the field states once, then clear them in the view model
         if (viewModel.ulkeList.isNotEmpty()) {
-            iletisimBilgileriState.ulkeFieldState.list.setDropDownList(viewModel.ulkeList)
+            iletisimBilgileriState.ulkeFieldState.list.dropDownList = viewModel.ulkeList
             viewModel.ulkeList = listOf()
         }
         if (viewModel.ulkeBirthPlaceList.isNotEmpty()) {
-            kisiBilgileriState.dogumYeriFieldState.list.setDropDownList(viewModel.ulkeBirthPlaceList)
+            kisiBilgileriState.dogumYeriFieldState.list.dropDownList = viewModel.ulkeBirthPlaceList
             viewModel.ulkeBirthPlaceList = listOf()
         }
     }
@@ -80,7 +80,7 @@ fun YabanciPotansiyelVknBasvuruScene(
 
     // The request is built from the field states when the event is handled, so it carries whatever
     // the form holds at that moment.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<YabanciPotansiyelVknBasvuruViewState.Events>(state.events) {
         when (it) {
             YabanciPotansiyelVknBasvuruViewState.Events.Basvuru -> viewModel.yabanciPotansiyelVknBasvuruPdf(requestParameter(state))
         }
@@ -283,7 +283,7 @@ private fun SceneBottom(state: YabanciPotansiyelVknBasvuruViewState, enabled: Bo
     GibPrimaryButton(
         text = stringResource(id = R.string.yabancilar_icin_potansiyel_vkn_button_basvuru),
         onClick = {
-            if (state.isValid()) {
+            if (state.isValid) {
                 // The button does not call the view model itself. It raises a one-shot Basvuru
                 // event, which the scene's SingleEvent handler consumes to build the request and
                 // ask for the PDF.

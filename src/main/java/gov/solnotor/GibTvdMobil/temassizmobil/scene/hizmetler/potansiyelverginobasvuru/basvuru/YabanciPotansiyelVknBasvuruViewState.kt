@@ -18,7 +18,7 @@ class YabanciPotansiyelVknBasvuruViewState(
     val iletisimBilgileriState: IletisimBilgileriState,
     val context: Context
 ) : DropdownGroupState() {
-    val events: MutableState<Any?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     sealed class Events {
         data object Basvuru : Events()
@@ -52,16 +52,16 @@ class YabanciPotansiyelVknBasvuruViewState(
     }
 
     private fun kisiBilgileriFieldCheck(): Boolean {
-        val ad = kisiBilgileriState.adFieldState.isValid()
-        val soyad = kisiBilgileriState.soyadFieldState.isValid()
-        val dogumYeri = kisiBilgileriState.dogumYeriFieldState.isValid()
-        val anneAdi = kisiBilgileriState.anneAdiFieldState.isValid()
-        val babaAdi = kisiBilgileriState.babaAdiFieldState.isValid()
-        val dogumTarihi = kisiBilgileriState.dogumTarihiState.fieldState.isValid()
-        val cinsiyet = kisiBilgileriState.cinsiyetRadioGroupFieldState.isValid()
+        val ad = kisiBilgileriState.adFieldState.isValid
+        val soyad = kisiBilgileriState.soyadFieldState.isValid
+        val dogumYeri = kisiBilgileriState.dogumYeriFieldState.isValid
+        val anneAdi = kisiBilgileriState.anneAdiFieldState.isValid
+        val babaAdi = kisiBilgileriState.babaAdiFieldState.isValid
+        val dogumTarihi = kisiBilgileriState.dogumTarihiState.fieldState.isValid
+        val cinsiyet = kisiBilgileriState.cinsiyetRadioGroupFieldState.isValid
         // The id number counts toward validity but is left out of kisiBilgileriFieldStates(). It
         // is reported on its own in fieldsToastControl().
-        val kimlikNo = kisiBilgileriState.yabanciKimlikNoFieldState.isValid()
+        val kimlikNo = kisiBilgileriState.yabanciKimlikNoFieldState.isValid
 
 
         return (
@@ -77,18 +77,18 @@ class YabanciPotansiyelVknBasvuruViewState(
     }
 
     private fun iletisimBilgileriFieldCheck(): Boolean {
-        val telefon = iletisimBilgileriState.telefonFieldState.isValid()
-        val ulke = iletisimBilgileriState.ulkeFieldState.isValid()
-        val adres = iletisimBilgileriState.adresFieldState.isValid()
-        val captcha = iletisimBilgileriState.captchaFieldState.textFieldState.isValid()
+        val telefon = iletisimBilgileriState.telefonFieldState.isValid
+        val ulke = iletisimBilgileriState.ulkeFieldState.isValid
+        val adres = iletisimBilgileriState.adresFieldState.isValid
+        val captcha = iletisimBilgileriState.captchaFieldState.textFieldState.isValid
 
         return adres && telefon && ulke && captcha
     }
 
     private fun pasaportBilgileriFieldCheck(): Boolean {
-        val pasaportNo = pasaportState.pasaportNoFieldState.isValid()
-        val pasaportGecerlilik = pasaportState.pasaportGecerlilikTarihi.fieldState.isValid()
-        val pasaportDuzenleme = pasaportState.pasaportDuzenlemeTarihiState.fieldState.isValid()
+        val pasaportNo = pasaportState.pasaportNoFieldState.isValid
+        val pasaportGecerlilik = pasaportState.pasaportGecerlilikTarihi.fieldState.isValid
+        val pasaportDuzenleme = pasaportState.pasaportDuzenlemeTarihiState.fieldState.isValid
 
         return pasaportNo && pasaportGecerlilik && pasaportDuzenleme
     }
@@ -102,31 +102,31 @@ class YabanciPotansiyelVknBasvuruViewState(
     fun kisiBilgileriFieldStates(): List<Triple<Boolean, Any, String?>> {
         return listOf(
             Triple(
-                kisiBilgileriState.adFieldState.isValid(), kisiBilgileriState.adFieldState,
+                kisiBilgileriState.adFieldState.isValid, kisiBilgileriState.adFieldState,
                 kisiBilgileriState.adFieldState.value
             ),
             Triple(
-                kisiBilgileriState.soyadFieldState.isValid(), kisiBilgileriState.soyadFieldState,
+                kisiBilgileriState.soyadFieldState.isValid, kisiBilgileriState.soyadFieldState,
                 kisiBilgileriState.soyadFieldState.value
             ),
             Triple(
-                kisiBilgileriState.cinsiyetRadioGroupFieldState.isValid(), kisiBilgileriState.cinsiyetRadioGroupFieldState,
+                kisiBilgileriState.cinsiyetRadioGroupFieldState.isValid, kisiBilgileriState.cinsiyetRadioGroupFieldState,
                 kisiBilgileriState.cinsiyetRadioGroupFieldState.selectedOption
             ),
             Triple(
-                kisiBilgileriState.dogumTarihiState.fieldState.isValid(), kisiBilgileriState.dogumTarihiState,
+                kisiBilgileriState.dogumTarihiState.fieldState.isValid, kisiBilgileriState.dogumTarihiState,
                 kisiBilgileriState.dogumTarihiState.fieldState.value
             ),
             Triple(
-                kisiBilgileriState.dogumYeriFieldState.isValid(), kisiBilgileriState.dogumYeriFieldState,
+                kisiBilgileriState.dogumYeriFieldState.isValid, kisiBilgileriState.dogumYeriFieldState,
                 kisiBilgileriState.dogumYeriFieldState.value
             ),
             Triple(
-                kisiBilgileriState.anneAdiFieldState.isValid(), kisiBilgileriState.anneAdiFieldState,
+                kisiBilgileriState.anneAdiFieldState.isValid, kisiBilgileriState.anneAdiFieldState,
                 kisiBilgileriState.anneAdiFieldState.value
             ),
             Triple(
-                kisiBilgileriState.babaAdiFieldState.isValid(), kisiBilgileriState.babaAdiFieldState,
+                kisiBilgileriState.babaAdiFieldState.isValid, kisiBilgileriState.babaAdiFieldState,
                 kisiBilgileriState.babaAdiFieldState.value
             ),
         )
@@ -135,31 +135,31 @@ class YabanciPotansiyelVknBasvuruViewState(
     fun iletisimVePasaportFieldStates(): List<Triple<Boolean, Any, String?>> {
         return listOf(
             Triple(
-                iletisimBilgileriState.ulkeFieldState.isValid(), iletisimBilgileriState.ulkeFieldState,
+                iletisimBilgileriState.ulkeFieldState.isValid, iletisimBilgileriState.ulkeFieldState,
                 iletisimBilgileriState.ulkeFieldState.value
             ),
             Triple(
-                pasaportState.pasaportNoFieldState.isValid(), pasaportState.pasaportNoFieldState,
+                pasaportState.pasaportNoFieldState.isValid, pasaportState.pasaportNoFieldState,
                 pasaportState.pasaportNoFieldState.value
             ),
             Triple(
-                pasaportState.pasaportGecerlilikTarihi.fieldState.isValid(), pasaportState.pasaportGecerlilikTarihi,
+                pasaportState.pasaportGecerlilikTarihi.fieldState.isValid, pasaportState.pasaportGecerlilikTarihi,
                 pasaportState.pasaportGecerlilikTarihi.fieldState.value
             ),
             Triple(
-                pasaportState.pasaportDuzenlemeTarihiState.fieldState.isValid(), pasaportState.pasaportDuzenlemeTarihiState,
+                pasaportState.pasaportDuzenlemeTarihiState.fieldState.isValid, pasaportState.pasaportDuzenlemeTarihiState,
                 pasaportState.pasaportDuzenlemeTarihiState.fieldState.value
             ),
             Triple(
-                iletisimBilgileriState.telefonFieldState.isValid(), iletisimBilgileriState.telefonFieldState,
+                iletisimBilgileriState.telefonFieldState.isValid, iletisimBilgileriState.telefonFieldState,
                 iletisimBilgileriState.telefonFieldState.value
             ),
             Triple(
-                iletisimBilgileriState.adresFieldState.isValid(), iletisimBilgileriState.adresFieldState,
+                iletisimBilgileriState.adresFieldState.isValid, iletisimBilgileriState.adresFieldState,
                 iletisimBilgileriState.adresFieldState.value
             ),
             Triple(
-                iletisimBilgileriState.captchaFieldState.textFieldState.isValid(), iletisimBilgileriState.captchaFieldState,
+                iletisimBilgileriState.captchaFieldState.textFieldState.isValid, iletisimBilgileriState.captchaFieldState,
                 iletisimBilgileriState.captchaFieldState.textFieldState.value
             ),
         )
@@ -231,7 +231,7 @@ class YabanciPotansiyelVknBasvuruViewState(
 
         // Any invalid id, including an empty one, adds its name plus the limit text. It is the
         // only message the id field ever gets.
-        if (!kisiBilgileriState.yabanciKimlikNoFieldState.isValid()) {
+        if (!kisiBilgileriState.yabanciKimlikNoFieldState.isValid) {
             fieldsName[kisiBilgileriState.yabanciKimlikNoFieldState]?.let {
                 messageList.add(
                     it + context.getString(

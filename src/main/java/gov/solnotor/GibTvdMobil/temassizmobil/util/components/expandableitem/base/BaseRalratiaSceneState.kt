@@ -42,7 +42,7 @@ public open class BaseRalratiaSceneState {
                     GibExpandableItemCheckState.SELECTED_AND_DISABLED,
                 ).contains(it.selectState)
             }
-        longPaymentMethods(filteredList.mapNotNull { it.ralratia })
+        filteredList.mapNotNull { it.ralratia }.longPaymentMethods()
     }
     public val selectedRalratiaList: SnapshotStateList<Ralratia> = mutableStateListOf()
     /**
@@ -55,13 +55,13 @@ public open class BaseRalratiaSceneState {
         if (defaten.value || kismiOdeme.value) {
             stateList.filter {
                 it.borcSecimType.code != BorcSecimType.SECIM0.code &&
-                    !OdemeTurType.getSecilemezOdemeTurleri().contains(it.ralratia?.kK_ODEMETURLERI)
+                    !OdemeTurType.secilemezOdemeTurleri.contains(it.ralratia?.KK_ODEMETURLERI)
             }.sumOf {
-                it.ralratia?.kK_MIKTARODENEN?.toDoubleOrNull() ?: 0.0
+                it.ralratia?.KK_MIKTARODENEN?.toDoubleOrNull() ?: 0.0
             }
         } else {
             selectedRalratiaList.sumOf {
-                it.kK_MIKTARODENEN?.toDoubleOrNull() ?: 0.0
+                it.KK_MIKTARODENEN?.toDoubleOrNull() ?: 0.0
             }
         }
     }

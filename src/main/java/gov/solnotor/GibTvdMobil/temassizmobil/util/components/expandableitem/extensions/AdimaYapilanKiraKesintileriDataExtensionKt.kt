@@ -15,10 +15,10 @@ import tr.gov.solnotor.resources.R
  * only when present, because formattedPrice is reached through ?. on the nullable field.
  */
 fun displayItemsForAdimaYapilanKiraKesintileri(kiraKesintileri: KiraKesintileriItem) = persistentListOf(
-    GibExpandableItemListData(R.string.kira_gelirlerim_kira_kesintileri_unvan, orDefault(kiraKesintileri.unvan)),
-    GibExpandableItemListData(R.string.kira_gelirlerim_kira_kesintileri_donem, orDefault(kiraKesintileri.donem)),
-    GibExpandableItemListData(R.string.kira_gelirlerim_kira_kesintileri_kira_odeme_tutar, orDefault(kiraKesintileri.gayrisafiTutar?.formattedPrice())),
-    GibExpandableItemListData(R.string.kira_gelirlerim_kira_kesintileri_vergi_kesinti_tutar, orDefault(kiraKesintileri.kesintiTutari?.formattedPrice())),
-    GibExpandableItemListData(R.string.kira_gelirlerim_kira_kesintileri_tc, orDefault(kiraKesintileri.kesintiYapanTckn)),
-    GibExpandableItemListData(R.string.kira_gelirlerim_kira_kesintileri_vkn, orDefault(kiraKesintileri.kesintiYapanVkn)),
+    GibExpandableItemListData(R.string.kira_gelirlerim_kira_kesintileri_unvan, kiraKesintileri.unvan.orDefault()),
+    GibExpandableItemListData(R.string.kira_gelirlerim_kira_kesintileri_donem, kiraKesintileri.donem.orDefault()),
+    GibExpandableItemListData(R.string.kira_gelirlerim_kira_kesintileri_kira_odeme_tutar, kiraKesintileri.gayrisafiTutar?.formattedPrice().orDefault()),
+    GibExpandableItemListData(R.string.kira_gelirlerim_kira_kesintileri_vergi_kesinti_tutar, kiraKesintileri.kesintiTutari?.formattedPrice().orDefault()),
+    GibExpandableItemListData(R.string.kira_gelirlerim_kira_kesintileri_tc, kiraKesintileri.kesintiYapanTckn.orDefault()),
+    GibExpandableItemListData(R.string.kira_gelirlerim_kira_kesintileri_vkn, kiraKesintileri.kesintiYapanVkn.orDefault()),
 )

@@ -15,11 +15,11 @@ import tr.gov.solnotor.resources.R
  * when it is non-null, because of the ?. call. All other fields are passed through unchanged.
  */
 fun displayItemsForAdimaYapilanKiraOdemeleri(kiraOdemeleriItem: KiraOdemeleriItem) = persistentListOf(
-    GibExpandableItemListData(R.string.kira_gelirlerim_kira_odemeleri_unvan, orDefault(kiraOdemeleriItem.gondericiAdSoyad)),
-    GibExpandableItemListData(R.string.kira_gelirlerim_kira_odemeleri_gonderme_tarihi,orDefault(kiraOdemeleriItem.gonTarih)),
-    GibExpandableItemListData(R.string.kira_gelirlerim_kira_odemeleri_gelen_odeme_tutari, orDefault(kiraOdemeleriItem.tutarTl?.formattedPrice())),
-    GibExpandableItemListData(R.string.kira_gelirlerim_kira_odemeleri_banka_adi, orDefault(kiraOdemeleriItem.bankaAdi)),
-    GibExpandableItemListData(R.string.kira_gelirlerim_kira_odemeleri_sube_adi, orDefault(kiraOdemeleriItem.alSubeAd)),
-    GibExpandableItemListData(R.string.kira_gelirlerim_kira_odemeleri_hesap_numarasi, orDefault(kiraOdemeleriItem.alHesNoIban)),
-    GibExpandableItemListData(R.string.kira_gelirlerim_kira_odemeleri_turu, orDefault(kiraOdemeleriItem.gondermeTipi)),
+    GibExpandableItemListData(R.string.kira_gelirlerim_kira_odemeleri_unvan, kiraOdemeleriItem.gondericiAdSoyad.orDefault()),
+    GibExpandableItemListData(R.string.kira_gelirlerim_kira_odemeleri_gonderme_tarihi,kiraOdemeleriItem.gonTarih.orDefault()),
+    GibExpandableItemListData(R.string.kira_gelirlerim_kira_odemeleri_gelen_odeme_tutari, kiraOdemeleriItem.tutarTl?.formattedPrice().orDefault()),
+    GibExpandableItemListData(R.string.kira_gelirlerim_kira_odemeleri_banka_adi, kiraOdemeleriItem.bankaAdi.orDefault()),
+    GibExpandableItemListData(R.string.kira_gelirlerim_kira_odemeleri_sube_adi, kiraOdemeleriItem.alSubeAd.orDefault()),
+    GibExpandableItemListData(R.string.kira_gelirlerim_kira_odemeleri_hesap_numarasi, kiraOdemeleriItem.alHesNoIban.orDefault()),
+    GibExpandableItemListData(R.string.kira_gelirlerim_kira_odemeleri_turu, kiraOdemeleriItem.gondermeTipi.orDefault()),
 )

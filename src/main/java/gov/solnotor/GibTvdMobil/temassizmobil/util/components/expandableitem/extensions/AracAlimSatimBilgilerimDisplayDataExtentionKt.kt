@@ -15,8 +15,8 @@ import tr.gov.solnotor.resources.R
 fun displayItemsForAracAlimSatimBilgilerim(
     aracAlimSatimBilgileri: AracAlimSatimBilgilerimData
 ) = persistentListOf(
-    GibExpandableItemListData(R.string.arac_alim_satim_bilgilerim_display_item_noter_bilgi, orDefault(aracAlimSatimBilgileri.noterAdi)),
-    GibExpandableItemListData(R.string.arac_alim_satim_bilgilerim_display_item_tescil_tarih, orDefault(aracAlimSatimBilgileri.tescilTarihi)),
-    GibExpandableItemListData(R.string.arac_alim_satim_bilgilerim_display_item_tescil_durum, orDefault(aracAlimSatimBilgileri.tescilDurumu)),
-    GibExpandableItemListData(R.string.arac_alim_satim_bilgilerim_display_item_tescil_terk_durum, orDefault(aracAlimSatimBilgileri.terkTuru)),
+    GibExpandableItemListData(R.string.arac_alim_satim_bilgilerim_display_item_noter_bilgi, aracAlimSatimBilgileri.noterAdi.orDefault()),
+    GibExpandableItemListData(R.string.arac_alim_satim_bilgilerim_display_item_tescil_tarih, aracAlimSatimBilgileri.tescilTarihi.orDefault()),
+    GibExpandableItemListData(R.string.arac_alim_satim_bilgilerim_display_item_tescil_durum, aracAlimSatimBilgileri.tescilDurumu.orDefault()),
+    GibExpandableItemListData(R.string.arac_alim_satim_bilgilerim_display_item_tescil_terk_durum, aracAlimSatimBilgileri.terkTuru.orDefault()),
 )

@@ -18,16 +18,16 @@ fun addOptionalItemToList(
     includePlaka: Boolean = false,
 ) {
     if(includePlaka) {
-        list.add(0, GibExpandableItemListData(R.string.arac_bilgilerim_plaka, orDefault(aracBilgi.plaka)))
-        list.add(1, GibExpandableItemListData(R.string.arac_bilgilerim_ozel_plaka, orDefault(aracBilgi.ozelPlaka)))
+        list.add(0, GibExpandableItemListData(R.string.arac_bilgilerim_plaka, aracBilgi.plaka.orDefault()))
+        list.add(1, GibExpandableItemListData(R.string.arac_bilgilerim_ozel_plaka, aracBilgi.ozelPlaka.orDefault()))
     }
     // Terk rows are added only when the field is non-null, and they are appended after the fixed
     // rows.
     if(aracBilgi.terkTuru != null) {
-        list.add(GibExpandableItemListData(R.string.arac_bilgilerim_terk_turu, orDefault(aracBilgi.terkTuru)))
+        list.add(GibExpandableItemListData(R.string.arac_bilgilerim_terk_turu, aracBilgi.terkTuru.orDefault()))
     }
     if(aracBilgi.terkTarihi != null) {
-        list.add(GibExpandableItemListData(R.string.arac_bilgilerim_terk_tarihi, orDefault(aracBilgi.terkTarihi)))
+        list.add(GibExpandableItemListData(R.string.arac_bilgilerim_terk_tarihi, aracBilgi.terkTarihi.orDefault()))
     }
 }
 
@@ -35,16 +35,16 @@ fun displayItemsForAracBilgilerim(
     aracBilgi: AracBilgilerimResponseData,
     includePlaka: Boolean = false
 ) = mutableListOf(
-    GibExpandableItemListData(R.string.arac_bilgilerim_tescil_tarihi, orDefault(aracBilgi.tescilTarihi)),
-    GibExpandableItemListData(R.string.arac_bilgilerim_marka, orDefault(aracBilgi.marka)),
-    GibExpandableItemListData(R.string.arac_bilgilerim_model, orDefault(aracBilgi.model)),
-    GibExpandableItemListData(R.string.arac_bilgilerim_tipi, orDefault(aracBilgi.tip)),
-    GibExpandableItemListData(R.string.arac_bilgilerim_cins, orDefault(aracBilgi.cinsAd)),
-    GibExpandableItemListData(R.string.arac_bilgilerim_silindir_hacmi, orDefault(aracBilgi.silindirHacmi)),
-    GibExpandableItemListData(R.string.arac_bilgilerim_motor_gucu, orDefault(aracBilgi.motorGucu)),
-    GibExpandableItemListData(R.string.arac_bilgilerim_azami_toplam_agirlik, orDefault(aracBilgi.azamiToplamAgirlik)),
-    GibExpandableItemListData(R.string.arac_bilgilerim_koltuk_sayisi, orDefault(aracBilgi.koltukSayisi)),
-    GibExpandableItemListData(R.string.arac_bilgilerim_tescil_durumu, orDefault(aracBilgi.tescilDurumu))
+    GibExpandableItemListData(R.string.arac_bilgilerim_tescil_tarihi, aracBilgi.tescilTarihi.orDefault()),
+    GibExpandableItemListData(R.string.arac_bilgilerim_marka, aracBilgi.marka.orDefault()),
+    GibExpandableItemListData(R.string.arac_bilgilerim_model, aracBilgi.model.orDefault()),
+    GibExpandableItemListData(R.string.arac_bilgilerim_tipi, aracBilgi.tip.orDefault()),
+    GibExpandableItemListData(R.string.arac_bilgilerim_cins, aracBilgi.cinsAd.orDefault()),
+    GibExpandableItemListData(R.string.arac_bilgilerim_silindir_hacmi, aracBilgi.silindirHacmi.orDefault()),
+    GibExpandableItemListData(R.string.arac_bilgilerim_motor_gucu, aracBilgi.motorGucu.orDefault()),
+    GibExpandableItemListData(R.string.arac_bilgilerim_azami_toplam_agirlik, aracBilgi.azamiToplamAgirlik.orDefault()),
+    GibExpandableItemListData(R.string.arac_bilgilerim_koltuk_sayisi, aracBilgi.koltukSayisi.orDefault()),
+    GibExpandableItemListData(R.string.arac_bilgilerim_tescil_durumu, aracBilgi.tescilDurumu.orDefault())
 ).apply {
     // Optional rows are added to the mutable list before it is frozen. With includePlaka, the list
     // is 12 rows, plus up to 2 terk rows.

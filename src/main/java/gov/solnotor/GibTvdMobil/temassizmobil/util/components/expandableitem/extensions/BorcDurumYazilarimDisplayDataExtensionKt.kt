@@ -18,8 +18,8 @@ fun displayItemsForBorcDurumYazilarim(
     context: Context,
     dilekcelerim: DilekceSorgulaDTO
 ) = persistentListOf(
-    GibExpandableItemListData(R.string.borc_durum_yazilarim_talep_tarihi, orDefault(dilekcelerim.talepZamani)),
-    GibExpandableItemListData(R.string.borc_durum_yazilarim_talep_durumu, orDefault(dilekcelerim.durum).toOnayDurumu()?.run { context.getString(displayName) } ?: ""),
-    GibExpandableItemListData(R.string.borc_durum_yazilarim_cevap_tarihi,orDefault(dilekcelerim.cevapZamani)),
-    GibExpandableItemListData(R.string.borc_durum_yazilarim_eposta,orDefault(dilekcelerim.eposta))
+    GibExpandableItemListData(R.string.borc_durum_yazilarim_talep_tarihi, dilekcelerim.talepZamani.orDefault()),
+    GibExpandableItemListData(R.string.borc_durum_yazilarim_talep_durumu, dilekcelerim.durum.orDefault().toOnayDurumu()?.run { context.getString(displayName) } ?: ""),
+    GibExpandableItemListData(R.string.borc_durum_yazilarim_cevap_tarihi,dilekcelerim.cevapZamani.orDefault()),
+    GibExpandableItemListData(R.string.borc_durum_yazilarim_eposta,dilekcelerim.eposta.orDefault())
 )

@@ -19,27 +19,27 @@ import tr.gov.solnotor.resources.R
 fun displayItemsForMenkulSermaye(menkulSermaye: MenkulSermayeItem): PersistentList<GibExpandableItemListData> =
     persistentListOf(
         GibExpandableItemListData(
-            titleResourceId = R.string.menkul_sermaye_ad_soyad,
-            contentText = menkulSermaye.kesintiYapanUnvan.orDefault()
+            title = R.string.menkul_sermaye_ad_soyad,
+            value = menkulSermaye.kesintiYapanUnvan.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.menkul_sermaye_donem,
-            contentText = menkulSermaye.donem.orDefault()
+            title = R.string.menkul_sermaye_donem,
+            value = menkulSermaye.donem.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.menkul_sermaye_odeme_tutar,
-            contentText = menkulSermaye.odemeTutari?.formattedPrice().orDefault()
+            title = R.string.menkul_sermaye_odeme_tutar,
+            value = menkulSermaye.odemeTutari?.formattedPrice().orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.menkul_sermaye_tckn,
-            contentText = menkulSermaye.kesintiYapanTckn.orDefault()
+            title = R.string.menkul_sermaye_tckn,
+            value = menkulSermaye.kesintiYapanTckn.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.menkul_sermaye_vkn,
-            contentText = menkulSermaye.kesintiYapanVkn.orDefault()
+            title = R.string.menkul_sermaye_vkn,
+            value = menkulSermaye.kesintiYapanVkn.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.menkul_sermaye_kesinti_tutar,
-            contentText = menkulSermaye.odemeTutari?.formattedPrice().orDefault()
+            title = R.string.menkul_sermaye_kesinti_tutar,
+            value = menkulSermaye.odemeTutari?.formattedPrice().orDefault()
         )
     )

@@ -21,44 +21,44 @@ import tr.gov.solnotor.resources.R
 fun displayItemsForMtvTpc(mtvTpcBorcBody: MtvTpcBorcBody): PersistentList<GibExpandableItemListData> =
     persistentListOf(
         GibExpandableItemListData(
-            titleResourceId = R.string.mtvtpc_displayitem_vadetarihi,
-            contentText = mtvTpcBorcBody.KK_VADE.orDefault(),
+            title = R.string.mtvtpc_displayitem_vadetarihi,
+            value = mtvTpcBorcBody.KK_VADE.orDefault(),
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.mtvtpc_displayitem_asil_borc,
-            contentText = mtvTpcBorcBody.KK_BORC?.formattedPrice().orDefault(),
+            title = R.string.mtvtpc_displayitem_asil_borc,
+            value = mtvTpcBorcBody.KK_BORC?.formattedPrice().orDefault(),
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.mtvtpc_displayitem_gecikme_zammi,
-            contentText = mtvTpcBorcBody.KK_GECIKMEZAMMI?.formattedPrice().orDefault(),
+            title = R.string.mtvtpc_displayitem_gecikme_zammi,
+            value = mtvTpcBorcBody.KK_GECIKMEZAMMI?.formattedPrice().orDefault(),
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.mtvtpc_displayitem_dosya_numarasi,
-            contentText = mtvTpcBorcBody.KK_ODEMEPLANIBELGENO.orDefault(),
+            title = R.string.mtvtpc_displayitem_dosya_numarasi,
+            value = mtvTpcBorcBody.KK_ODEMEPLANIBELGENO.orDefault(),
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.mtvtpc_displayitem_vergi_donemi,
-            contentText = mtvTpcBorcBody.KK_VERGIDONEM.orDefault(),
+            title = R.string.mtvtpc_displayitem_vergi_donemi,
+            value = mtvTpcBorcBody.KK_VERGIDONEM.orDefault(),
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.mtvtpc_displayitem_ralratia,
-            contentText = mtvTpcBorcBody.KK_PLANTAKSIT.orDefault(),
+            title = R.string.mtvtpc_displayitem_ralratia,
+            value = mtvTpcBorcBody.KK_PLANTAKSIT.orDefault(),
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.mtvtpc_displayitem_tutanak_tarihi,
-            contentText = mtvTpcBorcBody.TUTANAK_TARIHI.orDefault(),
+            title = R.string.mtvtpc_displayitem_tutanak_tarihi,
+            value = mtvTpcBorcBody.TUTANAK_TARIHI.orDefault(),
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.mtvtpc_displayitem_tutanak_no,
-            contentText = mtvTpcBorcBody.TUTANAK_NO.orDefault(),
+            title = R.string.mtvtpc_displayitem_tutanak_no,
+            value = mtvTpcBorcBody.TUTANAK_NO.orDefault(),
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.mtvtpc_displayitem_indirim,
-            contentText = mtvTpcBorcBody.INDIRIM?.formattedPrice().orDefault(),
+            title = R.string.mtvtpc_displayitem_indirim,
+            value = mtvTpcBorcBody.INDIRIM?.formattedPrice().orDefault(),
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.mtvtpc_displayitem_toplam,
-            contentText = mtvTpcBorcBody.KK_MIKTARODENEN?.formattedPrice().orDefault(),
+            title = R.string.mtvtpc_displayitem_toplam,
+            value = mtvTpcBorcBody.KK_MIKTARODENEN?.formattedPrice().orDefault(),
         ),
     )
 
@@ -70,15 +70,15 @@ fun displayItemsForMtvTpc(mtvTpcBorcBody: MtvTpcBorcBody): PersistentList<GibExp
 fun displayItemsForYapilandirma(mtvTpcBorcBody: MtvTpcBorcBody): PersistentList<GibExpandableItemListData> =
     persistentListOf(
         GibExpandableItemListData(
-            titleResourceId = R.string.mtvtpc_displayitem_yapilandirma_tecil_dosya_no,
-            contentText = mtvTpcBorcBody.KK_ODEMEPLANIBELGENO.orDefault(),
+            title = R.string.mtvtpc_displayitem_yapilandirma_tecil_dosya_no,
+            value = mtvTpcBorcBody.KK_ODEMEPLANIBELGENO.orDefault(),
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.mtvtpc_displayitem_vergi_dairesi,
-            contentText = mtvTpcBorcBody.vergiDairesiAdi.orDefault(),
+            title = R.string.mtvtpc_displayitem_vergi_dairesi,
+            value = mtvTpcBorcBody.vergiDairesiAdi.orDefault(),
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.mtvtpc_displayitem_plaka_numarasi,
-            contentText = mtvTpcBorcBody.KK_PLAKA.orDefault(),
+            title = R.string.mtvtpc_displayitem_plaka_numarasi,
+            value = mtvTpcBorcBody.KK_PLAKA.orDefault(),
         ),
     )

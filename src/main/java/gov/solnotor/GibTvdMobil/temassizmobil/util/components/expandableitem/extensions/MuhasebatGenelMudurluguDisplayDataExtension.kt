@@ -18,27 +18,27 @@ import tr.gov.solnotor.resources.R
 fun displayItemsForMuhasebatGenelMudurlugu(muhasebatResult: MuhasebatResult): PersistentList<GibExpandableItemListData> =
     persistentListOf(
         GibExpandableItemListData(
-            titleResourceId = R.string.muhasebat_genel_mudurlugu_elde_edildigi_kisi_kurum,
-            contentText = muhasebatResult.kurumAdi.orDefault()
+            title = R.string.muhasebat_genel_mudurlugu_elde_edildigi_kisi_kurum,
+            value = muhasebatResult.kurumAdi.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.muhasebat_genel_mudurlugu_brut_ucret_tutari,
-            contentText = muhasebatResult.kazanc.orDefault()
+            title = R.string.muhasebat_genel_mudurlugu_brut_ucret_tutari,
+            value = muhasebatResult.kazanc.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.muhasebat_genel_mudurlugu_elde_edilen_ay_donem,
-            contentText = muhasebatResult.donem.orDefault()
+            title = R.string.muhasebat_genel_mudurlugu_elde_edilen_ay_donem,
+            value = muhasebatResult.donem.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.muhasebat_genel_mudurlugu_gelir_vergisi_matrahi,
-            contentText = muhasebatResult.gelirVergisiMatrahi.orDefault()
+            title = R.string.muhasebat_genel_mudurlugu_gelir_vergisi_matrahi,
+            value = muhasebatResult.gelirVergisiMatrahi.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.muhasebat_genel_mudurlugu_asgari_ucret_istisna_gv_tutari,
-            contentText = muhasebatResult.asgariGecimIndirimTutari.orDefault()
+            title = R.string.muhasebat_genel_mudurlugu_asgari_ucret_istisna_gv_tutari,
+            value = muhasebatResult.asgariGecimIndirimTutari.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.muhasebat_genel_mudurlugu_kesilen_gelir_vergisi,
-            contentText = muhasebatResult.kesilenGelirVergisi.orDefault()
+            title = R.string.muhasebat_genel_mudurlugu_kesilen_gelir_vergisi,
+            value = muhasebatResult.kesilenGelirVergisi.orDefault()
         )
     )

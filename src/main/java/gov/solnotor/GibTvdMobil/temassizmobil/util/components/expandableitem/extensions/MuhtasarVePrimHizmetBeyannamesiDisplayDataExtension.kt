@@ -20,35 +20,35 @@ import tr.gov.solnotor.resources.R
 fun displayItemsForMuhtasarVePrimHizmetBeyannamesi(muhtasarResult: MuhtasarResult): PersistentList<GibExpandableItemListData> =
     persistentListOf(
         GibExpandableItemListData(
-            titleResourceId = R.string.muhtasar_prim_hizmet_beyannamesi_kesinti_yapanin_adi_soyadi,
-            contentText = muhtasarResult.kesintiYapanUnvan.orDefault()
+            title = R.string.muhtasar_prim_hizmet_beyannamesi_kesinti_yapanin_adi_soyadi,
+            value = muhtasarResult.kesintiYapanUnvan.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.muhtasar_prim_hizmet_beyannamesi_kesilen_gelir_vergisi,
-            contentText = muhtasarResult.kesilenGelirVergisi?.formattedPrice().orDefault()
+            title = R.string.muhtasar_prim_hizmet_beyannamesi_kesilen_gelir_vergisi,
+            value = muhtasarResult.kesilenGelirVergisi?.formattedPrice().orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.muhtasar_prim_hizmet_beyannamesi_elde_edilen_ay_donem,
-            contentText = muhtasarResult.eldeEdilenAyDonem.orDefault()
+            title = R.string.muhtasar_prim_hizmet_beyannamesi_elde_edilen_ay_donem,
+            value = muhtasarResult.eldeEdilenAyDonem.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.muhtasar_prim_hizmet_beyannamesi_kesinti_yapanin_tckn,
-            contentText = muhtasarResult.kesintiYapanTcKimlikNo.orDefault()
+            title = R.string.muhtasar_prim_hizmet_beyannamesi_kesinti_yapanin_tckn,
+            value = muhtasarResult.kesintiYapanTcKimlikNo.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.muhtasar_prim_hizmet_beyannamesi_kesinti_yapanin_vkn,
-            contentText = muhtasarResult.kesintiYapanVergiNo.orDefault()
+            title = R.string.muhtasar_prim_hizmet_beyannamesi_kesinti_yapanin_vkn,
+            value = muhtasarResult.kesintiYapanVergiNo.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.muhtasar_prim_hizmet_beyannamesi_gelir_vergisi_matrahi,
-            contentText = muhtasarResult.gelirVergisiMatrah?.formattedPrice().orDefault()
+            title = R.string.muhtasar_prim_hizmet_beyannamesi_gelir_vergisi_matrahi,
+            value = muhtasarResult.gelirVergisiMatrah?.formattedPrice().orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.muhtasar_prim_hizmet_beyannamesi_asgari_ucret_istisna_gv_tutari,
-            contentText = muhtasarResult.agiTutar?.formattedPrice().orDefault()
+            title = R.string.muhtasar_prim_hizmet_beyannamesi_asgari_ucret_istisna_gv_tutari,
+            value = muhtasarResult.agiTutar?.formattedPrice().orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.muhtasar_prim_hizmet_beyannamesi_mahiyet_bilgisi,
-            contentText = muhtasarResult.mahiyetBilgisi.orDefault()
+            title = R.string.muhtasar_prim_hizmet_beyannamesi_mahiyet_bilgisi,
+            value = muhtasarResult.mahiyetBilgisi.orDefault()
         )
     )

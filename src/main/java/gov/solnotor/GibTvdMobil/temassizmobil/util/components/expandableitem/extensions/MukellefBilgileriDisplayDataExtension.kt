@@ -17,23 +17,23 @@ import tr.gov.solnotor.resources.R
 fun displayItemsForMukellefBilgileri(mukellefBilgileri: MukellefBilgileriResponseData): PersistentList<GibExpandableItemListData> =
     persistentListOf(
         GibExpandableItemListData(
-            titleResourceId = R.string.mukellef_bilgileri_vergi_dairesi_malmudurlugu,
-            contentText = mukellefBilgileri.vdAdi.orDefault()
+            title = R.string.mukellef_bilgileri_vergi_dairesi_malmudurlugu,
+            value = mukellefBilgileri.vdAdi.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.mukellef_bilgileri_is_yeri_niteligi,
-            contentText = mukellefBilgileri.isyeriNitelikText.orDefault()
+            title = R.string.mukellef_bilgileri_is_yeri_niteligi,
+            value = mukellefBilgileri.isyeriNitelikText.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.mukellef_bilgileri_durumu,
-            contentText = mukellefBilgileri.durum.orDefault()
+            title = R.string.mukellef_bilgileri_durumu,
+            value = mukellefBilgileri.durum.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.mukellef_bilgileri_is_yeri_turu,
-            contentText = mukellefBilgileri.isYeriTuruText.orDefault()
+            title = R.string.mukellef_bilgileri_is_yeri_turu,
+            value = mukellefBilgileri.isYeriTuruText.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.mukellef_bilgileri_sube_adi,
-            contentText = mukellefBilgileri.subeAdi.orDefault()
+            title = R.string.mukellef_bilgileri_sube_adi,
+            value = mukellefBilgileri.subeAdi.orDefault()
         )
     )

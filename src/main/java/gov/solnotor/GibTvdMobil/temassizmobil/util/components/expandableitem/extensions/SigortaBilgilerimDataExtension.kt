@@ -16,27 +16,27 @@ import tr.gov.solnotor.resources.R
  */
 fun displayItemsForDaskBilgilerim(response: SigortaBilgilerimDaskSigortaResponse.Result) = persistentListOf(
     GibExpandableItemListData(
-        stringResource = R.string.sigorta_bilgilerim_common_acent_ad_soyad,
+        title = R.string.sigorta_bilgilerim_common_acent_ad_soyad,
         value = response.acenteAdSoyad
     ),
     GibExpandableItemListData(
-        stringResource = R.string.sigorta_bilgilerim_common_police_no,
+        title = R.string.sigorta_bilgilerim_common_police_no,
         value = response.policeNo
     ),
     GibExpandableItemListData(
-        stringResource = R.string.sigorta_bilgilerim_common_police_baslangic_tarihi,
+        title = R.string.sigorta_bilgilerim_common_police_baslangic_tarihi,
         value = response.baslangicTarihi
     ),
     GibExpandableItemListData(
-        stringResource = R.string.sigorta_bilgilerim_common_police_bitis_tarihi,
+        title = R.string.sigorta_bilgilerim_common_police_bitis_tarihi,
         value = response.bitisTarihi
     ),
     GibExpandableItemListData(
-        stringResource = R.string.sigorta_bilgilerim_common_sigorta_bedeli,
+        title = R.string.sigorta_bilgilerim_common_sigorta_bedeli,
         value = response.sigortaBedeli.formattedPrice()
     ),
     GibExpandableItemListData(
-        stringResource = R.string.sigorta_bilgilerim_common_prim_tutar,
+        title = R.string.sigorta_bilgilerim_common_prim_tutar,
         value = response.brutPrimTutari.formattedPrice()
     )
 )
@@ -49,27 +49,27 @@ fun displayItemsForDaskBilgilerim(response: SigortaBilgilerimDaskSigortaResponse
 fun displayItemsForMalSigortasiBilgilerim(response: SigortaBilgilerimMalSigortaResponse.Result) =
     persistentListOf(
         GibExpandableItemListData(
-            stringResource = R.string.sigorta_bilgilerim_common_acent_ad_soyad,
+            title = R.string.sigorta_bilgilerim_common_acent_ad_soyad,
             value = response.acenteAdSoyad
         ),
         GibExpandableItemListData(
-            stringResource = R.string.sigorta_bilgilerim_common_police_no,
+            title = R.string.sigorta_bilgilerim_common_police_no,
             value = response.policeNo
         ),
         GibExpandableItemListData(
-            stringResource = R.string.sigorta_bilgilerim_common_police_baslangic_tarihi,
+            title = R.string.sigorta_bilgilerim_common_police_baslangic_tarihi,
             value = response.baslangicTarih
         ),
         GibExpandableItemListData(
-            stringResource = R.string.sigorta_bilgilerim_common_police_bitis_tarihi,
+            title = R.string.sigorta_bilgilerim_common_police_bitis_tarihi,
             value = response.bitisTarih
         ),
         GibExpandableItemListData(
-            stringResource = R.string.sigorta_bilgilerim_common_sigorta_bedeli,
+            title = R.string.sigorta_bilgilerim_common_sigorta_bedeli,
             value = response.sigortaBedeli.formattedPrice()
         ),
         GibExpandableItemListData(
-            stringResource = R.string.sigorta_bilgilerim_common_prim_tutar,
+            title = R.string.sigorta_bilgilerim_common_prim_tutar,
             value = response.brutPrimTutar.formattedPrice()
         )
     )
@@ -81,27 +81,27 @@ fun displayItemsForMalSigortasiBilgilerim(response: SigortaBilgilerimMalSigortaR
 fun displayItemsForCanSigortasiBilgilerim(response: SigortaBilgilerimCanSigortaResponse.Result) =
     persistentListOf(
         GibExpandableItemListData(
-            stringResource = R.string.sigorta_bilgilerim_common_acent_ad_soyad,
+            title = R.string.sigorta_bilgilerim_common_acent_ad_soyad,
             value = response.acenteAdSoyad
         ),
         GibExpandableItemListData(
-            stringResource = R.string.sigorta_bilgilerim_common_police_no,
+            title = R.string.sigorta_bilgilerim_common_police_no,
             value = response.policeNo
         ),
         GibExpandableItemListData(
-            stringResource = R.string.sigorta_bilgilerim_common_police_baslangic_tarihi,
+            title = R.string.sigorta_bilgilerim_common_police_baslangic_tarihi,
             value = response.baslangicTarihi
         ),
         GibExpandableItemListData(
-            stringResource = R.string.sigorta_bilgilerim_common_police_bitis_tarihi,
+            title = R.string.sigorta_bilgilerim_common_police_bitis_tarihi,
             value = response.bitisTarihi
         ),
         GibExpandableItemListData(
-            stringResource = R.string.sigorta_bilgilerim_common_sigorta_bedeli,
+            title = R.string.sigorta_bilgilerim_common_sigorta_bedeli,
             value = response.sigortaBedeli.formattedPrice()
         ),
         GibExpandableItemListData(
-            stringResource = R.string.sigorta_bilgilerim_common_prim_tutar,
+            title = R.string.sigorta_bilgilerim_common_prim_tutar,
             value = response.brutPrimTutari.formattedPrice()
         )
     )

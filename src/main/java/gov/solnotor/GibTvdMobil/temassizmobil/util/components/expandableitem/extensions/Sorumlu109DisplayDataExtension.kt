@@ -12,19 +12,19 @@ import tr.gov.solnotor.resources.R
 fun displayItemsForSorumlu109Sonuc(resultList: Sorumlu109SorgulamaResponseList) =
     persistentListOf(
         GibExpandableItemListData(
-            stringResource = R.string.sorumlu_109_sorgulama_sonuc_vergi_daiersi,
+            title = R.string.sorumlu_109_sorgulama_sonuc_vergi_daiersi,
             value = resultList.vdKodu
         ),
         GibExpandableItemListData(
-            stringResource = R.string.sorumlu_109_sorgulama_sonuc_tahilay_tur,
+            title = R.string.sorumlu_109_sorgulama_sonuc_tahilay_tur,
             value = resultList.thsSekli
         ),
         GibExpandableItemListData(
-            stringResource = R.string.sorumlu_109_sorgulama_sonuc_kdv_tarih,
+            title = R.string.sorumlu_109_sorgulama_sonuc_kdv_tarih,
             value = resultList.odemeTarihi
         ),
         GibExpandableItemListData(
-            stringResource = R.string.sorumlu_109_sorgulama_sonuc_kdv_tutar,
+            title = R.string.sorumlu_109_sorgulama_sonuc_kdv_tutar,
             value = resultList.odenen
         )
     )

@@ -13,31 +13,31 @@ import tr.gov.solnotor.resources.R
 fun displayItemsForTapuHarci(tapuHarciBorcBody: TapuHarciBorcBody) =
     persistentListOf(
         GibExpandableItemListData(
-            stringResource = R.string.tapuharci_displayitem_tahakkuk_no,
-            value = tapuHarciBorcBody.kK_THKID ?: ""
+            title = R.string.tapuharci_displayitem_tahakkuk_no,
+            value = tapuHarciBorcBody.KK_THKID ?: ""
         ),
         GibExpandableItemListData(
-            stringResource = R.string.tapuharci_displayitem_taraf_tipi,
-            value = tapuHarciBorcBody.tARAF_TIPI ?: ""
+            title = R.string.tapuharci_displayitem_taraf_tipi,
+            value = tapuHarciBorcBody.TARAF_TIPI ?: ""
         ),
         GibExpandableItemListData(
-            stringResource = R.string.tapuharci_displayitem_odenecek_tutar,
-            value = tapuHarciBorcBody.kK_BORC ?: ""
+            title = R.string.tapuharci_displayitem_odenecek_tutar,
+            value = tapuHarciBorcBody.KK_BORC ?: ""
         ),
         GibExpandableItemListData(
-            stringResource = R.string.tapuharci_displayitem_unvan,
-            value = tapuHarciBorcBody.kK_UNVAN ?: ""
+            title = R.string.tapuharci_displayitem_unvan,
+            value = tapuHarciBorcBody.KK_UNVAN ?: ""
         ),
         GibExpandableItemListData(
-            stringResource = R.string.tapuharci_displayitem_vkn,
-            value = tapuHarciBorcBody.kK_VERGINO ?: ""
+            title = R.string.tapuharci_displayitem_vkn,
+            value = tapuHarciBorcBody.KK_VERGINO ?: ""
         ),
         GibExpandableItemListData(
-            stringResource = R.string.tapuharci_displayitem_gecerlilik_tarihi,
-            value = tapuHarciBorcBody.gECERLILIK_TARIHI ?: ""
+            title = R.string.tapuharci_displayitem_gecerlilik_tarihi,
+            value = tapuHarciBorcBody.GECERLILIK_TARIHI ?: ""
         ),
         GibExpandableItemListData(
-            stringResource = R.string.tapuharci_displayitem_odeme_yontemi,
+            title = R.string.tapuharci_displayitem_odeme_yontemi,
             value = "Kredi Karti, Banka Kartı, Yabancı Kart"
         )
     )

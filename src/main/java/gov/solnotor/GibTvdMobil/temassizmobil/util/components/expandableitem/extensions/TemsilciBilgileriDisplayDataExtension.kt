@@ -13,15 +13,15 @@ import tr.gov.solnotor.resources.R
 fun displayItemsForTemsilciBilgileri(temsilciler: Temsilciler) =
     persistentListOf(
         GibExpandableItemListData(
-            stringResource = R.string.tuzel_mukellef_tcknvkn_no,
+            title = R.string.tuzel_mukellef_tcknvkn_no,
             value = temsilciler.vknTcknUnvan.tcknOrVkn
         ),
         GibExpandableItemListData(
-            stringResource = R.string.tuzel_mukellef_temsilci_cep_telefonu,
+            title = R.string.tuzel_mukellef_temsilci_cep_telefonu,
             value = temsilciler.etblTcepTelefonu.formattedAsPhoneNumber()
         ),
         GibExpandableItemListData(
-            stringResource = R.string.tuzel_mukellef_temsilci_eposta_adresi,
+            title = R.string.tuzel_mukellef_temsilci_eposta_adresi,
             value = temsilciler.etblTtemEposta
         )
     )

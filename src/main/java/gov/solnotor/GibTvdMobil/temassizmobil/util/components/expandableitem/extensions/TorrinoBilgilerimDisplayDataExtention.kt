@@ -18,27 +18,27 @@ import tr.gov.solnotor.resources.R
 fun displayItemsForTorrinoBilgilerim(subeBilgileri: SubeBilgiDTO): PersistentList<GibExpandableItemListData> =
     persistentListOf(
         GibExpandableItemListData(
-            titleResourceId = R.string.torrino_bilgilerim_is_yeri_turu,
-            contentText = subeBilgileri.isYeriTuruText.orDefault()
+            title = R.string.torrino_bilgilerim_is_yeri_turu,
+            value = subeBilgileri.isYeriTuruText.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.torrino_bilgilerim_is_yeri_niteligi,
-            contentText = subeBilgileri.isyeriNitelikText.orDefault()
+            title = R.string.torrino_bilgilerim_is_yeri_niteligi,
+            value = subeBilgileri.isyeriNitelikText.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.torrino_bilgilerim_sube_adi,
-            contentText = subeBilgileri.subeAdi.orDefault()
+            title = R.string.torrino_bilgilerim_sube_adi,
+            value = subeBilgileri.subeAdi.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.torrino_bilgilerim_sube_numarasi,
-            contentText = subeBilgileri.subeNumarasi.orDefault()
+            title = R.string.torrino_bilgilerim_sube_numarasi,
+            value = subeBilgileri.subeNumarasi.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.torrino_bilgilerim_durumu,
-            contentText = subeBilgileri.birimFaal.orDefault()
+            title = R.string.torrino_bilgilerim_durumu,
+            value = subeBilgileri.birimFaal.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.torrino_bilgilerim_terk_nedeni,
-            contentText = subeBilgileri.islemTuruBitTurText.orDefault()
+            title = R.string.torrino_bilgilerim_terk_nedeni,
+            value = subeBilgileri.islemTuruBitTurText.orDefault()
         )
     )

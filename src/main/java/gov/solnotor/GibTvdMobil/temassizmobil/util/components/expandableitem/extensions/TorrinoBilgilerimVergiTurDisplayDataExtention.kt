@@ -17,19 +17,19 @@ import tr.gov.solnotor.resources.R
 fun displayItemsForTorrinoBilgilerimVergiTur(torrino: Torrino): PersistentList<GibExpandableItemListData> =
     persistentListOf(
         GibExpandableItemListData(
-            titleResourceId = R.string.torrino_bilgilerim_detay_donem,
-            contentText = torrino.donem.orDefault()
+            title = R.string.torrino_bilgilerim_detay_donem,
+            value = torrino.donem.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.torrino_bilgilerim_detay_bas_tarih,
-            contentText = torrino.baslamaTarihi.orDefault()
+            title = R.string.torrino_bilgilerim_detay_bas_tarih,
+            value = torrino.baslamaTarihi.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.torrino_bilgilerim_detay_bit_tarih,
-            contentText = torrino.bitisTarihi.orDefault()
+            title = R.string.torrino_bilgilerim_detay_bit_tarih,
+            value = torrino.bitisTarihi.orDefault()
         ),
         GibExpandableItemListData(
-            titleResourceId = R.string.torrino_bilgilerim_detay_terk_nedei,
-            contentText = torrino.terkNedeni.orDefault()
+            title = R.string.torrino_bilgilerim_detay_terk_nedei,
+            value = torrino.terkNedeni.orDefault()
         )
     )

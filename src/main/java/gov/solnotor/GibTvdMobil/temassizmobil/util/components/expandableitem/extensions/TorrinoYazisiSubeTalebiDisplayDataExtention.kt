@@ -16,7 +16,7 @@ fun displayItemTorrinoYazisiSubeTalebi(resultList: TorrinoBagliVdkListeDTOList):
         GibExpandableItemListData(R.string.torrino_yazilarim_yeni_talep_sube_vd, resultList.vdUzunAdi.orDefault()),
         GibExpandableItemListData(R.string.torrino_yazilarim_yeni_talep_sube_adi, resultList.subeAdi.orDefault()),
         GibExpandableItemListData(R.string.torrino_yazilarim_yeni_talep_sube_no, resultList.subeNo.orDefault()),
-        GibExpandableItemListData(R.string.torrino_yazilarim_yeni_talep_sube_is_yeri_turu, resultList.isYeriTuruText().orDefault()),
+        GibExpandableItemListData(R.string.torrino_yazilarim_yeni_talep_sube_is_yeri_turu, resultList.isYeriTuruText.orDefault()),
         GibExpandableItemListData(R.string.torrino_yazilarim_yeni_talep_sube_is_yeri_adres, resultList.adres.orDefault())
     )
 }

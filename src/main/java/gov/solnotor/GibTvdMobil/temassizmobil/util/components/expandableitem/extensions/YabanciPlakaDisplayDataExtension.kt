@@ -13,31 +13,31 @@ import tr.gov.solnotor.resources.R
 fun displayItemsForYabanciPlaka(borclar: BORCLAR) =
     persistentListOf(
         GibExpandableItemListData(
-            stringResource = R.string.yabanci_plaka_displayitem_ad_soyad,
-            value = borclar.kK_AD ?: ""
+            title = R.string.yabanci_plaka_displayitem_ad_soyad,
+            value = borclar.KK_AD ?: ""
         ),
         GibExpandableItemListData(
-            stringResource = R.string.yabanci_plaka_displayitem_borc_turu,
-            value = borclar.kK_MYS_TAHSILAT_TURU ?: ""
+            title = R.string.yabanci_plaka_displayitem_borc_turu,
+            value = borclar.KK_MYS_TAHSILAT_TURU ?: ""
         ),
         GibExpandableItemListData(
-            stringResource = R.string.yabanci_plaka_displayitem_dmbs_ettn,
-            value = borclar.kK_MYS_ETTN ?: ""
+            title = R.string.yabanci_plaka_displayitem_dmbs_ettn,
+            value = borclar.KK_MYS_ETTN ?: ""
         ),
         GibExpandableItemListData(
-            stringResource = R.string.yabanci_plaka_displayitem_aciklama,
-            value = borclar.kK_ACIKLAMA ?: ""
+            title = R.string.yabanci_plaka_displayitem_aciklama,
+            value = borclar.KK_ACIKLAMA ?: ""
         ),
         GibExpandableItemListData(
-            stringResource = R.string.yabanci_plaka_displayitem_ana_borc,
-            value = borclar.kK_BORC ?: ""
+            title = R.string.yabanci_plaka_displayitem_ana_borc,
+            value = borclar.KK_BORC ?: ""
         ),
         GibExpandableItemListData(
-            stringResource = R.string.yabanci_plaka_displayitem_faiz,
-            value = borclar.kK_GECIKMEZAMMI ?: ""
+            title = R.string.yabanci_plaka_displayitem_faiz,
+            value = borclar.KK_GECIKMEZAMMI ?: ""
         ),
         GibExpandableItemListData(
-            stringResource = R.string.yabanci_plaka_displayitem_toplam_borc,
-            value = borclar.kK_MIKTARODENEN ?: ""
+            title = R.string.yabanci_plaka_displayitem_toplam_borc,
+            value = borclar.KK_MIKTARODENEN ?: ""
         )
     )

@@ -16,43 +16,43 @@ fun displayItemsForYatirimTesvikDestekBilgilerim(yatirimTesvikDestekBilgilerim: 
 
         /* Alınan Kurum / Birim */
         GibExpandableItemListData(
-            stringResource = R.string.yatirim_tesvik_destek_bilgilerim_alinan_kurum_birim,
+            title = R.string.yatirim_tesvik_destek_bilgilerim_alinan_kurum_birim,
             value = yatirimTesvikDestekBilgilerim.alinanKurumBirim
         ),
 
         /* Teşvik Destek Adı */
         GibExpandableItemListData(
-            stringResource = R.string.yatirim_tesvik_destek_bilgilerim_tesvik_destek_adi,
+            title = R.string.yatirim_tesvik_destek_bilgilerim_tesvik_destek_adi,
             value = yatirimTesvikDestekBilgilerim.tesvikDestekAdi
         ),
 
         /* Belge Numarası */
         GibExpandableItemListData(
-            stringResource = R.string.yatirim_tesvik_destek_bilgilerim_belge_numarasi,
+            title = R.string.yatirim_tesvik_destek_bilgilerim_belge_numarasi,
             value = yatirimTesvikDestekBilgilerim.belgeNumarasi
         ),
 
         /* İl */
         GibExpandableItemListData(
-            stringResource = R.string.yatirim_tesvik_destek_bilgilerim_il,
+            title = R.string.yatirim_tesvik_destek_bilgilerim_il,
             value = yatirimTesvikDestekBilgilerim.ilIlce
         ),
 
         /* Konu */
         GibExpandableItemListData(
-            stringResource = R.string.yatirim_tesvik_destek_bilgilerim_konu,
+            title = R.string.yatirim_tesvik_destek_bilgilerim_konu,
             value = yatirimTesvikDestekBilgilerim.konuSektor
         ),
 
         /* Belge Tarihi */
         GibExpandableItemListData(
-            stringResource = R.string.yatirim_tesvik_destek_bilgilerim_belge_tarihi,
+            title = R.string.yatirim_tesvik_destek_bilgilerim_belge_tarihi,
             value = yatirimTesvikDestekBilgilerim.belgeTarihi
         ),
 
         /* Yatırıma Başlama Tarihi */
         GibExpandableItemListData(
-            stringResource = R.string.yatirim_tesvik_destek_bilgilerim_yatirima_baslama_tarihi,
+            title = R.string.yatirim_tesvik_destek_bilgilerim_yatirima_baslama_tarihi,
             value = yatirimTesvikDestekBilgilerim.yatirimaBaslamaTarihi
         )
     )

@@ -218,8 +218,7 @@ class RalratiaSecimManager<T : BaseRalratiaSceneState> : IRalratiaSecimManager<T
             (response as WithBelgeNumarasiTecilliResponse).BORCLAR?.let {
                 // The same filters as the screen are applied, so a ralratia hidden by the current
                 // filter yields no borç. The `!!` throws if the scene state is unset.
-                borclarFiltered(
-                    it,
+                it.borclarFiltered(
                     sceneState!!.filterTakipDosyaNo.value,
                     sceneState!!.filterOdemeTuru
                 )?.let { filteredBorcList ->

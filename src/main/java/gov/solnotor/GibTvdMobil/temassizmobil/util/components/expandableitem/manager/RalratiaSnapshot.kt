@@ -76,7 +76,7 @@ fun collectRalratiaSnapshot(
     // Uses the same ID precedence as stateKey, but a ralratia with neither ID is dropped rather than
     // given an "idx:" key.
     val selectedKeys = selectedRalratiaList.mapNotNull { ralratia ->
-        ralratia.kk_RALRATIA ?: ralratia.kk_PLANTAKSIT
+        ralratia.KK_RALRATIA ?: ralratia.KK_PLANTAKSIT
     }
     return RalratiaSceneSnapshot(
         keys = keys,
@@ -121,8 +121,8 @@ fun readListSnapshot(saved: List<*>, base: Int): RalratiaSceneSnapshot? {
 }
 
 fun stateKey(st: GibExpandableRalratiaItemState): String =
-    st.ralratia?.kk_RALRATIA
-        ?: st.ralratia?.kk_PLANTAKSIT
+    st.ralratia?.KK_RALRATIA
+        ?: st.ralratia?.KK_PLANTAKSIT
         ?: "idx:${st.displayIndex}"
 
 // Liste formatı: keys, expanded, selectOrdinals, checked, selectedKeys

@@ -55,7 +55,7 @@ private fun CheckBox(
             state.selectState != GibExpandableItemCheckState.SELECTED_AND_DISABLED
     GibCheckBox(
         state.checkBoxState,
-        getTestTag("selected"),
+        "selected".getTestTag(),
         modifier
     ) { value ->
         state.selectState = if (value) GibExpandableItemCheckState.SELECTED
@@ -76,7 +76,7 @@ private fun CheckBoxOrImage(
         painter = painterResource(R.drawable.ic_money),
         contentDescription = null,
         modifier = Modifier
-            .addTestTag(getTestTag("titleImage"))
+            .addTestTag("titleImage".getTestTag())
             .padding(end = 4.dp)
     )
     else CheckBox(state, Modifier.padding(end = 4.dp), function)
@@ -98,7 +98,7 @@ fun ExpandTextView(
                 indication = null,
                 onClick = { clickListener() }
             )
-            .addTestTag(getTestTag("expandButton")),
+            .addTestTag("expandButton".getTestTag()),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
@@ -144,7 +144,7 @@ fun GibExpandableRalratiaItem(
                     modifier = Modifier
                         .padding(end = 4.dp)
                         .weight(1f)
-                        .addTestTag(getTestTag("title"))
+                        .addTestTag("title".getTestTag())
                 )
                 // Only NOT_EXPANDABLE hides the toggle. Every state except NOT_EXPANDED still
                 // shows all rows.
@@ -171,7 +171,7 @@ fun GibExpandableRalratiaItem(
                 GibKeyValueItem(
                     stringResource(item.title),
                     item.value,
-                    testTag = getTestTag("displayItemValue")
+                    valueTestTagValue = "displayItemValue".getTestTag()
                 )
             }
         }
@@ -184,7 +184,7 @@ private fun GibExpandableRalratiaItemPreviewSelectable() {
     // Ten rows, more than the three a collapsed item shows.
     GibExpandableRalratiaItem(
         rememberGibExpandableRalratiaItemState(
-            Ralratia(dilimVadeTarihi = "1"), persistentListOf(
+            Ralratia(KK_VADETARIHI = "1"), persistentListOf(
                 GibExpandableItemListData(R.string.mtvtpc_displayitem_vadetarihi, "Value"),
                 GibExpandableItemListData(R.string.mtvtpc_displayitem_vadetarihi, "Value"),
                 GibExpandableItemListData(R.string.mtvtpc_displayitem_vadetarihi, "Value"),

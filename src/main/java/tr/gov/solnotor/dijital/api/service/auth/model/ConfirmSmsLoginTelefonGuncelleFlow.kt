@@ -1,9 +1,11 @@
 package tr.gov.solnotor.dijital.api.service.auth.model
 
+import tr.gov.solnotor.dijital.api.repository.AuthRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 import tr.gov.solnotor.dijital.api.service.auth.model.ChangePhoneNumberRequest
 import tr.gov.solnotor.dijital.api.service.auth.model.ChangePhoneNumberResponse
 import tr.gov.solnotor.network.core.Repository
+import tr.gov.solnotor.network.util.ensureNoMessageError
 
 /**
  * Emits exactly one Result per call: whatever safeRequest returns for the login phone-change
@@ -18,3 +20,13 @@ internal suspend fun FlowCollector<Result<ChangePhoneNumberResponse>>.confirmSms
         confirmSmsLoginTelefonGuncelleRequest(authRepository, request)
     })
 }
+
+/**
+ * The saved user is reloaded only after the confirmation passes the message check.
+ */
+internal suspend fun confirmSmsLoginTelefonGuncelleRequest(
+    authRepository: AuthRepositoryImpl,
+    request: ChangePhoneNumberRequest
+): ChangePhoneNumberResponse = authRepository.authService.confirmSmsLoginTelefonGuncelle(request)
+    .also { it.ensureNoMessageError() }
+    .also { authRepository.getUserInfo() }

@@ -1,5 +1,6 @@
 package tr.gov.solnotor.dijital.api.service.auth.model
 
+import tr.gov.solnotor.dijital.api.repository.AuthRepositoryImpl
 import tr.gov.solnotor.dijital.api.service.auth.model.ConfirmSmsTelefonDogrulaRequest
 import tr.gov.solnotor.dijital.api.service.auth.model.ConfirmSmsTelefonDogrulaResponse
 import tr.gov.solnotor.network.util.ensureNoMessageError

@@ -1,5 +1,6 @@
 package tr.gov.solnotor.dijital.api.service.auth.model
 
+import tr.gov.solnotor.dijital.api.repository.AuthRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 import tr.gov.solnotor.dijital.api.service.auth.model.CreateUserResponse
 import tr.gov.solnotor.network.core.Repository

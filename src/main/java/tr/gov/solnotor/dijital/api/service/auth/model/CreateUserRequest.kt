@@ -1,5 +1,6 @@
 package tr.gov.solnotor.dijital.api.service.auth.model
 
+import tr.gov.solnotor.dijital.api.repository.AuthRepositoryImpl
 import tr.gov.solnotor.dijital.api.service.auth.model.CreateUserRequest
 import tr.gov.solnotor.dijital.api.service.auth.model.CreateUserResponse
 import com.google.gson.annotations.SerializedName

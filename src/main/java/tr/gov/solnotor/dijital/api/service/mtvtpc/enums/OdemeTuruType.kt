@@ -22,7 +22,7 @@ enum class OdemeTuruType(val value: String) {
                 return OdemeTuruResult(TAKSITLI, false)
             }
             
-            return containsBothOdemeTuruTypes(borclar, sifre)
+            return borclar.containsBothOdemeTuruTypes(sifre)
         }
     }
 }

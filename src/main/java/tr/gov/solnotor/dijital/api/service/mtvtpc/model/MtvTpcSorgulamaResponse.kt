@@ -15,7 +15,7 @@ data class MtvTpcSorgulamaResponse(
 
     val CEZA_BORCLARI: List<MtvTpcBorcBody>? = null,
 
-    val VERGI_CEZA_BORCLARI: List<MtvTpcBorcBody> = ArrayList(),
+    val VERGI_CEZA_BORCLARI: MutableList<MtvTpcBorcBody> = ArrayList(),
 
     val DIGER_BORCLAR: List<MtvTpcBorcBody>? = null,
 

@@ -2,6 +2,7 @@ package tr.gov.solnotor.dijital.api.service.yabanciplaka.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import tr.gov.solnotor.network.model.BaseResponse
 
@@ -48,7 +49,7 @@ data class YabanciPlakaSorgulamaResponse (
 				val size = parcel.readInt()
 				list = ArrayList(size)
 				for (i in 0 until size) {
-					list.add(if (parcel.readInt() == 0) null else BORCLAR.CREATOR.createFromParcel(parcel))
+					list.add(if (parcel.readInt() == 0) null else parcelableCreator<BORCLAR>().createFromParcel(parcel))
 				}
 			}
 			val borcSorguTarihi = parcel.readString()

@@ -47,7 +47,7 @@ fun BannerIndicator(
                     .padding(horizontal = 2.dp)
                     .size(8.dp)
                     .background(color, CircleShape)
-                    .addTestTag(getTestTag("bannerButton$index")),
+                    .addTestTag("bannerButton$index".getTestTag()),
             )
         }
     }

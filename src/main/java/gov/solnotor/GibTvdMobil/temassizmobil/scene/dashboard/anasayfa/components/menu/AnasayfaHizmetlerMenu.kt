@@ -52,11 +52,11 @@ fun AnasayfaHizmetlerMenu(
             AnasayfaMenuButton(
                 data,
                 modifier = Modifier.aspectRatio(1f),
-                openWebView = openWebView,
-                openSubMenuScene = openSubMenuScene,
-                openBrowser = openBrowser,
-                openNativeScene = openNativeScene,
-                callFunction = callFunction
+                onLinkClick = openWebView,
+                onSubMenuClick = openSubMenuScene,
+                onBrowserLinkClick = openBrowser,
+                onPageClick = openNativeScene,
+                onCallFunctionClick = callFunction
             )
         }
 
@@ -74,13 +74,13 @@ fun AnasayfaHizmetlerMenu(
             AnasayfaMenuButton(
                 data,
                 modifier = Modifier.aspectRatio(1f),
-                openWebView = openWebView,
-                openSubMenuScene = openSubMenuScene,
-                openBrowser = openBrowser,
-                openNativeScene = openNativeScene,
-                callFunction = callFunction,
+                onLinkClick = openWebView,
+                onSubMenuClick = openSubMenuScene,
+                onBrowserLinkClick = openBrowser,
+                onPageClick = openNativeScene,
+                onCallFunctionClick = callFunction,
                 backgroundColor = backgroundColor,
-                itemBorderColor = itemBorderColor
+                borderColor = itemBorderColor
             )
         }
     }

@@ -63,7 +63,7 @@ fun AnasayfaMenuButton(
     // On tablets the icon and text are grouped in the middle; on phones the free space is spread
     // around them.
     val spaceBetweenImageAndTextAlignment =
-        if (AppConstants.isTabletOrExpanded()) Arrangement.Center else Arrangement.SpaceAround
+        if (AppConstants.isTabletOrExpanded) Arrangement.Center else Arrangement.SpaceAround
 
     MenuButtonContent(
         data = data,
@@ -134,7 +134,7 @@ private fun MenuButtonContent(
 ) {
     // Writes the resolved title back onto data, so the visible text and the title passed to the
     // link callbacks are the same value.
-    data.title = getTitle(data)
+    data.title = data.getTitle()
     // A non-null brush replaces backgroundColor entirely.
     val finalBrush = brush ?: SolidColor(backgroundColor)
     // Modifier order matters: the 4dp outer padding sits outside the shadow, background and
@@ -192,7 +192,7 @@ private fun MenuButtonIconAndText(
     ) {
         // The icon is drawn only when iconName resolves to a drawable. An Unspecified tint keeps
         // the drawable's own colours.
-        data.iconName?.getDrawableResource()?.let { drawable ->
+        data.iconName?.let { getDrawableResource(it) }?.let { drawable ->
             Icon(
                 painterResource(id = drawable),
                 contentDescription = null,
@@ -208,7 +208,7 @@ private fun MenuButtonIconAndText(
             modifier = Modifier
                 .padding(
                     start = 8.dp,
-                    top = if (AppConstants.isTabletOrExpanded()) 16.dp else 8.dp,
+                    top = if (AppConstants.isTabletOrExpanded) 16.dp else 8.dp,
                     end = 8.dp,
                     bottom = 16.dp
                 )
@@ -238,7 +238,7 @@ private fun handleMenuItemClick(
         // Sub menus are checked only when LoginMenu.menuList has entries, so checkAnySubMenu is
         // skipped for an empty list. A sub menu takes priority over any link or page on the same
         // item.
-        LoginMenu.menuList.isNotEmpty() && LoginMenu.checkAnySubMenu(data) -> {
+        LoginMenu.menuList.isNotEmpty() && with(LoginMenu) { data.checkAnySubMenu() } -> {
             onSubMenuClick?.invoke(data)
         }
 

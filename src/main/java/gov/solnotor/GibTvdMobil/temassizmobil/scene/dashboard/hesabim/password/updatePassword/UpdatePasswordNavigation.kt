@@ -15,7 +15,7 @@ fun EntryProviderBuilder<Any>.sifreDegistir(
     entry<SifreDegistirScene> {
         UpdatePasswordScene(
             onNavigateToSmsOnay = onNavigateToSmsOnay,
-            onNavigationClick = onNavigationClick
+            onNavigateBack = onNavigationClick
         )
     }
 }

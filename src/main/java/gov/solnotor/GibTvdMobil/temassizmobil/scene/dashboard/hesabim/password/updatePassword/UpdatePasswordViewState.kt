@@ -34,11 +34,11 @@ class UpdatePasswordViewState(
 
     fun checkInput(): Boolean {
         if (passwordFieldState.value.length < 6) {
-            passwordFieldState.setErrorInt(R.string.update_password_wrong_format)
+            passwordFieldState.errorInt = R.string.update_password_wrong_format
         }
 
          if (password2FieldState.value.length < 6) {
-             password2FieldState.setErrorInt(R.string.update_password_wrong_format)
+             password2FieldState.errorInt = R.string.update_password_wrong_format
         }
 
         // Read before the mismatch check, so a mismatch error never affects these flags.
@@ -46,7 +46,7 @@ class UpdatePasswordViewState(
         val isPassword2Valid = password2FieldState.isValid
 
         if (password2FieldState.value != passwordFieldState.value){
-            password2FieldState.setErrorInt(R.string.update_password_do_not_match)
+            password2FieldState.errorInt = R.string.update_password_do_not_match
         }
 
         // Equal-length but different inputs, e.g. "abcdef" and "abcdeg", still return false.

@@ -39,7 +39,7 @@ fun TelefonBilgisiGuncelleSmsOnayScene(
 
     // Each event is handled once, so setting the same event again is what calls the view model
     // again.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<Events>(state.events) {
         when (it) {
             Events.Resend -> viewModel.resendSms(state.phoneNumberValue)
             Events.Approve -> viewModel.telefonBilgisiGuncelle(

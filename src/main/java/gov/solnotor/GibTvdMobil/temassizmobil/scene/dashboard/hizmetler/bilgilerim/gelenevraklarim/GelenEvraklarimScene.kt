@@ -105,7 +105,7 @@ fun GelenEvraklarimScene(onFilterClick: () -> Unit, onEvrakIlgileri: () -> Unit,
                 // The model is looked up by oid in the current list. If the row is no longer
                 // loaded, empty strings are sent for both oid and secureId.
                 val model = gelenEvraklarim.firstOrNull { it -> it.oid == event.oid }
-                viewModel.getEvrakIlgileri(oid = model?.oid ?: "", secureId = model?.secureId ?: "")
+                viewModel.getEvrakIlgileri(evrakOid = model?.oid ?: "", secureId = model?.secureId ?: "")
                 onEvrakIlgileri()
             }
         }

@@ -167,8 +167,8 @@ fun OlusturdugumDilekcelerScene(
     onFilterClick = onFilterClick,
     onRender = { OlusturdugumDilekcelerSceneContent(viewState, listState) },
     onUiStateRender = {
-      UIStateComponent(state = viewModel.uiState)
-      UIStateComponent(state = viewModel.uiStateDurumSorgu)
+      UIStateComponent(uiState = viewModel.uiState)
+      UIStateComponent(uiState = viewModel.uiStateDurumSorgu)
     },
     contentScrollState = ContentScrollState.HAS_SCROLL,
   )
@@ -185,14 +185,14 @@ private fun OlusturdugumDilekcelerSceneContent(
   ) {
     item {
       GibInfoView(
-        text = stringResource(id = R.string.olusturdugum_dilekceler_info),
+        info = stringResource(id = R.string.olusturdugum_dilekceler_info),
         modifier = Modifier.padding(start = 16.dp, end = 16.dp),
       )
       GibChipGroup(
         state = viewState.chipGroupState,
         modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-        gibMode = ChipMode.SELECTABLE,
-        gibDisplay = ChipDisplay.HORIZONTAL,
+        mode = ChipMode.SELECTABLE,
+        display = ChipDisplay.HORIZONTAL,
       ) {
         // Only the first chip of the callback's list is used.
         viewState.events.value = triggered(
@@ -205,10 +205,10 @@ private fun OlusturdugumDilekcelerSceneContent(
     // The index captured here is what the action sheet later sends back in its events.
     itemsIndexed(viewState.stateList) { index, item ->
       GibExpandableItem(
-        item,
-        "",
-        buttonTextRed = stringResource(R.string.olusturdugum_dilekceler_islem_yap_button),
-        onClickRedItem = {
+        state = item,
+        title = "",
+        secondaryButtonText = stringResource(R.string.olusturdugum_dilekceler_islem_yap_button),
+        onSecondaryClick = {
           viewState.selectedItemIndexForAction = index
           viewState.gibMultiActionSheetState.openDialog = true
         },
@@ -226,7 +226,7 @@ private fun OlusturdugumDilekcelerSceneContent(
       false,
       null,
       null,
-      subTitle = stringResource(R.string.olusturdugum_dilekceler_veri_bulunamadi),
+      description = stringResource(R.string.olusturdugum_dilekceler_veri_bulunamadi),
     )
   }
 }
@@ -237,17 +237,17 @@ private fun GibPagingList(
   viewState: OlusturdugumDilekcelerViewState,
 ) {
   GibPagingStateListEffect(
-    list = list.toImmutableList(),
+    items = list.toImmutableList(),
     stateList = viewState.stateList,
-    onMapping = { item ->
+    itemStateProvider = { item ->
       gibExpandableItemState(
-        "",
-        data = item.displayOlusturdugumDilekceler(),
-        itemType = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-        null,
-        checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+        id = "",
+        displayItems = displayOlusturdugumDilekceler(item),
+        borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+        tutar = null,
+        selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
         expandState = GibExpandableItemExpandState.NOT_EXPANDED,
-        isRedItemEnabled = true,
+        isEnabled = true,
       )
     },
   )
@@ -257,8 +257,8 @@ private fun GibPagingList(
 private fun MultiActionButtonContent(viewState: OlusturdugumDilekcelerViewState) {
   val buttonList = listOf(
     GibMultiActionSheetButtonItem(
-      title = stringResource(R.string.olusturdugum_dilekceler_durum_sorgula),
-      onClickButton = {
+      text = stringResource(R.string.olusturdugum_dilekceler_durum_sorgula),
+      onClick = {
         viewState.gibMultiActionSheetState.openDialog = false
         viewState.selectedItemIndexForAction?.let {
           viewState.events.value = triggered(OlusturdugumDilekcelerViewState.Events.DurumSorgula(it))
@@ -266,8 +266,8 @@ private fun MultiActionButtonContent(viewState: OlusturdugumDilekcelerViewState)
       },
     ),
     GibMultiActionSheetButtonItem(
-      title = stringResource(R.string.ilgili_evrak_listele_button),
-      onClickButton = {
+      text = stringResource(R.string.ilgili_evrak_listele_button),
+      onClick = {
         viewState.multiActionButton = false
         viewState.selectedItemIndexForAction?.let {
           viewState.events.value = triggered(OlusturdugumDilekcelerViewState.Events.EvrakListele(it))
@@ -275,8 +275,8 @@ private fun MultiActionButtonContent(viewState: OlusturdugumDilekcelerViewState)
       },
     ),
     GibMultiActionSheetButtonItem(
-      title = stringResource(R.string.olusturdugum_dilekceler_detay_goruntule),
-      onClickButton = {
+      text = stringResource(R.string.olusturdugum_dilekceler_detay_goruntule),
+      onClick = {
         viewState.multiActionButton = false
         viewState.selectedItemIndexForAction?.let {
           viewState.events.value = triggered(OlusturdugumDilekcelerViewState.Events.Detay(it))

@@ -102,24 +102,24 @@ class OlusturdugumDilekcelerViewModel @Inject constructor(
         // ifEmpty returns filterList itself when it has entries, so no copy is taken here.
         request.setMeta(
             Meta(
-                filter = filterList.ifEmpty {
+                filters = filterList.ifEmpty {
                     emptyList()
                 },
                 pagination = Pagination(
-                    page = 1,
-                    limit = 10
+                    pageNo = 1,
+                    pageSize = 10
                 ),
-                sortField = "kayitZamani",
-                sortOrder = "DESC"
+                sortFieldName = "kayitZamani",
+                sortType = "DESC"
             )
         )
         // Each call swaps in a new pager, discarding the old one and its loaded pages. requestCopy
         // always hands back this same request, so paging continues from one request built with
         // page 1.
         pagerDilekcelerim = GenericPager(
-            requestCopy = { request },
-            selector = { call -> repository.olusturdugumDilekcelerimListele(call) },
-            mapper = { response -> response.dilekcelerimListeleDTOList },
+            requestProvider = { request },
+            loader = { call -> repository.olusturdugumDilekcelerimListele(call) },
+            listExtractor = { response -> response.dilekcelerimListeleDTOList },
             uiStateController = uiState.asUiStateController()
         )
 
@@ -141,20 +141,20 @@ class OlusturdugumDilekcelerViewModel @Inject constructor(
         // this query.
         request.setMeta(
             Meta(
-                filter = filterList.ifEmpty { emptyList() },
+                filters = filterList.ifEmpty { emptyList() },
                 pagination = Pagination(
-                    page = 1,
-                    limit = 10
+                    pageNo = 1,
+                    pageSize = 10
                 ),
-                sortField = "gelisZamani",
-                sortOrder = "ASC"
+                sortFieldName = "gelisZamani",
+                sortType = "ASC"
             )
         )
 
         pagerIlgiliEvrak = GenericPager(
-            requestCopy = { request },
-            selector = { call -> repository.dilekceIlgiliEvrakSorgula(call) },
-            mapper = { response -> response.dilekcelerimEvrakSorguListe },
+            requestProvider = { request },
+            loader = { call -> repository.dilekceIlgiliEvrakSorgula(call) },
+            listExtractor = { response -> response.dilekcelerimEvrakSorguListe },
             uiStateController = uiStateilgiliEvrakListele.asUiStateController()
         )
 
@@ -176,22 +176,22 @@ class OlusturdugumDilekcelerViewModel @Inject constructor(
         // The filter is always empty here, so filterList never affects the attachment list.
         request.setMeta(
             Meta(
-                filter = emptyList(),
+                filters = emptyList(),
                 pagination = Pagination(
-                    page = 1,
-                    limit = 10
+                    pageNo = 1,
+                    pageSize = 10
                 ),
-                sortField = "tur",
-                sortOrder = "ASC"
+                sortFieldName = "tur",
+                sortType = "ASC"
             )
         )
 
         pagerDetayGoruntule = GenericPager(
-            requestCopy = { request },
-            selector = { call ->
+            requestProvider = { request },
+            loader = { call ->
                 repository.dilekceIlgiliEvrakUstyaziEkListe(call)
             },
-            mapper = { response -> response.dilekcelerimEvrakUstyaziEkListe },
+            listExtractor = { response -> response.dilekcelerimEvrakUstyaziEkListe },
             uiStateController = uiStateUstYaziEkListee.asUiStateController()
         )
 
@@ -229,7 +229,7 @@ class OlusturdugumDilekcelerViewModel @Inject constructor(
             .filter { it.second.isNotEmpty() }
             .map {
                 Filter(
-                    field = it.first.filterName,
+                    fieldName = it.first.filterName,
                     values = listOf(it.second),
                     oper = FilterOper.Contains.type
                 )

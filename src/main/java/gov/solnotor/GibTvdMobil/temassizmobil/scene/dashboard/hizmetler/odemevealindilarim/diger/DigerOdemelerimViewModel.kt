@@ -62,8 +62,8 @@ class DigerOdemelerimViewModel(
                     it.second.isEmpty()
                 }.map {
                     Filter(
-                        name = it.first.filterName,
-                        value = listOf(it.second),
+                        fieldName = it.first.filterName,
+                        values = listOf(it.second),
                         oper = FilterOper.Contains.type
                     )
                 }
@@ -101,30 +101,30 @@ class DigerOdemelerimViewModel(
             if (selectedChipList.isNotEmpty())
                 finalFilterList.add(
                     Filter(
-                        name = DigerOdemelerimSonucFilterFieldKey.VERGI_ADI.filterName,
-                        value = selectedChipList.toList(),
+                        fieldName = DigerOdemelerimSonucFilterFieldKey.VERGI_ADI.filterName,
+                        values = selectedChipList.toList(),
                         oper = FilterOper.Equals.type
                     )
                 )
 
             baseRequest.meta = Meta(
-                filter = finalFilterList,
-                sort = null,
-                paging = null
+                filters = finalFilterList,
+                sortFieldName = null,
+                pagination = null
             )
         }
         // Each query replaces the pager, so paging restarts from the first page of this request.
         pager = GenericPager(
-            initialRequest = { baseRequest },
-            serviceCall = { repository.digerOdemelerimSorgula(it) },
-            toDtoList = {
+            requestProvider = { baseRequest },
+            loader = { repository.digerOdemelerimSorgula(it) },
+            listExtractor = {
                 it.digerOdemelerimResponseDTOList
             },
-            uiState = uiState.asUiStateController(),
-            showUnavailableContentUiState = {
+            uiStateController = uiState.asUiStateController(),
+            onErrorOrWarning = {
                 isUnavailableContent.value = true
             },
-            applyConfig = {
+            onResponse = {
                 chipList.value = it.config.value
             }
         )

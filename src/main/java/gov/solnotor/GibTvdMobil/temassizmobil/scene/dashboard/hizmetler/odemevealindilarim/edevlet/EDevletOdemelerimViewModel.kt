@@ -125,9 +125,9 @@ class EDevletOdemelerimViewModel @Inject constructor(val repository: OdemelerimV
             )
         ).apply {
             meta = Meta(
-                filterData = listOf(),
-                sortData = null,
-                sortOrder = "DESC"
+                filters = listOf(),
+                sortFieldName = null,
+                sortType = "DESC"
             )
         }
 
@@ -158,11 +158,11 @@ class EDevletOdemelerimViewModel @Inject constructor(val repository: OdemelerimV
         // Each query builds a new pager, dropping earlier pages; the requester always returns this
         // same request object.
         pager = GenericPager(
-            requester = { baseRequest },
-            request = { repository.edevletKioskSorgulama(it) },
-            mapper = { it.odenenPaketler },
-            requestState = uiState.asUiStateController(),
-            onNoMoreItem = {
+            requestProvider = { baseRequest },
+            loader = { repository.edevletKioskSorgulama(it) },
+            listExtractor = { it.odenenPaketler },
+            uiStateController = uiState.asUiStateController(),
+            onErrorOrWarning = {
                 isUnavailableContent.value = true
             },
             onResponse = {

@@ -35,7 +35,7 @@ fun OdemeVeAlindilarimMenuScene(
                 onNavigateToScreen = onNavigateToScreen
             )
         },
-        onBack = onBack,
+        onBackClick = onBack,
         state = { UIStateComponent(viewModel.uiState) },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
@@ -61,8 +61,8 @@ private fun OdemeVeAlindilarimMenuSceneContent(
     // Search is turned off, and the list shows viewState.menuList unchanged.
     GibMenuList(
         menuList = viewState.menuList,
-        showSearch = false,
-        onMenuItemClick = onMenuItemClick
+        showSearchBar = false,
+        openNativeScene = onMenuItemClick
     )
 }
 

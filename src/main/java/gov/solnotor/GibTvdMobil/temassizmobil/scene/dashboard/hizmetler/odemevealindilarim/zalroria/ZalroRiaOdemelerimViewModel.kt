@@ -69,9 +69,9 @@ class ZalroRiaOdemelerimViewModel(
                 .filter { it.second.isNotEmpty() }
                 .map {
                     Filter(
-                        name = it.first.filterName,
+                        fieldName = it.first.filterName,
                         values = listOf(it.second),
-                        operation = FilterOper.Contains.type
+                        oper = FilterOper.Contains.type
                     )
                 }
         )
@@ -125,9 +125,9 @@ class ZalroRiaOdemelerimViewModel(
                     if (selectedChipList.isNotEmpty()) {
                         add(
                             Filter(
-                                name = ZalroRiaSonucFilterFieldKey.VERGI_ADI.filterName,
+                                fieldName = ZalroRiaSonucFilterFieldKey.VERGI_ADI.filterName,
                                 values = selectedChipList.toList(),
-                                operation = FilterOper.Equals.type,
+                                oper = FilterOper.Equals.type,
                             )
                         )
                     }
@@ -141,20 +141,20 @@ class ZalroRiaOdemelerimViewModel(
         // Each query replaces the previous pager, so the state exposed by state switches to a new
         // list and earlier pages are discarded.
         pager = GenericPager(
-            dispatcher = {
+            requestProvider = {
                 zalroRiaSorguRequest
             },
-            apiCall = {
+            loader = {
                 repository.zalroRiaSorgulama(it)
             },
-            extractItemList = {
+            listExtractor = {
                 it.odemelerimAlindilarimResponseDTOList
             },
-            updateChipList = { response ->
+            onResponse = { response ->
                 chipList.value = response.config.value
             },
-            uiState = uiState.asUiStateController(),
-            setUnavailable = {
+            uiStateController = uiState.asUiStateController(),
+            onErrorOrWarning = {
                 isUnavailableContent.value = true
             }
         )

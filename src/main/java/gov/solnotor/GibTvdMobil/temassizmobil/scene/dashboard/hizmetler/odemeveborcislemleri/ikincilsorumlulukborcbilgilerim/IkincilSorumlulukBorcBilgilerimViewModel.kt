@@ -85,24 +85,24 @@ class IkincilSorumlulukBorcBilgilerimViewModel @Inject constructor(
         // Starts at page 1 with 10 rows per page, newest id first.
         val pagination = Pagination(1, 10)
         request.meta = Meta(
-            filter = if (filterList.isEmpty()) emptyList() else filterList,
+            filters = if (filterList.isEmpty()) emptyList() else filterList,
             pagination = pagination,
-            sortField = "id",
-            sortOrder = "DESC"
+            sortFieldName = "id",
+            sortType = "DESC"
         )
 
         val uiStateSonucController = uiStateSonuc.asUiStateController()
         // Each call replaces the pager, so loadMore always continues the most recent query and
         // earlier paging is discarded.
         pager = GenericPager(
-            toPagingRequest = { request },
-            dispatcher = {
+            requestProvider = { request },
+            loader = {
                 repository.ikincilSorumlulukBorcBilgilerimSonuc(request)
             },
-            toResultList = { resp: IkincilSorumlulukBorcBilgilerimSonucResponse ->
+            listExtractor = { resp: IkincilSorumlulukBorcBilgilerimSonucResponse ->
                 resp.ortakTakipSorgula},
-            dispatcherStateController = uiStateSonucController,
-            ignoreResponse = { response -> }
+            uiStateController = uiStateSonucController,
+            onResponse = { response -> }
         )
         // The navigation event is emitted once loadNextPage returns, whatever state the load ended
         // in, so the result screen must show errors and empty results itself.

@@ -19,8 +19,8 @@ fun rememberAracAlimSatimBilgilerimFieldState(
 ) : AracAlimSatimBilgilerimFieldState {
 
     val chipGroupState = rememberChipGroupState(
-        chipList = chipList.toImmutableList(),
-        initialSelectedChips = selectedChipList,
+        initialChips = chipList.toImmutableList(),
+        selectedInitialChips = selectedChipList,
         limit = SelectionLimit.Single
     )
 

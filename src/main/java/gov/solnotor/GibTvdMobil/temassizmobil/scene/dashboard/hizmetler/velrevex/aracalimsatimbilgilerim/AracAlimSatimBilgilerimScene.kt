@@ -74,14 +74,14 @@ fun AracAlimSatimBilgilerimScene(
         viewState.stateList
     ) { item ->
         gibExpandableItemState(
-            text = "",
-            displayItems = item.displayItemsForAracAlimSatimBilgilerim(),
-            type = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            subTitle = null,
-            checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            id = "",
+            displayItems = displayItemsForAracAlimSatimBilgilerim(item),
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
             expandState = GibExpandableItemExpandState.NOT_EXPANDED,
-            displayTitle = item.plaka,
-            showDisplayTitle = true
+            label = item.plaka,
+            isEnabled = true
         )
     }
 
@@ -105,9 +105,9 @@ fun AracAlimSatimBilgilerimScene(
 
     GibScaffold.Main(
         title = stringResource(R.string.arac_alim_satim_bilgilerim_title),
-        onBackPress = onBackClick,
+        onNavigationClick = onBackClick,
         onFilterClick = onFilterClick,
-        badgeText = viewState.badgeCount,
+        filterText = viewState.badgeCount,
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onAcceptClick = {},
         content = {
@@ -119,8 +119,8 @@ fun AracAlimSatimBilgilerimScene(
                 ::onYearSelected
             )
         },
-        uiStates = {
-            UIStateComponent(modal = model.uiState)
+        uiStateContent = {
+            UIStateComponent(uiState = model.uiState)
         },
     )
 }
@@ -147,7 +147,7 @@ private fun AracAlimSatimBilgilerimSceneContent(
                 modifier = Modifier.padding(start = 12.dp, end = 12.dp),
                 mode = ChipMode.SELECTABLE,
                 display = ChipDisplay.HORIZONTAL,
-                onChipSelect = { onFilterChipSelect(listOf(it[0])) }
+                onChange = { onFilterChipSelect(listOf(it[0])) }
             )
             // The empty-state message sits inside the header item, so the info text and year chips
             // stay visible when a year has no records.
@@ -156,7 +156,7 @@ private fun AracAlimSatimBilgilerimSceneContent(
                     false,
                     "",
                     null,
-                    stringVal = stringResource(R.string.arac_alim_satim_bilgileri_yok)
+                    description = stringResource(R.string.arac_alim_satim_bilgileri_yok)
                 )
             }
         }
@@ -168,11 +168,11 @@ private fun AracAlimSatimBilgilerimSceneContent(
                 // Only rows with a plate are shown; the special plate is preferred as the title
                 items.getOrNull(index)?.plaka?.let { plaka ->
                     GibExpandableItem(
-                        itemState,
-                        items[index].ozelPlaka ?: plaka,
+                        state = itemState,
+                        title = items[index].ozelPlaka ?: plaka,
                         expandText = stringResource(R.string.expand_item_detay),
-                        detailText = stringResource(R.string.arac_alim_satim_bilgilerim_display_item_detay),
-                        onDetailClick = { items.getOrNull(index)?.let { onNavigateToDetay(it) } }
+                        secondaryButtonText = stringResource(R.string.arac_alim_satim_bilgilerim_display_item_detay),
+                        onSecondaryClick = { items.getOrNull(index)?.let { onNavigateToDetay(it) } }
                     )
                 }
             }
@@ -193,7 +193,7 @@ private fun AracAlimSatimBilgilerimSceneContent(
         val state = persistentListOf(aracAlimSatimFakeData())
 
         val displayItems =
-            state.map { it.displayItemsForAracAlimSatimBilgilerim() }
+            state.map { displayItemsForAracAlimSatimBilgilerim(it) }
                 .first()
         val checkState = GibExpandableItemCheckState.NOT_SELECTABLE
         val expandState = GibExpandableItemExpandState.NOT_EXPANDED
@@ -201,13 +201,13 @@ private fun AracAlimSatimBilgilerimSceneContent(
         // by index.
         uiState.stateList.add(
             rememberGibExpandableItemState(
-                text = "",
+                id = "",
                 displayItems = displayItems,
-                type = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-                subTitle = null,
-                checkState = checkState,
+                borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+                tutar = null,
+                selectState = checkState,
                 expandState = expandState,
-                showDisplayTitle = true
+                isEnabled = true
             )
         )
 
@@ -232,27 +232,27 @@ private fun AracAlimSatimBilgilerimSceneContent(
      * its title.
      */
     fun aracAlimSatimFakeData() = AracAlimSatimBilgilerimData(
-        adet = "3500",
-        aracTuruAcik = "Binek Araç",
-        denerVuku = true,
-        ekonomiTipi = "5",
+        azamiToplamAgirlik = "3500",
+        cinsAd = "Binek Araç",
+        isNoterBelgeExist = true,
+        koltukSayisi = "5",
         marka = "Toyota",
         model = "Corolla",
         motorGucu = "130 HP",
-        mtrNo = "MTR123456789",
+        motorNo = "MTR123456789",
         noterAdi = "3. Noter",
-        noterYvmId = "NOT1234",
-        noterYvmTescilTarihi = "01.06.1911",
+        noterKodu = "NOT1234",
+        noterTarihi = "01.06.1911",
         ozelPlaka = "34ABC123",
         plaka = "34ABC123",
-        saseNo = "SHS987654321",
-        secureInfoKey = "SECUREID123456",
+        sasiNo = "SHS987654321",
+        secureId = "SECUREID123456",
         silindirHacmi = "1600",
-        sonSahipDevirTarihi = "2023-05-10",
-        sonSahipDevirTuru = "Satış",
-        trafigeKaydedilisTarihi = "Aktif",
-        trafigeKaydedilisTarihiView = "01.06.1911",
-        trafigeKaydedilisTescilKaydiAciklama = "Sedan",
-        vergiDairesiId = "VD12345",
-        yvmeDevirKaydiId = "YVM6789"
+        terkTarihi = "2023-05-10",
+        terkTuru = "Satış",
+        tescilDurumu = "Aktif",
+        tescilTarihi = "01.06.1911",
+        tip = "Sedan",
+        vdKodu = "VD12345",
+        yevmiyeNo = "YVM6789"
     )

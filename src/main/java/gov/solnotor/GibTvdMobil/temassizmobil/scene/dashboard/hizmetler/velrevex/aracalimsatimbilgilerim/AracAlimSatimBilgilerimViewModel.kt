@@ -90,20 +90,20 @@ class AracAlimSatimBilgilerimViewModel @Inject constructor(
             requestData = YearData(yil = sorguYili)
         ).apply {
             meta = Meta(
-                filter = filterList.ifEmpty { emptyList() },
+                filters = filterList.ifEmpty { emptyList() },
                 pagination = Pagination(pageNo = page, pageSize = size),
-                orderBy = "tescilTarihi", // default olarak tescilTarihine göre sırala
-                orderType = "DESC"        // en son tescil edilen en üstte
+                sortFieldName = "tescilTarihi", // default olarak tescilTarihine göre sırala
+                sortType = "DESC"        // en son tescil edilen en üstte
             )
         }
 
         // API messages go to uiStateSuccessOrInfo as a toast, kept apart from the loading and list
         // state in uiState.
         pager = GenericPager(
-            initialRequest = { request },
-            apiCall = { repository.aracAlimSatimBilgilerimPaging(it, { message: Message -> uiStateSuccessOrInfo.updateUIState(UIState.ApiMessageToast(message)) }) },
-            pageExtractor = { resp -> resp.data },
-            uiStateUpdate = uiState.asUiStateController()
+            requestProvider = { request },
+            loader = { repository.aracAlimSatimBilgilerimPaging(it, { message: Message -> uiStateSuccessOrInfo.updateUIState(UIState.ApiMessageToast(message)) }) },
+            listExtractor = { resp -> resp.data },
+            uiStateController = uiState.asUiStateController()
         )
 
         viewModelScope.launch {

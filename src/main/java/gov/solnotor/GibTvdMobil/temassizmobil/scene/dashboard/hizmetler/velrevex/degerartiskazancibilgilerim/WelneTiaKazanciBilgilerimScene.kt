@@ -92,14 +92,14 @@ fun WelneTiaKazanciBilgilerimScene(
     // Both `mainContent` and the bottom bar read the same view state, so row changes update the
     // list and the button together.
     GibScaffold.Main(
-        contentCallback = { mainContent(welneTiaKazanciBilgilerimViewState, lazyListState, onNavigateToDetay, viewModel, items) },
-        topBarTitle = stringResource(R.string.deger_artis_kazanci_bilgilerim_title),
-        topBarAction2Lambda = onFilterClick,
-        topBarBadgeCount = welneTiaKazanciBilgilerimViewState.badgeCount,
-        mainScrollState = ContentScrollState.HAS_SCROLL,
-        topBarBackLambda = onBackClick,
+        content = { mainContent(welneTiaKazanciBilgilerimViewState, lazyListState, onNavigateToDetay, viewModel, items) },
+        title = stringResource(R.string.deger_artis_kazanci_bilgilerim_title),
+        onFilterClick = onFilterClick,
+        filterText = welneTiaKazanciBilgilerimViewState.badgeCount,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = onBackClick,
         uiStateContent = { uiStateContent(viewModel) },
-        bottomContent = { bottomBarContent(welneTiaKazanciBilgilerimViewState) }
+        bottomBar = { bottomBarContent(welneTiaKazanciBilgilerimViewState) }
     )
 }
 
@@ -175,12 +175,12 @@ private fun buildItemsList(
         lazyListScope.itemsIndexed(state.stateList) { index, item ->
             GibExpandableItem(
                 state = item,
-                displayListTitle = "",
-                detayTitleCallback = {
+                title = "",
+                onSecondaryClick = {
                     items.getOrNull(index)?.let { onNavigateToDetay(it) }
                 },
-                detayText = stringResource(R.string.expand_item_detay),
-                detayAccDesc = stringResource(R.string.deger_artis_kazanci_bilgilerim_display_item_detay)
+                secondaryButtonText = stringResource(R.string.expand_item_detay),
+                primaryButtonText = stringResource(R.string.deger_artis_kazanci_bilgilerim_display_item_detay)
             )
         }
     }
@@ -193,7 +193,7 @@ private fun itemContent(
     scope: LazyItemScope
 ) {
     GibInfoView(
-        text = stringResource(R.string.deger_artis_kazanci_bilgilerim_info),
+        info = stringResource(R.string.deger_artis_kazanci_bilgilerim_info),
         modifier = Modifier.padding(start = DP_16, end = DP_16)
     )
     // The selection list passed to the callback must be non-empty, because `list[0]` is read from
@@ -203,7 +203,7 @@ private fun itemContent(
         modifier = Modifier.padding(start = DP_12, end = DP_12),
         ChipMode.SELECTABLE,
         ChipDisplay.HORIZONTAL,
-        selectionCallback = { list ->
+        onChange = { list ->
             // Only the first selected year is passed on
             onYearSelected(listOf(list[0]))
         }
@@ -257,19 +257,19 @@ private fun WelneTiaKazanciBilgilerimScenePreview() {
     // the sticky button.
     welneTiaKazanciBilgilerimViewState.stateList.add(
         gibExpandableItemState(
-            null,
-            displayItemList = displayItemsForWelneTiaKazanciBilgilerim(
+            id = null,
+            displayItems = displayItemsForWelneTiaKazanciBilgilerim(
                 item = item1,
                 isDisplayItemEmpty = true
             ),
-            evrakTuru = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            null,
-            expandedCheckState = GibExpandableItemCheckState.NOT_SELECTABLE,
-            expandedState = GibExpandableItemExpandState.UNTITLED
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            expandState = GibExpandableItemExpandState.UNTITLED
         )
     )
     GibScaffold.Main(
-        contentCallback = {
+        content = {
             WelneTiaKazanciBilgilerimSceneContent(
                 items = item2,
                 viewState = welneTiaKazanciBilgilerimViewState,
@@ -278,13 +278,13 @@ private fun WelneTiaKazanciBilgilerimScenePreview() {
                 callback = {}
             )
         },
-        topBarTitle = stringResource(R.string.deger_artis_kazanci_bilgilerim_title),
-        topBarAction2Lambda = {},
-        topBarBadgeCount = null,
-        mainScrollState = ContentScrollState.HAS_SCROLL,
-        topBarBackLambda = {},
+        title = stringResource(R.string.deger_artis_kazanci_bilgilerim_title),
+        onFilterClick = {},
+        filterText = null,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = {},
         uiStateContent = {},
-        bottomContent = { SceneBottom(welneTiaKazanciBilgilerimViewState) }
+        bottomBar = { SceneBottom(welneTiaKazanciBilgilerimViewState) }
     )
 }
 
@@ -298,7 +298,7 @@ private fun WelneTiaKazanciBilgilerimScenePreviewVeriYok() {
     val item = rememberLazyListState()
     val item2: ImmutableList<WelneTiaKazanciBilgilerimData> = persistentListOf()
     GibScaffold.Main(
-        contentCallback = {
+        content = {
             WelneTiaKazanciBilgilerimSceneContent(
                 items = item2,
                 viewState = welneTiaKazanciBilgilerimViewState,
@@ -307,13 +307,13 @@ private fun WelneTiaKazanciBilgilerimScenePreviewVeriYok() {
                 callback = {}
             )
         },
-        topBarTitle = stringResource(R.string.deger_artis_kazanci_bilgilerim_title),
-        topBarAction2Lambda = {},
-        topBarBadgeCount = null,
-        mainScrollState = ContentScrollState.HAS_SCROLL,
-        topBarBackLambda = {},
+        title = stringResource(R.string.deger_artis_kazanci_bilgilerim_title),
+        onFilterClick = {},
+        filterText = null,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = {},
         uiStateContent = {},
-        bottomContent = { SceneBottom(welneTiaKazanciBilgilerimViewState) }
+        bottomBar = { SceneBottom(welneTiaKazanciBilgilerimViewState) }
     )
 }
 
@@ -327,7 +327,7 @@ private fun PagingContent(
     // match.
     GibPagingStateListEffect(items = items.toImmutableList(),
         stateList = state.stateList,
-        item = { createExpandableItemState(it) })
+        itemStateProvider = { createExpandableItemState(it) })
 }
 
 /**
@@ -336,15 +336,15 @@ private fun PagingContent(
  */
 private fun createExpandableItemState(item: WelneTiaKazanciBilgilerimData): GibExpandableItemState =
     gibExpandableItemState(
-        null,
-        displayItemList = displayItemsForWelneTiaKazanciBilgilerim(
+        id = null,
+        displayItems = displayItemsForWelneTiaKazanciBilgilerim(
             item = item,
             isDisplayItemEmpty = true
         ),
-        evrakTuru = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-        null,
-        expandedCheckState = GibExpandableItemCheckState.NOT_SELECTABLE,
-        expandedState = GibExpandableItemExpandState.UNTITLED,
-        3,
-        isDetayEnabled = true
+        borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+        tutar = null,
+        selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+        expandState = GibExpandableItemExpandState.UNTITLED,
+        count = 3,
+        isEnabled = true
     )

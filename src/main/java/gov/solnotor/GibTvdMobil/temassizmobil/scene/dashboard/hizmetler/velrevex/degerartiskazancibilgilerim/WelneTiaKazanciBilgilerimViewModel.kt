@@ -102,11 +102,11 @@ class WelneTiaKazanciBilgilerimViewModel @Inject constructor(
             "DESC"
         )
         pager = GenericPager(
-            initialRequest = { request },
-            fetcher = { repository.welneTiaKazanciBilgilerimPaging(it) },
-            contentExtractor = { it.result },
-            uiState = uiState.asUiStateController(),
-            onSuccess = { response ->
+            requestProvider = { request },
+            loader = { repository.welneTiaKazanciBilgilerimPaging(it) },
+            listExtractor = { it.result },
+            uiStateController = uiState.asUiStateController(),
+            onResponse = { response ->
                 // Totals are only replaced when the response carries any
                 val list = response.toplamTutarList
                 if (!list.isNullOrEmpty()) {

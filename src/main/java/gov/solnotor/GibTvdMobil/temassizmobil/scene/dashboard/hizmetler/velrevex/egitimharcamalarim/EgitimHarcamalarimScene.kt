@@ -57,7 +57,7 @@ fun EgitimHarcamalarimScene(
     onNavigateToDetay: (EgitimHarcamalarimItem) -> Unit,
     model: EgitimHarcamalarimViewModel = hiltViewModel()
 ) {
-    AnalyticsEvent(sceneName = "EgitimHarcamalarimScene")
+    AnalyticsEvent(screenName = "EgitimHarcamalarimScene")
 
     val listState = rememberLazyListState()
 
@@ -84,9 +84,9 @@ fun EgitimHarcamalarimScene(
      * Sayfalandırma bileşeni
      */
     GibPagingEffect(
-        listState = listState,
-        itemCount = modelState.value.size,
-        actionLoadMore = {
+        lazyListState = listState,
+        itemsSize = modelState.value.size,
+        onLoadMore = {
             model.loadMore()
         }
     )
@@ -95,14 +95,14 @@ fun EgitimHarcamalarimScene(
     // so rows stay tied to their position in the list.
     val dataMapper: (EgitimHarcamalarimItem) -> GibExpandableItemState = { item ->
         gibExpandableItemState(
-            identifier = null,
-            listItems = item.displayItemsForEgitimHarcamalarim(),
+            id = null,
+            displayItems = displayItemsForEgitimHarcamalarim(item),
             borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            null,
-            checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
             expandState = GibExpandableItemExpandState.UNTITLED,
-            3,
-            showDetail = true
+            count = 3,
+            isEnabled = true
         )
     }
     // Converts the state to an ImmutableList so the list effect gets a stable, read-only snapshot
@@ -112,9 +112,9 @@ fun EgitimHarcamalarimScene(
      * Listedeki veri güncellemelerini render etmek için kullanılır
      */
     GibPagingStateListEffect(
-        dataList = list,
+        items = list,
         stateList = viewState.stateList,
-        dataMapper = dataMapper
+        itemStateProvider = dataMapper
     )
 
     val onFilterSelected: (List<String>) -> Unit = { selectedItems ->
@@ -141,10 +141,10 @@ fun EgitimHarcamalarimScene(
             )
         },
         title = stringResource(id = R.string.egitim_harcamalarim_title),
-        badge = viewState.badgeCount,
-        actionFilter = onFilterClick,
+        filterText = viewState.badgeCount,
+        onFilterClick = onFilterClick,
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        actionNavigation = onNavigationClick,
+        onNavigationClick = onNavigationClick,
         bottom = {
             if (viewState.stateList.isNotEmpty())
                 SceneBottom(
@@ -192,24 +192,24 @@ private fun EgitimHarcamalarimScenePreview() {
     // render one row.
     viewState.stateList.add(
         rememberGibExpandableItemState(
-            identifier = "",
-            listItems = persistentListOf(
+            id = "",
+            displayItems = persistentListOf(
                 getFakeEgitimHarcamalarimItem()
             ).map {
                 // Maps the single sample record and keeps its display items.
-                it.displayItemsForEgitimHarcamalarim()
+                displayItemsForEgitimHarcamalarim(it)
             }.first(),
             borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            null,
-            checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
             expandState = GibExpandableItemExpandState.JUST_TITLE,
-            showDetail = true
+            isEnabled = true
         )
     )
     GibScaffold.Tab(
         title = stringResource(id = R.string.egitim_harcamalarim_title),
-        actionNavigation = {},
-        actionFilter = {},
+        onBackClick = {},
+        onActionClick = {},
         actionPrint = null,
         content = {
             EgitimHarcamalarimSceneContent(
@@ -240,17 +240,17 @@ private fun EgitimHarcamalarimSceneContent(
         // together with the rows.
         item {
             GibInfoView(
-                text = stringResource(id = R.string.egitim_harcamalarim_info),
+                info = stringResource(id = R.string.egitim_harcamalarim_info),
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp)
             )
             // it[0] throws if the chip group ever reports an empty selection.
             GibChipGroup(
-                chipGroupState = viewState.chipGroupState,
+                state = viewState.chipGroupState,
                 modifier = Modifier.padding(start = 12.dp, end = 12.dp),
-                chipMode = ChipMode.SELECTABLE,
-                chipDisplay = ChipDisplay.HORIZONTAL,
+                mode = ChipMode.SELECTABLE,
+                display = ChipDisplay.HORIZONTAL,
                 // only the first selected year is passed on
-                onSelectedItemsChange = { onFilterSelected(listOf(it[0])) }
+                onChange = { onFilterSelected(listOf(it[0])) }
             )
             // Shown while no mapped rows exist. This includes the time before the first page
             // arrives and the time after a year change resets the list.
@@ -269,14 +269,14 @@ private fun EgitimHarcamalarimSceneContent(
         // and order, one mapped state per item, e.g. row 2 opens modelList[2].
         itemsIndexed(viewState.stateList) { index, itemState ->
             GibExpandableItem(
-                itemState = itemState,
-                ralratiaData = "",
-                actionOnDetail = {
+                state = itemState,
+                title = "",
+                onSecondaryClick = {
                     onNavigateToDetay(
                         modelList[index],
                     )
                 },
-                actionOnDetailTitle = stringResource(id = R.string.expand_item_detay)
+                secondaryButtonText = stringResource(id = R.string.expand_item_detay)
             )
         }
     }
@@ -288,14 +288,14 @@ private fun SceneBottom(totalAmount: String, totalKdvAmount: String) {
     GibMultiSticky(
         items = listOf(
             MultiStickyItem(
-                titleResId = R.string.toplam_tutar,
-                content = totalAmount.formattedPrice(),
-                actionIdentifier = "toplamTutar"
+                titleRes = R.string.toplam_tutar,
+                tutar = totalAmount.formattedPrice(),
+                testTag = "toplamTutar"
             ),
             MultiStickyItem(
-                titleResId = R.string.egitim_harcamalarim_kdv_dahil_tutar,
-                content = totalKdvAmount.formattedPrice(),
-                actionIdentifier = "toplamKdvDahil"
+                titleRes = R.string.egitim_harcamalarim_kdv_dahil_tutar,
+                tutar = totalKdvAmount.formattedPrice(),
+                testTag = "toplamKdvDahil"
             )
         ).toImmutableList()
     )

@@ -101,24 +101,24 @@ class EgitimHarcamalarimViewModel @Inject constructor(
             val filtersList: List<Filter> = filterList.ifEmpty { emptyList() }
 
             val pagination = Pagination(
-                page = 1,
-                size = 10
+                pageNo = 1,
+                pageSize = 10
             )
             meta = Meta(
-                filterList = filtersList,
+                filters = filtersList,
                 pagination = pagination,
-                sort = "faturaTarihi",
-                order = "DESC"
+                sortFieldName = "faturaTarihi",
+                sortType = "DESC"
             )
         }
         // The request is built once and served as page 1 of 10, newest faturaTarihi first. The
         // total comes from toplamTutarList index 1 and the VAT-inclusive total from index 0, so
         // two entries are expected.
         pager = GenericPager(
-            initialRequest = { request },
-            fetch = { pagingRequest -> repository.egitimHarcamalarimPaging(pagingRequest) },
-            itemsSelector = { resp -> resp?.result },
-            uiState = uiState.asUiStateController(),
+            requestProvider = { request },
+            loader = { pagingRequest -> repository.egitimHarcamalarimPaging(pagingRequest) },
+            listExtractor = { resp -> resp?.result },
+            uiStateController = uiState.asUiStateController(),
             onResponse = { response ->
                 val toplamTutarList = response.toplamTutarList
                 setTotalAmount(toplamTutarList?.get(1)?.toplamTutar.toString())

@@ -21,8 +21,8 @@ fun rememberEgitimHarcamalarimViewState(
     val state =
         rememberChipGroupState(
             initialChips = chipList.toImmutableList(),
-            initialSelectedChips = selectedChipList,
-            selectionLimit = SelectionLimit.Single,
+            selectedInitialChips = selectedChipList,
+            limit = SelectionLimit.Single,
         )
     // Saved as [initialChips, selectedChips]
     val listSaver =

@@ -20,7 +20,7 @@ internal object ComposableSingletons {
     @Composable
     fun LazyItemScope.infoItem() {
         GibInfoView(
-            text = stringResource(R.string.iban_bilgilerim_info),
+            info = stringResource(R.string.iban_bilgilerim_info),
             modifier = Modifier.padding(
                 start = 16.dp,
                 end = 16.dp,

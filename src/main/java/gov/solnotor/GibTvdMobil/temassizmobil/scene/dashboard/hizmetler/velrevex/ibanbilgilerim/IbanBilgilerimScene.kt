@@ -41,7 +41,7 @@ fun IbanBilgilerimScene(
     onNavigateBack: () -> Unit = { },
     onTrailClick: () -> Unit = {}
 ) {
-    AnalyticsEvent(eventName = "IbanBilgilerimScene")
+    AnalyticsEvent(screenName = "IbanBilgilerimScene")
     val listState = rememberLazyListState()
     val list by viewModel.state.collectAsStateWithLifecycle()
 
@@ -61,25 +61,25 @@ fun IbanBilgilerimScene(
         viewState.stateList
     ) { item ->
         gibExpandableItemState(
-            null,
-            item.displayItemsForIbanBilgilerim(),
-            BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            null,
-            GibExpandableItemCheckState.NOT_SELECTABLE,
-            GibExpandableItemExpandState.JUST_TITLE,
-            isChecked = false
+            id = null,
+            displayItems = displayItemsForIbanBilgilerim(item),
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            expandState = GibExpandableItemExpandState.JUST_TITLE,
+            isEnabled = false
         )
     }
 
     GibScaffold.Tab(
         title = stringResource(R.string.iban_bilgilerim_title),
-        onNavigateBack = onNavigateBack,
-        onTrailClick = onTrailClick,
-        trailingText = viewState.badgeCound,
+        onBackClick = onNavigateBack,
+        onActionClick = onTrailClick,
+        actionText = viewState.badgeCound,
         content = {
             IbanBilgilerimListSceneContent(viewState = viewState, listState = listState, list = list)
         },
-        uiStateAction = {
+        uiStateContent = {
             UIStateComponent(viewModel.uiState)
         },
         contentScrollState = ContentScrollState.HAS_SCROLL
@@ -104,7 +104,7 @@ private fun IbanBilgilerimListSceneContent(
             // in order and length; a state with no record at that index would throw.
             itemsIndexed(viewState.stateList) { index, itemState ->
                 GibExpandableItem(
-                    item = itemState,
+                    state = itemState,
                     title = list[index].bankaUnvan.orDefault()
                 )
             }
@@ -141,21 +141,21 @@ private fun IbanBilgilerimScenePreview() {
     // scenePreviewList, in the same order.
     scenePreviewViewState.stateList.add(
         gibExpandableItemState(
-            null,
-            scenePreviewData.displayItemsForIbanBilgilerim(),
-            BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            null,
-            GibExpandableItemCheckState.NOT_SELECTABLE,
-            GibExpandableItemExpandState.JUST_TITLE,
-            isChecked = false
+            id = null,
+            displayItems = displayItemsForIbanBilgilerim(scenePreviewData),
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            expandState = GibExpandableItemExpandState.JUST_TITLE,
+            isEnabled = false
         )
     )
 
     GibScaffold.Tab(
         title = stringResource(R.string.iban_bilgilerim_title),
-        onNavigateBack = { },
-        onTrailClick = { /* Preview no-op */ },
-        trailingText = null,
+        onBackClick = { },
+        onActionClick = { /* Preview no-op */ },
+        actionText = null,
         content = {
             IbanBilgilerimListSceneContent(
                 viewState = scenePreviewViewState,
@@ -163,7 +163,7 @@ private fun IbanBilgilerimScenePreview() {
                 list = scenePreviewList
             )
         },
-        uiStateAction = { },
+        uiStateContent = { },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }

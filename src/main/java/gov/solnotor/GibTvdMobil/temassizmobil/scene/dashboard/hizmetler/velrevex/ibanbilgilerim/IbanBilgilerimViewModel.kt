@@ -54,8 +54,8 @@ class IbanBilgilerimViewModel @Inject constructor(
         val request = PagingRequest().apply {
             meta = Meta(
                 filters = filterList.takeIf { it.isNotEmpty() } ?: emptyList(),
-                pagination = Pagination(initialPage = 1, itemPerPage = 10),
-                sortBy = "bankaUnvan",
+                pagination = Pagination(pageNo = 1, pageSize = 10),
+                sortFieldName = "bankaUnvan",
                 sortType = "ASC",
             )
         }
@@ -63,9 +63,9 @@ class IbanBilgilerimViewModel @Inject constructor(
         // is fixed at this point, so filters only take effect by rebuilding.
         pager = GenericPager(
             requestProvider = { request },
-            loadPageBlock = { pagingRequest -> repository.ibanBilgilerimPaging(pagingRequest) },
-            pageItemListFunction = { resp -> resp.ibanBilgilerimDTO },
-            uiState = uiState.asUiStateController(),
+            loader = { pagingRequest -> repository.ibanBilgilerimPaging(pagingRequest) },
+            listExtractor = { resp -> resp.ibanBilgilerimDTO },
+            uiStateController = uiState.asUiStateController(),
         )
 
         viewModelScope.launch {

@@ -13,9 +13,9 @@ fun rememberSaglikHarcamalarimFieldState(
     selectedChipList: ImmutableList<String>
 ): SaglikHarcamalarimFieldState {
     val chipGroupState = rememberChipGroupState(
-        chipList = chipList.toImmutableList(),
-        selectedChipList = selectedChipList,
-        selectionLimit = SelectionLimit.Single
+        initialChips = chipList.toImmutableList(),
+        selectedInitialChips = selectedChipList,
+        limit = SelectionLimit.Single
     )
     // remember has no keys, so this keeps the first chipGroupState it receives; later chipList or
     // selectedChipList changes do not rebuild the wrapper here.

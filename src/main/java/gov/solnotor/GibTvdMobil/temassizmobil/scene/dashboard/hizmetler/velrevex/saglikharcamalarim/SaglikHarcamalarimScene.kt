@@ -64,17 +64,17 @@ fun SaglikHarcamalarimScene(
     // Turns each loaded DTO into an expandable row state in state.stateList; rows have no title
     // and cannot be selected.
     GibPagingStateListEffect(
-        dataList = list.toImmutableList(),
+        items = list.toImmutableList(),
         stateList = state.stateList,
-        resultMapper = { item ->
+        itemStateProvider = { item ->
             gibExpandableItemState(
-                title = "",
-                items = displayItemsForSaglikHarcamalarim(item),
+                id = "",
+                displayItems = displayItemsForSaglikHarcamalarim(item),
                 borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-                viewState = null,
-                checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+                tutar = null,
+                selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
                 expandState = GibExpandableItemExpandState.UNTITLED,
-                isQueryEnabled = true
+                isEnabled = true
             )
         }
     )
@@ -86,8 +86,8 @@ fun SaglikHarcamalarimScene(
     GibScaffold.Main(
         title = stringResource(R.string.saglik_harcamalarim_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBack = onBack,
-        sceneBottomContent = {
+        onNavigationClick = onBack,
+        bottomBar = {
             if (state.stateList.isNotEmpty()) {
                 // Totals appear only when there is at least one row and are formatted as prices
                 // inside SceneBottom.
@@ -131,10 +131,10 @@ private fun SaglikHarcamalarimListSceneContent(
         item {
             GibInfoView(stringResource(R.string.saglik_harcamalarim_info), modifier = Modifier.padding(start = 16.dp, end = 16.dp))
             GibChipGroup(
-                chipGroupState = state.chipGroupState,
+                state = state.chipGroupState,
                 modifier = Modifier.padding(start = 12.dp, end = 12.dp),
-                chipMode = ChipMode.SELECTABLE,
-                chipDisplay = ChipDisplay.HORIZONTAL
+                mode = ChipMode.SELECTABLE,
+                display = ChipDisplay.HORIZONTAL
             ) {
                 // Only the first selected chip is forwarded, and onYearSelect reads it[0], so the
                 // selection must hold at least one id.
@@ -156,7 +156,7 @@ private fun SaglikHarcamalarimListSceneContent(
         // entry at that index.
         itemsIndexed(state.stateList) { current, item ->
             GibExpandableItem(
-                item, "", detailButtonTitle = stringResource(R.string.saglik_harcamalarim_display_item_detay), onDetailButtonClicked = {
+                state = item, title = "", secondaryButtonText = stringResource(R.string.saglik_harcamalarim_display_item_detay), onSecondaryClick = {
                     list.getOrNull(current)?.let {
                         onNavigateToDetay(
                             it
@@ -178,8 +178,8 @@ private fun SaglikHarcamalarimScenePreview() {
     GibScaffold.Main(
         title = stringResource(R.string.saglik_harcamalarim_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBack = {},
-        sceneBottomContent = {
+        onNavigationClick = {},
+        bottomBar = {
             SaglikHarcamalarimListSceneContent(
                 state = state,
                 list = persistentListOf(),
@@ -200,8 +200,8 @@ internal fun SceneBottom(
     // Each sticky entry has its own key so the two totals stay distinct.
     GibMultiSticky(
         listOf(
-            MultiStickyItem(titleResId = R.string.toplam_tutar, value = toplamTutar.formattedPrice(), key = "toplamTutar"),
-            MultiStickyItem(titleResId = R.string.toplam_kdv_dahil_tutar, value = toplamKdvDahilTutar.formattedPrice(), key = "toplamKdvDahilTutar")
+            MultiStickyItem(titleRes = R.string.toplam_tutar, tutar = toplamTutar.formattedPrice(), testTag = "toplamTutar"),
+            MultiStickyItem(titleRes = R.string.toplam_kdv_dahil_tutar, tutar = toplamKdvDahilTutar.formattedPrice(), testTag = "toplamKdvDahilTutar")
         ).toImmutableList()
     )
 }

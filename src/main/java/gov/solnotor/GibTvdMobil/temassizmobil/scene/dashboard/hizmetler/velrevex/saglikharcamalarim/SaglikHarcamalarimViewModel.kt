@@ -53,15 +53,15 @@ class SaglikHarcamalarimViewModel @Inject constructor(
         // Each call replaces the pager, so a StateFlow from an earlier getState keeps the previous
         // year's list and must be fetched again.
         pager = GenericPager(
-            initialRequest = { request },
-            onRequest = {
+            requestProvider = { request },
+            loader = {
                 repository.saglikHarcamalarimPaging(it)
             },
-            getItems = { resp ->
+            listExtractor = { resp ->
                 resp.result?.filterIsInstance<SaglikHarcamalarimDTO>() ?: emptyList()
             },
-            controller = controller,
-            onSuccess = { response ->
+            uiStateController = controller,
+            onResponse = { response ->
                 // Totals are read by position: index 0 is the plain amount, index 1 the VAT-inclusive one
                 response.toplamTutarList?.forEach {
                     when (it?.fieldName) {

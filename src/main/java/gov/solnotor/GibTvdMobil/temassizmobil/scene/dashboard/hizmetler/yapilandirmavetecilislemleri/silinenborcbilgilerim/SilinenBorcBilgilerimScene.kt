@@ -74,13 +74,13 @@ fun SilinenBorcBilgilerimScene(
 
 // region State Mapper
 private fun SilinenBorcBilgileriResponseData.toExpandableItemState() = gibExpandableItemState(
-    "",
-    displayItemsForSilinenBorcBilgilerim(),
-    BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-    null,
-    GibExpandableItemCheckState.NOT_SELECTABLE,
-    GibExpandableItemExpandState.NOT_EXPANDED,
-    isChecked = false
+    id = "",
+    displayItems = displayItemsForSilinenBorcBilgilerim(),
+    borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+    tutar = null,
+    selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+    expandState = GibExpandableItemExpandState.NOT_EXPANDED,
+    isEnabled = false
 )
 // endregion
 
@@ -99,9 +99,9 @@ private fun populateLazyList(
         // tap.
         items(viewState.stateList) { itemState ->
             GibExpandableItem(
-                itemState,
-                "",
-                onClick = null
+                state = itemState,
+                title = "",
+                painter = null
             )
         }
     }

@@ -51,8 +51,8 @@ class SilinenBorcBilgilerimViewModel @Inject constructor(
 
         pager = GenericPager(
             requestProvider = { baseRequest },
-            request = { request -> repository.silinenBorcSorgulama(request) },
-            extractPaginationResponse = { resp -> resp.terkinEdilenBorclar },
+            loader = { request -> repository.silinenBorcSorgulama(request) },
+            listExtractor = { resp -> resp.terkinEdilenBorclar },
             uiStateController = uiState.asUiStateController()
         )
 

@@ -53,7 +53,7 @@ fun EdevletAlindiNumarasiIleSorgulamaScene(
 
     // Only the Sorgula event is handled. It sends the trimmed TCKN/VKN and alındı numarası to the
     // view model, so surrounding spaces never reach the query.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<EdevletAlindiNumarasiIleSorgulamaViewState.Events>(state.events) {
         when (it) {
             EdevletAlindiNumarasiIleSorgulamaViewState.Events.Sorgula ->
                 model.edevletAlindiNoIleSorgulama(

@@ -135,7 +135,7 @@ class TorrinoSorgulamaViewModel @Inject constructor(
                 mukellefBlgOid = selectedMukellefBlgOid.value
             )
         ).collectApi(
-            uiStateMutable = uiStateMukellefDetayBilgileri.asUiStateController(),
+            uiStateController = uiStateMukellefDetayBilgileri.asUiStateController(),
             onSuccess = {
                 _torrinoDetayBilgileriResponse.emit(
                     it
@@ -191,7 +191,7 @@ class TorrinoSorgulamaViewModel @Inject constructor(
                     vknTckn = sorgulananVknTckn
                 )
             ).collectApi(
-                uiStateMutable = uiStateTorrinoSorgulama.asUiStateController(),
+                uiStateController = uiStateTorrinoSorgulama.asUiStateController(),
                 onSuccess = {
                     torrinoSorgulamaResponse.value = it
                     selectedMukellefvknTckn.value = it.vknTckn

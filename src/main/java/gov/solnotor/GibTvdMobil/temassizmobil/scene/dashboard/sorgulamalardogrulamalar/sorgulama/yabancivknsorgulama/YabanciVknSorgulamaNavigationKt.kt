@@ -8,6 +8,6 @@ import androidx.navigation3.runtime.entry
  */
 fun EntryProviderBuilder<Any>.yabanciVknSorgulamaScene(onNavigateToClick: () -> Unit = {}) {
     entry<YabanciVknSorgulamaScene> {
-        YabanciVknSorgulamaScene(onNavigateToClick = onNavigateToClick)
+        YabanciVknSorgulamaScene(actionBlock = onNavigateToClick)
     }
 }

@@ -44,8 +44,8 @@ fun rememberYurtdisiCikisHarciSorgulamaFieldState(): YurtdisiCikisHarciSorgulama
         limitedDateTo = getCurrentYearMonth()
     )
     // This runs on every recomposition because it is outside remember.
-    odemeTarihiStateKendim.setErrorIntType(R.string.yurtdisi_cikis_harci_sorgulama_error_odeme_tarihi_bos)
-    odemeTarihiStateCocuklarim.setErrorIntType(R.string.yurtdisi_cikis_harci_sorgulama_error_odeme_tarihi_bos)
+    odemeTarihiStateKendim.errorIntType = R.string.yurtdisi_cikis_harci_sorgulama_error_odeme_tarihi_bos
+    odemeTarihiStateCocuklarim.errorIntType = R.string.yurtdisi_cikis_harci_sorgulama_error_odeme_tarihi_bos
 
     // remember has no keys, so the holder built on first composition is returned on every later
     // recomposition.

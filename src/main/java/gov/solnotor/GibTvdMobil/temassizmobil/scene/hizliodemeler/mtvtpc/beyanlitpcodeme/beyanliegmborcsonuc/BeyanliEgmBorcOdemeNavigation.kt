@@ -16,7 +16,7 @@ fun NavBackStack<NavKey>.navigateToBeyanliEgmBorcOdeme() = add(BeyanliEgmBorcOde
  */
 fun EntryProviderBuilder<Any>.beyanliEgmBorcOdeme(
     viewModel: BeyanliTpcSorgulamaViewModel,
-    onOdeClick: (key: String?) -> Unit,
+    onOdeClick: (key: String) -> Unit,
     onNavigationClick: () -> Unit = {}
 ) {
     entry<BeyanliEgmBorcOdemeScene> {

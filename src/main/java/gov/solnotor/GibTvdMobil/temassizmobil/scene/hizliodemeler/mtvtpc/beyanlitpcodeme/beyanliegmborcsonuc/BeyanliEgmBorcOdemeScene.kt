@@ -43,7 +43,7 @@ fun BeyanliEgmBorcOdemeScene(
 
     // The pay button only raises a one-shot event. The query runs here, and navigation waits for
     // navigationToZalroRiaScene to emit true.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<BeyanliEgmBorcOdemeViewState.Events>(state.events) { event ->
         when (event) {
             BeyanliEgmBorcOdemeViewState.Events.Ode -> {
                 viewModel.sposGetBeyanenTpcBorcSorgula()
@@ -77,20 +77,20 @@ fun BeyanliEgmBorcOdemeScene(
     // The overlay draws the view model's UI state, such as loading or error, over both content
     // areas.
     GibScaffold.Main(
-        mainContent = {
+        content = {
             SceneContent(
                 state = state,
             )
         },
-        bottomContent = {
+        bottomBar = {
             SceneBottom(
                 state = state,
             )
         },
-        topBarTitle = stringResource(R.string.beyanli_trafik_para_cezasi_sorgula),
+        title = stringResource(R.string.beyanli_trafik_para_cezasi_sorgula),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBackNavigation = onBack,
-        containerOverlay = *arrayOf<@Composable () -> Unit>({ UIStateComponent(viewModel.uiState) }),
+        onNavigationClick = onBack,
+        uiStateContent = *arrayOf<@Composable () -> Unit>({ UIStateComponent(viewModel.uiState) }),
     )
 }
 
@@ -100,10 +100,10 @@ private fun SceneBottom(
 ) {
     // When KK_MIKTARODENEN0 is null, the label comes from orDefault instead of a formatted price.
     GibPaymentButton(
-        onPay = {
+        onClick = {
             state.events.value = triggered(BeyanliEgmBorcOdemeViewState.Events.Ode)
         },
-        payText = state.KK_MIKTARODENEN0.value?.formattedPrice().orDefault(),
+        price = state.KK_MIKTARODENEN0.value?.formattedPrice().orDefault(),
     )
 }
 
@@ -127,7 +127,7 @@ private fun SceneContent(
                         value = content.value,
                         testTag = content.testTag,
                         label = stringResource(id = content.title),
-                        error = content.error,
+                        errorRes = content.error,
                     )
                 }
             },
@@ -144,17 +144,17 @@ private fun PreviewBeyanliEgmBorcOdemeScene() {
     val state = rememberBeyanliEgmBorcOdemeViewState()
 
     GibScaffold.Main(
-        bottomContent = {
+        bottomBar = {
             SceneContent(
                 state = state,
             )
         },
-        mainContent = {
+        content = {
             SceneBottom(
                 state = state,
             )
         },
-        topBarTitle = stringResource(id = R.string.beyanli_egm_borc_odeme_title),
+        title = stringResource(id = R.string.beyanli_egm_borc_odeme_title),
         modifier = Modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
     )

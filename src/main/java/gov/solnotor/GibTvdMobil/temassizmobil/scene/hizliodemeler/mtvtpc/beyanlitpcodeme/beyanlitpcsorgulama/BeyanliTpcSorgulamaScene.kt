@@ -92,14 +92,14 @@ fun BeyanliTpcSorgulamaScene(
 
     gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
         viewModel.getBeyanliTpcBorc(
-            cezaTur = state.tutanakNoFieldState.trimmedValue.substring(0, 2),
-            cezaSeri = state.tutanakNoFieldState.value.substring(2),
+            cezaSeriNo = state.tutanakNoFieldState.trimmedValue.substring(0, 2),
+            cezaSiraNo = state.tutanakNoFieldState.value.substring(2),
             tcknVkn = state.tcknVknFieldState.trimmedValue,
-            plaka = state.plakaWithCheckBoxViewState.plakaValue,
+            plakaNo = state.plakaWithCheckBoxViewState.plakaValue,
             ozelPlaka = state.plakaWithCheckBoxViewState.ozelPlaka,
-            tebligTarihi = state.tebligTarihiState.fieldState.value,
-            captchaAnswer = state.captchaFieldState.textFieldState.trimmedValue,
-            captchaId = state.captchaFieldState.captchaID
+            cezaTebligTarihi = state.tebligTarihiState.fieldState.value,
+            securityCode = state.captchaFieldState.textFieldState.trimmedValue,
+            imageId = state.captchaFieldState.captchaID
         )
     }
 
@@ -109,14 +109,14 @@ fun BeyanliTpcSorgulamaScene(
         content = {
             UIStateComponent(
                 uiState = viewModel.uiState,
-                onRefreshCaptcha = {
+                onAlertDismiss = {
                     state.captchaFieldState.refresh = true
                 }
             )
 
             UIStateComponent(
                 uiState = viewModel.uiStateBelgeNo,
-                onRefreshCaptcha = {
+                onAlertDismiss = {
                     state.captchaFieldState.refresh = true
                 }
             )
@@ -145,7 +145,7 @@ private fun SceneScaffold(
     onTahakkukYok: () -> Unit
 ) {
     GibScaffold.Main(
-        bottomSection = {
+        bottomBar = {
             SceneBottom(
                 state = state
             )
@@ -157,9 +157,9 @@ private fun SceneScaffold(
                 onTcknSelected = onTcknSelected
             )
         },
-        topAppBar = stringResource(id = R.string.beyanli_trafik_para_cezasi_sorgula),
+        title = stringResource(id = R.string.beyanli_trafik_para_cezasi_sorgula),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onDismiss = onDismiss
+        onNavigationClick = onDismiss
     ) {
         content()
     }
@@ -169,8 +169,8 @@ private fun SceneScaffold(
     GibAlertView(
         state = alertState,
         title = stringResource(R.string.beyanli_elden_popup_title),
-        cancelButtonText = stringResource(R.string.beyanli_elden_popup_dismiss),
-        confirmButtonText = stringResource(R.string.beyanli_elden_popup_confirm),
+        cancelText = stringResource(R.string.beyanli_elden_popup_dismiss),
+        confirmText = stringResource(R.string.beyanli_elden_popup_confirm),
         onConfirm = onTahakkukYok
     )
 }
@@ -193,7 +193,7 @@ private fun SceneContent(
         // The inputs come before the captcha, so the captcha is the last field above the bottom
         // button.
         Inputs(state, onPlakaSelected, onTcknSelected)
-        GibCaptchaView(state = state.captchaFieldState)
+        GibCaptchaView(captchaFieldState = state.captchaFieldState)
     }
 }
 
@@ -203,7 +203,7 @@ private fun Inputs(
     onPlakaSelected: () -> Unit,
     onTcknSelected: () -> Unit
 ) {
-    GibInfoView(text = stringResource(R.string.beyanli_trafik_para_cezasi_sorgula_info))
+    GibInfoView(info = stringResource(R.string.beyanli_trafik_para_cezasi_sorgula_info))
     RadioButtonSection(state, onPlakaSelected, onTcknSelected)
     TutanakNoAndDateSection(state)
 }
@@ -316,10 +316,10 @@ private fun TutanakNoAndDateSection(
 private fun BeyanliTpcSorgulamaScenePreview() {
     val state = rememberBeyanliTpcSorgulamaViewState()
     GibScaffold.Main(
-        topAppBar = stringResource(id = R.string.beyanli_trafik_para_cezasi_sorgula),
+        title = stringResource(id = R.string.beyanli_trafik_para_cezasi_sorgula),
         modifier = Modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        bottomSection = {
+        bottomBar = {
             SceneContent(
                 state = state,
                 onPlakaSelected = {},

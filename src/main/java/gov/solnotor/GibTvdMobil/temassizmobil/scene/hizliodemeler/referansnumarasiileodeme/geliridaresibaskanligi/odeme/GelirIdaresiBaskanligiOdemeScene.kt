@@ -55,7 +55,7 @@ fun GelirIdaresiBaskanligiOdemeScene(
 
     // Handles the event set by the payment button. In the preview nothing handles it, so clicking
     // there has no effect.
-    SingleEvent(state.events) {
+    SingleEvent<GelirIdaresiBaskanligiOdemeViewState.Events>(state.events) {
             when (it) {
                 GelirIdaresiBaskanligiOdemeViewState.Events.Ode -> viewModel.sposGetDamgaReferansYukle()
             }
@@ -64,12 +64,12 @@ fun GelirIdaresiBaskanligiOdemeScene(
     val title = stringResource(id = R.string.referans_gib_odeme_title)
 
     GibScaffold.Main(
-        bottomContent = { SceneBottom(state) },
+        bottomBar = { SceneBottom(state) },
         content = { GelirIdaresiBaskanligiOdemeSceneContent(state) },
-        centeralContent = title,
-        scrollable = ContentScrollState.NEED_SCROLL,
-        onNavigateBack = onBack,
-        overlay = { UIStateComponent(viewModel.uiState) }
+        content = title,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = onBack,
+        uiStateContent = { UIStateComponent(viewModel.uiState) }
     )
 }
 
@@ -83,18 +83,18 @@ private fun GelirIdaresiBaskanligiOdemeSceneContent(state: GelirIdaresiBaskanlig
         // Only the title and tax office appear in the body; the amount is shown only on the
         // payment button.
         GibReadOnlyTextField(
-            textlive = state.unvan,
+            value = state.unvan,
             modifier = Modifier.fillMaxWidth(),
-            testTitle = "unvan".getTestTag(),
-            title = stringResource(id = R.string.referans_gib_odeme_unvan)
+            testTag = "unvan".getTestTag(),
+            label = stringResource(id = R.string.referans_gib_odeme_unvan)
         )
 
         // Vergi Dairesi
         GibReadOnlyTextField(
-            textlive = state.vergiDairesi,
+            value = state.vergiDairesi,
             modifier = Modifier.fillMaxWidth(),
-            testTitle = "vergiDairesi".getTestTag(),
-            title = stringResource(id = R.string.referans_gib_odeme_vergi_dairesi)
+            testTag = "vergiDairesi".getTestTag(),
+            label = stringResource(id = R.string.referans_gib_odeme_vergi_dairesi)
         )
     }
 }
@@ -107,11 +107,11 @@ private fun GelirIdaresiBaskanligiOdemeScenePreview() {
     // ViewModel, so no UI-state overlay is shown.
     state.tutar = "1234"
     GibScaffold.Main(
-        bottomContent = { SceneBottom(state) },
+        bottomBar = { SceneBottom(state) },
         content = { GelirIdaresiBaskanligiOdemeSceneContent(state) },
-        centeralContent = stringResource(id = R.string.referans_gib_odeme_title),
-        scrollable = ContentScrollState.NEED_SCROLL,
-        onNavigateBack = {}
+        content = stringResource(id = R.string.referans_gib_odeme_title),
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = {}
     )
 }
 

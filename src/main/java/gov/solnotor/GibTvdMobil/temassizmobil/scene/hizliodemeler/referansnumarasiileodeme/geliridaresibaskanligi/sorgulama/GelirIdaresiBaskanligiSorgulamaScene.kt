@@ -54,7 +54,7 @@ fun GelirIdaresiBaskanligiSorgulamaScene(
     }
     // The submit button reaches the view model only through viewState.events. It never calls the
     // view model directly.
-    SingleEvent(viewState.events) { event ->
+    SingleEvent<GelirIdaresiBaskanligiSorgulamaViewState.Events>(viewState.events) { event ->
         when (event) {
             GelirIdaresiBaskanligiSorgulamaViewState.Events.Sorgula -> {
                 // Arguments go in this order: transaction number, captcha ID, the typed captcha
@@ -71,12 +71,12 @@ fun GelirIdaresiBaskanligiSorgulamaScene(
     }
 
     GibScaffold.Main(
-        bottomContent = { SceneBottom(viewState) },
+        bottomBar = { SceneBottom(viewState) },
         content= { GelirIdaresiBaskanligiSorgulamaSceneContent(viewState) },
         title= stringResource(id = R.string.referans_gib_sorgulama_title),
         contentScrollState= ContentScrollState.NEED_SCROLL,
-        onBack= onBack,
-        uiState= { UIStateComponent(viewModel.uiState) }
+        onNavigationClick= onBack,
+        uiStateContent= { UIStateComponent(viewModel.uiState) }
     )
 }
 
@@ -89,19 +89,19 @@ private fun GelirIdaresiBaskanligiSorgulamaSceneContent(viewState: GelirIdaresiB
 
     ) {
 
-        GibInfoView(text = stringResource(id = R.string.referans_gib_sorgulama_info))
+        GibInfoView(info = stringResource(id = R.string.referans_gib_sorgulama_info))
 
         GibTextField(
-            baseFieldState = viewState.vergiKimlikNo,
+            state = viewState.vergiKimlikNo,
             modifier = Modifier.fillMaxWidth(),
             testTag = "vkn".getTestTag(),
-            labelText = stringResource(id = R.string.referans_gib_sorgulama_vergi_kimlik_no)
+            label = stringResource(id = R.string.referans_gib_sorgulama_vergi_kimlik_no)
         )
         GibTextField(
-            baseFieldState = viewState.islemNumarasiFieldState,
+            state = viewState.islemNumarasiFieldState,
             modifier = Modifier.fillMaxWidth(),
             testTag = "islemNumarasi".getTestTag(),
-            labelText = stringResource(id = R.string.referans_gib_sorgulama_islem_no)
+            label = stringResource(id = R.string.referans_gib_sorgulama_islem_no)
         )
         GibCaptchaView(viewState.captchaFieldState)
 
@@ -114,10 +114,10 @@ private fun GelirIdaresiBaskanligiSorgulamaScenePreview() {
     val viewState = rememberGelirIdaresiBaskanligiSorgulamaViewState()
     GibScaffold.Main(
         content = { SceneBottom(viewState) },
-        bottomContent = { GelirIdaresiBaskanligiSorgulamaSceneContent(viewState) },
+        bottomBar = { GelirIdaresiBaskanligiSorgulamaSceneContent(viewState) },
         title = stringResource(id = R.string.referans_gib_sorgulama_title),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBack = {}
+        onNavigationClick = {}
     )
 }
 @Composable

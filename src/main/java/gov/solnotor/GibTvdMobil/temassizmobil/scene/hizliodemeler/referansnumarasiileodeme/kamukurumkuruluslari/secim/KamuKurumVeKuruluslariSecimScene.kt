@@ -46,7 +46,7 @@ fun KamuKurumVeKuruluslariSecimScene(
     viewState.kurumAdiFieldState.list.dropDownList = viewModel.kurumList.collectAsStateWithLifecycle().value
     // Next copies the entered values into the shared view model before navigating, so the next
     // scene reads them from there.
-    SingleEvent(viewState.events) { result ->
+    SingleEvent<KamuKurumVeKuruluslariSecimViewState.Events>(viewState.events) { result ->
         when (result) {
             KamuKurumVeKuruluslariSecimViewState.Events.Next -> {
 
@@ -70,12 +70,12 @@ fun KamuKurumVeKuruluslariSecimScene(
 
     GibScaffold.Main(
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBack = onBack,
-        bottomContent = { SceneBottom(viewState) },
+        onNavigationClick = onBack,
+        bottomBar = { SceneBottom(viewState) },
         content = {KamuKurumVeKuruluslariSecimSceneContent(state = viewState)},
         title = stringResource(id = R.string.kamu_kurum_ve_Kuruluslari_title),
-        scaffoldState = {
-            UIStateComponent(state = viewModel.uiState)
+        contentScrollState = {
+            UIStateComponent(uiState = viewModel.uiState)
         }
     )
 }
@@ -93,13 +93,13 @@ private fun KamuKurumVeKuruluslariSecimSceneContent(
     ) {
 
         // KURUM SECIMI INFO VIEW
-        GibInfoView(text = stringResource(id = R.string.kamu_kurum_ve_Kuruluslari_info))
+        GibInfoView(info = stringResource(id = R.string.kamu_kurum_ve_Kuruluslari_info))
 
         // KURUM ADI ALANI
         GibListTextField(
-            fieldState = state.kurumAdiFieldState,
+            state = state.kurumAdiFieldState,
             state = state.getLastExpandedDropDown(state.kurumAdiFieldState.id),
-            onActionExecute = { },
+            onclickListener = { },
             testTag = "kurumAdi".testTag,
             hint = stringResource(id = R.string.kamu_kurum_ve_Kuruluslari_kurum_adi)
         )
@@ -107,10 +107,10 @@ private fun KamuKurumVeKuruluslariSecimSceneContent(
 
         // ISLEM NUMRASI ALANI
         GibTextField(
-            fieldState = state.islemNumarasiFieldState,
+            state = state.islemNumarasiFieldState,
             modifier = Modifier.fillMaxWidth(),
             testTag = "islemNumarasi".testTag,
-            hint = stringResource(id = R.string.kamu_kurum_ve_Kuruluslari_islem_numarasi),
+            label = stringResource(id = R.string.kamu_kurum_ve_Kuruluslari_islem_numarasi),
         )
     }
 
@@ -125,8 +125,8 @@ private fun KamuKurumVeKuruluslariSecimScenePreview() {
     val viewState = rememberKamuKurumVeKuruluslariSecimViewState()
     GibScaffold.Main(
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBack = { },
-        bottomContent = { KamuKurumVeKuruluslariSecimSceneContent(state = viewState) },
+        onNavigationClick = { },
+        bottomBar = { KamuKurumVeKuruluslariSecimSceneContent(state = viewState) },
         content = {SceneBottom(viewState)},
         title = stringResource(id = R.string.kamu_kurum_ve_Kuruluslari_title),
     )

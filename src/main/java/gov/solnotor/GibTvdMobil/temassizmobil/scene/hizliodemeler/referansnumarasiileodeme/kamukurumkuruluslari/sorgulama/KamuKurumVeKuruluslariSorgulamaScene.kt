@@ -79,7 +79,7 @@ fun KamuKurumVeKuruluslariSorgulamaScene(
     }
 
     //Listen Events
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<KamuKurumVeKuruluslariSorgulamaViewState.Events>(state.events) { event ->
         when (event) {
             KamuKurumVeKuruluslariSorgulamaViewState.Events.Sorgula -> {
 
@@ -100,10 +100,10 @@ fun KamuKurumVeKuruluslariSorgulamaScene(
                     val plakaValue = state.plakaWithCheckBoxViewState.plakaValue
 
                     viewModel.getA1RuleBorc(
-                        plaka = plakaValue,
-                        ozelPlaka = isOzelPlakaSecili,
-                        captcha = captchaValue,
-                        captchaId = captchaID
+                        plakaNo = plakaValue,
+                        a11RuleWithPlaka = isOzelPlakaSecili,
+                        securityCode = captchaValue,
+                        imageId = captchaID
                     )
 
                 } else {
@@ -123,7 +123,7 @@ fun KamuKurumVeKuruluslariSorgulamaScene(
             // A failed request refreshes the captcha once its error is dismissed
             UIStateComponent(
                 viewModel.uiState,
-                onDismissRequest = {
+                onAlertDismiss = {
                     state.captchaFieldState.refresh = true
                 }
             )
@@ -131,7 +131,7 @@ fun KamuKurumVeKuruluslariSorgulamaScene(
             // same as the main request.
             UIStateComponent(
                 viewModel.uiStateBelgeNo,
-                onDismissRequest = {
+                onAlertDismiss = {
                     state.captchaFieldState.refresh = true
                 }
             )
@@ -150,16 +150,16 @@ private fun SceneScaffold(
     // Both UI state components are passed as dialogs, so their error dialogs show over the
     // scrolling content.
     GibScaffold.Main(
-        topContent = {
+        content = {
             SceneContent(state)
         },
-        bottomContent = {
+        bottomBar = {
             SceneBottom(state)
         },
-        appBarTitle = stringResource(R.string.kamu_kurum_ve_Kuruluslari_title),
-        scrollState = ContentScrollState.NEED_SCROLL,
-        onBack = onBack,
-        dialogs = content
+        title = stringResource(R.string.kamu_kurum_ve_Kuruluslari_title),
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = onBack,
+        uiStateContent = content
     )
 }
 
@@ -209,7 +209,7 @@ private fun SceneContent(
         // The info text comes from the page rule, so it changes with the selected institution's
         // preset.
         GibInfoView(
-            infoMessage = stringResource(state.pageRule.infoId)
+            info = stringResource(state.pageRule.infoId)
         )
 
         Inputs(state)
@@ -222,20 +222,20 @@ private fun Inputs(state: KamuKurumVeKuruluslariSorgulamaViewState) {
     // The institution name is read-only here and comes from secilenKurum, which the scene copies
     // from the view model.
     GibReadOnlyTextField(
-        textFieldValueText = TextFieldValue(state.secilenKurum.value).text,
+        value = TextFieldValue(state.secilenKurum.value).text,
         modifier = Modifier
             .fillMaxWidth(),
         testTag = "kurumAdi".getTestTag(),
-        labelId = stringResource(R.string.kamu_kurum_ve_Kuruluslari_kurum_adi)
+        label = stringResource(R.string.kamu_kurum_ve_Kuruluslari_kurum_adi)
     )
 
     // orDefault covers a missing transaction number.
     GibReadOnlyTextField(
-        textFieldValueText = TextFieldValue(state.islemNumarasi).text.orDefault(),
+        value = TextFieldValue(state.islemNumarasi).text.orDefault(),
         modifier = Modifier
             .fillMaxWidth(),
         testTag = "islemNumarasi".getTestTag(),
-        labelId = stringResource(R.string.kamu_kurum_ve_Kuruluslari_islem_numarasi)
+        label = stringResource(R.string.kamu_kurum_ve_Kuruluslari_islem_numarasi)
     )
 
     GibTextField(
@@ -244,7 +244,7 @@ private fun Inputs(state: KamuKurumVeKuruluslariSorgulamaViewState) {
             .padding(top = 16.dp)
             .fillMaxWidth(),
         testTag = "tcknVkn".getTestTag(),
-        labelId = stringResource(R.string.kamu_kurum_ve_Kuruluslari_tcvkn)
+        label = stringResource(R.string.kamu_kurum_ve_Kuruluslari_tcvkn)
     )
 
     // The plate field appears only when the preset allows it, which decides whether the plate
@@ -280,14 +280,14 @@ private fun KamuKurumVeKuruluslariSorgulamaScenePreview() {
     state.secilenKurum = GibDropDownItem("1341234", "ADALET BAKANLIĞI")
     state.islemNumarasi = "ZA1234-BG23Df"
     GibScaffold.Main(
-        topContent = {
+        content = {
             SceneBottom(state)
         },
-        bottomContent = {
+        bottomBar = {
             SceneContent(state)
         },
-        appBarTitle = stringResource(R.string.kamu_kurum_ve_Kuruluslari_title),
-        scrollState = ContentScrollState.NEED_SCROLL,
-        onBack = {}
+        title = stringResource(R.string.kamu_kurum_ve_Kuruluslari_title),
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = {}
     )
 }

@@ -22,54 +22,54 @@ fun Ralratia?.displayItemsForYapilandirmaRalratia(): PersistentList<GibExpandabl
     return persistentListOf(
         GibExpandableItemListData(
             title = R.string.mtvtpc_displayitem_yapilandirma_ralratia_vade_tarihi,
-            content = this?.getKK_VADETARIHI()?.fromApiToApp().orEmpty()
+            value = this?.KK_VADETARIHI?.fromApiToApp().orEmpty()
         ),
         GibExpandableItemListData(
             title = R.string.mtvtpc_displayitem_yapilandirma_ralratia_toplam_borc,
-            content = this?.getKK_MIKTARODENEN()?.formattedPrice().orEmpty()
+            value = this?.KK_MIKTARODENEN?.formattedPrice().orEmpty()
         ),
         GibExpandableItemListData(
             title = R.string.mtvtpc_displayitem_yapilandirma_ralratia_gecikme_zammi,
-            content = this?.getKK_GECIKMEZAMMI().orEmpty()
+            value = this?.KK_GECIKMEZAMMI.orEmpty()
         ),
         GibExpandableItemListData(
             title = R.string.mtvtpc_displayitem_yapilandirma_ralratia_asil_borc,
-            content = this?.getKK_BORC().orEmpty()
+            value = this?.KK_BORC.orEmpty()
         ),
         GibExpandableItemListData(
             title = R.string.mtvtpc_displayitem_yapilandirma_ralratia_indirim,
-            content = this?.getKK_INDIRIM_MIKTARI()?.formattedPrice().orEmpty()
+            value = this?.KK_INDIRIM_MIKTARI?.formattedPrice().orEmpty()
         ),
         GibExpandableItemListData(
             title = R.string.mtvtpc_displayitem_yapilandirma_ralratia_odeme_yontemi,
-            content = this?.getKK_ODEMETURLERI().orEmpty().getShortPaymentMethods()
+            value = getShortPaymentMethods(this?.KK_ODEMETURLERI.orEmpty())
         ),
         GibExpandableItemListData(
             title = R.string.mtvtpc_displayitem_yapilandirma_ralratia_katsayi,
-            content = this?.getKK_KATSAYI().orEmpty()
+            value = this?.KK_KATSAYI.orEmpty()
         )
     )
 }
 
 @Suppress("CyclomaticComplexMethod")
-fun getSelectState(
-    borcSecimType: BorcSecimType, odemeTuru: String?, selected: Boolean,
+fun BorcSecimType.getSelectState(
+    odemeTuru: String?, selected: Boolean,
     locked: Boolean = false, eligible: Boolean,
 ): GibExpandableItemCheckState {
     // Branches are checked top-down and the first match wins, so this order is the priority order.
     return when {
         // SECIM0 disables every item, even one that is selected or locked.
-        borcSecimType == BorcSecimType.SECIM0 -> GibExpandableItemCheckState.SELECTION_DISABLE
+        this == BorcSecimType.SECIM0 -> GibExpandableItemCheckState.SELECTION_DISABLE
         // A non-selectable payment type shows unchecked even when selected or locked, because this
         // branch runs before the selected check.
-        OdemeTurType.getSecilemezOdemeTurleri().contains(odemeTuru) -> GibExpandableItemCheckState.NOT_SELECTED
+        OdemeTurType.secilemezOdemeTurleri.contains(odemeTuru) -> GibExpandableItemCheckState.NOT_SELECTED
         selected || locked -> GibExpandableItemCheckState.SELECTED_AND_DISABLED
         // These types leave unselected items open to selection regardless of eligible.
         listOf(
             BorcSecimType.SECIM1, BorcSecimType.SECIM4, BorcSecimType.SECIM16, BorcSecimType.SECIM17
-        ).contains(borcSecimType) -> GibExpandableItemCheckState.NOT_SELECTED
+        ).contains(this) -> GibExpandableItemCheckState.NOT_SELECTED
         // For SECIM2 and SECIM18 only eligible items can be picked; the rest are disabled.
-        listOf(BorcSecimType.SECIM2, BorcSecimType.SECIM18).contains(borcSecimType) -> {
+        listOf(BorcSecimType.SECIM2, BorcSecimType.SECIM18).contains(this) -> {
             when (eligible) {
                 true -> GibExpandableItemCheckState.NOT_SELECTED
                 else -> GibExpandableItemCheckState.SELECTION_DISABLE

@@ -11,9 +11,9 @@ data class GelenEvraklarimEvrakListRequest(
      */
     init {
         meta = Meta(
-            filter = emptyList(),
-            orderBy = "adi",
-            orderType = "ASC"
+            filters = emptyList(),
+            sortFieldName = "adi",
+            sortType = "ASC"
         )
     }
 

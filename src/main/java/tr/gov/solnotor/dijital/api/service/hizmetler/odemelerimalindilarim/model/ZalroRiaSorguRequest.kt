@@ -10,9 +10,9 @@ data class ZalroRiaSorguRequest(
         // Runs after the superclass init, so this meta replaces any set there; results sort newest
         // odemeTarihi first.
         this.meta = Meta(
-            fieldList = listOf(),
-            orderColumnName = "odemeTarihi",
-            orderType = "DESC"
+            filters = listOf(),
+            sortFieldName = "odemeTarihi",
+            sortType = "DESC"
         )
     }
 

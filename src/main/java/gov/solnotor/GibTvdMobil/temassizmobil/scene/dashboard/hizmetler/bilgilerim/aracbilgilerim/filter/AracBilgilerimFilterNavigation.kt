@@ -17,7 +17,7 @@ fun EntryProviderBuilder<Any>.aracBilgilerimFilter(
     // The caller's view model is passed in, so the filter scene shares state with its caller.
     entry<RouteAracBilgilerimFilter>(metadata = emptyMap()) {
         AracBilgilerimFilterScene(
-            onBack = onNavigateToBackClick,
+            onNavigationClick = onNavigateToBackClick,
             viewModel = viewModel
         )
     }

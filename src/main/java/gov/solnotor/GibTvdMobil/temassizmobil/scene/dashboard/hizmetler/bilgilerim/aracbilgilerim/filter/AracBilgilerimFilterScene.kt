@@ -54,7 +54,7 @@ fun AracBilgilerimFilterScene(
                     onNavigationClick.invoke()
                 },
                 onFilterClick = {
-                    viewModel.setFilterList(viewState.ozelPlaka, viewState.plakaValue, viewState.tescilTarihiValue)
+                    viewModel.setFilterList(viewState.getOzelPlaka(), viewState.getPlakaValue(), viewState.getTescilTarihiValue())
 
                     onNavigationClick.invoke()
                 }

@@ -20,9 +20,9 @@ fun EntryProviderBuilder<Any>.noterler(
     entry<NoterlerTarafindanTasdikBelgelerScene> {
         NoterlerTarafindanTasdikBelgelerScene(
             onNavigateToDetay = onNavigateToDetay,
-            onNavigationClick = onNavigationClick,
-            onFilterClick = onFilterClick,
-            viewModel = viewModel,
+            onBackClick = onNavigationClick,
+            onActionClick = onFilterClick,
+            model = viewModel,
         )
     }
 }

@@ -19,10 +19,10 @@ fun EntryProviderBuilder<Any>.yetkiliMatbaalar(
 ) {
     entry<YetkiliMatbaalarTarafindanBelgelerScene> {
         YetkiliMatbaalarTarafindanBelgelerScene(
-            onNavigationClick = onNavigationClick,
+            onBack = onNavigationClick,
             onNavigateToDetay = onNavigateToDetay,
             viewModel = viewModel,
-            onFilterClick = onFilterClick
+            onSecondary = onFilterClick
         )
     }
 }

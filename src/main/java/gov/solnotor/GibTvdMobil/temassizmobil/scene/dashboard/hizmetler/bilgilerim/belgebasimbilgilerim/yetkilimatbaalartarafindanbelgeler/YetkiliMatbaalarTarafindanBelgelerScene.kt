@@ -99,8 +99,8 @@ fun YetkiliMatbaalarTarafindanBelgelerScene(
     // Reloads the list for the newly selected year
     val yearSelectedAction: (List<String>) -> Unit = { yearList ->
         viewModel.reset()
-        viewModel.getYetkiliMatbaalarcaBasilanBelgeler(year = yearList.get(0))
-        viewModel.updateSelectedYear(selectedYear = yearList.get(0))
+        viewModel.getYetkiliMatbaalarcaBasilanBelgeler(siparisYili = yearList.get(0))
+        viewModel.updateSelectedYear(year = yearList.get(0))
     }
 
     // Keyed on the yearList instance. It pushes the years into the chips again whenever the view

@@ -40,12 +40,12 @@ class YetkiliMatbaalarTarafindanBelgelerViewState(chipGroupState: ChipGroupState
 
 @Composable
 fun rememberYetkiliMatbaalarTarafindanBelgelerViewState(
-    chipList: ImmutableList<String>,
-    selectedChipList: ImmutableList<String>
+    yearList: ImmutableList<String>,
+    selectedYearList: ImmutableList<String>
 ): YetkiliMatbaalarTarafindanBelgelerViewState {
     val chipGroupState = rememberChipGroupState(
-        chipList = chipList.toImmutableList(),
-        selectedChipList = selectedChipList,
+        chipList = yearList.toImmutableList(),
+        selectedChipList = selectedYearList,
         selectionLimit = SelectionLimit.Single
     )
 

@@ -13,8 +13,8 @@ fun EntryProviderBuilder<Any>.eArsivFaturalarimDetay(
     // in.
     entry<RouteEArsivFaturalarimDetay> { key ->
         EArsivFaturalarimDetayScene(
-            onNavigationClick = onNavigationClick,
-            viewModel = viewModel
+            onBack = onNavigationClick,
+            model = viewModel
         )
     }
 }

@@ -48,8 +48,8 @@ fun EArsivFaturalarimFilterScene(
     var dateRanges by remember {
         mutableStateOf(
             calculateDateRanges(
-                isMucbirSebep = viewModel.mucbirSebepForFilter,
-                baslangicTarihiMillis = convertMillisToDate(viewModel.filterData.baslangicTarihMillis)
+                useCurrentDateForClearDate = viewModel.mucbirSebepForFilter,
+                startDate = convertMillisToDate(viewModel.filterData.baslangicTarihMillis)
                     .takeIf { it.isNotEmpty() }
             )
         )
@@ -63,7 +63,7 @@ fun EArsivFaturalarimFilterScene(
     // only once. No API call is made here, because the list is refreshed elsewhere.
     if (viewModel.isFilterClear) {
         state.clearFilterUIState()
-        viewModel.clearFilterData(triggerApiCall = false)
+        viewModel.clearFilterData(fullClear = false)
         viewModel.isFilterClear = false
     }
 
@@ -78,7 +78,7 @@ fun EArsivFaturalarimFilterScene(
             // Clear resets the saved data with a reload, removes the filter badge by passing null,
             // empties the pickers and then leaves the screen.
             EArsivFaturalarimFilterViewState.Events.Clear -> {
-                viewModel.clearFilterData(triggerApiCall = true)
+                viewModel.clearFilterData(fullClear = true)
                 viewModel.setFilterCount(null)
                 state.clearFilterUIState()
                 onNavigationClick()
@@ -193,9 +193,9 @@ private fun EArsivFaturalarimFilterSceneContent(state: EArsivFaturalarimFilterVi
 private fun EArsivFaturalarimFilterScenePreview() {
     // Empty ranges let the preview render without a view model.
     val state = rememberEArsivFaturalarimFilterViewState(
-        dateRanges = Pair(
-            DateRange(earliest = "", latest = ""),
-            DateRange(earliest = "", latest = "")
+        dateRange = Pair(
+            DateRange(minDate = "", maxDate = ""),
+            DateRange(minDate = "", maxDate = "")
         )
     )
 
@@ -279,7 +279,7 @@ private fun RecalculateDateRanges(
         if (state.baslangicTarihiState.fieldState.value.isNotEmpty())
         {
             // Update date ranges when the start date changes
-            stableCallback.value(state.updateDateRanges(isMucbirSebep = isMucbirSebep))
+            stableCallback.value(state.updateDateRanges(useCurrentDateForClearDate = isMucbirSebep))
         }
 
         // The saved start date in the view model is compared with the picker's current start

@@ -71,7 +71,7 @@ fun EDenetimTutanaklariFilterScene(
                 // this branch.
                 viewModel.setFilterList(
                     denetimBelgeKodu = state.denetimBelgeKoduFilterFieldState.value,
-                    denetimKonusu = state.denetimAdiFilterFieldState.value,
+                    denetimAdi = state.denetimAdiFilterFieldState.value,
                     denetimTarihi = state.denetimTarihiFilterFieldState.fieldState.value
                 )
                 onNavigationClick.invoke()

@@ -20,7 +20,7 @@ fun EntryProviderBuilder<Any>.edenetimTutanaklari(
             viewModel = viewModel,
             onSendMailClick = onSendMailClick,
             onFilterClick = onFilterClick,
-            onNavigationClick = onNavigationClick
+            onBackClick = onNavigationClick
         )
     }
 }

@@ -101,9 +101,9 @@ fun EYoklamaTutanaklariFilterScene(
                 // The date is read from the picker's inner fieldState, while the two text fields
                 // pass their own state value.
                 viewModel.setFilterList(
-                    vergiDairesiField = viewState.vergiDairesiFieldState.value,
-                    yoklamaKoduField = viewState.yoklamaKoduFilterFieldState.value,
-                    eyoklamaTarihiField = viewState.yoklamaTarihiFilterFieldState.fieldState.value
+                    vergiDairesi = viewState.vergiDairesiFieldState.value,
+                    yoklamaKodu = viewState.yoklamaKoduFilterFieldState.value,
+                    yoklamaTarihi = viewState.yoklamaTarihiFilterFieldState.fieldState.value
                 )
                 onNavigationClick()
             }

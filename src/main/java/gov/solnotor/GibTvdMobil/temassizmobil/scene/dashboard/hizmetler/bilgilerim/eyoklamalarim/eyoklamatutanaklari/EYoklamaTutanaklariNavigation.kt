@@ -25,7 +25,7 @@ fun EntryProviderBuilder<Any>.eyoklamaTutanaklari(
         EYoklamaTutanaklariScene(
             viewModel = viewModel,
             onFilterClick = onFilterClick,
-            onNavigationClick = onNavigationClick,
+            onBackClick = onNavigationClick,
             onSendMailClick = onSendMailClick
         )
     }

@@ -22,7 +22,7 @@ fun EntryProviderBuilder<Any>.evrakDetaylari(
         EvrakDetaylariScene(
             viewModel = viewModel,
             onNavigateToEpostaGonder = onNavigateToEpostaGonder,
-            onNavigationClick = onNavigationClick
+            onBack = onNavigationClick
         )
     }
 }

@@ -80,7 +80,7 @@ fun EvrakIlgileriScene(
                 // detail request is started before navigating, so it is already in flight when the
                 // detail screen opens.
                 viewModel.getEvrakDetay(
-                    oid = it.oid.orEmpty(),
+                    evrakOid = it.oid.orEmpty(),
                     secureId = it.secureId.orEmpty()
                 )
                 onNavigateToDetay()

@@ -90,9 +90,9 @@ fun GelenEvraklarimFilterScene(
                 // static is true only when both start and end dates have text. If only one date is
                 // set, the request is sent without the fixed range.
                 viewModel.getGelenEvraklar(
-                    from = state.baslangicTarihiState.fieldState.trimmedValue.fromAppToApi(),
-                    to = state.bitisTarihiState.fieldState.trimmedValue.fromAppToApi(),
-                    static = state.baslangicTarihiState.fieldState.trimmedValue.isNotEmpty() && state.bitisTarihiState.fieldState.trimmedValue.isNotEmpty()
+                    startDate = state.baslangicTarihiState.fieldState.trimmedValue.fromAppToApi(),
+                    endDate = state.bitisTarihiState.fieldState.trimmedValue.fromAppToApi(),
+                    shouldClearChipList = state.baslangicTarihiState.fieldState.trimmedValue.isNotEmpty() && state.bitisTarihiState.fieldState.trimmedValue.isNotEmpty()
                 )
 
                 // Closes the screen after the reload has been started, not after it completes.

@@ -87,8 +87,8 @@ fun GercekFaydalaniciGosterirBelgelerimFilterScene(
                     // A request goes out only when both dates are set.
                     if (baslangicTarihi.isNotEmpty() && bitisTarihi.isNotEmpty()) {
                         viewModel.getGercekFaydalaniciTalepListele(
-                            baslangicTarih = baslangicTarihi.fromAppToApi(),
-                            bitisTarih = bitisTarihi.fromAppToApi()
+                            initialDate = baslangicTarihi.fromAppToApi(),
+                            endDate = bitisTarihi.fromAppToApi()
                         )
                         // Inside this branch both strings are non-empty, so the count is always
                         // "2".
@@ -198,7 +198,7 @@ fun GercekFaydalaniciGosterirBelgelerimFilterBottomContent(
 @Composable
 private fun GercekFaydalaniciGosterirBelgelerimFilterScenePreview() {
     val viewState = rememberGercekFaydalaniciGosterirBelgelerimFilterViewState(
-        dataRanges = Pair(
+        dateRange = Pair(
             first = DateRange("", ""),
             second = DateRange("", "")
         )
@@ -256,11 +256,11 @@ fun calculateGercekFaydalaniciDateRanges(baslangicTarih: String? = null): Pair<D
 
     val currentDateString = currentDate.format(formatter)
 
-    val baslangicTarihiRange = DateRange(start = "", end = currentDateString)
+    val baslangicTarihiRange = DateRange(minDate = "", maxDate = currentDateString)
     val bitisTarihiRange =
         if (baslangicTarih != null) DateRange(
-            start = baslangicTarih,
-            end = currentDate.format(formatter)
+            minDate = baslangicTarih,
+            maxDate = currentDate.format(formatter)
         )
         else baslangicTarihiRange
 

@@ -145,7 +145,7 @@ class TumVergiDaireleriViewModel @Inject constructor(
         // A null or empty name gives no filter, and the query then runs unfiltered.
         val filters = listOfNotNull(
             vergiAdi?.takeIf { it.isNotEmpty() }?.let { vergiAdi ->
-                Filter(field = "vergiAdi", value = listOf(vergiAdi))
+                Filter(fieldName = "vergiAdi", values = listOf(vergiAdi))
             }
         )
 

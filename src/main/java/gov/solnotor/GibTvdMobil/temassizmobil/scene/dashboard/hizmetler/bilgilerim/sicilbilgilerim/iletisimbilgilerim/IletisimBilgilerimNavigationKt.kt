@@ -11,7 +11,7 @@ fun EntryProviderBuilder<Any>.iletisimBilgilerim(
 ) {
     entry<IletisimBilgilerimScene> {
         IletisimBilgilerimScene(
-            onNavigationClick = onNavigationClick
+            navController = onNavigationClick
         )
     }
 }

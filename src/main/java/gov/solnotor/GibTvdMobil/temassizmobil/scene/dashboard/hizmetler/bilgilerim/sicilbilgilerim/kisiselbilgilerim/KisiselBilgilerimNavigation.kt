@@ -12,7 +12,7 @@ fun EntryProviderBuilder<Any>.kisiselBilgilerim(
 ) {
     entry<KisiselBilgilerimScene> {
         KisiselBilgilerimScene(
-            onNavigateToBackClick = onNavigateToBackClick,
+            onComposed = onNavigateToBackClick,
         )
     }
 }

@@ -9,6 +9,6 @@ fun EntryProviderBuilder<Any>.sirketinizinYoneticilikBilgileri(onNavigationClick
     // Registers the scene for the SirketinizinYoneticilikBilgileri key type; the default
     // onNavigationClick does nothing unless a handler is passed.
     entry<SirketinizinYoneticilikBilgileri> {
-        SirketinizinYoneticilikBilgileriScene(onNavigationClick = onNavigationClick)
+        SirketinizinYoneticilikBilgileriScene(onBack = onNavigationClick)
     }
 }

@@ -14,7 +14,7 @@ fun EntryProviderBuilder<Any>.sirketlerdekiOrtaklikVeYoneticilikBilgilerimMenu(
     entry<SirketlerdekiOrtaklikYoneticilikMenuScene> {
         SirketlerdekiOrtaklikYoneticilikMenuScene(
             onNavigateToScreen = onNavigateToScreen,
-            onNavigationClick = onNavigationClick,
+            onBack = onNavigationClick,
         )
     }
 }

@@ -16,7 +16,7 @@ fun EntryProviderBuilder<Any>.ortaklikBilgilerim(
         emptyMap(),
     ) {
         OrtaklikBilgilerimScene(
-            onNavigationClick = onNavigationClick
+            onBackClick = onNavigationClick
         )
     }
 }

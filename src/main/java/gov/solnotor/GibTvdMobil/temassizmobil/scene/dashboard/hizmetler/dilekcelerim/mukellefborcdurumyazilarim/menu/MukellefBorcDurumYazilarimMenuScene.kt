@@ -35,7 +35,7 @@ fun MukellefBorcDurumYazilarimMenuScene(
                 state = state,
             )
         },
-        onBack = onBack,
+        onBackClick = onBack,
         uiStateContent = {
             UIStateComponent(model.uiState)
         },
@@ -50,7 +50,7 @@ private fun MukellefBorcDurumYazilarimMenuSceneContent(
 ) {
     // Tapping an item whose page is null does nothing; only a non-null page string reaches
     // onNavigateToScreen.
-    GibMenuList(items = state.menuList, showDivider = false, onItemClick = { item ->
+    GibMenuList(menuList = state.menuList, showSearchBar = false, openNativeScene = { item ->
         item.page?.let { onNavigateToScreen(it) }
     })
 }
@@ -63,7 +63,7 @@ private fun MukellefBorcDurumYazilarimMenuScenePreview() {
     // model.
     GibScaffold.Tab(
         title = stringResource(R.string.torrino_borc_durum_yazilarim_title),
-        onBack = {},
+        onBackClick = {},
         content = {
             MukellefBorcDurumYazilarimMenuSceneContent(
                 onNavigateToScreen = {},

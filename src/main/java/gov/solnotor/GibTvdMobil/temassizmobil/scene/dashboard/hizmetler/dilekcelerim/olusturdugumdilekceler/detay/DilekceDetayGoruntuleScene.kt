@@ -66,8 +66,8 @@ fun DilekceDetayGoruntuleScene(
     // Asks the view model for the next page as the list nears its end, based on how many items are
     // loaded now.
     GibPagingEffect(
-        listState = listState,
-        lastIndex = stateDetayGoruntule.size,
+        lazyListState = listState,
+        itemsSize = stateDetayGoruntule.size,
         onLoadMore = { viewModel.loadMoreDetayGoruntule() },
     )
 
@@ -103,35 +103,35 @@ fun DilekceDetayGoruntuleScene(
     // Keeps the UI row states in step with the loaded items; every row is built as not selectable
     // and untitled, with its button shown for opening the document.
     GibPagingStateListEffect(
-        source = stateDetayGoruntule.toImmutableList(),
-        target = state.stateList,
-        mapper = { item ->
+        items = stateDetayGoruntule.toImmutableList(),
+        stateList = state.stateList,
+        itemStateProvider = { item ->
             gibExpandableItemState(
-                null,
-                item.displayItemsForDilekceDetayGoruntule(),
-                BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-                null,
-                GibExpandableItemCheckState.NOT_SELECTABLE,
-                GibExpandableItemExpandState.UNTITLED,
-                3,
-                showButton = true
+                id = null,
+                displayItems = displayItemsForDilekceDetayGoruntule(item),
+                borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+                tutar = null,
+                selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+                expandState = GibExpandableItemExpandState.UNTITLED,
+                count = 3,
+                isEnabled = true
             )
         }
     )
 
     GibScaffold.Main(
         title = stringResource(R.string.detay_goruntule_title),
-        onBackClick = onBackClick,
-        hasScrollSupport = ContentScrollState.HAS_SCROLL,
-        bottomContent = {
+        onNavigationClick = onBackClick,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        bottomBar = {
             SceneBottom(state)
         },
-        stateContent = {
+        uiStateContent = {
             UIStateComponent(viewModel.uiStateUstYaziEkListee)
             UIStateComponent(viewModel.uiStateEmailGonder)
             UIStateComponent(viewModel.uiStateDownload)
         },
-        listContent = {
+        content = {
             DetayGoruntuleSceneContent(state = state, listState = listState)
         }
     )
@@ -150,7 +150,7 @@ private fun SceneBottom(
         onClick = {
             state.events.value = triggered(DilekceDetayGoruntuleViewState.Events.EPostaGonder)
         },
-        title = title
+        text = title
     )
 }
 
@@ -169,12 +169,12 @@ private fun DetayGoruntuleSceneContent(
             val title = stringResource(R.string.ilgili_evrak_goruntule_button)
             GibExpandableItem(
                 title = "",
-                subTitle = title,
+                secondaryButtonText = title,
                 state = item,
-                onClick = {
+                onSecondaryClick = {
                     state.events.value = triggered(DilekceDetayGoruntuleViewState.Events.Goruntule(index))
                 },
-                extraContent = null
+                painter = null
             )
         }
     }
@@ -185,7 +185,7 @@ private fun DetayGoruntuleSceneContent(
             false,
             null,
             null,
-            text = stringResource(R.string.ilgili_evrak_listele_empty),
+            description = stringResource(R.string.ilgili_evrak_listele_empty),
         )
     }
 }
@@ -219,28 +219,28 @@ private fun DetayGoruntuleScenePreview() {
     // Adds one sample row so the preview draws a filled list instead of the empty message.
     state.stateList.add(
         gibExpandableItemState(
-            null,
-            ek.displayItemsForDilekceDetayGoruntule(),
-            BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            null,
-            GibExpandableItemCheckState.SELECTED_AND_DISABLED,
-            GibExpandableItemExpandState.NOT_EXPANDED,
-            showButton = true
+            id = null,
+            displayItems = displayItemsForDilekceDetayGoruntule(ek),
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
+            selectState = GibExpandableItemCheckState.SELECTED_AND_DISABLED,
+            expandState = GibExpandableItemExpandState.NOT_EXPANDED,
+            isEnabled = true
         )
     )
 
     val title = stringResource(R.string.detay_goruntule_title)
     GibScaffold.Main(
         title = title,
-        hasScrollSupport = ContentScrollState.HAS_SCROLL,
-        onBackClick = {},
-        bottomContent = {
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = {},
+        bottomBar = {
             DetayGoruntuleSceneContent(
                 state = state,
                 listState = listState
             )
         },
-        listContent = {
+        content = {
             SceneBottom(state)
         }
     )

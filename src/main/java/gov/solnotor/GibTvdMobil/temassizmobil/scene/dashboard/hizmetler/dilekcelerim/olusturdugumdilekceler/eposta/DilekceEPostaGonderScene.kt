@@ -49,8 +49,8 @@ fun DilekceEPostaGonderScene(
 
     GibScaffold.Main(
         title = stringResource(R.string.dilekceler_eposta_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
-        onBackClick = onNavigationClick,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = onNavigationClick,
         slots = arrayOf<@Composable () -> Unit>({
             // Both view model states are shown here, so feedback from either one appears over this
             // screen.
@@ -70,11 +70,11 @@ private fun EPostaGonderSceneContent(state: DilekceEPostaGonderViewState) {
         horizontalAlignment = Alignment.Start,
     ) {
         GibInfoView(
-            infoText = stringResource(R.string.eyoklama_tutanaklari_eposta_gonder_info)
+            info = stringResource(R.string.eyoklama_tutanaklari_eposta_gonder_info)
         )
         GibTextField(
-            fieldState = state.ePostaFieldState,
-            tag = "epostaGonder".testTag,
+            state = state.ePostaFieldState,
+            testTag = "epostaGonder".testTag,
             label = stringResource(R.string.dilekceler_eposta_text_field)
         )
     }
@@ -87,8 +87,8 @@ private fun EPostaGonderScenePreview() {
 
     GibScaffold.Main(
         title = stringResource(R.string.dilekceler_eposta_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
-        onBackClick = {},
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = {},
         bottomBar = { EPostaGonderSceneContent(state) },
         content = { SceneBottom(state) }
     )
@@ -97,7 +97,7 @@ private fun EPostaGonderScenePreview() {
 @Composable
 private fun SceneBottom(state: DilekceEPostaGonderViewState) {
     GibPrimaryButton(
-        label = stringResource(R.string.dilekceler_eposta_button),
+        text = stringResource(R.string.dilekceler_eposta_button),
         onClick = {
             when {
                 // A click while the form fails validation does nothing, so no event is raised and

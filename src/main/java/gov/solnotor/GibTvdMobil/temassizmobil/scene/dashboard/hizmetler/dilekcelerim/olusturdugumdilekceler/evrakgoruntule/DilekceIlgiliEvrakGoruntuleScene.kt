@@ -84,14 +84,14 @@ fun DilekceIlgiliEvrakGoruntuleScene(
     // Maps each loaded document to an expandable list item
     list.toImmutableList().GibPagingStateListEffect(state.stateList) { item ->
         gibExpandableItemState(
-            null,
-            item.displayItemsForDilekceIlgiliEvrakGoruntule(),
-            BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            null,
-            GibExpandableItemCheckState.NOT_SELECTABLE,
-            GibExpandableItemExpandState.UNTITLED,
-            3,
-            isDetailButtonVisible = true,
+            id = null,
+            displayItems = displayItemsForDilekceIlgiliEvrakGoruntule(item),
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            expandState = GibExpandableItemExpandState.UNTITLED,
+            count = 3,
+            isEnabled = true,
         )
     }
 
@@ -107,7 +107,7 @@ fun DilekceIlgiliEvrakGoruntuleScene(
             UIStateComponent(viewModel.uiStateEmailGonder)
             UIStateComponent(viewModel.uiStateDownload)
         },
-        onBack = onBack,
+        onNavigationClick = onBack,
     )
 }
 
@@ -125,13 +125,13 @@ private fun DilekceIlgiliEvrakGoruntuleSceneContent(
         // So stateList must stay in the same order as the view model's list.
         itemsIndexed(state.stateList) { index, item ->
             GibExpandableItem(
-                item,
-                "",
-                onDetailClick = {
+                state = item,
+                title = "",
+                onSecondaryClick = {
                     state.events.value = DilekceIlgiliEvrakGoruntuleViewState.Events.Goruntule(index).triggered()
                 },
-                detailButtonText = stringResource(R.string.ilgili_evrak_goruntule_button),
-                trailingIcon = null,
+                secondaryButtonText = stringResource(R.string.ilgili_evrak_goruntule_button),
+                painter = null,
             )
         }
     }
@@ -194,13 +194,13 @@ private fun DilekceIlgiliEvrakGoruntuleScenePreview() {
     // The item is added straight to stateList, skipping the paging mapping used on the real
     // screen.
     state.stateList += gibExpandableItemState(
-        null,
-        ek.displayItemsForDilekceDetayGoruntule(),
-        BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-        null,
-        GibExpandableItemCheckState.SELECTED_AND_DISABLED,
-        GibExpandableItemExpandState.NOT_EXPANDED,
-        isDetailButtonVisible = true,
+        id = null,
+        displayItems = displayItemsForDilekceDetayGoruntule(ek),
+        borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+        tutar = null,
+        selectState = GibExpandableItemCheckState.SELECTED_AND_DISABLED,
+        expandState = GibExpandableItemExpandState.NOT_EXPANDED,
+        isEnabled = true,
     )
 
     GibScaffold.Main(
@@ -208,6 +208,6 @@ private fun DilekceIlgiliEvrakGoruntuleScenePreview() {
         bottom = { DilekceIlgiliEvrakGoruntuleSceneContent(state, listState) },
         content = { SceneBottom(state) },
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBack = {}
+        onNavigationClick = {}
     )
 }

@@ -111,8 +111,8 @@ fun OlusturdugumDilekcelerFilterScene(
         { OlusturdugumDilekcelerFilterContent(viewState = viewState) },
         title = stringResource(R.string.olusturdugum_dilekceler_filter),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        navigationAction = onNavigationClick,
-        uiState = { gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent() })
+        onNavigationClick = onNavigationClick,
+        uiStateContent = { gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent() })
 }
 
 @Composable
@@ -194,6 +194,6 @@ private fun OlusturdugumDilekcelerScenePreview() {
         { OlusturdugumDilekcelerBottomContent(viewState = viewState) },
         title = stringResource(R.string.olusturdugum_dilekceler_filter),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        navigationAction = {},
+        onNavigationClick = {},
     )
 }

@@ -43,7 +43,7 @@ fun DilekceIlgiliEvrakListeleScene(
     onSendMailClick: () -> Unit = {},
     onNavigationGoruntule: () -> Unit = {},
 ) {
-    AnalyticsEvent(eventName = "DilekceIlgiliEvrakListeleScene")
+    AnalyticsEvent(screenName = "DilekceIlgiliEvrakListeleScene")
 
     // Holds the row states and the one-shot click events shared with the content composable.
     val state = rememberDilekceIlgiliEvrakListeleViewState()
@@ -89,13 +89,13 @@ fun DilekceIlgiliEvrakListeleScene(
     // Eğer yeni item geldiyse, listeye ekle
     GibPagingStateListEffect(items.toImmutableList(), state.stateList) { item ->
         gibExpandableItemState(
-            title = "",
-            displayItems = item.displayItemsForIlgiliEvrakListele(),
-            BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            null,
-            selectionExpand = GibExpandableItemCheckState.NOT_SELECTABLE,
+            id = "",
+            displayItems = displayItemsForIlgiliEvrakListele(item),
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
             expandState = GibExpandableItemExpandState.NOT_EXPANDED,
-            isMenuVisible = true,
+            isEnabled = true,
         )
     }
 
@@ -108,7 +108,7 @@ fun DilekceIlgiliEvrakListeleScene(
             gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
             gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
         },
-        scene = { IlgiliEvrakListeleSceneContent(state, lazyListState) },
+        content = { IlgiliEvrakListeleSceneContent(state, lazyListState) },
     )
 }
 
@@ -127,9 +127,9 @@ private fun IlgiliEvrakListeleSceneContent(
             GibExpandableItem(
                 state = item,
                 title = "",
-                menuButtonText = stringResource(R.string.ilgili_evrak_goruntule_button),
-                secondaryMenuButtonText = null,
-                onMenuButtonClick = {
+                secondaryButtonText = stringResource(R.string.ilgili_evrak_goruntule_button),
+                painter = null,
+                onSecondaryClick = {
                     state.events.value = triggered(DilekceIlgiliEvrakListeleViewState.Events.Goruntule(i))
                 },
             )
@@ -142,7 +142,7 @@ private fun IlgiliEvrakListeleSceneContent(
             false,
             null,
             null,
-            titleText = stringResource(id = R.string.ilgili_evrak_listele_empty),
+            title = stringResource(id = R.string.ilgili_evrak_listele_empty),
         )
     }
 }
@@ -171,19 +171,19 @@ private fun IlgiliEvrakListeleScenePreview() {
     // The preview fills stateList directly, so the content renders without a view model or paging.
     state.stateList.add(
         gibExpandableItemState(
-            title = null,
-            displayItems = evrak.displayItemsForIlgiliEvrakListele(),
-            BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            null,
-            selectionExpand = GibExpandableItemCheckState.SELECTED_AND_DISABLED,
+            id = null,
+            displayItems = displayItemsForIlgiliEvrakListele(evrak),
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
+            selectState = GibExpandableItemCheckState.SELECTED_AND_DISABLED,
             expandState = GibExpandableItemExpandState.NOT_EXPANDED,
-            isMenuVisible = true,
+            isEnabled = true,
         )
     )
     GibScaffold.Tab(title = stringResource(id = R.string.ilgili_evrak_listele_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onBackClick = { },
-        scene = {
+        content = {
         IlgiliEvrakListeleSceneContent(state = state, lazyListState = lazyListState)
     })
 }

@@ -48,8 +48,8 @@ fun DilekceDurumBilgisiScene(
         content = {
             DilekceDurumBilgisiSceneContent(list?.durumListesi?.toImmutableList())
         },
-        onBackRequest = onBack,
-        uiState = {
+        onBackClick = onBack,
+        uiStateContent = {
             gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
         },
         contentScrollState = ContentScrollState.HAS_SCROLL
@@ -107,7 +107,7 @@ private fun DilekceDurumBilgisiScenePreview() {
         content = {
             DilekceDurumBilgisiSceneContent(mockList.toImmutableList())
         },
-        onBackRequest = {},
+        onBackClick = {},
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }

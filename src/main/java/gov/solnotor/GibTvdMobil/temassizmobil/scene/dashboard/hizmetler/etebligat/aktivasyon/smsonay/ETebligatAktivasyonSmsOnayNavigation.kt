@@ -19,9 +19,9 @@ fun EntryProviderBuilder<Any>.eTebligatAktivasyonSmsOnayScene(
     // Uses the caller's view model instead of creating one per entry.
     entry<RouteETebligatAktivasyonSmsOnay> {
         ETebligatAktivasyonSmsOnayScene(
-            onNavigationClick = onNavigationClick,
-            onNavigateToDashboard = onNavigateToDashboard,
-            viewModel = viewModel
+            onBackClick = onNavigationClick,
+            onNavigate = onNavigateToDashboard,
+            model = viewModel
         )
     }
 }

@@ -51,11 +51,11 @@ fun DigerOdemelerimSonucDetayScene(
         content = {
             DigerOdemelerimSonucDetaySceneContent(viewState)
         },
-        onGoBackNavigation = onGoBackNavigation,
+        onBackClick = onGoBackNavigation,
         uiStateContent = {
             UIStateComponent(uiState = viewModel.uiState)
         },
-        scrollState = ContentScrollState.NEED_SCROLL,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
     )
 }
 
@@ -75,12 +75,12 @@ private fun DigerOdemelerimSonucDetaySceneContent(viewState: DigerOdemelerimSonu
         // test tag.
         viewState.labelValueTriples.forEach {
             GibKeyValueItem(
-                key = stringResource(it.first),
+                title = stringResource(it.first),
                 value = it.second,
                 modifier = Modifier.padding(horizontal = 8.dp),
-                keyTextStyle = typography.small.regular.blackB90,
+                titleTextStyle = typography.small.regular.blackB90,
                 valueTextStyle = typography.body.bold.blackB800,
-                testTag = it.third,
+                valueTestTagValue = it.third,
             )
         }
     }
@@ -117,10 +117,10 @@ private fun DigerOdemelerimSonucDetayScenePreview() {
     )
     GibScaffold.Tab(
         title = stringResource(R.string.odeme_ve_alindilarim_detay_title),
-        onGoBackNavigation = {},
+        onBackClick = {},
         content = {
             DigerOdemelerimSonucDetaySceneContent(viewState)
         },
-        scrollState = ContentScrollState.NEED_SCROLL,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
     )
 }

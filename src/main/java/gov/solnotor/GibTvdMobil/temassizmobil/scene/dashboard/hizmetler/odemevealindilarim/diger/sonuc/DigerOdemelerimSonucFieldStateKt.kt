@@ -9,7 +9,7 @@ import tr.gov.solnotor.util.enums.SelectionLimit
 
 @Composable
 fun remmeberDigerOdemelerimSonucFieldState(chipList: ImmutableList<String>): DigerOdemelerimSonucFieldState {
-    val chipGroupState = rememberChipGroupState(chipList.toImmutableList(), selectionLimit = SelectionLimit.Multiple)
+    val chipGroupState = rememberChipGroupState(chipList.toImmutableList(), limit = SelectionLimit.Multiple)
     // remember has no keys, so this wrapper keeps the chipGroupState from the first composition
     // even if a later call returns another instance.
     return remember { DigerOdemelerimSonucFieldState(chipGroupState = chipGroupState) }

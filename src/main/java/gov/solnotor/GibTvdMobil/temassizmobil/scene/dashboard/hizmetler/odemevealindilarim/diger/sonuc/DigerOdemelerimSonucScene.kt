@@ -153,16 +153,16 @@ private fun DigerOdemelerimSonucSceneContent(
     ) {
         //Info View
         GibInfoView(
-            text = stringResource(id = R.string.odeme_ve_alindilarim_diger_sonuc_info),
+            info = stringResource(id = R.string.odeme_ve_alindilarim_diger_sonuc_info),
             modifier = Modifier.padding(horizontal = 16.dp)
         )
         // chips
         GibChipGroup(
-            sceneState = state.chipGroupState,
+            state = state.chipGroupState,
             modifier = Modifier.padding(horizontal = 12.dp),
-            chipMode = ChipMode.SELECTABLE,
-            chipDisplay = ChipDisplay.HORIZONTAL,
-            onChipClick = { selectedList ->
+            mode = ChipMode.SELECTABLE,
+            display = ChipDisplay.HORIZONTAL,
+            onChange = { selectedList ->
                 state.events.value = triggered(
                     DigerOdemelerimSonucViewState.Events.FilterRequest(
                         selectedList
@@ -172,8 +172,8 @@ private fun DigerOdemelerimSonucSceneContent(
         )
         // show content or empty info
         GibContentUnavailable(
-            contentAvailable = isUnavailableContent.not() && data.isEmpty().not(),
-            message = stringResource(id = R.string.odeme_ve_alindilarim_diger_sonuc_veri_yok)
+            useContent = isUnavailableContent.not() && data.isEmpty().not(),
+            description = stringResource(id = R.string.odeme_ve_alindilarim_diger_sonuc_veri_yok)
         ) {
             // Reached only when content is available and data is non-empty. Otherwise the no-data
             // message is shown.
@@ -194,13 +194,13 @@ private fun GibPaginList(
     // open details.
     GibPagingStateListEffect(refreshedData, stateList) { item ->
         gibExpandableItemState(
-            "",
-            item.displayItemsForDigerOdemelerimDetay(),
-            BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            null,
-            checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            id = "",
+            displayItems = displayItemsForDigerOdemelerimDetay(item),
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
             expandState = GibExpandableItemExpandState.UNTITLED,
-            dropDownTitleHeight = true
+            isEnabled = true
         )
     }
 }
@@ -224,10 +224,10 @@ private fun SonucContent(
         ) { index, item ->
             val detayText = stringResource(id = R.string.odeme_ve_alindilarim_diger_sonuc_card_item_detay_btn)
             GibExpandableItem(
-                item,
-                "",
-                buttonText = detayText,
-                onButtonClicked = {
+                state = item,
+                title = "",
+                secondaryButtonText = detayText,
+                onSecondaryClick = {
                     data.getOrNull(index)?.let {
                         state.events.value = triggered(
                             DigerOdemelerimSonucViewState.Events.NavigateToDetay(it.odemeBelgeNo)
@@ -274,17 +274,17 @@ private fun DigerOdemelerimSonucScenePreview() {
         )
     // first() throws on an empty list; the preview data holds exactly one record.
     val listItem =
-        data.map { it.displayItemsForDigerOdemelerimDetay() }.first()
+        data.map { displayItemsForDigerOdemelerimDetay(it) }.first()
 
     val item =
         rememberGibExpandableItemState(
-            "",
-            listItem,
-            BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            null,
-            checkState = GibExpandableItemCheckState.SELECTED,
+            id = "",
+            displayItems = listItem,
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
+            selectState = GibExpandableItemCheckState.SELECTED,
             expandState = GibExpandableItemExpandState.UNTITLED,
-            dropDownTitleHeight = true
+            isEnabled = true
         )
     // The same state is added four times to draw four cards. Data has one record, so only the
     // first card's button resolves a record; indexes 1 to 3 get null from getOrNull.

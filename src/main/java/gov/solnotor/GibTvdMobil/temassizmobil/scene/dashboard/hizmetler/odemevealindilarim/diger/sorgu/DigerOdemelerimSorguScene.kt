@@ -74,12 +74,12 @@ fun DigerOdemelerimSorguScene(
         content = {
             DigerOdemelerimSorguSceneContent(state)
         },
-        bottomContent = {
+        bottomBar = {
             SceneBottom(state)
         },
-        onBack = onBack,
+        onNavigationClick = onBack,
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        uiState = {
+        uiStateContent = {
             UIStateComponent(viewModel.uiState)
         },
     )
@@ -93,12 +93,12 @@ private fun DigerOdemelerimSorguSceneContent(state: DigerOdemelerimSorguViewStat
         horizontalAlignment = Alignment.Start
     ) {
         GibInfoView(
-            infoText = stringResource(R.string.odeme_ve_alindilariom_sanal_pos_sorgu_info)
+            info = stringResource(R.string.odeme_ve_alindilariom_sanal_pos_sorgu_info)
         )
         // The user cannot edit this field; its value comes from UserData according to the company
         // type.
         GibReadOnlyTextField(
-            text = UserData.getTcknOrVknAccordingToSirketTur(),
+            value = UserData.getTcknOrVknAccordingToSirketTur(),
             modifier = Modifier.fillMaxWidth(),
             testTag = "vkn".testTag,
             label = stringResource(R.string.oodeme_ve_alindilarim_sanal_pos_sorgu_tckn_label)
@@ -122,13 +122,13 @@ private fun DigerOdemelerimSorguScenePreview() {
     UserData.mockUser(UserData.user)
     GibScaffold.Main(
         title = stringResource(R.string.odeme_ve_alindilarim_diger_sorgu_title),
-        bottomContent = {
+        bottomBar = {
             DigerOdemelerimSorguSceneContent(state)
         },
         content = {
             SceneBottom(state)
         },
-        onBack = {},
+        onNavigationClick = {},
         contentScrollState = ContentScrollState.NEED_SCROLL
     )
 }

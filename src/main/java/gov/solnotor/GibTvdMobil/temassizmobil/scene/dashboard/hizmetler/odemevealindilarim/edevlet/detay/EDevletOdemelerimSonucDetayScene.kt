@@ -62,7 +62,7 @@ fun EDevletOdemelerimSonucDetayScene(viewModel: EDevletOdemelerimViewModel, onBa
         // document, in the order the package lists them.
         viewModel.selectedItemForDetay.value?.odenenBelgeler?.let { odenenBelgeList ->
             for (odenenBelge in odenenBelgeList) {
-                val displayList = odenenBelge.displayItemsForEdevletOdemelerimDetay()
+                val displayList = displayItemsForEdevletOdemelerimDetay(odenenBelge)
                 // belgeNo is passed as the item key. The LazyColumn below does not use it, so two
                 // documents with the same number still get two rows.
                 val key = odenenBelge.belgeNo
@@ -70,14 +70,14 @@ fun EDevletOdemelerimSonucDetayScene(viewModel: EDevletOdemelerimViewModel, onBa
                 // list is read-only.
                 viewState.stateList.add(
                     gibExpandableItemState(
-                        key = key,
-                        expandedStateList = displayList,
-                        gibExpandableItemType = BorcTur.MtvTpc(tur = MtvTpcBorcTur.NONE_CODE),
-                        null,
-                        checkState = GibExpandableItemCheckState.NOT_SELECTED,
+                        id = key,
+                        displayItems = displayList,
+                        borcTur = BorcTur.MtvTpc(tur = MtvTpcBorcTur.NONE_CODE),
+                        tutar = null,
+                        selectState = GibExpandableItemCheckState.NOT_SELECTED,
                         expandState = GibExpandableItemExpandState.NOT_EXPANDED,
-                        kurumAdi = "",
-                        isSelectable = false
+                        label = "",
+                        isEnabled = false
                     )
                 )
             }
@@ -90,12 +90,12 @@ fun EDevletOdemelerimSonucDetayScene(viewModel: EDevletOdemelerimViewModel, onBa
 
     GibScaffold.Tab(
         title = stringResource(R.string.odeme_ve_alindilarim_detay_title),
-        onBackPressed = onBackPressed,
+        onBackClick = onBackPressed,
         content = {
             EDevletOdemelerimSonucDetaySceneContent(viewState)
         },
-        scrollState = ContentScrollState.HAS_SCROLL,
-        snackbar = { UIStateComponent(viewModel.uiState) },
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        uiStateContent = { UIStateComponent(viewModel.uiState) },
     )
 }
 
@@ -123,11 +123,11 @@ private fun EDevletOdemelerimSonucDetaySceneContent(viewState: EDevletOdemelerim
                 // always use the fixed bold B800 style.
                 viewState.labelValueTriples.forEach { (labelId, value, valueColor) ->
                     GibKeyValueItem(
-                        textLabel = stringResource(id = labelId),
+                        title = stringResource(id = labelId),
                         textLabelColor = valueColor,
-                        textLabelTextStyle = typography.small.regular.blackB90,
-                        textValue = value,
-                        textValueTextStyle = typography.body.bold.blackB800
+                        titleTextStyle = typography.small.regular.blackB90,
+                        value = value,
+                        valueTextStyle = typography.body.bold.blackB800
                     )
                 }
 
@@ -137,10 +137,10 @@ private fun EDevletOdemelerimSonucDetaySceneContent(viewState: EDevletOdemelerim
         // same state object three times.
         items(viewState.stateList) { item ->
             GibExpandableItem(
-                item,
-                item.kurumAdi,
-                onClick = null,
-                description = stringResource(R.string.expand_item_detay)
+                state = item,
+                title = item.kurumAdi,
+                painter = null,
+                expandText = stringResource(R.string.expand_item_detay)
             )
         }
     }
@@ -155,67 +155,67 @@ private fun EDevletOdemelerimSonucDetaySceneContent(viewState: EDevletOdemelerim
 private fun EDevletOdemelerimSonucDetayScenePreview() {
     val viewState = rememberEDevletOdemelerimSonucDetayViewState()
     val fakePaket = OdenenPaket(
-        islemNo = "falli",
-        tahsilatTipi = "inceptos",
-        pin = "euismod",
-        hataAciklama = "option",
-        islemTarih = "12/08/2024",
-        islemAciklama = "honestatis",
-        odemeYontemi = "ralratia",
-        toplamTutar = 50.50,
-        belgeler = "molestie",
-        durum = "EDEVLET",
+        odemeTipAciklama = "falli",
+        paketOid = "inceptos",
+        vdKodu = "euismod",
+        vdAdi = "option",
+        odemeTarihi = "12/08/2024",
+        bankaKodu = "honestatis",
+        kartTuru = "ralratia",
+        tutar = 50.50,
+        vergiDairesiAdi = "molestie",
+        odemeTipi = "EDEVLET",
         odenenBelgeler = listOf(
             OdenenBelge(
-                islemNo = "liber",
-                borcKaynak = "nunc",
-                mtvBilgi = "urbanitas",
-                belgeTutar = 10.50,
-                sonOdemeTarih = "offendit",
+                vergiKodu = "liber",
+                plakaNo = "nunc",
+                vergiUzunAdi = "urbanitas",
+                tutar = 10.50,
+                ralratia = "offendit",
                 belgeNo = "invenire",
-                odemeTuru = "legere",
+                donem = "legere",
             ), OdenenBelge(
-                islemNo = "liber",
-                borcKaynak = "nunc",
-                mtvBilgi = "urbanitas",
-                belgeTutar = 45.0,
-                sonOdemeTarih = "offendit",
+                vergiKodu = "liber",
+                plakaNo = "nunc",
+                vergiUzunAdi = "urbanitas",
+                tutar = 45.0,
+                ralratia = "offendit",
                 belgeNo = "invenire",
-                odemeTuru = "legere",
+                donem = "legere",
             )
         )
     )
     viewState.pairLabelValues(fakePaket)
     val fakePaketBelge = OdenenBelge(
-        islemNo = "maiestatis",
-        borcKaynak = "platea",
-        mtvBilgi = "melius",
-        belgeTutar = 12.13,
-        sonOdemeTarih = "imperdiet",
+        vergiKodu = "maiestatis",
+        plakaNo = "platea",
+        vergiUzunAdi = "melius",
+        tutar = 12.13,
+        ralratia = "imperdiet",
         belgeNo = "fusce",
-        odemeTuru = "molestie",
+        donem = "molestie",
     )
-    val fakePaketBelgeDisplayItems = fakePaketBelge.displayItemsForEdevletOdemelerimDetay()
+    val fakePaketBelgeDisplayItems = displayItemsForEdevletOdemelerimDetay(fakePaketBelge)
     // NOT_SELECTABLE is used here, while the live screen uses NOT_SELECTED with isSelectable set
     // to false.
     val fakeItemState = gibExpandableItemState(
-        key = "",
-        expandedStateList = fakePaketBelgeDisplayItems,
-        gibExpandableItemType = BorcTur.MtvTpc(tur = MtvTpcBorcTur.NONE_CODE),
-        null,
-        checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+        id = "",
+        displayItems = fakePaketBelgeDisplayItems,
+        borcTur = BorcTur.MtvTpc(tur = MtvTpcBorcTur.NONE_CODE),
+        tutar = null,
+        selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
         expandState = GibExpandableItemExpandState.NOT_EXPANDED,
-        kurumAdi = ""
+        label = ""
     )
     viewState.stateList.add(fakeItemState)
     viewState.stateList.add(fakeItemState)
     viewState.stateList.add(fakeItemState)
     GibScaffold.Tab(
         title = stringResource(R.string.odeme_ve_alindilarim_detay_title),
-        onBackPressed = {},
+        onBackClick = {},
         content = {
             EDevletOdemelerimSonucDetaySceneContent(viewState)
         },
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }

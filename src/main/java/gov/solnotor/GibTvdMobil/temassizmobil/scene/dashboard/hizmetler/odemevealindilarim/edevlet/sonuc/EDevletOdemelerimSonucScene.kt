@@ -71,9 +71,9 @@ fun EDevletOdemelerimSonucScene(
     val pagingList = viewModel.state?.collectAsStateWithLifecycle()?.value ?: persistentListOf()
 
     GibPagingEffect(
-        state = listState,
-        itemCount = pagingList.size,
-        loadMore = { viewModel.loadMore() },
+        lazyListState = listState,
+        itemsSize = pagingList.size,
+        onLoadMore = { viewModel.loadMore() },
     )
 
     GibPagingList(
@@ -178,14 +178,14 @@ private fun EDevletOdemelerimSonucScenePreview() {
     }.first()
 
     val itemState = rememberGibExpandableItemState(
-        "",
-        displayItems,
-        BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-        null,
-        GibExpandableItemCheckState.SELECTED,
-        GibExpandableItemExpandState.UNTITLED,
-        showDetayButton = true,
-        showIndirButton = true
+        id = "",
+        displayItems = displayItems,
+        borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+        tutar = null,
+        selectState = GibExpandableItemCheckState.SELECTED,
+        expandState = GibExpandableItemExpandState.UNTITLED,
+        isEnabled = true,
+        isVisible = true
     )
     // The same item state is added four times to preview a longer list. pagingList has one
     // package, so the buttons on rows 2 to 4 find no item.
@@ -196,9 +196,9 @@ private fun EDevletOdemelerimSonucScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(R.string.odeme_ve_alindilarim_edevlet_sonuc_title),
-        onBackClicked = {},
-        onIconClicked = {},
-        actionButtonBadgeText = "3",
+        onBackClick = {},
+        onActionClick = {},
+        actionText = "3",
         content = {
             EDevletOdemelerimSonucSceneContent(
                 pagingList = pagingList,
@@ -220,20 +220,20 @@ private fun GibPagingList(
     // Keeps state.stateList in step with pagingList, building one expandable-card state for each
     // package. The cards are not selectable and show only the detail and download buttons.
     GibPagingStateListEffect(
-        pagingList = pagingList.toImmutableList(),
+        items = pagingList.toImmutableList(),
         stateList = state.stateList,
-        createItem = { item ->
+        itemStateProvider = { item ->
             gibExpandableItemState(
-                "",
-                displayItemsForEdevletOdemelerim(
+                id = "",
+                displayItems = displayItemsForEdevletOdemelerim(
                     item = item
                 ),
-                BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-                null,
-                GibExpandableItemCheckState.NOT_SELECTABLE,
-                GibExpandableItemExpandState.UNTITLED,
-                showDetayButton = true,
-                showIndirButton = true
+                borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+                tutar = null,
+                selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+                expandState = GibExpandableItemExpandState.UNTITLED,
+                isEnabled = true,
+                isVisible = true
             )
         }
     )
@@ -251,9 +251,9 @@ private fun SceneScaffold(
 ) {
     GibScaffold.Tab(
         title = stringResource(R.string.odeme_ve_alindilarim_edevlet_sonuc_title),
-        onBackClicked = onBackClick,
-        onIconClicked = onFilterClick,
-        actionButtonBadgeText = state.badgeCount.toString(),
+        onBackClick = onBackClick,
+        onActionClick = onFilterClick,
+        actionText = state.badgeCount.toString(),
         content = {
             EDevletOdemelerimSonucSceneContent(
                 pagingList = pagingList.toImmutableList(),
@@ -280,7 +280,7 @@ private fun EDevletOdemelerimSonucSceneContent(
         horizontalAlignment = Alignment.Start
     ) {
         GibInfoView(
-            text = stringResource(R.string.odeme_ve_alindilariom_edevlet_sorgu_info),
+            info = stringResource(R.string.odeme_ve_alindilariom_edevlet_sorgu_info),
             modifier = Modifier.padding(
                 start = 16.dp,
                 end = 16.dp
@@ -288,14 +288,14 @@ private fun EDevletOdemelerimSonucSceneContent(
         )
 
         GibChipGroup(
-            gibChipGroupState = state.chipGroupState,
+            state = state.chipGroupState,
             modifier = Modifier.padding(
                 start = 12.dp,
                 end = 12.dp
             ),
-            chipMode = ChipMode.SELECTABLE,
-            chipDisplay = ChipDisplay.HORIZONTAL,
-            onSelected = { selectedList ->
+            mode = ChipMode.SELECTABLE,
+            display = ChipDisplay.HORIZONTAL,
+            onChange = { selectedList ->
                 state.events.value =
                     triggered(EDevletOdemelerimSonucViewState.Events.FilterChipRequest(selectedList))
             }
@@ -325,17 +325,17 @@ private fun SonucContent(
         // pagingList.
         itemsIndexed(state.stateList) { index, currentState ->
             GibExpandableItem(
-                currentState,
-                "",
-                detayText = stringResource(R.string.odeme_ve_alindilarim_edevlet_sonuc_card_item_detay_btn),
-                indirText = stringResource(R.string.odeme_ve_alindilarim_edevlet_sonuc_card_item_indir_btn),
-                onDetailClicked = {
+                state = currentState,
+                title = "",
+                secondaryButtonText = stringResource(R.string.odeme_ve_alindilarim_edevlet_sonuc_card_item_detay_btn),
+                primaryButtonText = stringResource(R.string.odeme_ve_alindilarim_edevlet_sonuc_card_item_indir_btn),
+                onSecondaryClick = {
                     pagingList.getOrNull(index)?.let {
                         state.events.value =
                             triggered(EDevletOdemelerimSonucViewState.Events.NavigateToDetay(it.paketOid))
                     }
                 },
-                onDownloadClicked = {
+                onPrimaryClick = {
                     pagingList.getOrNull(index)?.let {
                         state.events.value = triggered(EDevletOdemelerimSonucViewState.Events.Indir(it.paketOid))
                     }

@@ -42,8 +42,8 @@ public fun rememberEDevletOdemelerimSonucViewState(chipList: ImmutableList<Strin
     // one.
     val
             chipGroupState =
-        rememberChipGroupState(_initialChips = chipList.toImmutableList(),
-          selectionLimit = SelectionLimit.Multiple)
+        rememberChipGroupState(initialChips = chipList.toImmutableList(),
+          limit = SelectionLimit.Multiple)
 
     // The saver keeps both chip lists as plain string lists. Restore reads them by position, so
     // index 0 must stay the initial chips and index 1 the selected chips.

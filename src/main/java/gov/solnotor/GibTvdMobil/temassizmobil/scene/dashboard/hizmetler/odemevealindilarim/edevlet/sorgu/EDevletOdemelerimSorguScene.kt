@@ -79,14 +79,14 @@ fun EDevletOdemelerimSorguScene(
 
     GibScaffold.Main(
         title = title,
-        scrollState = ContentScrollState.NEED_SCROLL,
-        mainContent = {
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        content = {
             EDevletOdemelerimSorguSceneContent(state)
         },
-        sceneBottomRow = {
+        bottomBar = {
             SceneBottom(state)
         },
-        onBackClick = onBackClick,
+        onNavigationClick = onBackClick,
     ) {
         // Loading and error states from the view model are drawn by this component inside the
         // scaffold.
@@ -105,7 +105,7 @@ private fun EDevletOdemelerimSorguSceneContent(state: EDevletOdemelerimSorguView
         GibInfoView(stringResource(id = R.string.odeme_ve_alindilariom_edevlet_sorgu_info))
 
         GibReadOnlyTextField(
-            string = UserData.tcknOrVknAccordingToSirketTur,
+            value = UserData.tcknOrVknAccordingToSirketTur,
             modifier = Modifier.fillMaxWidth(),
             testTag = getTestTag(tag = "vkn"),
             label = stringResource(id = R.string.oodeme_ve_alindilarim_sanal_pos_sorgu_tckn_label)
@@ -152,14 +152,14 @@ private fun EDevletOdemelerimSorguScenePreview() {
 
     GibScaffold.Main(
         title = title,
-        scrollState = ContentScrollState.NEED_SCROLL,
-        mainContent = {
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        content = {
             EDevletOdemelerimSorguSceneContent(state)
         },
-        sceneBottomRow = {
+        bottomBar = {
             SceneBottom(state)
         },
-        onBackClick = {},
+        onNavigationClick = {},
     ) {
     }
 }
@@ -182,7 +182,7 @@ private fun SceneBottom(state: EDevletOdemelerimSorguViewState) {
             horizontalAlignment = Alignment.Start,
         ) {
             GibPrimaryButton(
-                string = stringResource(id = R.string.odeme_ve_alindilarim_btn_sorgula),
+                text = stringResource(id = R.string.odeme_ve_alindilarim_btn_sorgula),
                 onClick = {
                     if (state.isValid()) {
                         // The event is raised only when state.isValid() passes. Otherwise the tap

@@ -24,8 +24,8 @@ fun rememberEDevletOdemelerimSorguViewState(): EDevletOdemelerimSorguViewState {
     }.toPersistentList()
 
     val yearField = GibFieldState.Dijital.BasicDateListFieldState(
-        yearNotSelectedMessage = R.string.odeme_ve_alindilarim_yil_empty,
-        yearData = yearData,
+        errorRes = R.string.odeme_ve_alindilarim_yil_empty,
+        list = yearData,
     )
 
     // The list always has 31 days and does not depend on the chosen year or month.
@@ -40,9 +40,9 @@ fun rememberEDevletOdemelerimSorguViewState(): EDevletOdemelerimSorguViewState {
     }.toPersistentList()
 
     val dateField = GibFieldState.Dijital.BasicDateListFieldState(
-        yearNotSelectedMessage = R.string.odeme_ve_alindilarim_yil_empty,
-        isMonth = true,
-        yearData = dayData,
+        errorRes = R.string.odeme_ve_alindilarim_yil_empty,
+        allowEmpty = true,
+        list = dayData,
     )
 
     val monthList = getMonthNames()
@@ -55,9 +55,9 @@ fun rememberEDevletOdemelerimSorguViewState(): EDevletOdemelerimSorguViewState {
     }.toPersistentList()
 
     val monthField = GibFieldState.Dijital.BasicDateListFieldState(
-        yearNotSelectedMessage = R.string.odeme_ve_alindilarim_edevlet_month_not_selected,
-        isMonth = true,
-        yearData = monthData,
+        errorRes = R.string.odeme_ve_alindilarim_edevlet_month_not_selected,
+        allowEmpty = true,
+        list = monthData,
     )
 
     // Only construction is remembered. The lists and fields above are rebuilt on every

@@ -84,15 +84,15 @@ fun ZalroRiaOdemelerimSonucDetayScene(
 
     GibScaffold.Main(
         title = stringResource(R.string.odeme_ve_alindilarim_detay_title),
-        scrollState = ContentScrollState.NEED_SCROLL,
-        onBackClick = onBackClick,
-        bottomSlot = {
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = onBackClick,
+        bottomBar = {
             SceneBottom(sonucDetayViewState = sonucDetayViewState)
         },
-        contentSlot = {
+        content = {
             ZalroRiaOdemelerimSonucDetaySceneContent(sonucDetayViewState = sonucDetayViewState)
         },
-        uiStateSlot = { UIStateComponent(uiState = viewModel.uiState) }
+        uiStateContent = { UIStateComponent(uiState = viewModel.uiState) }
     )
 }
 
@@ -111,12 +111,12 @@ private fun ZalroRiaOdemelerimSonucDetaySceneContent(
         // for that row.
         sonucDetayViewState.labelValueTriples.forEach { pairs ->
             GibKeyValueItem(
-                key = stringResource(pairs.first),
+                title = stringResource(pairs.first),
                 value = pairs.second,
                 modifier = Modifier.padding(horizontal = 8.dp),
-                keyStyle = typography.small.getRegular().getBlackB90(),
-                valueStyle = typography.body.getBold().getBlackB800(),
-                testTagValue = pairs.third
+                titleTextStyle = typography.small.getRegular().getBlackB90(),
+                valueTextStyle = typography.body.getBold().getBlackB800(),
+                valueTestTagValue = pairs.third
             )
         }
     }
@@ -149,12 +149,12 @@ private fun ZalroRiaOdemelerimSonucDetayScenePreview() {
 
     GibScaffold.Main(
         title = stringResource(R.string.odeme_ve_alindilarim_detay_title),
-        scrollState = ContentScrollState.NEED_SCROLL,
-        onBackClick = { },
-        contentSlot = {
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = { },
+        content = {
             SceneBottom(sonucDetayViewState = sonucDetayViewState)
         },
-        bottomSlot = {
+        bottomBar = {
             ZalroRiaOdemelerimSonucDetaySceneContent(sonucDetayViewState = sonucDetayViewState)
         }
     )

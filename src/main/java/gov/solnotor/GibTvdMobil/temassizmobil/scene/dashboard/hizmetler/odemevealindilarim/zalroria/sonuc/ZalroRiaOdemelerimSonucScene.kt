@@ -69,8 +69,8 @@ internal fun ZalroRiaOdemelerimSonucScene(
     // Paging decides when to call loadMore from response.size and the list's scroll position. For
     // this reason the same swipeRefreshState must drive the LazyColumn.
     GibPagingEffect(
-        state = swipeRefreshState,
-        itemCount = response.size,
+        lazyListState = swipeRefreshState,
+        itemsSize = response.size,
         onLoadMore = {
             viewModel.loadMore()
         },
@@ -120,9 +120,9 @@ internal fun ZalroRiaOdemelerimSonucScene(
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.odeme_ve_alindilarim_sanal_pos_sonuc_title),
-        onBack = onBack,
-        onFilterClick = onFilterClick,
-        badgeCount = state.badgeCount.toString(),
+        onBackClick = onBack,
+        onActionClick = onFilterClick,
+        actionText = state.badgeCount.toString(),
         content = {
             ZalroRiaOdemelerimSonucSceneContent(response.toImmutableList(), unavailableContent, state, swipeRefreshState)
         },
@@ -145,13 +145,13 @@ private fun GibPagingList(
     // cannot be selected and always show the detail button.
     GibPagingStateListEffect(list.toImmutableList(), state.stateList) { item ->
         gibExpandableItemState(
-            value = "",
-            displayItems = item.displayItemsForZalroRiaOdemelerim(),
-            slotValue = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            null,
-            checked = GibExpandableItemCheckState.NOT_SELECTABLE,
-            expanded = GibExpandableItemExpandState.UNTITLED,
-            showDetayButton = true,
+            id = "",
+            displayItems = displayItemsForZalroRiaOdemelerim(item),
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            expandState = GibExpandableItemExpandState.UNTITLED,
+            isEnabled = true,
         )
     }
 }
@@ -178,7 +178,7 @@ private fun ZalroRiaOdemelerimSonucSceneContent(
                 start = 16.dp,
                 end = 16.dp,
             ),
-            labelValue = stringResource(R.string.odeme_ve_alindilariom_sanal_pos_sorgu_info)
+            info = stringResource(R.string.odeme_ve_alindilariom_sanal_pos_sorgu_info)
         )
 
         GibChipGroup(
@@ -195,10 +195,10 @@ private fun ZalroRiaOdemelerimSonucSceneContent(
         // visibility is true only when the unavailable flag is off and there is at least one
         // record. Otherwise the "no data" sub message applies.
         GibContentUnavailable(
-            visibility = !unavailableContent && list.isNotEmpty(),
+            useContent = !unavailableContent && list.isNotEmpty(),
             null,
             null,
-            subMessage = stringResource(R.string.odeme_ve_alindilarim_sanal_pos_sonuc_veri_yok),
+            description = stringResource(R.string.odeme_ve_alindilarim_sanal_pos_sonuc_veri_yok),
         ) {
             SonucContent(list, state, swipeRefreshState)
         }
@@ -219,10 +219,10 @@ private fun SonucContent(
     LazyColumn(modifier = Modifier.fillMaxWidth(), state = swipeRefreshState) {
         itemsIndexed(state.stateList) { index, itemState ->
             GibExpandableItem(
-                itemState,
-                "",
-                detayText = stringResource(R.string.odeme_ve_alindilarim_sanal_pos_sonuc_card_item_detay_btn),
-                onDetayClick = {
+                state = itemState,
+                title = "",
+                secondaryButtonText = stringResource(R.string.odeme_ve_alindilarim_sanal_pos_sonuc_card_item_detay_btn),
+                onSecondaryClick = {
                     list.getOrNull(index)?.let {
                         // The record is read by the row's index in stateList. getOrNull covers a
                         // stateList that is longer than list while the two are out of step, for
@@ -269,16 +269,16 @@ private fun ZalroRiaOdemelerimSonucScenePreview() {
         )
     )
     val list = response.map {
-        it.displayItemsForZalroRiaOdemelerim()
+        displayItemsForZalroRiaOdemelerim(it)
     }
     val itemState = rememberGibExpandableItemState(
-        value = "",
+        id = "",
         displayItems = list.first(),
-        slotValue = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-        null,
-        checked = GibExpandableItemCheckState.SELECTED,
-        expanded = GibExpandableItemExpandState.UNTITLED,
-        showDetayButton = true,
+        borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+        tutar = null,
+        selectState = GibExpandableItemCheckState.SELECTED,
+        expandState = GibExpandableItemExpandState.UNTITLED,
+        isEnabled = true,
     )
     // The same item state is added four times, so the preview shows four identical rows for a
     // single record.
@@ -289,7 +289,7 @@ private fun ZalroRiaOdemelerimSonucScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.odeme_ve_alindilarim_sanal_pos_sonuc_title),
-        onBack = {},
+        onBackClick = {},
         content = {
             ZalroRiaOdemelerimSonucSceneContent(
                 list = response,

@@ -43,8 +43,8 @@ fun rememberZalroRiaOdemelerimSonucViewState(
     chipList: ImmutableList<String>
 ): ZalroRiaOdemelerimSonucViewState {
     val chipGroupState: ChipGroupState = rememberChipGroupState(
-        listItems = chipList.toImmutableList(),
-        selectionLimit = SelectionLimit.Multiple
+        initialChips = chipList.toImmutableList(),
+        limit = SelectionLimit.Multiple
     )
     // Both init and restore wrap the same chipGroupState. After recreation, the chip group keeps
     // its saved chips instead of starting from chipList again.

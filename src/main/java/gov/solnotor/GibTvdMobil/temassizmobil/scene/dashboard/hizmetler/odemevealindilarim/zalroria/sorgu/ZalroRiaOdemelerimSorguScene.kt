@@ -62,7 +62,7 @@ fun ZalroRiaOdemelerimSorguScene(
     viewModel.clearFilterList()
   }
 
-  SingleEvent(trigger = viewState.events) { events ->
+  SingleEvent(event = viewState.events) { events ->
     when (events) {
       ZalroRiaOdemelerimSorguViewState.Events.Sorgula -> {
         // The year sent to the view model is the formatted form of the dropdown selection, not the
@@ -81,9 +81,9 @@ fun ZalroRiaOdemelerimSorguScene(
     { SceneBottom(state = viewState) },
     { ZalroRiaOdemelerimSorguSceneContent(state = viewState) },
     stringResource(id = R.string.odeme_ve_alindilarim_sanal_pos_sorgu_title),
-    scrollState = ContentScrollState.NEED_SCROLL,
-    onBackArrowClick = onBack,
-    topBarActions = *arrayOf<@Composable () -> Unit>({ UIStateComponent(viewModel.uiState) })
+    contentScrollState = ContentScrollState.NEED_SCROLL,
+    onNavigationClick = onBack,
+    uiStateContent = *arrayOf<@Composable () -> Unit>({ UIStateComponent(viewModel.uiState) })
   )
 }
 
@@ -129,7 +129,7 @@ private fun ZalroRiaOdemelerimSorguSceneContent(
     verticalArrangement = Arrangement.SpaceBetween,
     horizontalAlignment = Alignment.Start,
   ) {
-    GibInfoView(infoText = stringResource(R.string.odeme_ve_alindilariom_sanal_pos_sorgu_info))
+    GibInfoView(info = stringResource(R.string.odeme_ve_alindilariom_sanal_pos_sorgu_info))
     GibReadOnlyTextField(
       UserData.tcknOrVknAccordingToSirketTur,
       Modifier.fillMaxWidth(),
@@ -158,7 +158,7 @@ private fun ZalroRiaOdemelerimSorguScenePreview() {
     { ZalroRiaOdemelerimSorguSceneContent(state = viewState) },
     { SceneBottom(state = viewState) },
     stringResource(id = R.string.odeme_ve_alindilarim_sanal_pos_sorgu_title),
-    scrollState = ContentScrollState.NEED_SCROLL,
-    onBackArrowClick = {}
+    contentScrollState = ContentScrollState.NEED_SCROLL,
+    onNavigationClick = {}
   )
 }

@@ -34,54 +34,54 @@ class IkincilSorumlulukBorcDetayViewState {
             addAll(
                 listOf(
                     GibKeyValueModel(
-                        key = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_takip_dosya_no,
+                        titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_takip_dosya_no,
                         value = item.tkpDosyaNo,
-                        testTag = getTestTag(testTag = "dosyaTakipNumarasi")
+                        testTagValue = getTestTag(testTag = "dosyaTakipNumarasi")
                     ),
                     GibKeyValueModel(
-                        key = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_teblig_tarihi,
+                        titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_teblig_tarihi,
                         value = item.tebligTarihi,
-                        testTag = getTestTag(testTag = "tebligTarihi")
+                        testTagValue = getTestTag(testTag = "tebligTarihi")
                     ),
                     GibKeyValueModel(
-                        key = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_vergi_kodu,
+                        titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_vergi_kodu,
                         value = item.vergiKodu,
-                        testTag = getTestTag(testTag = "vergiKodu")
+                        testTagValue = getTestTag(testTag = "vergiKodu")
                     ),
                     GibKeyValueModel(
-                        key = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_vergilendirme_donemi,
+                        titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_vergilendirme_donemi,
                         value = item.vergiDonem,
-                        testTag = getTestTag(testTag = "vergilendirmeDonemi")
+                        testTagValue = getTestTag(testTag = "vergilendirmeDonemi")
                     ),
                     GibKeyValueModel(
-                        key = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_vade_tarihi,
+                        titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_vade_tarihi,
                         value = item.ralratiaVade,
-                        testTag = getTestTag(testTag = "vadeTarihi")
+                        testTagValue = getTestTag(testTag = "vadeTarihi")
                     ),
                     GibKeyValueModel(
-                        key = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_tahakkuk_fis_no,
+                        titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_tahakkuk_fis_no,
                         value = item.thkFisNo,
-                        testTag = getTestTag(testTag = "tahakkukFisNo")
+                        testTagValue = getTestTag(testTag = "tahakkukFisNo")
                     ),
                     GibKeyValueModel(
-                        key = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_tecil_dosya_no,
+                        titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_tecil_dosya_no,
                         value = item.tecilDosyaNo,
-                        testTag = getTestTag(testTag = "tescilDosyaNo")
+                        testTagValue = getTestTag(testTag = "tescilDosyaNo")
                     ),
                     GibKeyValueModel(
-                        key = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_takip_tutari,
+                        titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_takip_tutari,
                         value = item.borc,
-                        testTag = getTestTag(testTag = "takipTutari")
+                        testTagValue = getTestTag(testTag = "takipTutari")
                     ),
                     GibKeyValueModel(
-                        key = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_asil_borclu_vergi_no,
+                        titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_asil_borclu_vergi_no,
                         value = item.anaMukVknTckn,
-                        testTag = getTestTag(testTag = "asilBorcluVknTckn")
+                        testTagValue = getTestTag(testTag = "asilBorcluVknTckn")
                     ),
                     GibKeyValueModel(
-                        key = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_asil_borclu_ad_soyad,
+                        titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_asil_borclu_ad_soyad,
                         value = item.anaMukUnvan,
-                        testTag = getTestTag(testTag = "asilBorcluAdSoyadUnvan")
+                        testTagValue = getTestTag(testTag = "asilBorcluAdSoyadUnvan")
                     )
                 )
             )

@@ -117,10 +117,10 @@ fun IkincilSorumlulukBorcFilterScene(
                 viewState
             )
         },
-        topBarTitle = stringResource(R.string.ikincil_sorumluluk_borc_bilgilerim_filter),
+        title = stringResource(R.string.ikincil_sorumluluk_borc_bilgilerim_filter),
         onNavigationClick = onNavigationClick,
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        uiStateComponent = {
+        uiStateContent = {
             UIStateComponent(uiState = viewModel.uiStateSonuc)
         }
     )
@@ -144,10 +144,10 @@ private fun IkincilSorumlulukBorcBilgilerimFilterScenePreview() {
             )
         },
         content = { SceneContent(viewState) },
-        topBarTitle = stringResource(R.string.ikincil_sorumluluk_borc_bilgilerim_filter),
+        title = stringResource(R.string.ikincil_sorumluluk_borc_bilgilerim_filter),
         onNavigationClick = {},
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        uiStateComponent = {}
+        uiStateContent = {}
     )
 }
 

@@ -49,7 +49,7 @@ fun IkincilSorumlulukBorcSonucScene(
     navigateToDetay: () -> Unit = {},
     onFilterClick: () -> Unit = {}
 ) {
-    AnalyticsEvent(event = "IkincilSorumlulukBorcSonucScene")
+    AnalyticsEvent(screenName = "IkincilSorumlulukBorcSonucScene")
 
     val lazyListState = rememberLazyListState()
     // When the view model exposes no state flow, an empty list is used, so paging sees size 0 and
@@ -61,29 +61,29 @@ fun IkincilSorumlulukBorcSonucScene(
     // Gives the paging effect the current item count so it can decide when to call loadMore.
     GibPagingEffect(
         lazyListState = lazyListState,
-        listSize = list.size,
-        loadMore = { viewModel.loadMore() }
+        itemsSize = list.size,
+        onLoadMore = { viewModel.loadMore() }
     )
 
     // Each loaded item becomes a header-only, non-selectable, title-only expandable row; the
     // preview builds its row with the same arguments.
     GibPagingStateListEffect(
-        dataList = list.toImmutableList(),
+        items = list.toImmutableList(),
         stateList = viewState.stateList,
-        toState = { item ->
+        itemStateProvider = { item ->
             gibExpandableItemState(
-                null,
-                item.displayItemsForIkincilSorumlulukBorcSonucDataExtention(),
-                BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-                null,
-                GibExpandableItemCheckState.NOT_SELECTABLE,
-                GibExpandableItemExpandState.JUST_TITLE,
-                isHeaderOnly = true
+                id = null,
+                displayItems = displayItemsForIkincilSorumlulukBorcSonucDataExtention(item),
+                borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+                tutar = null,
+                selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+                expandState = GibExpandableItemExpandState.JUST_TITLE,
+                isEnabled = true
             )
         }
     )
 
-    SingleEvent(events = viewState.events) { event ->
+    SingleEvent(event = viewState.events) { event ->
         when (event) {
             is IkincilSorumlulukBorcSonucViewState.Events.Goruntule -> {
                 // The chosen item is stored on the view model before navigating, so it is already
@@ -96,9 +96,9 @@ fun IkincilSorumlulukBorcSonucScene(
 
     GibScaffold.Tab(
         title = stringResource(R.string.ikincil_sorumluluk_borc_bilgilerim_sonuc),
-        onBackCall = onBack,
-        onFilterCall = onFilterClick,
-        filterCount = viewModel.filterCount,
+        onBackClick = onBack,
+        onActionClick = onFilterClick,
+        actionText = viewModel.filterCount,
         content = {
             IkincilSorumlulukBorcBilgilerimSonucContent(
                 viewState = viewState,
@@ -106,7 +106,7 @@ fun IkincilSorumlulukBorcSonucScene(
                 list = list
             )
         },
-        uiStates = {
+        uiStateContent = {
             UIStateComponent(viewModel.uiStateVDKList)
             UIStateComponent(viewModel.uiStateSonuc)
         },
@@ -133,10 +133,10 @@ private fun IkincilSorumlulukBorcBilgilerimSonucContent(
             // this reason.
             itemsIndexed(viewState.stateList) { index, item ->
                 GibExpandableItem(
-                    item = item,
-                    actionText = "",
-                    expandItemDetayText = stringResource(R.string.expand_item_detay),
-                    onActionClick = {
+                    state = item,
+                    title = "",
+                    secondaryButtonText = stringResource(R.string.expand_item_detay),
+                    onSecondaryClick = {
                         viewState.events.value = triggered(
                             IkincilSorumlulukBorcSonucViewState.Events.Goruntule(
                                 list[index]
@@ -189,13 +189,13 @@ private fun IkincilSorumlulukBorcBilgilerimSonucScenePreview() {
     // the single item in list, keeping index 0 aligned.
     viewstate.stateList.add(
         gibExpandableItemState(
-            null,
-            data.displayItemsForIkincilSorumlulukBorcSonucDataExtention(),
-            BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            null,
-            GibExpandableItemCheckState.NOT_SELECTABLE,
-            GibExpandableItemExpandState.JUST_TITLE,
-            isHeaderOnly = true
+            id = null,
+            displayItems = displayItemsForIkincilSorumlulukBorcSonucDataExtention(data),
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            expandState = GibExpandableItemExpandState.JUST_TITLE,
+            isEnabled = true
         )
     )
 
@@ -203,9 +203,9 @@ private fun IkincilSorumlulukBorcBilgilerimSonucScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(R.string.ikincil_sorumluluk_borc_bilgilerim_sonuc),
-        onBackCall = {},
-        onFilterCall = {  },
-        filterCount = "0",
+        onBackClick = {},
+        onActionClick = {  },
+        actionText = "0",
         content = {
             IkincilSorumlulukBorcBilgilerimSonucContent(
                 viewState = viewstate,
@@ -213,7 +213,7 @@ private fun IkincilSorumlulukBorcBilgilerimSonucScenePreview() {
                 list = list
             )
         },
-        uiStates = {},
+        uiStateContent = {},
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }

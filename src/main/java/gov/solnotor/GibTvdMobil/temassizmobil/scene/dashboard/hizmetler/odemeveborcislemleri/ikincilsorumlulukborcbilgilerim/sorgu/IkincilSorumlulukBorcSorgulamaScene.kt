@@ -37,7 +37,7 @@ fun IkincilSorumlulukBorcSorgulamaScene(
     onNavigationToOther: () -> Unit = {},
     onNavigationToSonucScene: () -> Unit = {}
 ) {
-    AnalyticsEvent(scene = "IkincilSorumlulukBorcSorgulamaScene")
+    AnalyticsEvent(screenName = "IkincilSorumlulukBorcSorgulamaScene")
     val viewState = rememberIkincilSorumlulukBorcSorgulamaViewState()
     // Runs once when the scene enters composition, not on recomposition, so the office list is
     // fetched once per visit.
@@ -69,8 +69,8 @@ fun IkincilSorumlulukBorcSorgulamaScene(
     GibScaffold.Main(
         content = { IkincilSorumlulukBorcBilgilerimSorgulamaSceneContent(viewState = viewState) },
         bottomBar = { SceneBottom(viewState = viewState) },
-        sceneTitle = stringResource(id = R.string.ikincil_sorumluluk_borc_bilgilerim_sorgulama),
-        scrollState = ContentScrollState.NEED_SCROLL,
+        title = stringResource(id = R.string.ikincil_sorumluluk_borc_bilgilerim_sorgulama),
+        contentScrollState = ContentScrollState.NEED_SCROLL,
         onNavigationToOther = onNavigationToOther,
         bottomSheetContent = {
             UIStateComponent(viewModel.uiStateVDKList)
@@ -85,8 +85,8 @@ private fun IkincilSorumlulukBorcBilgilerimSorgulamaPreview() {
     GibScaffold.Main(
         { IkincilSorumlulukBorcBilgilerimSorgulamaSceneContent(viewState = viewState) },
         { SceneBottom(viewState = viewState) },
-        sceneTitle = stringResource(id = R.string.ikincil_sorumluluk_borc_bilgilerim_sorgulama),
-        scrollState = ContentScrollState.NEED_SCROLL,
+        title = stringResource(id = R.string.ikincil_sorumluluk_borc_bilgilerim_sorgulama),
+        contentScrollState = ContentScrollState.NEED_SCROLL,
         onNavigationToOther = {}
     )
 }
@@ -100,7 +100,7 @@ private fun IkincilSorumlulukBorcBilgilerimSorgulamaSceneContent(viewState: Ikin
         horizontalAlignment = Alignment.Start,
     ) {
         GibInfoView(
-            text = stringResource(id = R.string.ikincil_sorumluluk_borc_bilgilerim_sorgulama_info)
+            info = stringResource(id = R.string.ikincil_sorumluluk_borc_bilgilerim_sorgulama_info)
         )
         GibListTextField(
             fieldState = viewState.vergiDairesiFieldState,

@@ -61,10 +61,10 @@ fun AracAlimSatimBilgilerimDetayScene(
                 uiStateDetayOtv,
             )
         },
-        topTitle = stringResource(R.string.arac_alim_satim_bilgilerim_detay_title),
+        title = stringResource(R.string.arac_alim_satim_bilgilerim_detay_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        navigateBack = navigateBack,
-        contentState = { UIStateComponent(viewModel.uiState) }
+        onNavigationClick = navigateBack,
+        uiStateContent = { UIStateComponent(viewModel.uiState) }
     )
 }
 
@@ -108,7 +108,7 @@ private fun AracAlimSatimBilgilerimDetayScenePreview() {
             )
         },
         {},
-        topTitle = stringResource(R.string.arac_alim_satim_bilgilerim_detay_title),
+        title = stringResource(R.string.arac_alim_satim_bilgilerim_detay_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }
@@ -116,58 +116,58 @@ private fun AracAlimSatimBilgilerimDetayScenePreview() {
 // Sample vehicle data for the preview
 private fun aracAlimSatimBilgiFakeGibKeyList(): PersistentList<GibKeyValueModel> = persistentListOf(
     GibKeyValueModel(
-        key = R.string.arac_alim_satim_bilgilerim_detay_plaka_no,
+        titleRes = R.string.arac_alim_satim_bilgilerim_detay_plaka_no,
         value = "06 EU 233",
-        description = "",
+        testTagValue = "",
     ),
     GibKeyValueModel(
-        key = R.string.arac_alim_satim_bilgilerim_detay_plaka_tescil_tarihi,
+        titleRes = R.string.arac_alim_satim_bilgilerim_detay_plaka_tescil_tarihi,
         value = "01.01.2025",
-        description = "",
+        testTagValue = "",
     ),
     GibKeyValueModel(
-        key = R.string.arac_alim_satim_bilgilerim_detay_tescil_durumu,
+        titleRes = R.string.arac_alim_satim_bilgilerim_detay_tescil_durumu,
         value = "Aktif",
-        description = "",
+        testTagValue = "",
     ),
     GibKeyValueModel(
-        key = R.string.arac_alim_satim_bilgilerim_detay_marka,
+        titleRes = R.string.arac_alim_satim_bilgilerim_detay_marka,
         value = "Toyota",
-        description = "",
+        testTagValue = "",
     ),
     GibKeyValueModel(
-        key = R.string.arac_alim_satim_bilgilerim_detay_model,
+        titleRes = R.string.arac_alim_satim_bilgilerim_detay_model,
         value = "Corolla",
-        description = "",
+        testTagValue = "",
     ),
     GibKeyValueModel(
-        key = R.string.arac_alim_satim_bilgilerim_detay_tipi,
+        titleRes = R.string.arac_alim_satim_bilgilerim_detay_tipi,
         value = "Sedan",
-        description = "",
+        testTagValue = "",
     ),
     GibKeyValueModel(
-        key = R.string.arac_alim_satim_bilgilerim_detay_cins,
+        titleRes = R.string.arac_alim_satim_bilgilerim_detay_cins,
         value = "Binek Araç",
-        description = "",
+        testTagValue = "",
     ),
     GibKeyValueModel(
-        key = R.string.arac_alim_satim_bilgilerim_detay_silindir_hacmi,
+        titleRes = R.string.arac_alim_satim_bilgilerim_detay_silindir_hacmi,
         value = "1600",
-        description = "",
+        testTagValue = "",
     ),
     GibKeyValueModel(
-        key = R.string.arac_alim_satim_bilgilerim_detay_motor_gucu,
+        titleRes = R.string.arac_alim_satim_bilgilerim_detay_motor_gucu,
         value = "130 HP",
-        description = "",
+        testTagValue = "",
     ),
     GibKeyValueModel(
-        key = R.string.arac_alim_satim_bilgilerim_detay_azami_toplam_agirlik,
+        titleRes = R.string.arac_alim_satim_bilgilerim_detay_azami_toplam_agirlik,
         value = "3500",
-        description = "",
+        testTagValue = "",
     ),
     GibKeyValueModel(
-        key = R.string.arac_alim_satim_bilgilerim_detay_koltuk_sayisi,
+        titleRes = R.string.arac_alim_satim_bilgilerim_detay_koltuk_sayisi,
         value = "5",
-        description = "",
+        testTagValue = "",
     ),
 )

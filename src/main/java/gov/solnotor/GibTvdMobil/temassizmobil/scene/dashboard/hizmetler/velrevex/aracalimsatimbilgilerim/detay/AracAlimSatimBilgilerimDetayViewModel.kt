@@ -108,7 +108,7 @@ class AracAlimSatimBilgilerimDetayViewModel @Inject constructor(
         aracAlimSatimBilgileriMapping
             .map { (titleRes, valueFunction, key) ->
                 GibKeyValueModel(
-                    key = key,
+                    testTagValue = key,
                     titleRes = titleRes,
                     value = valueFunction.invoke(data).toString()
                 )
@@ -144,7 +144,7 @@ class AracAlimSatimBilgilerimDetayViewModel @Inject constructor(
                     valueFunction(response).toString().formattedPrice()
                 }
                 GibKeyValueModel(
-                    key = key,
+                    titleRes = key,
                     titleRes = titleRes,
                     value = value.toString()
                 )

@@ -110,7 +110,7 @@ fun AracAlimSatimBilgilerimFilterScene(
         content = {
             AracAlimSatimBilgilerimFilterContent(state = state)
         },
-        bottomContent = {
+        bottomBar = {
             AracAlimSatimBilgierimFilterBottomContent(
                 onClearFilterClick = {
                     model.clearFilterList()
@@ -128,7 +128,7 @@ fun AracAlimSatimBilgilerimFilterScene(
             )
         },
         title = stringResource(R.string.filter_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick
     )
 
@@ -146,9 +146,9 @@ private fun AracAlimSatimBilgilerimFilterSceneScenePreview() {
         content = {
             AracAlimSatimBilgilerimFilterContent(state = state)
         },
-        bottomContent = {},
+        bottomBar = {},
         title = stringResource(R.string.filter_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = {}
     )
 }

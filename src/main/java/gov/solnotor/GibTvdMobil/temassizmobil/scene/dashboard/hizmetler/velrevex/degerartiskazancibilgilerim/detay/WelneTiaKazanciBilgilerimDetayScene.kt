@@ -39,7 +39,7 @@ fun WelneTiaKazanciBilgilerimDetayScene(
     // Rebuilt from the passed data on every composition, so the rows always match the current
     // argument. detayList is a plain var, so this write does not trigger another recomposition.
     // The content below reads the value in the same pass.
-    viewState.detayList = welneTiaKazanciBilgilerimDetay.displayItemsForWelneTiaKazanciBilgilerim(false)
+    viewState.detayList = displayItemsForWelneTiaKazanciBilgilerim(welneTiaKazanciBilgilerimDetay, false)
     GibScaffold.Tab(
         stringResource(id = R.string.deger_artis_kazanci_bilgilerim_detay_title),
         onNavigateToBackClick,
@@ -78,7 +78,7 @@ private fun WelneTiaKazanciBilgilerimDetaySceneContent(
                     stringResource(id = viewState.detayList[it].title),
                     viewState.detayList[it].value,
                     titleTextStyle = typography.body.medium.blackB900,
-                    testTag = TestTagWelneTiaKazanciBilgilerimDetayScene.getItem(it)
+                    valueTestTagValue = TestTagWelneTiaKazanciBilgilerimDetayScene.getItem(it)
                 )
             }
         }
@@ -91,7 +91,7 @@ private fun WelneTiaKazanciBilgilerimDetayScenePreview() {
     val viewState = rememberWelneTiaKazanciBilgilerimDetayViewState()
     // The arguments are positional and must follow the constructor's field order, or values land
     // under the wrong titles.
-    viewState.detayList = WelneTiaKazanciBilgilerimData(
+    viewState.detayList = displayItemsForWelneTiaKazanciBilgilerim(WelneTiaKazanciBilgilerimData(
         "İstanbul",
         "Kadıköy",
         "Moda",
@@ -100,7 +100,7 @@ private fun WelneTiaKazanciBilgilerimDetayScenePreview() {
         "3.250.000 TL",
         "05.03.2018",
         "1.450.000 TL"
-    ).displayItemsForWelneTiaKazanciBilgilerim(false)
+    ), false)
     GibScaffold.Tab(
         stringResource(id = R.string.deger_artis_kazanci_bilgilerim_detay_title),
         {},

@@ -124,7 +124,7 @@ fun WelneTiaKazanciBilgilerimFilterScene(
         content = {
             WelneTiaKazanciBilgilerimFilterContent(state = viewState)
         },
-        bottomContent = {
+        bottomBar = {
             WelneTiaKazanciBilgilerimFilterBottomContent(
                 onClear = {
                     viewModel.clearFilterList()
@@ -144,7 +144,7 @@ fun WelneTiaKazanciBilgilerimFilterScene(
                 })
         },
         title = stringResource(R.string.deger_artis_kazanci_bilgilerim_filter_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick
     )
 }
@@ -162,8 +162,8 @@ private fun WelneTiaKazanciBilgilerimFilterScenePreview() {
             WelneTiaKazanciBilgilerimFilterContent(state = viewState)
         },
         title = stringResource(R.string.deger_artis_kazanci_bilgilerim_filter_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = { },
-        bottomContent = {}
+        bottomBar = {}
     )
 }

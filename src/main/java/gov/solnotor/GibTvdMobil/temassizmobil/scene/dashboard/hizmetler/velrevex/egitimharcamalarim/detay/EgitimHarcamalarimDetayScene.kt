@@ -94,13 +94,13 @@ private fun EgitimHarcamalarimDetayScenePreview() {
 // Placeholder rows shown in the preview.
 private fun egitimHarcamalarimFakeGibKeyList(): PersistentList<GibKeyValueModel> {
     return persistentListOf(
-        GibKeyValueModel(labelResId = R.string.egitim_harcamalarim_detay_unvan, value = "----", description = ""),
-        GibKeyValueModel(labelResId = R.string.egitim_harcamalarim_detay_tckn, value = "----", description = ""),
-        GibKeyValueModel(labelResId = R.string.egitim_harcamalarim_detay_kisi, value = "----", description = ""),
-        GibKeyValueModel(labelResId = R.string.egitim_harcamalarim_detay_belge_turu, value = "----", description = ""),
-        GibKeyValueModel(labelResId = R.string.egitim_harcamalarim_detay_belge_seri_no, value = "----", description = ""),
-        GibKeyValueModel(labelResId = R.string.egitim_harcamalarim_detay_belge_tarihi, value = "----", description = ""),
-        GibKeyValueModel(labelResId = R.string.egitim_harcamalarim_detay_tutar, value = "----", description = ""),
-        GibKeyValueModel(labelResId = R.string.egitim_harcamalarim_detay_tutar, value = "----", description = ""),
+        GibKeyValueModel(titleRes = R.string.egitim_harcamalarim_detay_unvan, value = "----", testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.egitim_harcamalarim_detay_tckn, value = "----", testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.egitim_harcamalarim_detay_kisi, value = "----", testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.egitim_harcamalarim_detay_belge_turu, value = "----", testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.egitim_harcamalarim_detay_belge_seri_no, value = "----", testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.egitim_harcamalarim_detay_belge_tarihi, value = "----", testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.egitim_harcamalarim_detay_tutar, value = "----", testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.egitim_harcamalarim_detay_tutar, value = "----", testTagValue = ""),
     )
 }

@@ -59,7 +59,7 @@ class EgitimHarcamalarimDetayViewModel : BaseViewModel() {
                 else
                     property.get(item).toString().formattedPrice()}",
                 titleRes = resId,
-                subtitle = title
+                testTagValue = title
             )
         }.toImmutableList()
     }

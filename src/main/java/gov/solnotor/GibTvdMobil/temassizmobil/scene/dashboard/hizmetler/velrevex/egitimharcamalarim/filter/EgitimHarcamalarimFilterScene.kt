@@ -42,7 +42,7 @@ fun EgitimHarcamalarimFilterScene(
     filterViewState.setFieldStateValues(viewModel.filterList)
 
     GibScaffold.Main(
-        bottomContent = {
+        bottomBar = {
             // Clears the filters and reloads the list for the selected year
             val onClearFilterClick = remember(viewModel, filterViewState, onNavigationClick) {
                 {
@@ -80,10 +80,10 @@ fun EgitimHarcamalarimFilterScene(
             EgitimHarcamalarimFilterSceneContent(filterViewState)
         },
 
-        topBarTitle = stringResource(id = R.string.filter_title),
+        title = stringResource(id = R.string.filter_title),
 
-        contentScroll = ContentScrollState.HAS_SCROLL,
-        onNavigateUp = onNavigationClick,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = onNavigationClick,
         extra = {
             UIStateComponent(uiState = viewModel.uiState)
         }
@@ -101,21 +101,21 @@ private fun EgitimHarcamalarimFilterSceneContent(filterViewState: EgitimHarcamal
             value = filterViewState.unvanFieldState,
             modifier = Modifier.fillMaxWidth(),
             testTag = "hizmetAlinanTesebbusunUnvani".getTestTag(),
-            labelText = stringResource(id = R.string.egitim_harcamalarim_filtre_unvan)
+            label = stringResource(id = R.string.egitim_harcamalarim_filtre_unvan)
         )
 
         GibTextField(
             value = filterViewState.tcknFieldState,
             modifier = Modifier.fillMaxWidth(),
             testTag = "adinaFaturaDuzenlenenKisininTckn".getTestTag(),
-            labelText = stringResource(id = R.string.egitim_harcamalarim_filtre_tckn)
+            label = stringResource(id = R.string.egitim_harcamalarim_filtre_tckn)
         )
 
         GibTextField(
             value = filterViewState.kisiFieldState,
             modifier = Modifier.fillMaxWidth(),
             testTag = "adinaFaturaDuzenlenenKisi".getTestTag(),
-            labelText = stringResource(id = R.string.egitim_harcamalarim_filtre_kisi)
+            label = stringResource(id = R.string.egitim_harcamalarim_filtre_kisi)
         )
     }
 }
@@ -153,7 +153,7 @@ fun EgitimHarcamalarimFilterBottomContent(
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag("filterFiltreButton".getTestTag()),
-                isEnabled = false
+                enabled = false
             )
         }
     }
@@ -167,12 +167,12 @@ private fun EgitimHarcamalarimFilterScenePreview() {
     val viewState = rememberEgitimHarcamalarimFilterViewState()
 
     GibScaffold.Main(
-        bottomContent = {
+        bottomBar = {
             EgitimHarcamalarimFilterSceneContent(viewState)
         },
         content = { },
-        topBarTitle = stringResource(id = R.string.filter_title),
-        contentScroll = ContentScrollState.HAS_SCROLL,
-        onNavigateUp = { }
+        title = stringResource(id = R.string.filter_title),
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = { }
     )
 }

@@ -35,11 +35,11 @@ private fun IbanBilgilerimScenePreview() {
     // The preview has no view model, so the field starts empty and both buttons do nothing.
     val filterViewState = rememberIbanBilgilerimFilterViewState()
     GibScaffold.Main(
-        scaffoldTitle = stringResource(R.string.filter_title),
+        title = stringResource(R.string.filter_title),
         content = { IbanBilgilerimFilterContent(viewState = filterViewState) },
         bottomBar = { IbanBilgilerimFilterBottomContent(viewState = filterViewState) },
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onNavigateBackClick = {}
+        onNavigationClick = {}
     )
 }
 
@@ -86,11 +86,11 @@ fun IbanBilgilerimFilterScene(
     }
 
     GibScaffold.Main(
-        scaffoldTitle = stringResource(R.string.filter_title),
+        title = stringResource(R.string.filter_title),
         content = { IbanBilgilerimFilterContent(viewState = viewState) },
         bottomBar = { IbanBilgilerimFilterBottomContent(viewState = viewState) },
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onNavigateBackClick = onNavigateToBackClick
+        onNavigationClick = onNavigateToBackClick
     )
 }
 
@@ -108,10 +108,10 @@ fun IbanBilgilerimFilterContent(viewState: IbanBilgilerimFilterViewState) {
     ) {
         // Fields
         GibTextField(
-            fieldState = viewState.bankaAdiFieldState,
+            state = viewState.bankaAdiFieldState,
             modifier = Modifier.fillMaxWidth(),
-            itemTestTag = "filterBankaUnvanInput".testTag,
-            textTitle = stringResource(R.string.iban_bilgilerim_filtrele_banka_adi),
+            testTag = "filterBankaUnvanInput".testTag,
+            label = stringResource(R.string.iban_bilgilerim_filtrele_banka_adi),
         )
     }
 }
@@ -157,7 +157,7 @@ fun IbanBilgilerimFilterBottomContent(viewState: IbanBilgilerimFilterViewState) 
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag("filterFiltreButton".testTag),
-                buttonText = stringResource(R.string.filter_filter_button),
+                text = stringResource(R.string.filter_filter_button),
                 onClick = {
                     viewState.events.value =
                         triggered(IbanBilgilerimFilterViewState.Events.OnFilterClick)

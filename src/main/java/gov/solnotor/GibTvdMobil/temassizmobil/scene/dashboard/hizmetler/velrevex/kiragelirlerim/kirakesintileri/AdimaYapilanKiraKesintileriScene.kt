@@ -74,9 +74,9 @@ fun AdimaYapilanKiraKesintileriScene(
     }
 
     GibPagingEffect(
-        listState = listState,
-        listSize = items.size,
-        loadMore = { viewModel.loadMore() }
+        lazyListState = listState,
+        itemsSize = items.size,
+        onLoadMore = { viewModel.loadMore() }
     )
 
     // Builds one expandable state per loaded row: collapsed, not selectable and unchecked, with
@@ -84,16 +84,16 @@ fun AdimaYapilanKiraKesintileriScene(
     GibPagingStateListEffect(
         itemList = items.toImmutableList(),
         stateList = state.stateList,
-        provideState = { kiraKesintisi ->
+        itemStateProvider = { kiraKesintisi ->
             gibExpandableItemState(
-                null,
-                expandSubtitle = kiraKesintisi.displayItemsForAdimaYapilanKiraKesintileri(),
-                expandSubtitleType = BorcTur.MtvTpc(code = MtvTpcBorcTur.NONE_CODE),
-                null,
-                checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+                id = null,
+                displayItems = displayItemsForAdimaYapilanKiraKesintileri(kiraKesintisi),
+                borcTur = BorcTur.MtvTpc(code = MtvTpcBorcTur.NONE_CODE),
+                tutar = null,
+                selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
                 expandState = GibExpandableItemExpandState.NOT_EXPANDED,
-                3,
-                isChecked = false
+                count = 3,
+                isEnabled = false
             )
         }
     )
@@ -115,7 +115,7 @@ fun AdimaYapilanKiraKesintileriScene(
         )
     }
 
-    SingleEvent(eventFlow = state.events) { event ->
+    SingleEvent(event = state.events) { event ->
         when (event) {
             is AdimaYapilanKiraKesintileriViewState.Events.ChipSelected -> {
                 val selectedYear = event.chip
@@ -130,12 +130,12 @@ fun AdimaYapilanKiraKesintileriScene(
     }
 
     GibScaffold.Main(
-        topBarTitle = stringResource(R.string.kira_gelirlerim_kira_kesintileri_title),
-        onBackButtonClick = onBackClick,
-        onFilterClicked = { onFilterClick() },
-        badgeCount = state.badgeCount,
+        title = stringResource(R.string.kira_gelirlerim_kira_kesintileri_title),
+        onNavigationClick = onBackClick,
+        onFilterClick = { onFilterClick() },
+        filterText = state.badgeCount,
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        bottomButtons = {
+        bottomBar = {
             if (state.stateList.isNotEmpty()) {
                 SceneBottom(state)
             }
@@ -163,7 +163,7 @@ private fun AdimaYapilanKiraKesintileriSceneContent(
         // rows instead of staying pinned.
         item {
             GibInfoView(
-                text = stringResource(R.string.kira_gelirlerim_menu_info),
+                info = stringResource(R.string.kira_gelirlerim_menu_info),
                 modifier = Modifier.padding(
                     start = 16.dp,
                     end = 16.dp
@@ -171,14 +171,14 @@ private fun AdimaYapilanKiraKesintileriSceneContent(
             )
 
             GibChipGroup(
-                chipGroupState = state.chipGroupState,
+                state = state.chipGroupState,
                 modifier = Modifier.padding(
                     start = 12.dp,
                     end = 12.dp
                 ),
-                chipMode = ChipMode.SELECTABLE,
-                chipDisplayMode = ChipDisplay.HORIZONTAL,
-                onChipsSelected = { selectedChips ->
+                mode = ChipMode.SELECTABLE,
+                display = ChipDisplay.HORIZONTAL,
+                onChange = { selectedChips ->
                     state.events.value = triggered(
                         AdimaYapilanKiraKesintileriViewState.Events.ChipSelected(
                             chip = selectedChips.first()
@@ -193,15 +193,15 @@ private fun AdimaYapilanKiraKesintileriSceneContent(
                     false,
                     "",
                     null,
-                    message = stringResource(R.string.kira_gelirlerim_kira_kesintileri_empty_list_info)
+                    description = stringResource(R.string.kira_gelirlerim_kira_kesintileri_empty_list_info)
                 )
             }
         }
         itemsIndexed(state.stateList) { index, expandableItemState ->
             GibExpandableItem(
-                expandableItemState = expandableItemState,
-                "",
-                onCheckedChange = null
+                state = expandableItemState,
+                title = "",
+                painter = null
             )
         }
     }
@@ -241,29 +241,29 @@ private fun AdimaYapilanKiraKesintileriScenePreview() {
     val mockData = persistentListOf(mockKiraKesintileriList())
 
     val displayItems = mockData.map { item ->
-        item.displayItemsForAdimaYapilanKiraKesintileri()
+        displayItemsForAdimaYapilanKiraKesintileri(item)
     }.first()
 
     val expandableItemState = rememberGibExpandableItemState(
-        null,
-        expandSubtitle = displayItems,
-        expandSubtitleType = BorcTur.MtvTpc(code = MtvTpcBorcTur.NONE_CODE),
-        null,
-        checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+        id = null,
+        displayItems = displayItems,
+        borcTur = BorcTur.MtvTpc(code = MtvTpcBorcTur.NONE_CODE),
+        tutar = null,
+        selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
         expandState = GibExpandableItemExpandState.NOT_EXPANDED,
-        3,
-        isChecked = false
+        count = 3,
+        isEnabled = false
     )
 
     state.stateList.add(expandableItemState)
 
     GibScaffold.Main(
-        topBarTitle = stringResource(R.string.kira_gelirlerim_kira_kesintileri_title),
-        onBackButtonClick = { },
-        onFilterClicked = { },
-        badgeCount = "1",
+        title = stringResource(R.string.kira_gelirlerim_kira_kesintileri_title),
+        onNavigationClick = { },
+        onFilterClick = { },
+        filterText = "1",
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        bottomButtons = {
+        bottomBar = {
             SceneBottom(state = state)
         },
         content = {

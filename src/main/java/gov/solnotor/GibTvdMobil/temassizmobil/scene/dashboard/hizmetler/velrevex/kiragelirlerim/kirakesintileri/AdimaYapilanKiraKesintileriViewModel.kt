@@ -82,20 +82,20 @@ class AdimaYapilanKiraKesintileriViewModel @Inject constructor(
         val requestModel =
             AdimaYapilanKiraKesintileriRequest(data = YearData(sorguYili))
         requestModel.meta = Meta(
-            filter = filterList.ifEmpty { emptyList() },
-            pagination = Pagination(page = 1, limit = 10),
-            sort = "donem",
+            filters = filterList.ifEmpty { emptyList() },
+            pagination = Pagination(pageNo = 1, pageSize = 10),
+            sortFieldName = "donem",
             sortType = "DESC"
         )
         val controller = uiState.asUiStateController()
         // Each call replaces the pager, so state then points at a new flow and must be read again;
         // fetching starts at page 1, 10 rows, newest period first.
         pager = GenericPager(
-            initialRequest = { requestModel },
-            fetchData = { repository.adimaYapilanKiraKesintileriPaging(it) },
-            resultMapper = ::extractResult,
-            state = controller,
-            onRequestSuccess = ::updateToplamTutarList
+            requestProvider = { requestModel },
+            loader = { repository.adimaYapilanKiraKesintileriPaging(it) },
+            listExtractor = ::extractResult,
+            uiStateController = controller,
+            onResponse = ::updateToplamTutarList
         )
         viewModelScope.launch {
             pager?.loadNextPage()

@@ -93,10 +93,10 @@ internal fun AdimaYapilanKiraOdemeleriScene(
     GibScaffold.Main(
         title = title,
         onFilterClick = { onFilterClick() },
-        badgeCount = state.badgeCount,
-        scrollState = ContentScrollState.HAS_SCROLL,
-        onBack = onBack,
-        bottomContent = { if (state.stateList.isNotEmpty()) SceneBottom(state) },
+        filterText = state.badgeCount,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = onBack,
+        bottomBar = { if (state.stateList.isNotEmpty()) SceneBottom(state) },
         content = { AdimaYapilanKiraOdemeleriSceneContent(state, listState) }
     ) {
         UIStateComponent(uiState = viewModel.uiState)
@@ -112,9 +112,9 @@ private fun AdimaYapilanKiraOdemeleriScenePreview() {
     )
     GibScaffold.Tab(
         title = stringResource(id = R.string.kira_gelirlerim_kira_odemeleri_title),
-        onBack = {},
+        onBackClick = {},
         content = { AdimaYapilanKiraOdemeleriSceneContent(state, rememberLazyListState()) },
-        scrollState = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
 
@@ -128,7 +128,7 @@ private fun GibPagingList(
     GibPagingStateListEffect(newPage, stateList) { item ->
         gibExpandableItemState(
             null,
-            item.displayItemsForAdimaYapilanKiraOdemeleri(),
+            displayItemsForAdimaYapilanKiraOdemeleri(item),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
@@ -154,15 +154,15 @@ private fun AdimaYapilanKiraOdemeleriSceneContent(
     ) {
         item {
             GibInfoView(
-                text = stringResource(R.string.kira_gelirlerim_menu_info),
+                info = stringResource(R.string.kira_gelirlerim_menu_info),
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
             )
             GibChipGroup(
                 state = state.chipGroupState,
                 modifier = Modifier.padding(horizontal = 12.dp),
-                chipMode = ChipMode.SELECTABLE,
-                chipDisplay = ChipDisplay.HORIZONTAL,
-                listener = {
+                mode = ChipMode.SELECTABLE,
+                display = ChipDisplay.HORIZONTAL,
+                onChange = {
                     state.events.value = triggered(
                         AdimaYapilanKiraOdemeleriViewState.Events.ChipSelected(it.first())
                     )
@@ -180,8 +180,8 @@ private fun AdimaYapilanKiraOdemeleriSceneContent(
             GibExpandableItem(
                 state = item,
                 title = "",
-                onDetayClick = null,
-                expandableItemDetayButtonText = stringResource(id = R.string.expand_item_detay)
+                painter = null,
+                expandText = stringResource(id = R.string.expand_item_detay)
             )
         }
     }

@@ -83,10 +83,10 @@ class AdimaYapilanKiraOdemeleriViewModel @Inject constructor(val repository: Vel
                         filterList = filterList,
                     ).ifEmpty { emptyList() },
                     pagination = Pagination(
-                        page = 1,
+                        pageNo = 1,
                         pageSize = 10,
                     ),
-                    sortField = "gonTarih",
+                    sortFieldName = "gonTarih",
                     sortType = "DESC",
                 )
             }
@@ -96,10 +96,10 @@ class AdimaYapilanKiraOdemeleriViewModel @Inject constructor(val repository: Vel
         // read getState() again.
         pager = GenericPager(
             requestProvider = { request },
-            fetchPage = { pagingRequest -> repository.adimaYapilanKiraOdemeleriPaging(pagingRequest) },
-            resultListSelector = { response -> response.result },
+            loader = { pagingRequest -> repository.adimaYapilanKiraOdemeleriPaging(pagingRequest) },
+            listExtractor = { response -> response.result },
             uiStateController = controller,
-            onSuccess = { response ->
+            onResponse = { response ->
                 _toplamTutarList.value = response.toplamTutarList as List<ToplamTutar>
             },
         )

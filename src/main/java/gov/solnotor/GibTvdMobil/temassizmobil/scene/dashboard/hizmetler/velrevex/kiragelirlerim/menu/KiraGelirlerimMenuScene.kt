@@ -73,9 +73,9 @@ private fun KiraGelirlerimMenuSceneContent(
         // The scaffold is given ContentScrollState.HAS_SCROLL, so the list does not scroll itself
         // and the info card and menu scroll as one column.
         GibMenuList(
-            gibMenuList = state.menuList,
-            isScrollable = false,
-            onMenuClicked = { menuItemData ->
+            menuList = state.menuList,
+            showSearchBar = false,
+            openNativeScene = { menuItemData ->
                 // Items without a target page are ignored
                 menuItemData.page?.let { page -> onNavigateToScreen(page) }
             },

@@ -62,16 +62,16 @@ fun HisseSenediKarPayiScene(
     val hisseSenediList by viewModel.state.collectAsStateWithLifecycle()
 
     GibPagingEffect(
-        listState = listState,
-        size = hisseSenediList.size,
-        loadMore = remember(viewModel) { { viewModel.loadMore() } }
+        lazyListState = listState,
+        itemsSize = hisseSenediList.size,
+        onLoadMore = remember(viewModel) { { viewModel.loadMore() } }
     )
 
     // Each HisseSenediItem is mapped to an expandable row state through toExpandableState.
     GibPagingStateListEffect(
-        sourceList = hisseSenediList.toImmutableList(),
-        expandableStateList = viewState.stateList,
-        onIndexed = remember {
+        items = hisseSenediList.toImmutableList(),
+        stateList = viewState.stateList,
+        itemStateProvider = remember {
             { item: HisseSenediItem ->
                 item.toExpandableState()
             }
@@ -115,7 +115,7 @@ fun HisseSenediKarPayiScene(
         content = {
             HisseSenediKarPayiSceneContent(listState, viewState)
         },
-        uiState = {
+        uiStateContent = {
             UIStateComponent(
                 uiState = viewModel.uiState,
             )
@@ -129,13 +129,13 @@ fun HisseSenediKarPayiScene(
  * selected debt.
  */
 private fun HisseSenediItem.toExpandableState(): GibExpandableItemState = gibExpandableItemState(
-    null,
-    displayItemsForHisseSenedi(),
-    BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-    null,
-    GibExpandableItemCheckState.NOT_SELECTABLE,
-    GibExpandableItemExpandState.NOT_EXPANDED,
-    isBorcSelected = false
+    id = null,
+    displayItems = displayItemsForHisseSenedi(),
+    borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+    tutar = null,
+    selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+    expandState = GibExpandableItemExpandState.NOT_EXPANDED,
+    isEnabled = false
 )
 
 @Composable
@@ -145,7 +145,7 @@ private fun HisseSenediKarPayiSceneContent(listState: LazyListState, viewState: 
         // they scroll away with the rows.
         item {
             GibInfoView(
-                text = stringResource(R.string.menkul_sermaye_kesintileri_info),
+                info = stringResource(R.string.menkul_sermaye_kesintileri_info),
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp)
             )
 
@@ -153,8 +153,8 @@ private fun HisseSenediKarPayiSceneContent(listState: LazyListState, viewState: 
                 state = viewState.chipGroupState,
                 modifier = Modifier.padding(start = 12.dp, end = 12.dp),
                 type = ChipMode.SELECTABLE,
-                chipDisplay = ChipDisplay.HORIZONTAL,
-                onChipSelected = { selectedChips ->
+                display = ChipDisplay.HORIZONTAL,
+                onChange = { selectedChips ->
                     viewState.events.value = triggered(
                         HisseSenediKarPayiViewState.Events.ChipSelected(selectedChips.first())
                     )
@@ -175,9 +175,9 @@ private fun HisseSenediKarPayiSceneContent(listState: LazyListState, viewState: 
         }
         items(viewState.stateList) { itemState ->
             GibExpandableItem(
-                item = itemState,
-                key = "",
-                onClick = null,
+                state = itemState,
+                title = "",
+                painter = null,
             )
         }
     }

@@ -65,17 +65,17 @@ class HisseSenediKarPayiViewModel @Inject constructor(
         // Requests the first page of ten rows, newest odemeTarihi first.
         request.meta = Meta(
             filters = emptyList(),
-            pagination = Pagination(pageIndex = 1, pageCount = 10),
-            sortColumn = "odemeTarihi",
+            pagination = Pagination(pageNo = 1, pageSize = 10),
+            sortFieldName = "odemeTarihi",
             sortType = "DESC",
         )
         // Each call builds a fresh pager, so pages loaded for an earlier year are dropped and
         // loading restarts.
         pager = GenericPager(
-            request = { request },
-            pageRequestFunction = repository::hisseSenediPaging,
-            responseOnSuccessMapper = HisseSenediResponse::result,
-            uiState = uiState.asUiStateController()
+            requestProvider = { request },
+            loader = repository::hisseSenediPaging,
+            listExtractor = HisseSenediResponse::result,
+            uiStateController = uiState.asUiStateController()
         )
         viewModelScope.launch {
             pager.loadNextPage()

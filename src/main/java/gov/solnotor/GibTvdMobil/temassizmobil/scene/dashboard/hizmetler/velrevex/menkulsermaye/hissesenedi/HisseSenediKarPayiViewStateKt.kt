@@ -28,7 +28,7 @@ internal fun rememberHisseSenediKarPayiViewState(
     val chipGroupState = rememberChipGroupState(
         chipList.toImmutableList(),
         selectedChipList,
-        selectionLimit = SelectionLimit.Single
+        limit = SelectionLimit.Single
     )
 
     // Define a Saver to save and restore the state of the chips

@@ -66,16 +66,16 @@ fun MenkulSermayeKesintileriScene(
     // checked and start collapsed.
     GibPagingStateListEffect(
         items = pagingState.toImmutableList(),
-        itemList = viewState.stateList
+        stateList = viewState.stateList
     ) { item: MenkulSermayeItem ->
         gibExpandableItemState(
-            null,
-            item.displayItemsForMenkulSermaye(),
-            BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            null,
-            GibExpandableItemCheckState.NOT_SELECTABLE,
-            GibExpandableItemExpandState.NOT_EXPANDED,
-            isChecked = false
+            id = null,
+            displayItems = displayItemsForMenkulSermaye(item),
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            expandState = GibExpandableItemExpandState.NOT_EXPANDED,
+            isEnabled = false
         )
     }
 
@@ -110,9 +110,9 @@ fun MenkulSermayeKesintileriScene(
     GibScaffold.Tab(
         stringResource(R.string.menkul_sermaye_title),
         { MenkulSermayeKesintiSceneContent(state = lazyListState, viewState = viewState) },
-        onNavigationIconClick = onNavigationIconClick,
-        uiStateComponent = { UIStateComponent(viewModel.uiState) },
-        scrollState = ContentScrollState.HAS_SCROLL,
+        onBackClick = onNavigationIconClick,
+        uiStateContent = { UIStateComponent(viewModel.uiState) },
+        contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }
 
@@ -137,7 +137,7 @@ private fun MenkulSermayeKesintiSceneContent(
                     Modifier.padding(start = 12.dp, end = 12.dp),
                     ChipMode.SELECTABLE,
                     ChipDisplay.HORIZONTAL,
-                    onChipsChanged = {
+                    onChange = {
                         viewState.events.value = triggered(
                             MenkulSermayeKesintileriViewState.Events.ChipSelected(
                                 chip = it.first()
@@ -156,7 +156,7 @@ private fun MenkulSermayeKesintiSceneContent(
             }
 
             items(viewState.stateList) { state ->
-                GibExpandableItem(state, "", onCheckedChange = null)
+                GibExpandableItem(state = state, title = "", painter = null)
             }
         }
     )
@@ -176,6 +176,6 @@ private fun MenkulSermayeKesintiScenePreview() {
         stringResource(R.string.menkul_sermaye_title),
         {},
         { MenkulSermayeKesintiSceneContent(lazyListState, viewState) },
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }

@@ -82,9 +82,9 @@ class MenkulSermayeKesintileriViewModel(
         // Each query replaces the pager, so paging restarts from page 1. state reads the current
         // pager, so a flow taken earlier stays with the old pager.
         pager = GenericPager(
-            firstRequest = { request },
-            serviceCall = { req -> repository.menkulSermayePaging(req) },
-            rawListExtractor = { resp -> resp?.result },
+            requestProvider = { request },
+            loader = { req -> repository.menkulSermayePaging(req) },
+            listExtractor = { resp -> resp?.result },
             uiStateController = uiState.asUiStateController()
         )
 

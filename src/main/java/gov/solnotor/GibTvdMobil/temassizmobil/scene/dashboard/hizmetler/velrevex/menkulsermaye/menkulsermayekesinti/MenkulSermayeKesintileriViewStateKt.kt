@@ -18,8 +18,8 @@ fun rememberMenkulSermayeKesintileriViewState(
     // SelectionLimit.Single restricts the group to one selected chip.
     val state = rememberChipGroupState(
         initialChips = chipList.toImmutableList(),
-        selectedChips = selectedChipList,
-        selectionLimit = SelectionLimit.Single
+        selectedInitialChips = selectedChipList,
+        limit = SelectionLimit.Single
     )
     // Persists the initial and selected chips; restoring writes them back into the current chip group state
     val viewStateSaver = Saver<MenkulSermayeKesintileriViewState, List<List<String>>>(

@@ -19,7 +19,7 @@ fun MenkulSermayeKesintiMenuScene(
     onNavigationClick: () -> Unit,
     onNavigateToScreen: (String) -> Unit,
 ) {
-    AnalyticsEvent(className = "MenkulSermayeKesintiMenuScene")
+    AnalyticsEvent(screenName = "MenkulSermayeKesintiMenuScene")
 
     val state = rememberMenkulSermayeMenuViewState()
 
@@ -32,7 +32,7 @@ fun MenkulSermayeKesintiMenuScene(
                 onNavigateToScreen = onNavigateToScreen
             )
         },
-        scrollState = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
 
@@ -43,10 +43,10 @@ private fun MenkulSermayeMenuSceneContent(
 ) {
     // Menu entries come entirely from the view state; this function only forwards clicks.
     GibMenuList(
-        menus = state.menuList,
-        isScrollable = true,
+        menuList = state.menuList,
+        showSearchBar = true,
         // Items without a target page are ignored
-        onMenuItemClick = { menuItemData -> menuItemData.page?.let { onNavigateToScreen(it) } },
+        openNativeScene = { menuItemData -> menuItemData.page?.let { onNavigateToScreen(it) } },
     )
 }
 
@@ -68,6 +68,6 @@ private fun MenkulSermayeMenuScenePreview() {
                 onNavigateToScreen = {  }
             )
         },
-        scrollState = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }

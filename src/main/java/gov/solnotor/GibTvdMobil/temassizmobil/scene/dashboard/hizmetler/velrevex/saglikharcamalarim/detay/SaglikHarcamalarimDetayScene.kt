@@ -81,39 +81,39 @@ private fun SaglikHarcamalarimDetayScenePreview() {
   // The rows show in this order. Double.toString renders 1270.0 as "1270.0".
   val list = persistentListOf(
     GibKeyValueModel(
-      key = R.string.saglik_harcamalarim_detay_vkn,
+      titleRes = R.string.saglik_harcamalarim_detay_vkn,
       value = dto.faturaKesenVkn,
-      description = ""
+      testTagValue = ""
     ),
     GibKeyValueModel(
-      key = R.string.saglik_harcamalarim_detay_unvan,
+      titleRes = R.string.saglik_harcamalarim_detay_unvan,
       value = dto.faturaKesenUnvan,
-      description = ""
+      testTagValue = ""
     ),
     GibKeyValueModel(
-      key = R.string.saglik_harcamalarim_detay_belge_turu,
+      titleRes = R.string.saglik_harcamalarim_detay_belge_turu,
       value = dto.belgeTuru,
-      description = ""
+      testTagValue = ""
     ),
     GibKeyValueModel(
-      key = R.string.saglik_harcamalarim_detay_seri_no,
+      titleRes = R.string.saglik_harcamalarim_detay_seri_no,
       value = dto.belgeNo,
-      description = ""
+      testTagValue = ""
     ),
     GibKeyValueModel(
-      key = R.string.saglik_harcamalarim_detay_belge_tarihi,
+      titleRes = R.string.saglik_harcamalarim_detay_belge_tarihi,
       value = dto.belgeTar,
-      description = ""
+      testTagValue = ""
     ),
     GibKeyValueModel(
-      key = R.string.saglik_harcamalarim_detay_tutar,
+      titleRes = R.string.saglik_harcamalarim_detay_tutar,
       value = dto.tutar.toString(),
-      description = ""
+      testTagValue = ""
     ),
     GibKeyValueModel(
-      key = R.string.saglik_harcamalarim_detay_kdv_dahil_tutar,
+      titleRes = R.string.saglik_harcamalarim_detay_kdv_dahil_tutar,
       value = dto.tutarVergiDahil.toString(),
-      description = ""
+      testTagValue = ""
     ),
   )
   Tab(

@@ -74,12 +74,12 @@ class SaglikHarcamalarimDetayViewModel @Inject constructor() : BaseViewModel() {
     private fun toPersistentKeyValues(model: SaglikHarcamalarimDTO): ImmutableList<GibKeyValueModel> =
         saglikHarcamalariMapping.mapIndexed { index, triple ->
             GibKeyValueModel(
-                header = triple.first,
-                callValue = if (index < saglikHarcamalariMapping.lastIndex - 1)
+                titleRes = triple.first,
+                value = if (index < saglikHarcamalariMapping.lastIndex - 1)
                     triple.second.get(model).toString()
                 else
                     triple.second.get(model).toString().formattedPrice(),
-                callKey = triple.third
+                testTagValue = triple.third
             )
         }.toImmutableList()
 

@@ -25,7 +25,7 @@ fun rememberCanSigortasiBilgilerimFieldState(
     // Single limit allows at most one selected chip at a time.
     val chipGroupState = rememberChipGroupState(
         initialChips = chipList.toImmutableList(),
-        selectionLimit = SelectionLimit.Single
+        limit = SelectionLimit.Single
     )
 
     val customSaver = Saver<CanSigortasiBilgilerimFieldState, StateSaver>(

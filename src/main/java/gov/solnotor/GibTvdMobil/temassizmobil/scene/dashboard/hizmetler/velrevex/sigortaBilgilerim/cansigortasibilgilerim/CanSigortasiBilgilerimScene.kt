@@ -94,9 +94,9 @@ fun CanSigortasiBilgilerimScene(
             )
         },
         title = stringResource(id = R.string.can_sigortasi_title),
-        backButtonClicked = clickOnBackButton,
-        filterButtonText = viewModel.filterCount.value.toString(),
-        filterButtonClick = onFilterClick,
+        onNavigationClick = clickOnBackButton,
+        filterText = viewModel.filterCount.value.toString(),
+        onFilterClick = onFilterClick,
         contentScrollState = ContentScrollState.HAS_SCROLL,
         content2 = {
             UIStateComponent(
@@ -142,7 +142,7 @@ private fun CanSigortasiBilgilerimSceneContent(
         horizontalAlignment = Alignment.Start
     ) {
         GibInfoView(
-            text = stringResource(id = R.string.can_sigortasi_info),
+            info = stringResource(id = R.string.can_sigortasi_info),
             modifier = Modifier.padding(start = 16.dp, end = 16.dp)
         )
 
@@ -151,7 +151,7 @@ private fun CanSigortasiBilgilerimSceneContent(
             modifier = Modifier.padding(start = 12.dp, end = 12.dp),
             mode = ChipMode.SELECTABLE,
             display = ChipDisplay.HORIZONTAL,
-            onSelectionChanged = {
+            onChange = {
                 viewState.events.value = triggered(
                     CanSigortasiBilgilerimViewState.Events.FilterRequest(
                         it.first()
@@ -163,8 +163,8 @@ private fun CanSigortasiBilgilerimSceneContent(
         // Results are shown only when the view model has not flagged the content as unavailable
         // and at least one result exists. Otherwise the empty-list info text is shown.
         GibContentUnavailable(
-            contentAvailable = isUnavailableContent.not() && sonuclarList.isNotEmpty(),
-            contentUnavailableInfo = stringResource(id = R.string.sigorta_bilgilerim_common_empty_list_info),
+            useContent = isUnavailableContent.not() && sonuclarList.isNotEmpty(),
+            description = stringResource(id = R.string.sigorta_bilgilerim_common_empty_list_info),
             content = {
                 SonucContent(viewState, listState)
             }
@@ -210,7 +210,7 @@ private fun CanSigortasiBilgilerimScenePreview() {
 
     GibScaffold.Main(
         title = stringResource(id = R.string.can_sigortasi_title),
-        backButtonClicked = {},
+        onNavigationClick = {},
         contentScrollState = ContentScrollState.HAS_SCROLL,
         content = {
             CanSigortasiBilgilerimSceneContent(

@@ -77,14 +77,14 @@ class CanSigortasiBilgilerimViewModel @Inject constructor(
         // Each call replaces the pager, so paging restarts with the current year and filters. The
         // request lambda returns this fixed request, so later edits need another getResponse.
         pager = GenericPager(
-            request = { request },
-            source = repository::getCanSigortaBilgilerim,
-            mapper = { it.result },
-            uiState = uiState.asUiStateController(),
-            onEmpty = {
+            requestProvider = { request },
+            loader = repository::getCanSigortaBilgilerim,
+            listExtractor = { it.result },
+            uiStateController = uiState.asUiStateController(),
+            onErrorOrWarning = {
                 isUnavailableContent.value = true
             },
-            onSuccess = {
+            onResponse = {
                 toplamTutarList.value = it.toplamTutarList
             }
         )

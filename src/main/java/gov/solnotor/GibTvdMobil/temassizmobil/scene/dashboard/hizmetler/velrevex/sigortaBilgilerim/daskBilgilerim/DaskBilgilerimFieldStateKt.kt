@@ -18,8 +18,8 @@ fun rememberDaskBilgilerimFieldState(
 ): DaskBilgilerimFieldState {
     // At most one chip can be selected, because the selection limit is Single.
     val chipGroupState = rememberChipGroupState(
-        chips = chipList.toImmutableList(),
-        selectionLimit = SelectionLimit.Single,
+        initialChips = chipList.toImmutableList(),
+        limit = SelectionLimit.Single,
     )
 
     // Both restore and init are built around the chipGroupState remembered above, so after a

@@ -83,7 +83,7 @@ fun DaskBilgilerimScene(
     // not the raw response list.
     GibPagingList(list, viewState)
 
-    SingleEvent(events = viewState.events) { event ->
+    SingleEvent(event = viewState.events) { event ->
         when (event) {
             is DaskBilgilerimViewState.Events.FilterRequest -> {
                 // getResponse takes no argument, so the chosen year reaches it only through
@@ -96,7 +96,7 @@ fun DaskBilgilerimScene(
     }
 
     GibScaffold.Main(
-        bottomContent = {
+        bottomBar = {
             BottomContent(viewState = viewState)
         },
         content = {
@@ -107,12 +107,12 @@ fun DaskBilgilerimScene(
                 listState
             )
         },
-        screenTitle = stringResource(id = R.string.dask_sigortasi_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
-        onBackClick = gotoBack,
+        title = stringResource(id = R.string.dask_sigortasi_title),
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = gotoBack,
         onFilterClick = onFilterClick,
-        filterBadgeCount = viewModel.filterCount.value.toString(),
-        contentUIState = { UIStateComponent(uiStateHolder = viewModel.uiState) }
+        filterText = viewModel.filterCount.value.toString(),
+        uiStateContent = { UIStateComponent(uiState = viewModel.uiState) }
     )
 }
 
@@ -142,7 +142,7 @@ private fun DaskBilgilerimSceneContent(
         horizontalAlignment = Alignment.Start,
     ) {
         GibInfoView(
-            text = stringResource(R.string.dask_sigortasi_info),
+            info = stringResource(R.string.dask_sigortasi_info),
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp)
         )
@@ -150,12 +150,12 @@ private fun DaskBilgilerimSceneContent(
         // Only the first entry of the selected items is sent as the filter year. Any others are
         // ignored.
         GibChipGroup(
-            chipGroupState = viewState.chipGroupState,
-            chipMode = ChipMode.SELECTABLE,
-            displayMode = ChipDisplay.HORIZONTAL,
+            state = viewState.chipGroupState,
+            mode = ChipMode.SELECTABLE,
+            display = ChipDisplay.HORIZONTAL,
             modifier = Modifier
                 .padding(start = 12.dp, end = 12.dp),
-            onSelectedItem = {
+            onChange = {
                 viewState.events.value = triggered(
                     DaskBilgilerimViewState.Events.FilterRequest(
                         newFilterItem = it.first()
@@ -167,8 +167,8 @@ private fun DaskBilgilerimSceneContent(
         // Results show only when the view model does not flag the content as unavailable and the
         // list is non-empty. Otherwise the shared empty-list message is shown.
         GibContentUnavailable(
-            isAvailable = !isContentUnavailable && list.isNotEmpty(),
-            text = stringResource(R.string.sigorta_bilgilerim_common_empty_list_info),
+            useContent = !isContentUnavailable && list.isNotEmpty(),
+            description = stringResource(R.string.sigorta_bilgilerim_common_empty_list_info),
         ) {
             SonucContent(
                 viewState = viewState,
@@ -222,14 +222,14 @@ private fun DaskBilgilerimScenePreview() {
                 listState = rememberLazyListState()
             )
         },
-        bottomContent = {
+        bottomBar = {
             BottomContent(
                 viewState = viewState
             )
         },
-        screenTitle = stringResource(id = R.string.dask_sigortasi_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
-        onBackClick = {  },
+        title = stringResource(id = R.string.dask_sigortasi_title),
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = {  },
     )
 }
 
@@ -243,10 +243,10 @@ private fun GibPagingList(
     list.toImmutableList().GibPagingStateListEffect(viewState.stateList) { data ->
         data.run {
             gibExpandableItemState(
-                uuid = "",
-                displayItems = data.displayItemsForDaskBilgilerim(),
-                code = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-                checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+                id = "",
+                displayItems = displayItemsForDaskBilgilerim(data),
+                borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+                selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
                 expandState = GibExpandableItemExpandState.NOT_EXPANDED,
             )
         }

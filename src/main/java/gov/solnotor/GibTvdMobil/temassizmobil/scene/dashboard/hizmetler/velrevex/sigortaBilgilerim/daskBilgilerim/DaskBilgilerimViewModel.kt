@@ -79,15 +79,15 @@ class DaskBilgilerimViewModel @Inject constructor(
 
         pager =
             GenericPager(
-                request = { request },
-                apiService = {
+                requestProvider = { request },
+                loader = {
                     repository.getDaskSigortaBilgilerim(it)
                 },
-                responseMapper = { response ->
+                listExtractor = { response ->
                     response.result
                 },
                 uiStateController = uiState.asUiStateController(),
-                onError = {
+                onErrorOrWarning = {
                     isUnavailableContent.value = true
                 },
                 // keeps the totals shown in the sticky summary rows
@@ -121,7 +121,7 @@ class DaskBilgilerimViewModel @Inject constructor(
                 value.isNotEmpty()
             }.map { (key, value) ->
                 Filter(
-                    name = key.filterName,
+                    fieldName = key.filterName,
                     values = listOf(value),
                     oper = FilterOper.Contains.type,
                 )

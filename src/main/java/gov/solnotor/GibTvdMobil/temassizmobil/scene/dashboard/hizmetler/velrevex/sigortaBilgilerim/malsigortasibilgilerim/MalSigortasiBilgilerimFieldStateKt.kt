@@ -13,7 +13,7 @@ import tr.gov.solnotor.util.enums.SelectionLimit
 @Composable
 fun rememberMalSigortasiBilgilerimFieldState(chipList: ImmutableList<String>): MalSigortasiBilgilerimFieldState {
     // SelectionLimit.Single allows at most one chip to be selected at a time.
-    val state = rememberChipGroupState(chipList.toImmutableList(), selectionLimit = SelectionLimit.Single)
+    val state = rememberChipGroupState(chipList.toImmutableList(), limit = SelectionLimit.Single)
 
     // The saver copies the chip lists out on save and writes them back on restore, so the
     // selection survives recreation.

@@ -99,10 +99,10 @@ fun MalSigortasiBilgilerimScene(
     }
 
     GibScaffold.Main(
-        sceneBottom = {
+        bottomBar = {
             BottomContent(viewState)
         },
-        scaffoldContent = {
+        content = {
             MalSigortasiBilgilerimSceneContent(
                 state = viewState,
                 isUnavailableContent = viewModel.isUnavailableContent.value,
@@ -111,11 +111,11 @@ fun MalSigortasiBilgilerimScene(
             )
         },
         title = stringResource(R.string.mal_sigortasi_tite),
-        badgeContentDescription = viewModel.filterCount.value.toString(),
+        filterText = viewModel.filterCount.value.toString(),
         onFilterClick = onFilterClick,
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        backButtonAction = onBack,
-        onRefresh = { UIStateComponent(uiState = viewModel.uiState) },
+        onNavigationClick = onBack,
+        uiStateContent = { UIStateComponent(uiState = viewModel.uiState) },
     )
 }
 
@@ -125,10 +125,10 @@ private fun GibPagingList(list: PersistentList<Result>, viewState: MalSigortasiB
     // and an empty title, and they are neither selectable nor expanded at first.
     GibPagingStateListEffect(list.toImmutableList(), viewState.stateList) { item ->
         gibExpandableItemState(
-            title = "",
-            items = item.displayItemsForMalSigortasiBilgilerim(),
-            key = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            id = "",
+            displayItems = displayItemsForMalSigortasiBilgilerim(item),
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
             expandState = GibExpandableItemExpandState.NOT_EXPANDED,
         )
     }
@@ -147,7 +147,7 @@ private fun MalSigortasiBilgilerimSceneContent(
         horizontalAlignment = Alignment.Start,
     ) {
         GibInfoView(
-            text = stringResource(id = R.string.mal_sigortasi_info),
+            info = stringResource(id = R.string.mal_sigortasi_info),
             modifier = Modifier.padding(start = 16.dp, end = 16.dp)
         )
         // Only the first selected chip is sent as the new filter year.
@@ -156,7 +156,7 @@ private fun MalSigortasiBilgilerimSceneContent(
             state = state.chipGroupState,
             mode = ChipMode.SELECTABLE,
             display = ChipDisplay.HORIZONTAL,
-            onSelectionChange = { selectedList ->
+            onChange = { selectedList ->
                 state.events.value = triggered(
                     MalSigortasiBilgilerimViewState.Events.FilterRequest(selectedList.first())
                 )
@@ -166,8 +166,8 @@ private fun MalSigortasiBilgilerimSceneContent(
         // The list is shown only when the view model has not marked the content unavailable and at
         // least one result exists. Otherwise the empty-list message is shown.
         GibContentUnavailable(
-            contentCondition = !isUnavailableContent && !list.isEmpty(),
-            message = stringResource(R.string.sigorta_bilgilerim_common_empty_list_info),
+            useContent = !isUnavailableContent && !list.isEmpty(),
+            description = stringResource(R.string.sigorta_bilgilerim_common_empty_list_info),
         ) {
             SonucContent(
                 viewState = state,
@@ -245,8 +245,8 @@ private fun MalSigortasiBilgilerimScenePreview() {
     )
 
     GibScaffold.Main(
-        sceneBottom = { BottomContent(viewState = viewState) },
-        scaffoldContent = {
+        bottomBar = { BottomContent(viewState = viewState) },
+        content = {
             MalSigortasiBilgilerimSceneContent(
                 state = viewState,
                 isUnavailableContent = list.isEmpty(),
@@ -256,6 +256,6 @@ private fun MalSigortasiBilgilerimScenePreview() {
         },
         title = stringResource(R.string.mal_sigortasi_tite),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        backButtonAction = { },
+        onNavigationClick = { },
     )
 }

@@ -84,13 +84,13 @@ class MalSigortasiBilgilerimViewModel @Inject constructor(
         // the new request.
         pager = GenericPager(
             { request },
-            fetch = { repository.getMalSigortaBilgilerim(it) },
-            extractResult = { response -> response.result },
+            loader = { repository.getMalSigortaBilgilerim(it) },
+            listExtractor = { response -> response.result },
             uiStateController = manager,
-            onFinishedPaging = {
+            onErrorOrWarning = {
                 isUnavailableContent.value = true
             },
-            onNewPagingResponse = { result ->
+            onResponse = { result ->
                 toplamTutarList.value = result.toplamTutarList
             },
         )

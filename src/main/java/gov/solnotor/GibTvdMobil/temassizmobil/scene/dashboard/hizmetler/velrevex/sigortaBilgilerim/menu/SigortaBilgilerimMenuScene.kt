@@ -21,14 +21,14 @@ fun SigortaBilgilerimMenuScene(
 
     GibScaffold.Tab(
         title = stringResource(R.string.sigorta_bilgilerim_menu_title),
-        onNavigationClick = onNavigationClick,
+        onBackClick = onNavigationClick,
         content = {
             SigortaBilgilerimMenuSceneContent(
                 state = state,
                 onNavigate = onNavigateToScreen
             )
         },
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }
 
@@ -45,8 +45,8 @@ private fun SigortaBilgilerimMenuSceneContent(
     // whose page is null does nothing.
     GibMenuList(
         menuList = state.menuList,
-        isLoading = false,
-        onMenuItemClick = { menuItemData ->
+        showSearchBar = false,
+        openNativeScene = { menuItemData ->
             menuItemData.page?.let { onNavigate(it) }
         }
     )
@@ -63,13 +63,13 @@ private fun SigortaBilgilerimMenuScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(R.string.sigorta_bilgilerim_menu_title),
-        onNavigationClick = {},
+        onBackClick = {},
         content = {
             SigortaBilgilerimMenuSceneContent(
                 state = state,
                 onNavigate = {}
             )
         },
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }

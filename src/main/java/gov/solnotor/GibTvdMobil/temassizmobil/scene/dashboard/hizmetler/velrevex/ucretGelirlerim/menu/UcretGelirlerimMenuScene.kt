@@ -35,11 +35,11 @@ fun UcretGelirlerimMenuScene(
     AnalyticsEvent("UcretGelirlerimMenuScene")
     val state: UcretGelirlerimMenuViewState = rememberUcretGelirlerimMenuViewState()
     GibScaffold.Tab(
-        topBarTitle = stringResource(id = R.string.ucret_gelirlerlerim_menu),
-        onBackNavigationClick = onBack,
-        uiState = { UIStateComponent(model.uiState) },
+        title = stringResource(id = R.string.ucret_gelirlerlerim_menu),
+        onBackClick = onBack,
+        uiStateContent = { UIStateComponent(model.uiState) },
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
-        onTabContent = {
+        content = {
             UcretGelirlerimMenuSceneContent(
                 onNavigateToScreen = onNavigateToScreen,
                 state = state,
@@ -63,14 +63,14 @@ private fun UcretGelirlerimMenuSceneContent(
         horizontalAlignment = Alignment.Start,
     ) {
         GibInfoView(
-            message = stringResource(id = R.string.ucret_gelirlerlerim_menu_info),
+            info = stringResource(id = R.string.ucret_gelirlerlerim_menu_info),
             modifier = Modifier.padding(horizontal = 16.dp),
         )
         // Taps on items whose page is null do nothing, so such entries never trigger navigation.
         GibMenuList(
-            items = state.menuList,
-            isScrollable = false,
-            onClick = { menuItemData: MenuItemData ->
+            menuList = state.menuList,
+            showSearchBar = false,
+            openNativeScene = { menuItemData: MenuItemData ->
                 menuItemData.page?.let { page -> onNavigateToScreen(page) }
             },
         )
@@ -84,10 +84,10 @@ private fun UcretGelirlerimMenuScenePreview() {
     // Builds the scaffold itself instead of calling UcretGelirlerimMenuScene, so no hiltViewModel
     // is requested and no uiState is passed.
     GibScaffold.Tab(
-        topBarTitle = stringResource(id = R.string.ucret_gelirlerlerim_menu),
-        onBackNavigationClick = {},
+        title = stringResource(id = R.string.ucret_gelirlerlerim_menu),
+        onBackClick = {},
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
-        onTabContent = {
+        content = {
             UcretGelirlerimMenuSceneContent(
                 onNavigateToScreen = {},
                 state = state,

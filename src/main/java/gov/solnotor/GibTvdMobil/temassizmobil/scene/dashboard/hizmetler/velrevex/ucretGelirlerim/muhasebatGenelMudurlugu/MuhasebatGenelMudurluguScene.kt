@@ -88,7 +88,7 @@ fun MuhasebatGenelMudurluguScene(
         state.chipGroupState.setSelectedChips(chips = list)
     }
 
-    SingleEvent(events = state.events) { event ->
+    SingleEvent(event = state.events) { event ->
         when(event) {
             is MuhasebatGenelMudurluguViewState.Events.ChipSelected -> {
                 val chip = event.chip
@@ -104,7 +104,7 @@ fun MuhasebatGenelMudurluguScene(
     // The scaffold itself does not scroll; the LazyColumn inside handles scrolling and drives
     // paging.
     GibScaffold.Main(
-        bottomContent = {
+        bottomBar = {
             BottomContent(state = state)
         },
         content = {
@@ -115,10 +115,10 @@ fun MuhasebatGenelMudurluguScene(
         },
         title = stringResource(id = R.string.muhasebat_genel_mudurlugu_title),
         onFilterClick = { onFilterClick() },
-        badgeCount = state.badgeCount,
+        filterText = state.badgeCount,
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
-        onBackClick = onBackClick,
-        uiState = {
+        onNavigationClick = onBackClick,
+        uiStateContent = {
             UIStateComponent(
                 uiState = viewModel.uiState,
             )
@@ -137,16 +137,16 @@ private fun MuhasebatGenelMudurluguSceneContent(
     ) {
         item {
             GibInfoView(
-                text = stringResource(id = R.string.muhasebat_genel_mudurlugu_info),
+                info = stringResource(id = R.string.muhasebat_genel_mudurlugu_info),
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
 
             GibChipGroup(
-                chipGroupState = state.chipGroupState,
+                state = state.chipGroupState,
                 modifier = Modifier.padding(horizontal = 12.dp),
-                chipMode = ChipMode.SELECTABLE,
-                chipDisplay = ChipDisplay.HORIZONTAL,
-                onChipClick = {
+                mode = ChipMode.SELECTABLE,
+                display = ChipDisplay.HORIZONTAL,
+                onChange = {
                     // Only the first selected chip is forwarded as the chosen year
                     state.events.value =
                         triggered(MuhasebatGenelMudurluguViewState.Events.ChipSelected(chip = it.first()))
@@ -168,10 +168,10 @@ private fun MuhasebatGenelMudurluguSceneContent(
             items = state.stateList
         ) { index, item ->
             GibExpandableItem(
-                gibExpandableItemState = item,
-                avatarViewType = "",
-                topViewDetailIcon = null,
-                topViewDetailText = stringResource(id = R.string.expand_item_detay),
+                state = item,
+                title = "",
+                painter = null,
+                expandText = stringResource(id = R.string.expand_item_detay),
             )
         }
     }
@@ -195,7 +195,7 @@ private fun GibPagingList(
     // Each result becomes a collapsed, non-selectable row; the view model's list is passed as an
     // immutable copy.
     GibPagingStateListEffect(
-        pagingList = list.toImmutableList(),
+        items = list.toImmutableList(),
         stateList = state.stateList
     ) { item: MuhasebatResult ->
         gibExpandableItemState(
@@ -232,7 +232,7 @@ private fun MuhasebatGenelMudurluguScenePreview() {
         {},
         stringResource(id = R.string.muhasebat_genel_mudurlugu_title),
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
-        onBackClick = {}
+        onNavigationClick = {}
     )
 
 }

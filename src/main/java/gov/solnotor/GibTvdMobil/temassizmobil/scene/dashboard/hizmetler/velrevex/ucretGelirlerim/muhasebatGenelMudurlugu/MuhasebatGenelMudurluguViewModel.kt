@@ -91,11 +91,11 @@ class MuhasebatGenelMudurluguViewModel @Inject constructor(val repository: Velre
         // A new pager is built for every query, so paging restarts at page 1 with the new year and
         // filters. state then reads from this pager.
         pager = GenericPager(
-            request = { request },
-            fetch = { repository.muhasebatEbordroListelePaging(it) },
-            mapper = { it.result },
+            requestProvider = { request },
+            loader = { repository.muhasebatEbordroListelePaging(it) },
+            listExtractor = { it.result },
             uiStateController = uiState.asUiStateController(),
-            onSuccess = { _toplamTutarList.value = it.toplamTutarList }
+            onResponse = { _toplamTutarList.value = it.toplamTutarList }
         )
 
         viewModelScope.launch {

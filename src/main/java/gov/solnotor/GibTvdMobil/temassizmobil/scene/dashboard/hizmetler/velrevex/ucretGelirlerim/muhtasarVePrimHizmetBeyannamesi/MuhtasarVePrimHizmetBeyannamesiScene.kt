@@ -111,12 +111,12 @@ fun MuhtasarVePrimHizmetBeyannamesiScene(
 
     GibScaffold.Main(
         title = stringResource(string.muhtasar_prim_hizmet_beyannamesi_title),
-        badgeCount = state.badgeCount,
-        onBackClick = onTitleClick,
+        filterText = state.badgeCount,
+        onNavigationClick = onTitleClick,
         filter = {
             onFilterClick()
         },
-        scrollState = ContentScrollState.NOT_SCROLLABLE,
+        contentScrollState = ContentScrollState.NOT_SCROLLABLE,
         content = {
             MuhtasarVePrimHizmetBeyannamesiSceneContent(
                 state = state,
@@ -142,7 +142,7 @@ private fun GibPagingList(
     GibPagingStateListEffect(list.toImmutableList(), state.stateList) { item ->
         gibExpandableItemState(
             null,
-            item.displayItemsForMuhtasarVePrimHizmetBeyannamesi(),
+            displayItemsForMuhtasarVePrimHizmetBeyannamesi(item),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
@@ -175,7 +175,7 @@ private fun MuhtasarVePrimHizmetBeyannamesiSceneContent(
 
             GibInfoView(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                text = stringResource(string.muhtasar_prim_hizmet_beyannamesi_info)
+                info = stringResource(string.muhtasar_prim_hizmet_beyannamesi_info)
             )
 
             GibChipGroup(
@@ -198,7 +198,7 @@ private fun MuhtasarVePrimHizmetBeyannamesiSceneContent(
                     false,
                     "",
                     null,
-                    subText = stringResource(id = string.muhtasar_prim_hizmet_beyannamesi_empty)
+                    description = stringResource(id = string.muhtasar_prim_hizmet_beyannamesi_empty)
                 )
             }
         }
@@ -206,9 +206,9 @@ private fun MuhtasarVePrimHizmetBeyannamesiSceneContent(
         itemsIndexed(state.stateList) { _, item ->
 
             GibExpandableItem(
-                item,
-                "",
-                onItemClick = null,
+                state = item,
+                title = "",
+                painter = null,
                 expandText = stringResource(string.expand_item_detay)
             )
         }
@@ -237,6 +237,6 @@ private fun MuhtasarVePrimHizmetBeyannamesiScenePreview() {
                 lazyListState = rememberLazyListState()
             )
         },
-        scrollState = ContentScrollState.NOT_SCROLLABLE
+        contentScrollState = ContentScrollState.NOT_SCROLLABLE
     )
 }

@@ -86,21 +86,21 @@ class MuhtasarVePrimHizmetBeyannamesiViewModel @Inject constructor(val repositor
         val request = MuhtasarRequest(MuhtasarRequestData(yil))
         request.meta =
             Meta(
-                filter = filterList.ifEmpty { emptyList() },
+                filters = filterList.ifEmpty { emptyList() },
                 pagination = Pagination(1, 10),
-                orderBy = "eldeEdilenAyDonem",
-                orderType = "DESC",
+                sortFieldName = "eldeEdilenAyDonem",
+                sortType = "DESC",
             )
 
         // Each call builds a new pager, so `state` yields the new list only when it is read again
         // after this call.
         pager =
             GenericPager(
-                dispatcher = { request },
-                apiCall = { repository.muhtasarListelePaging(it) },
-                modelMapper = { response -> response.result },
-                stateController = uiState.asUiStateController(),
-                responseValidation = { response -> _toplamTutarList.value = response.toplamTutarList },
+                requestProvider = { request },
+                loader = { repository.muhtasarListelePaging(it) },
+                listExtractor = { response -> response.result },
+                uiStateController = uiState.asUiStateController(),
+                onResponse = { response -> _toplamTutarList.value = response.toplamTutarList },
             )
 
         viewModelScope.launch {

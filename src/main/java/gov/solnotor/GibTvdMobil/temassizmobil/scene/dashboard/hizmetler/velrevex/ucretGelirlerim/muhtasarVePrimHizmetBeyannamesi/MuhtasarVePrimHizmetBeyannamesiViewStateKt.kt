@@ -21,7 +21,7 @@ fun rememberMuhtasarVePrimHizmetBeyannamesiViewState(
     val chipGroupState = rememberChipGroupState(
         initialChips = chipList.toImmutableList(),
         limit = SelectionLimit.Single,
-        initialSelectedChips = selectedChipList
+        selectedInitialChips = selectedChipList
     )
 
     // Only the chip lists survive recreation. After a restore, stateList, toplamTutarList,

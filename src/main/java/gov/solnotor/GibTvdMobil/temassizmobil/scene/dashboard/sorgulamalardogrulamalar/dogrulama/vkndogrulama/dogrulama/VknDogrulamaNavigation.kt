@@ -12,8 +12,8 @@ fun EntryProviderBuilder<Any>.vknDogrulama(onNavigationClick: () -> Unit = {},
     // Registered under the VknDogrulamaScene key type.
     entry<VknDogrulamaScene> {
         VknDogrulamaScene(
-            onNavigationClick = onNavigationClick,
-            onNavigateToSonuc = onNavigateToSonuc
+            onBack = onNavigationClick,
+            onResponse = onNavigateToSonuc
         )
     }
 }

@@ -87,12 +87,12 @@ fun VknDogrulamaScene(
     LaunchedEffect(state.ilFieldState.refresh) {
         if (state.ilFieldState.refresh) {
             // Tax offices are fetched for the key of the selected province.
-            model.getVergiDairesiList(state.ilFieldState.getKey())
+            model.getVergiDairesiList(state.ilFieldState.key)
             // Resetting the flag makes the change to false rerun the effect, which then does
             // nothing, so the fetch does not repeat.
             state.ilFieldState.refresh = false
             // Resetting the tax office key drops any office chosen under the previous province.
-            state.vergiDairesiFieldState.setKey("0")
+            state.vergiDairesiFieldState.key = "0"
         }
     }
 
@@ -102,8 +102,8 @@ fun VknDogrulamaScene(
             VknDogrulamaViewState.Events.VknDogrula -> {
                 // The check uses the trimmed VKN together with the key of the selected tax office.
                 model.vknDogrula(
-                    state.vknFieldState.getTrimmedValue(),
-                    state.vergiDairesiFieldState.getKey()
+                    state.vknFieldState.trimmedValue,
+                    state.vergiDairesiFieldState.key
                 )
             }
         }

@@ -43,7 +43,7 @@ class VknDogrulamaViewModel @Inject constructor(
     //API ENTEGRASYONU
     fun getVergiDairesiList(ilKodu: String) {
         viewModelScope.launch {
-            repository.getVergiDairesiList(ilKodu).collectApi(controller = uiStateVergiDairesi.asUiStateController()) { data ->
+            repository.getVergiDairesiList(ilKodu).collectApi(uiStateController = uiStateVergiDairesi.asUiStateController()) { data ->
                 data?.vdList?.forEach {
                     // Entries missing either a code or a name are skipped.
                     val vdKodu = it.vdKodu ?: return@forEach
@@ -59,7 +59,7 @@ class VknDogrulamaViewModel @Inject constructor(
     //API ENTEGRASYONU
     fun vknDogrula(vkn: String, vergiDairesi: String): Job = viewModelScope.launch {
         repository.vknDogrulama(vkn, vergiDairesi)
-            .collectApi(controller = uiState.asUiStateController()) {
+            .collectApi(uiStateController = uiState.asUiStateController()) {
                 vknDogrulamaResponse = it
                 // This flow has no replay, so a true emitted while no one is collecting is
                 // dropped.
@@ -70,7 +70,7 @@ class VknDogrulamaViewModel @Inject constructor(
     private fun loadIlList() {
         viewModelScope.launch {
             repositoryHizliOdeme.getIlList()
-                .collectApi(controller = uiStateIl.asUiStateController()) {
+                .collectApi(uiStateController = uiStateIl.asUiStateController()) {
                     it?.ilList?.forEach { il ->
                         val illerKod = il.kod ?: return@forEach
                         val illerAd = il.ad ?: return@forEach

@@ -26,8 +26,8 @@ fun EntryProviderBuilder<Any>.vknDogrulamaSonuc(onNavigationClick: () -> Unit = 
         metadata = emptyMap()
     ) {
         VknDogrulamaSonucScene(
-            vknDogrulama = it.vknDogrulamaResponse,
-            startButtonOnClick = onNavigationClick
+            vknDogrulamaResponse = it.vknDogrulamaResponse,
+            onClick = onNavigationClick
         )
     }
 }

@@ -15,8 +15,8 @@ fun EntryProviderBuilder<Any>.eVergiLevhasiSorgulama(
     // Entries are matched by the key type given here.
     entry<EVergiLevhasiSorgulamaScene> {
         EVergiLevhasiSorgulamaScene(
-            navigateToSonuc = onNavigateToSonuc,
-            onNavigationClick = onNavigationClick
+            onNavigateToSonucClick = onNavigateToSonuc,
+            onBack = onNavigationClick
         )
     }
 }

@@ -41,11 +41,11 @@ fun EVergiLevhasiSorgulamaScene(
     val eVergiLevhasiResponse = viewModel.eVergiLevhasiSorgulamaResponse.collectAsStateWithLifecycle(initialValue = null)
     // Hand freshly loaded lists to the dropdowns once, then clear them in the view model
     if (viewModel.ilList.isNotEmpty()) {
-        viewState.ilFieldState.list.setDropDownList(viewModel.ilList)
+        viewState.ilFieldState.list.dropDownList = viewModel.ilList
         viewModel.ilList = emptyList()
     }
     if (viewModel.vdList.isNotEmpty()) {
-        viewState.vergiDairesiFieldState.list.setDropDownList(viewModel.vdList)
+        viewState.vergiDairesiFieldState.list.dropDownList = viewModel.vdList
         viewModel.vdList = emptyList()
     }
 

@@ -59,7 +59,7 @@ class EVergiLevhasiSorgulamaViewModel @Inject constructor(
 				vergiDairesiKey,
 				il.padStart(padStartLength, '0')
 			)
-		).collectApi(uiState = uiStateEVergiLevhasiSorgulama.asUiStateController()) {
+		).collectApi(uiStateController = uiStateEVergiLevhasiSorgulama.asUiStateController()) {
 			_eVergiLevhasiSorgulamaResponse.emit(it)
 		}
 	}
@@ -67,7 +67,7 @@ class EVergiLevhasiSorgulamaViewModel @Inject constructor(
 	fun getVergiDairesiList(ilKod: String) {
 		viewModelScope.launch {
 			repositorySorgulama.getVergiDairesiList(ilKod = ilKod).collectApi(
-				uiState = uiStateVergiDairesi.asUiStateController()
+				uiStateController = uiStateVergiDairesi.asUiStateController()
 			) {
 				// Each result is appended to the current vdList.
 				it?.vdList?.forEach {
@@ -86,7 +86,7 @@ class EVergiLevhasiSorgulamaViewModel @Inject constructor(
 		viewModelScope.launch {
 			this@EVergiLevhasiSorgulamaViewModel.repositoryHizliOdeme
 				.getIlList()
-				.collectApi(uiState = uiStateIl.asUiStateController()) {
+				.collectApi(uiStateController = uiStateIl.asUiStateController()) {
 					it?.ilList?.forEach {
 						// Leading zeros are dropped here, so "06" is stored as key "6". A kod that
 						// is not a number throws NumberFormatException.

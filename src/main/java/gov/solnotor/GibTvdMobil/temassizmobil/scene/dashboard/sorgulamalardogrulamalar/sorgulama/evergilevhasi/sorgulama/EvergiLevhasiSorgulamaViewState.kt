@@ -40,9 +40,9 @@ class EvergiLevhasiSorgulamaViewState(
 
     // Resets the dropdowns to key "0", their empty selection
     fun clearFieldStates() {
-        vknTcknFieldState.setValue("")
-        ilFieldState.setKey("0")
-        vergiDairesiFieldState.setKey("0")
+        vknTcknFieldState.value = ""
+        ilFieldState.key = "0"
+        vergiDairesiFieldState.key = "0"
     }
 }
 

@@ -16,7 +16,7 @@ fun EntryProviderBuilder<Any>.gumrukBeyannamesiSorgulamaSonuc(
         GumrukBeyannamesiSorgulamaSonucScene(
             sceneName = it.sceneName,
             response = it.response,
-            onNavigationClick = onNavigationClick
+            onBackClick = onNavigationClick
         )
     }
 }

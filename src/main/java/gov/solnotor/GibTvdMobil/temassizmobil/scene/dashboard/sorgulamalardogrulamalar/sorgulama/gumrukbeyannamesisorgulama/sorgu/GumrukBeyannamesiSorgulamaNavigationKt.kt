@@ -14,7 +14,7 @@ fun EntryProviderBuilder<Any>.gumrukBeyannamesiSorgulamaScene(
     entry<GumrukBeyannamesiSorgulamaScene> {
         GumrukBeyannamesiSorgulamaScene(
             onNavigateToSonuc = onNavigateToSonuc,
-            onNavigateToBackClick = onNavigateToBackClick
+            onBack = onNavigateToBackClick
         )
     }
 }

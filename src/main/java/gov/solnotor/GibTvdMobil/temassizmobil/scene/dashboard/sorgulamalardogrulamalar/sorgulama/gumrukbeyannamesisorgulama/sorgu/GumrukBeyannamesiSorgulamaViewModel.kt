@@ -54,7 +54,7 @@ class GumrukBeyannamesiSorgulamaViewModel @Inject constructor(
                 // taps run queries side by side. All of them stop when the ViewModel is cleared.
                 viewModelScope.launch {
                         repository.cikisBeyannamesiSorgula(request).collectApi(
-                                controller = uiStateCikisBeyannameSorgulama.asUiStateController()
+                                uiStateController = uiStateCikisBeyannameSorgulama.asUiStateController()
                         ) {
                                _responseEvent.emit(it)
                         }
@@ -67,7 +67,7 @@ E-ticaret Beyannamesi Sorgula
     fun eTicaretBeyannameSorgulama(request: GumrukBeyannamesiRequest) {
         viewModelScope.launch {
             repository.eTicaretBeyannamesiSorgula(request).collectApi(
-                controller = uiStateETicaretBeyannameSorgulama.asUiStateController()
+                uiStateController = uiStateETicaretBeyannameSorgulama.asUiStateController()
             ) {
                 _responseEvent.emit(it)
             }
@@ -80,7 +80,7 @@ Giriş Beyannamesi Sorgula
     fun girisBeyannameSorgulama(request: GumrukBeyannamesiRequest) {
         viewModelScope.launch {
             repository.girisBeyannamesiSorgula(request).collectApi(
-                controller = uiStateGirisBeyannameSorgulama.asUiStateController()
+                uiStateController = uiStateGirisBeyannameSorgulama.asUiStateController()
             ) {
                 _responseEvent.emit(it)
             }

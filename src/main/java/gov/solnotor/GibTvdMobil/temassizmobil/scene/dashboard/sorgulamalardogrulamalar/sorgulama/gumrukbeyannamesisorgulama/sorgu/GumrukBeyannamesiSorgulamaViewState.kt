@@ -56,7 +56,7 @@ class GumrukBeyannamesiSorgulamaViewState(
 
     fun clearTescilNoFieldState(){
         this.tescilNumarasiFieldState.apply {
-            setValue("")
+            value = ""
             setErrorInt(null)
         }
     }

@@ -17,7 +17,7 @@ fun EntryProviderBuilder<Any>.ithaldeOdenenKDV110SorgulamaSonuc(
     entry<RouteIthaldeOdenenKDV110BilgileriSonucScene> {
         IthaldeOdenenKDV110SorgulamaSonucScene(
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick
+            onBackAction = onNavigationClick
         )
     }
 }

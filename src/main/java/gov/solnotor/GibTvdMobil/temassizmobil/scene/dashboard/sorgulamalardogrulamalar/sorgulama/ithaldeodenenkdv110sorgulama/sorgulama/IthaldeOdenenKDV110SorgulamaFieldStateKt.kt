@@ -45,11 +45,11 @@ fun rememberIthaldeOdenenKDV110SorgulamaFieldState(): IthaldeOdenenKDV110Sorgula
                 ))
         }
 
-    startDatePickerState.setErrorIntType(R.string.ithalde_odenen_kdv_110_baslangic_tarih_empty)
-    endDatePickerState.setErrorIntType(R.string.ithalde_odenen_kdv_110_bitis_tarih_empty)
+    startDatePickerState.errorIntType = R.string.ithalde_odenen_kdv_110_baslangic_tarih_empty
+    endDatePickerState.errorIntType = R.string.ithalde_odenen_kdv_110_bitis_tarih_empty
     // Only the end picker gets an outsource error message. The start picker has just its
     // empty-field message.
-    endDatePickerState.setOutsourceErrorIntType(R.string.ithalde_odenen_kdv_110_bitis_tarih_invalid)
+    endDatePickerState.outsourceErrorIntType = R.string.ithalde_odenen_kdv_110_bitis_tarih_invalid
 
     return remember {
         IthaldeOdenenKDV110SorgulamaFieldState(

@@ -16,7 +16,7 @@ fun EntryProviderBuilder<Any>.ithaldeOdenenKDV110Sorgulama(
         IthaldeOdenenKDV110SorgulamaScene(
             viewModel = viewModel,
             onNavigateToSonuc = onNavigateToSonuc,
-            onNavigationClick = onNavigationClick
+            onNavigateBack = onNavigationClick
         )
     }
 }

@@ -69,7 +69,7 @@ fun IthaldeOdenenKDV110SorgulamaScene(
     // can show it without access to the view model.
     state.mukellefAdSoyad = mukellefAdSoyadState.value
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<IthaldeOdenenKDV110SorgulamaViewState.Events>(state.events) { event ->
         when (event) {
             IthaldeOdenenKDV110SorgulamaViewState.Events.Dogrula -> {
                 // The view model gets the trimmed field text, but the raw field value is kept in
@@ -276,7 +276,7 @@ private fun BottomContent(
                     .addTestTag(if (isSorgulama) "SorgulaButton" else "DogrulaButton"),
                 text = stringResource(id = if (isSorgulama) R.string.ithalde_odenen_kdv_110_sorgula_btn else R.string.ithalde_odenen_kdv_110_dogrula_btn),
                 onClick = {
-                    state.endDatePickerState.setOutsourceErrorCondition(state.isDateRangeError())
+                    state.endDatePickerState.outsourceErrorCondition = state.isDateRangeError()
                     if (state.isValid()) {
                         // The event kind follows the button mode, so Sorgula cannot be sent from
                         // the DOGRULA step.
@@ -298,7 +298,7 @@ private fun IthaldeOdenenKDV110SorgulamaScenePreview() {
     val state = rememberIthaldeOdenenKDV110SorgulamaViewState()
     // The preview simulates a successful verification by moving straight to MUKELLEF_SORGULA.
     // Sorgula has no effect here.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<IthaldeOdenenKDV110SorgulamaViewState.Events>(state.events) { event ->
         when (event) {
             IthaldeOdenenKDV110SorgulamaViewState.Events.Dogrula -> {
                 state.externalSceneStep = IthaldeOdenenKDV110SceneStep.MUKELLEF_SORGULA

@@ -96,11 +96,11 @@ class IthaldeOdenenKDV110SorgulamaViewState(
      */
     fun clearFields() {
         startDatePickerState.value = ""
-        startDatePickerState.setErrorInt(null)
+        startDatePickerState.errorInt = null
         endDatePickerState.value = ""
-        endDatePickerState.setErrorInt(null)
+        endDatePickerState.errorInt = null
         tcknVknFieldState.value = ""
-        tcknVknFieldState.setErrorInt(null)
+        tcknVknFieldState.errorInt = null
     }
 
     /**

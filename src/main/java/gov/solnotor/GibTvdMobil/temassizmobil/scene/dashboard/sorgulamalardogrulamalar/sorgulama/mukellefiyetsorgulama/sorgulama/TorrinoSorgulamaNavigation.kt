@@ -13,6 +13,6 @@ fun EntryProviderBuilder<Any>.torrinoSorgulama(
     viewModel: TorrinoSorgulamaViewModel
 ) {
     entry<TorrinoSorgulamaScene> {
-        TorrinoSorgulamaScene(viewModel = viewModel, onNavigationBack = onNavigationClick, onNavigationMukellefBilgileri = onNavigationMukellefBilgileri)
+        TorrinoSorgulamaScene(viewModel = viewModel, onNavigationClick = onNavigationClick, onNavigationMukellefBilgileri = onNavigationMukellefBilgileri)
     }
 }

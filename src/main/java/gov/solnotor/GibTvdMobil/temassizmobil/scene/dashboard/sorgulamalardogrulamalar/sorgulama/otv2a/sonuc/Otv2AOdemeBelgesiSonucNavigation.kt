@@ -20,8 +20,8 @@ fun EntryProviderBuilder<Any>.otv2AOdemeBelgesiSonuc(
     // Reads the response back from the key it was pushed with.
     entry<RouteOTV2AOdemeBelgesiSonuc> {
         Otv2AOdemeBelgesiSonucScene(
-            otv2AOdemeBelgesi = it.otv2aSorgulamaResponse,
-            onNavigationBack = onNavigationClick
+            otv2aSorgulamaResponse = it.otv2aSorgulamaResponse,
+            onNavigationClick = onNavigationClick
         )
     }
 }

@@ -63,7 +63,7 @@ fun Otv2AOdemeBelgesiSonucScene(
 
     // The PDF button only writes an event into viewState; the request is made here so the view
     // model gets the response this scene was opened with.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<Otv2AOdemeBelgesiSonucViewState.Events>(viewState.events) { event ->
         when (event) {
             Otv2AOdemeBelgesiSonucViewState.Events.PDF -> viewModel.otv2aBelgeSorgulamaPdf(otv2aSorgulamaResponse)
         }

@@ -14,8 +14,8 @@ fun EntryProviderBuilder<Any>.resenSorgulama(
     // Registered for back stack keys of type ResenTerkSorgulamaScene.
     entry<ResenTerkSorgulamaScene> {
         ResenTerkSorgulamaScene(
-            onNavigationClick = onNavigationClick,
-            onNavigateToSonuc = onNavigateToSonuc
+            onBack = onNavigationClick,
+            onResponse = onNavigateToSonuc
         )
     }
 }

@@ -39,13 +39,13 @@ fun rememberSorumlu109SorgulamaFieldState(): Sorumlu109SorgulamaFieldState {
         R.string.sorumlu_109_sorgulama_tckn_wrong_length
     )
     startDatePickerState.apply {
-        setErrorIntType(R.string.sorumlu_109_sorgulama_baslangic_tarih_empty)
+        errorIntType = R.string.sorumlu_109_sorgulama_baslangic_tarih_empty
     }
     endDatePickerState.apply {
-        setErrorIntType(R.string.sorumlu_109_sorgulama_bitis_tarih_empty)
+        errorIntType = R.string.sorumlu_109_sorgulama_bitis_tarih_empty
         // Only the end picker registers an outsourced error message, for an invalid end date,
         // beside its empty-date message.
-        setOutsourceErrorIntType(R.string.sorumlu_109_sorgulama_bitis_tarih_invalid)
+        outsourceErrorIntType = R.string.sorumlu_109_sorgulama_bitis_tarih_invalid
     }
 
     /**

@@ -21,6 +21,6 @@ fun EntryProviderBuilder<Any>.vknSonucScene(
     onNavigationClick: () -> Unit = {},
 ) {
     entry<RouteVknSonuc> {
-        VknSonucScene(it.vknSorgulamaResponse, onNavigationClick = onNavigationClick)
+        VknSonucScene(it.vknSorgulamaResponse, onNavigate = onNavigationClick)
     }
 }

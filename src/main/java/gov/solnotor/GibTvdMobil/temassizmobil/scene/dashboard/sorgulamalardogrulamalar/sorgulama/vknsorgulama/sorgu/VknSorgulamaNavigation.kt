@@ -13,6 +13,6 @@ fun EntryProviderBuilder<Any>.vknSorgulamaScene(
     onNavigateToSorgulaClick: (VknSorgulamaResponse) -> Unit,
 ) {
     entry<VknSorgulamaScene> {
-        VknSorgulamaScene(onNavigateToSorgulaClick = onNavigateToSorgulaClick, onNavigationClick = onNavigationClick)
+        VknSorgulamaScene(onNavigateToSonucClick = onNavigateToSorgulaClick, onBackClick = onNavigationClick)
     }
 }

@@ -145,7 +145,7 @@ fun VknSorgulamaScene(
 
     // Hand the loaded province list to the dropdown once, then clear it
     if (viewModel.ilList.isNotEmpty()) {
-        viewState.ilFieldState.list.setDropDownList(viewModel.ilList)
+        viewState.ilFieldState.list.dropDownList = viewModel.ilList
         // Without clearing, every recomposition would push the same list into the dropdown again.
         viewModel.ilList = emptyList()
     }
@@ -159,7 +159,7 @@ fun VknSorgulamaScene(
 
     // This reacts to values written to viewState.events. Sorgulama is the only event handled, so
     // any other event is ignored.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<VknSorgulamaViewState.Events>(viewState.events) { event ->
         when (event) {
             VknSorgulamaViewState.Events.Sorgulama -> {
                 // Names are trimmed and passed through uppercaseTr before sending. The province

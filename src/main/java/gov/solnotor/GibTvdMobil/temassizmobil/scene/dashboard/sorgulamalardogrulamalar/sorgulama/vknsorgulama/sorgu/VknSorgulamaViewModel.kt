@@ -44,7 +44,7 @@ class VknSorgulamaViewModel @Inject constructor(
             repositoryHizliOdeme
                 .getIlList()
                 .collectApi(
-                    state = uiStateIl.asUiStateController(),
+                    uiStateController = uiStateIl.asUiStateController(),
                 ) {
                     // A null response or list adds nothing, and items with a null kod or ad are
                     // skipped. kod goes through toInt, so "06" becomes id "6", and a non-numeric

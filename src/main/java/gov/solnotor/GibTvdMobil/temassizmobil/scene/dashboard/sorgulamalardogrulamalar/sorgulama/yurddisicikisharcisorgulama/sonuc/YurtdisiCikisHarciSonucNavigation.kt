@@ -22,7 +22,7 @@ fun EntryProviderBuilder<Any>.yurtdisiCikisHarciSorgulamaSonucScene(
 
     entry<RouteYurtdisiCikisHarciSorgulamaSonuc> {
         YurtdisiCikisHarciSorgulamaSonucScene(
-            onBackClick = onNavigateToBackClick,
+            onNavigateToBackClick = onNavigateToBackClick,
             onNavigateToDurumBilgisi = onNavigateToDurumBilgisi,
             viewModel = viewModel,
         )

@@ -51,14 +51,14 @@ class YurtdisiCikisHarciSorgulamaViewState(
      * Also sets kendisiMi to true, the opposite of what clearDataKendim sets.
      */
     fun clearDataCocuklarim(){
-        cocuklarimIcinTcknFieldState.setValue("")
-        cocuklarimIcinTcknFieldState.setErrorInt(null)
-        odemeTarihiStateCocuklarim.setValue("")
-        odemeTarihiStateCocuklarim.setErrorInt(null)
+        cocuklarimIcinTcknFieldState.value = ""
+        cocuklarimIcinTcknFieldState.errorInt = null
+        odemeTarihiStateCocuklarim.value = ""
+        odemeTarihiStateCocuklarim.errorInt = null
         // The date picker is cleared through its selection, and its error through the separate
         // fieldState.
         dogumTarihiState.datePickerState.selectedDateMillis = null
-        dogumTarihiState.fieldState.setErrorInt(null)
+        dogumTarihiState.fieldState.errorInt = null
         kendisiMi = true
     }
 
@@ -67,8 +67,8 @@ class YurtdisiCikisHarciSorgulamaViewState(
      * value.
      */
     fun clearDataKendim(){
-        odemeTarihiStateKendim.setValue("")
-        odemeTarihiStateKendim.setErrorInt(null)
+        odemeTarihiStateKendim.value = ""
+        odemeTarihiStateKendim.errorInt = null
         kendisiMi = false
     }
 }

@@ -22,7 +22,7 @@ fun EntryProviderBuilder<Any>.belgeNoOdemeTahakkukMenu(
 ) = entry<BelgeNoOdemeTahakkukMenuScene> {
     BelgeNoOdemeTahakkukMenuScene(
         onTahakkukRalratiaList = onTahakkukRalratiaList,
-        sceneViewModel = viewModel,
-        onNavigationClick = onNavigationClick
+        model = viewModel,
+        onBack = onNavigationClick
     )
 }

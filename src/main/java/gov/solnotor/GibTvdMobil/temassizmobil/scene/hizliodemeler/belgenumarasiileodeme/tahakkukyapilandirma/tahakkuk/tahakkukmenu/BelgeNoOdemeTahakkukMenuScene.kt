@@ -46,7 +46,7 @@ fun BelgeNoOdemeTahakkukMenuScene(
     GibScaffold.Tab(
         modifier = modifier,
         title = stringResource(id = R.string.belge_no_ile_odeme_tahakkuk_menu),
-        onBack = onBack,
+        onBackClick = onBack,
         contentScrollState = ContentScrollState.HAS_SCROLL,
         content = {
             Column(
@@ -77,7 +77,7 @@ private fun BelgeNoOdemeTahakkukMenuContent(
     state: BelgeNoOdemeTahakkukMenuViewState,
     onMenuItemSelected: (Int, String) -> Unit,
 ) {
-    GibInfoView(message = stringResource(id = R.string.belge_no_ile_odeme_tahakkuk_menu_info))
+    GibInfoView(info = stringResource(id = R.string.belge_no_ile_odeme_tahakkuk_menu_info))
     // Items lacking an id or page do nothing when tapped.
     GibMenuList(
         dataList = state.customMenuList.getDisplayMenuList(),
@@ -104,14 +104,14 @@ private fun BelgeNoOdemeTahakkukMenuContentPreview() {
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.belge_no_ile_odeme_tahakkuk_menu),
-        onBack = {},
+        onBackClick = {},
         contentScrollState = ContentScrollState.HAS_SCROLL,
         content = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                GibInfoView(message = stringResource(id = R.string.belge_no_ile_odeme_tahakkuk_menu_info))
+                GibInfoView(info = stringResource(id = R.string.belge_no_ile_odeme_tahakkuk_menu_info))
                 GibMenuList(dataList = list)
             }
         }

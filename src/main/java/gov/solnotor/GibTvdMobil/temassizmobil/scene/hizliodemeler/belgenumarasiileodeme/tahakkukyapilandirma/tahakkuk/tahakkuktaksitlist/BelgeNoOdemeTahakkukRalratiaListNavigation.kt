@@ -25,8 +25,8 @@ fun EntryProviderBuilder<Any>.belgeNoOdemeTahakkukRalratiaList(
     entry<BelgeNoOdemeTahakkukRalratiaListScene>(
         content = { key ->
             BelgeNoOdemeTahakkukRalratiaListScene(
-                viewModel = viewModel,
-                onNavigationClick = onNavigationClick,
+                model = viewModel,
+                onBack = onNavigationClick,
                 onOdeClick = onOdeClick
             )
         }

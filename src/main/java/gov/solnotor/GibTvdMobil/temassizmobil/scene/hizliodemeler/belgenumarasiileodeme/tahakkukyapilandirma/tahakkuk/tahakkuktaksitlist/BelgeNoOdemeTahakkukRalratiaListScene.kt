@@ -67,8 +67,8 @@ fun BelgeNoOdemeTahakkukRalratiaListScene(
 ) {
   AnalyticsEvent("BelgeNoOdemeTahakkukRalratiaListScene")
   val responseState = rememberBelgeNoOdemeTahakkukRalratiaListViewState(
-          withBelgeNumarasiTecilliResponse = model.withBelgeNumarasiTecilliResponse.value,
-          takipDosyasiNo = model.takipDosyaNo.value
+          response = model.withBelgeNumarasiTecilliResponse.value,
+          takipDosyaNo = model.takipDosyaNo.value
   )
 
   // Collects for as long as the scene stays composed. Each success signal from a clear or
@@ -114,10 +114,10 @@ fun BelgeNoOdemeTahakkukRalratiaListScene(
         // The selected instalments are copied with toList, so later changes to the selection do
         // not affect the list sent with this request.
         model.sposWithBelgeNumarasi(
-                ralratiaList = responseState.selectedRalratiaList.toList(),
-                kismiOdenecekTutar = responseState.kismiOdemeSheetState.currencyFieldState.value.calculateRawValue(),
-                kismiOdemeAcik = responseState.kismiOdeme.value,
-                defatenParam = model.defatenParam(
+                selectedBorc = responseState.selectedRalratiaList.toList(),
+                odenen = responseState.kismiOdemeSheetState.currencyFieldState.value.calculateRawValue(),
+                kismiOdeme = responseState.kismiOdeme.value,
+                defaten = model.defatenParam(
                         responseState.containsBothOdemeTuruTypes.value,
                         model.withBelgeNumarasiTecilliResponse.value
                 ),
@@ -157,7 +157,7 @@ fun BelgeNoOdemeTahakkukRalratiaListScene(
   }
 
   GibScaffold.Main(
-          bottom = { SceneBottom(responseState) },
+          bottomBar = { SceneBottom(responseState) },
           content = {
             BelgeNoOdemeTahakkukRalratiaListContent(responseState) {
               // Reload the debt list for the newly selected payment type
@@ -186,8 +186,8 @@ fun BelgeNoOdemeTahakkukRalratiaListScene(
           },
           title = stringResource(R.string.belge_no_ile_odeme_tahakkuk_ralratia_list_title),
           contentScrollState = ContentScrollState.HAS_SCROLL,
-          onBack = onBack,
-          uiStateComponent = {
+          onNavigationClick = onBack,
+          uiStateContent = {
             gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
             gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
           }
@@ -349,10 +349,10 @@ private fun SceneBottom(responseState: BelgeNoOdemeTahakkukRalratiaListViewState
   // Payment only raises the Ode event, and the request itself is sent from the SingleEvent handler
   // above.
   GibPaymentButton(
-          onPaymentClick = {
+          onClick = {
             responseState.events.value = triggered(Events.Ode)
           },
-          totalAmount = responseState.tutar,
+          price = responseState.tutar,
           enabled = responseState.odemeButtonState.value
   )
 }
@@ -369,11 +369,11 @@ private fun InfoView(scope: BelgeNoOdemeTahakkukRalratiaListViewState) {
         borclar.getThsYontemSecimPair().forEach {
           if (this.isEmpty()) {
             append(
-                    "KK_THSYONTEM_${it.first}_SECIM_${it.second}".getStringResourceByName()
+                    getStringResourceByName("KK_THSYONTEM_${it.first}_SECIM_${it.second}")
             )
           } else {
             append(
-                    "\n\n" + "KK_THSYONTEM_${it.first}_SECIM_${it.second}".getStringResourceByName()
+                    "\n\n" + getStringResourceByName("KK_THSYONTEM_${it.first}_SECIM_${it.second}")
             )
           }
         }
@@ -381,7 +381,7 @@ private fun InfoView(scope: BelgeNoOdemeTahakkukRalratiaListViewState) {
         // With a single borç the method part is always 0. SECIM comes from the first borç and
         // defaults to "0" when that is missing.
         append(
-                ("KK_THSYONTEM_0_SECIM_" + (borclar.firstOrNull()?.SECIM ?: "0")).getStringResourceByName()
+                getStringResourceByName("KK_THSYONTEM_0_SECIM_" + (borclar.firstOrNull()?.SECIM ?: "0"))
         )
       }
       // This warning appears only once something is selected and more than one borç is present.
@@ -472,11 +472,11 @@ private fun OdemeSekliSelector(
   // rebuilt for the new segment. Switching to instalments also disables payment until a new
   // selection enables it.
   GibSegmentControl(
-          leftText = stringResource(R.string.belge_no_ile_odeme_tahakkuk_ralratia_list_taksitli_odeme),
-          rightText = stringResource(R.string.belge_no_ile_odeme_tahakkuk_ralratia_list_defaten_odeme),
+          firstText = stringResource(R.string.belge_no_ile_odeme_tahakkuk_ralratia_list_taksitli_odeme),
+          secondText = stringResource(R.string.belge_no_ile_odeme_tahakkuk_ralratia_list_defaten_odeme),
           modifier = Modifier.padding(bottom = DP_16),
-          index = scope.odemeSekli.intValue,
-          onSegmentChanged = { index ->
+          initialIndex = scope.odemeSekli.intValue,
+          onSelectionChange = { index ->
             scope.selectedRalratiaList.clear()
             scope.stateList.clear()
             scope.keyValueItems.clear()
@@ -497,11 +497,11 @@ private fun OdemeYontemiDialog(
   // Back press and outside taps are disabled, so each dialog closes only when its OK handler
   // resets the flag that shows it.
   GibAlertView(
-          heading = title,
-          subheading = message,
+          title = title,
+          message = message,
           properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-          button1 = stringResource(R.string.dialog_ok),
-          onClickButton1 = onPrimaryClick
+          confirmText = stringResource(R.string.dialog_ok),
+          onConfirm = onPrimaryClick
   )
 }
 
@@ -509,7 +509,7 @@ private fun OdemeYontemiDialog(
 @Composable
 private fun BelgeNoOdemeTahakkukRalratiaListScenePreview() {
   val responseState = rememberBelgeNoOdemeTahakkukRalratiaListViewState(
-          withBelgeNumarasiTecilliResponse = WithBelgeNumarasiTecilliResponse(
+          response = WithBelgeNumarasiTecilliResponse(
                   null,
                   null,
                   null,
@@ -528,7 +528,7 @@ private fun BelgeNoOdemeTahakkukRalratiaListScenePreview() {
                   null,
                   "6301 7440 Madde 2 Kesinleşmiş Alacaklar (Bütçe)"
           ),
-          takipDosyasiNo = ""
+          takipDosyaNo = ""
   )
 
   GibScaffold.Tab(

@@ -89,17 +89,17 @@ class BelgeNoOdemeTahakkukRalratiaListViewState(
             GibKeyValueModel(
                 title = R.string.beyanli_tahakkuk_ralratia_list_takip_dosya_no,
                 value = takipDosyaNo,
-                infoTag = "takipDosyaNoInfo",
+                testTagValue = "takipDosyaNoInfo",
             ),
             GibKeyValueModel(
                 title = R.string.beyanli_tahakkuk_ralratia_list_belge_numarasi,
                 value = belgeNo,
-                infoTag = "belgeNoInfo",
+                testTagValue = "belgeNoInfo",
             ),
             GibKeyValueModel(
                 title = R.string.beyanli_tahakkuk_ralratia_list_odenecek_vergi,
                 value = response.vergiAdi,
-                infoTag = "odenecekVergiInfo",
+                testTagValue = "odenecekVergiInfo",
             )
         )
         // Inserted at index 1, the row order becomes takip dosya no, kismi odeme tutari, belge no,
@@ -109,7 +109,7 @@ class BelgeNoOdemeTahakkukRalratiaListViewState(
             GibKeyValueModel(
                 title = R.string.beyanli_tahakkuk_ralratia_list_kismi_odeme_tutari,
                 value = kismiOdenecekTutar.formattedPrice(),
-                infoTag = "kismiOdemeInfo",
+                testTagValue = "kismiOdemeInfo",
             )
         )
 
@@ -117,7 +117,7 @@ class BelgeNoOdemeTahakkukRalratiaListViewState(
             GibKeyValueModel(
                 title = R.string.beyanli_tahakkuk_ralratia_list_odeme_sekli,
                 value = odemeSekliInfo,
-                infoTag = "odemeSekliInfo",
+                testTagValue = "odemeSekliInfo",
             )
         )
     }

@@ -103,16 +103,16 @@ fun BelgeNoOdemeYapilandirmaRalratiaListScene(
             }
         },
         title = stringResource(id = R.string.belge_no_ile_odeme_yapilandirma_ralratia_borc_ode),
-        hasScroll = ContentScrollState.HAS_SCROLL,
-        dismissAction = onDismiss,
-        uiState = { 
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = onDismiss,
+        uiStateContent = { 
             UIStateComponent(uiState = model.uiStateDefatenWithBelgeNumarasiTecilli)
             UIStateComponent(uiState = model.sposTecilliUiState)
         }
     )
     AlertDialogs(state)
 
-    SingleEvent(state.events) {
+    SingleEvent<BelgeNoOdemeYapilandirmaRalratiaViewState.Events>(state.events) {
         when (it) {
             BelgeNoOdemeYapilandirmaRalratiaViewState.Events.Ode -> {
                 // A lump-sum payment sends no installment list.
@@ -181,9 +181,9 @@ private fun BelgeNoOdemeYapilandirmaRalratiaListSceneContent(
         }
         item {
             GibSegmentControl(
-                option0 = stringResource(id = R.string.belge_no_ile_odeme_yapilandirma_ralratia_taksitli_odeme),
-                option1 = stringResource(id = R.string.belge_no_ile_odeme_yapilandirma_ralratia_defaten_odeme),
-                selectedIndex = state.odemeSekli.intValue
+                firstText = stringResource(id = R.string.belge_no_ile_odeme_yapilandirma_ralratia_taksitli_odeme),
+                secondText = stringResource(id = R.string.belge_no_ile_odeme_yapilandirma_ralratia_defaten_odeme),
+                initialIndex = state.odemeSekli.intValue
             ) {
                 // Selections and item states are cleared before defaten changes, so the rebuilt
                 // items take the new odemeTuru and no old selection is paid in the new mode.
@@ -259,13 +259,13 @@ private fun BorcDetay(
             stringResource(id = R.string.belge_no_ile_odeme_yapilandirma_ralratia_odenecek_vergi),
             response?.vergiAdi,
             modifier = Modifier.padding(start = DP_8, end = DP_8),
-            tag = "vergiAdi"
+            valueTestTagValue = "vergiAdi"
         )
         // The value text is looked up by a built resource name, so index 0 and 1 each need a
         // matching _value_0 and _value_1 string.
         GibKeyValueItem(
             stringResource(id = R.string.belge_no_ile_odeme_yapilandirma_ralratia_odeme_sekli),
-            "belge_no_ile_odeme_yapilandirma_ralratia_odeme_sekli_value_${state.odemeSekli.intValue}".getStringResourceByName(),
+            getStringResourceByName("belge_no_ile_odeme_yapilandirma_ralratia_odeme_sekli_value_${state.odemeSekli.intValue}"),
             modifier = Modifier.padding(start = DP_8, end = DP_8),
             tag = "odemeSekli"
         )
@@ -298,15 +298,15 @@ private fun OdemeAlertDialog(state: BelgeNoOdemeYapilandirmaRalratiaViewState) {
         stringResource(id = R.string.belge_no_ile_odeme_yapilandirma_ralratia_list_defaten_alert)
     }
     GibAlertView(
-        viewState = state.alertViewState,
-        description = message,
+        state = state.alertViewState,
+        message = message,
         title = stringResource(id = R.string.beyanli_yapilandirma_ralratia_list_odeme_alert_title),
-        positiveText = stringResource(id = R.string.dialog_yes),
-        negativeText = stringResource(id = R.string.dialog_no),
-        onPositiveClick = {
+        confirmText = stringResource(id = R.string.dialog_yes),
+        cancelText = stringResource(id = R.string.dialog_no),
+        onConfirm = {
             state.events.value = triggered(BelgeNoOdemeYapilandirmaRalratiaViewState.Events.Ode)
         },
-        dialogProperties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
+        properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
     )
 }
 
@@ -317,8 +317,8 @@ private fun SceneBottom(state: BelgeNoOdemeYapilandirmaRalratiaViewState) {
         onClick = {
             state.alertViewState.setShowAlert(true)
         },
-        totalAmount = state.tutar,
-        isEnabled = state.odemeButtonState.value || state.defaten.value
+        price = state.tutar,
+        enabled = state.odemeButtonState.value || state.defaten.value
     )
 }
 
@@ -329,11 +329,11 @@ private fun OdemeYontemiDialog(
     action: () -> Unit = { },
 ) {
     GibAlertView(
-        description = description,
+        message = description,
         title = title,
-        positiveText = stringResource(id = R.string.dialog_ok),
-        onPositiveClick = action,
-        dialogProperties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
+        confirmText = stringResource(id = R.string.dialog_ok),
+        onConfirm = action,
+        properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
     )
 }
 
@@ -350,16 +350,16 @@ private fun InfoView(
         if (borclar.size > 1) {
             for (borc in borclar) {
                 message += if (message.isEmpty()) {
-                    ("KK_THSYONTEM_${borc?.kK_THSYONTEM}_SECIM_${borc?.secim}".getStringResourceByName())
+                    (getStringResourceByName("KK_THSYONTEM_${borc?.kK_THSYONTEM}_SECIM_${borc?.secim}"))
                 } else {
-                    "\n\n" + ("KK_THSYONTEM_${borc?.kK_THSYONTEM}_SECIM_${borc?.secim}".getStringResourceByName())
+                    "\n\n" + (getStringResourceByName("KK_THSYONTEM_${borc?.kK_THSYONTEM}_SECIM_${borc?.secim}"))
                 }
             }
         } else {
             // A single debt, or an empty list, always uses method 0. The choice defaults to "0"
             // when it is missing, giving "KK_THSYONTEM_0_SECIM_0".
             val secim = borclar.firstOrNull()?.secim ?: "0"
-            message += "KK_THSYONTEM_0_SECIM_$secim".getStringResourceByName()
+            message += getStringResourceByName("KK_THSYONTEM_0_SECIM_$secim")
         }
         // The note that the installments cannot be chosen together is added only when something is
         // selected and there is more than one debt.
@@ -374,7 +374,7 @@ private fun InfoView(
     // The general info text is separated by a blank line only when there is a method message
     // before it.
     GibInfoView(
-        infoText =
+        info =
         if (message.isNotEmpty()) {
             """$message
 

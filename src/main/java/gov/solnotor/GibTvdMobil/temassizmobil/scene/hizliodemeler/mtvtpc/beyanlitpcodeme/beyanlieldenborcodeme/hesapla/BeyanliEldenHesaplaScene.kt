@@ -94,32 +94,32 @@ fun BeyanliEldenHesaplaScene(
     ) {
         viewModel.hesaplaBeyanliTpcBorc(
             tcknVkn = (hesaplamaType?.tcknVkn(beyanliEldenHesaplaViewState, request)?: ""),
-            plaka = (hesaplamaType?.plaka(beyanliEldenHesaplaViewState, request)?: ""),
+            plakaNo = (hesaplamaType?.plaka(beyanliEldenHesaplaViewState, request)?: ""),
             ozelPlaka = hesaplamaType?.ozelPlaka(beyanliEldenHesaplaViewState, request)?: "",
-            duzenlenmeTarihi = beyanliEldenHesaplaViewState.duzenlemeTarihi.fieldState.value,
-            ilKoduStr = beyanliEldenHesaplaViewState.ilFieldState.key,
-            il = beyanliEldenHesaplaViewState.ilFieldState.value,
-            ilceKoduStr = beyanliEldenHesaplaViewState.ilceFieldState.key,
-            ilce = beyanliEldenHesaplaViewState.ilceFieldState.value,
-            tutar = beyanliEldenHesaplaViewState.currencyFieldState.value.calculateRawValue()
+            cezaTarihi = beyanliEldenHesaplaViewState.duzenlemeTarihi.fieldState.value,
+            cezaIliKey = beyanliEldenHesaplaViewState.ilFieldState.key,
+            cezaIliValue = beyanliEldenHesaplaViewState.ilFieldState.value,
+            cezaIlcesiKey = beyanliEldenHesaplaViewState.ilceFieldState.key,
+            cezaIlcesiValue = beyanliEldenHesaplaViewState.ilceFieldState.value,
+            cezaTutari = beyanliEldenHesaplaViewState.currencyFieldState.value.calculateRawValue()
         )
     }
 
     // The ViewModel list is copied into the dropdown and then cleared, so it is handed over only
     // once. Later recompositions therefore do not reset the dropdown while the list stays empty.
     if (viewModel.ilList.isNotEmpty()) {
-        beyanliEldenHesaplaViewState.ilFieldState.list.setDropDownList(
+        beyanliEldenHesaplaViewState.ilFieldState.list.dropDownList = 
             viewModel.ilList
-        )
+        
         viewModel.ilList = emptyList()
     }
 
     // Uses the same one-time handoff as the province list. Each new district list replaces the
     // dropdown contents exactly once.
     if (viewModel.ilceList.isNotEmpty()) {
-        beyanliEldenHesaplaViewState.ilceFieldState.list.setDropDownList(
+        beyanliEldenHesaplaViewState.ilceFieldState.list.dropDownList = 
             viewModel.ilceList
-        )
+        
         viewModel.ilceList = emptyList()
     }
 
@@ -160,7 +160,7 @@ private fun BeyanliEldenHesaplaScenePreview() {
     )
 
     GibScaffold.Main(
-        bottomContent = {
+        bottomBar = {
             SceneBottom(
                 state = beyanliEldenHesaplaViewState
             )
@@ -179,10 +179,10 @@ private fun BeyanliEldenHesaplaScenePreview() {
                 )
             )
         },
-        toolbarTitle = stringResource(id = R.string.beyanli_trafik_para_cezasi_sorgula),
+        title = stringResource(id = R.string.beyanli_trafik_para_cezasi_sorgula),
         contentScrollState = ContentScrollState.NEED_SCROLL,
         onNavigationClick = {},
-        errorState = {}
+        uiStateContent = {}
     )
 }
 
@@ -194,7 +194,7 @@ private fun BeyanliEldenHesaplaSceneTcknPreview() {
     )
 
     GibScaffold.Main(
-        bottomContent = {
+        bottomBar = {
             SceneBottom(
                 state = beyanliEldenHesaplaViewState
             )
@@ -213,10 +213,10 @@ private fun BeyanliEldenHesaplaSceneTcknPreview() {
                 )
             )
         },
-        toolbarTitle = stringResource(id = R.string.beyanli_trafik_para_cezasi_sorgula),
+        title = stringResource(id = R.string.beyanli_trafik_para_cezasi_sorgula),
         contentScrollState = ContentScrollState.NEED_SCROLL,
         onNavigationClick = {},
-        errorState = {}
+        uiStateContent = {}
     )
 }
 
@@ -283,9 +283,9 @@ private fun KeyValueItems(
                     start = 8.dp,
                     end = 8.dp
                 ),
-                key = stringResource(R.string.beyanli_elden_hesaplama_plaka),
+                title = stringResource(R.string.beyanli_elden_hesaplama_plaka),
                 value = request?.plakaNo.orDefault(),
-                testTag = "plakaKeyValue"
+                valueTestTagValue = "plakaKeyValue"
             )
         } else {
             GibKeyValueItem(
@@ -293,9 +293,9 @@ private fun KeyValueItems(
                     start = 8.dp,
                     end = 8.dp
                 ),
-                key = stringResource(R.string.beyanli_elden_hesaplama_tckn),
+                title = stringResource(R.string.beyanli_elden_hesaplama_tckn),
                 value = request?.tcknVkn?.orDefault(),
-                testTag = "tcknVknKeyValue"
+                valueTestTagValue = "tcknVknKeyValue"
             )
         }
 
@@ -307,11 +307,11 @@ private fun KeyValueItems(
                 start = 8.dp,
                 end = 8.dp
             ),
-            key = stringResource(R.string.beyanli_elden_hesaplama_seri_sira_no),
+            title = stringResource(R.string.beyanli_elden_hesaplama_seri_sira_no),
             value = request?.cezaSeriNo?.let { seriNo ->
                 "$seriNo${request.cezaSiraNo}"
             }.orDefault(),
-            testTag = "seriSiraNoKeyValue"
+            valueTestTagValue = "seriSiraNoKeyValue"
         )
 
         GibKeyValueItem(
@@ -319,9 +319,9 @@ private fun KeyValueItems(
                 start = 8.dp,
                 end = 8.dp
             ),
-            key = stringResource(R.string.beyanli_elden_hesaplama_teblig_tarihi),
+            title = stringResource(R.string.beyanli_elden_hesaplama_teblig_tarihi),
             value = request?.cezaTebligTarihi?.fromApiToApp()?.orDefault(),
-            testTag = "tebligTarihiKeyValue"
+            valueTestTagValue = "tebligTarihiKeyValue"
         )
     }
 }
@@ -346,7 +346,7 @@ private fun Inputs(
                     top = 16.dp
                 )
                 .fillMaxWidth(),
-            fieldState = state.tcknVknFieldState,
+            state = state.tcknVknFieldState,
             label = stringResource(R.string.beyanli_tpc_egm_sonuc_tc_vergi_kimlik_numarasi),
             testTag = "tcknVknInput".getTestTag()
         )
@@ -360,9 +360,9 @@ private fun Inputs(
     )
 
     GibListTextField(
-        fieldState = state.ilFieldState,
-        onDropDownClick = state.getLastExpandedDropDown(state.ilFieldState.id),
-        setDropDownId = remember(state) {
+        state = state.ilFieldState,
+        expanded = state.getLastExpandedDropDown(state.ilFieldState.id),
+        onclickListener = remember(state) {
             { dropDownId -> state.expandedDropdownId.value = dropDownId }
         },
         testTag = "ilInput".getTestTag(),
@@ -370,9 +370,9 @@ private fun Inputs(
     )
 
     GibListTextField(
-        fieldState = state.ilceFieldState,
-        onDropDownClick = state.getLastExpandedDropDown(state.ilceFieldState.id),
-        setDropDownId = remember(state) {
+        state = state.ilceFieldState,
+        expanded = state.getLastExpandedDropDown(state.ilceFieldState.id),
+        onclickListener = remember(state) {
             { dropDownId -> state.expandedDropdownId.value = dropDownId }
         },
         testTag = "ilceInput".getTestTag(),
@@ -380,7 +380,7 @@ private fun Inputs(
     )
 
     GibTextField(
-        fieldState = state.currencyFieldState,
+        state = state.currencyFieldState,
         testTag = "cezaTutarıInput".getTestTag(),
         label = stringResource(R.string.beyanli_elden_hesaplama_ceza_tutari)
     )
@@ -394,16 +394,16 @@ private fun SceneScaffold(
     errorContent : @Composable () -> Unit
 ) {
     GibScaffold.Main(
-        bottomContent = { SceneBottom(state = state) },
+        bottomBar = { SceneBottom(state = state) },
         content = {
             BeyanliEldenHesaplaSceneContent(
                 state = state,
                 request = request
             )
         },
-        toolbarTitle = stringResource(id = R.string.beyanli_trafik_para_cezasi_sorgula),
+        title = stringResource(id = R.string.beyanli_trafik_para_cezasi_sorgula),
         contentScrollState = ContentScrollState.NEED_SCROLL,
         onNavigationClick = navigationIconClick,
-        errorState = errorContent
+        uiStateContent = errorContent
     )
 }

@@ -67,12 +67,12 @@ fun BeyanliEldenOdemeScene(
     GibScaffold.Main(
         contentScrollState = ContentScrollState.HAS_SCROLL,
         title = stringResource(R.string.beyanli_trafik_para_cezasi_sorgula),
-        onNavigationButtonClick = onBack,
-        bottom = {
+        onNavigationClick = onBack,
+        bottomBar = {
             SceneBottom(viewState)
         },
-        background = {
-            UIStateComponent(uiStateHolder = viewModel.uiState)
+        uiStateContent = {
+            UIStateComponent(uiState = viewModel.uiState)
         },
         content = {
             SceneContent(
@@ -89,7 +89,7 @@ private fun SceneBottom(viewState: BeyanliEldenOdemeViewState) {
         onClick = remember(viewState) {
             { viewState.events.value = triggered(Events.Ode) }
         },
-        amountSection = viewState.KK_MIKTARODENEN0.value?.formattedPrice().orDefault(),
+        price = viewState.KK_MIKTARODENEN0.value?.formattedPrice().orDefault(),
     )
 }
 
@@ -116,7 +116,7 @@ private fun SceneContent(
                 GibReadOnlyTextField(
                     label = stringResource(id = item.title),
                     value = item.value,
-                    errorText = item.error,
+                    errorRes = item.error,
                     testTag = item.testTag,
                 )
             }
@@ -136,7 +136,7 @@ private fun BeyanliEldenOdemeScenePreview() {
                 viewState = viewState
             )
         },
-        navigationButtonAction = remember { {} },
+        onBackClick = remember { {} },
         bottom = {
             SceneBottom(rememberBeyanliEldenOdemeViewState())
         },

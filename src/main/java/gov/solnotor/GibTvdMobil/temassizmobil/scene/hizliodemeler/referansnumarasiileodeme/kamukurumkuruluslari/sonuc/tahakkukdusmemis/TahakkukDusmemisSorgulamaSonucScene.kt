@@ -49,7 +49,7 @@ private fun ReferansTahakkukDusmemisSonucScenePreview() {
         },
         title = stringResource(id = R.string.kkk_sorgulama_sonuc_title),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBackClick = {}
+        onNavigationClick = {}
     )
 }
 
@@ -84,7 +84,7 @@ private fun SceneBottom(viewState: TahakkukDusmemisSorgulamaSonucViewState) {
                 triggered(TahakkukDusmemisSorgulamaSonucViewState.Events.Ode)
         },
         text = viewState.toplamTutar,
-        isEnable = true
+        enabled = true
     )
 }
 
@@ -108,7 +108,7 @@ fun TahakkukDusmemisSorgulamaSonucScene(
 
     // The pay button only raises an Ode event here, and SingleEvent handles it once, so
     // recomposition does not start a second payment request.
-    SingleEvent(viewState.events) {
+    SingleEvent<TahakkukDusmemisSorgulamaSonucViewState.Events>(viewState.events) {
         when (it) {
             TahakkukDusmemisSorgulamaSonucViewState.Events.Ode -> {
                 // This does not navigate itself. Moving to the payment screen waits for
@@ -136,7 +136,7 @@ fun TahakkukDusmemisSorgulamaSonucScene(
         },
         title = stringResource(id = R.string.kkk_sorgulama_sonuc_title),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBackClick = onBack
+        onNavigationClick = onBack
     ) {
         // Loading and error states from the view model are drawn on top of the scaffold content.
         UIStateComponent(uiState = viewModel.uiState)

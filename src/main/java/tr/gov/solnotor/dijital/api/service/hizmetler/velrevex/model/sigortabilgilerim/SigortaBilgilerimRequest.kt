@@ -16,8 +16,8 @@ data class SigortaBilgilerimRequest(
     init {
         setMeta(
             Meta(
-                sort = listOf(),
-                sortField = "baslangicTarihi",
+                filters = listOf(),
+                sortFieldName = "baslangicTarihi",
                 sortType = "DESC"
             )
         )

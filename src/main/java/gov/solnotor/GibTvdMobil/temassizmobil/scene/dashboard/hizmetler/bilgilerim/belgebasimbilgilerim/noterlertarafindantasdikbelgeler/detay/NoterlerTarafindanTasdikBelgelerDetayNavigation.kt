@@ -16,8 +16,8 @@ fun EntryProviderBuilder<Any>.noterlerTarafindanBelgelerDetayScene(
     // The detail data travels inside the route key, so the scene reads it straight from that key.
     entry<RouteNoterlerTarafindanBelgelerDetay> { detay ->
         NoterlerTarafindanTasdikBelgelerDetayScene(
-            data = detay.data,
-            onNavigationClick = onNavigationClick
+            noterlerTasdikEdilenBelgelerData = detay.data,
+            onBack = onNavigationClick
         )
     }
 }

@@ -23,7 +23,7 @@ fun EntryProviderBuilder<Any>.noterlerTarafindanBelgelerFilter(
     entry<RouteNoterlerTarafindanBelgelerFilter> {
         NoterlerTarafindanTasdikEdilenBelgelerFilterScene(
             onNavigationClick = onNavigationClick,
-            viewModel = viewModel
+            model = viewModel
         )
     }
 }

@@ -20,8 +20,8 @@ fun EntryProviderBuilder<Any>.yetkiliMatbaalarDetayScene(
 ) {
     entry<RouteYetkiliMatbaalarDetay>(metadata = emptyMap()) { key ->
         YetkiliMatbaalarDetayScene(
-            data = key.data,
-            onNavigationClick = onNavigationClick
+            yetkiliMatbaalarData = key.data,
+            onBackButtonClick = onNavigationClick
         )
     }
 }

@@ -20,6 +20,6 @@ fun EntryProviderBuilder<Any>.yetkiliMatbaalarTarafindanBelgelerFilter(
 ) {
     // Shows the filter scene with the caller's view model. The default click handler does nothing.
     entry<RouteYetkiliMatbaalarFilter> {
-        YetkiliMatbaalarTarafindanBelgelerFilterScene(onNavigationClick = onNavigationClick, viewModel = viewModel)
+        YetkiliMatbaalarTarafindanBelgelerFilterScene(onNavigationClick = onNavigationClick, model = viewModel)
     }
 }

@@ -103,9 +103,9 @@ fun YetkiliMatbaalarTarafindanBelgelerFilterScene(
             // Unlike clearing, applying a filter makes no new request here. It only stores the
             // three field values in the view model before navigating back.
             model.setFilterList(
-                adSoyadValue = state.adSoyadValue,
-                teslimTarihiValue = state.teslimTarihiValue,
-                belgeTuruValue = state.belgeTuruValue
+                adSoyad = state.getAdSoyadValue(),
+                belgeTeslimTarihi = state.getTeslimTarihiValue(),
+                belgeTuru = state.getBelgeTuruValue()
             )
             onNavigationClick()
         }

@@ -19,7 +19,7 @@ fun EntryProviderBuilder<Any>.etebligatTalepBildirimScene(
 ) {
     entry<EtebligatTalepBildirimScene> {
         EtebligatTalepBildirimiScene(
-            onNavigationClick = onNavigationClick,
+            onBack = onNavigationClick,
             viewModel = viewModel,
             onNavigateToEtebligatSmsCode = onNavigateToEtebligatSmsCode
         )

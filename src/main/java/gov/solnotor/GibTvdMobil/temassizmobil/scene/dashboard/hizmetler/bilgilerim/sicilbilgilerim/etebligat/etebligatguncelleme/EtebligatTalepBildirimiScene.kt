@@ -85,15 +85,15 @@ fun EtebligatTalepBildirimiScene(
                     setSource(source = EtebligatSmsOnaySource.GercekKisiGuncelle)
 
                     setIletisimBilgileri(
-                        gsmNumber = state.telefonFieldState.value,
-                        gsmNumber2 = state.telefon2FieldState.value,
+                        phone = state.telefonFieldState.value,
+                        phone2 = state.telefon2FieldState.value,
                         eposta = state.epostaFieldState.value,
                         eposta2 = state.eposta2FieldState.value,
                     )
 
                     // The SMS goes only to the first GSM field. The second number is stored with
                     // the other contact details but receives no code.
-                    gercekSendSmsEtebligat(telefonNo = state.telefonFieldState.value)
+                    gercekSendSmsEtebligat(phoneNumber = state.telefonFieldState.value)
                 }
             }
 

@@ -18,8 +18,8 @@ fun EntryProviderBuilder<Any>.etebligatSmsOnayScene(
     entry<RouteEtebligatSmsOnay> {
         EtebligatSmsOnayScene(
             viewModel,
-            onNavigationClick = onNavigationClick,
-            onNavigateToDashboard = onNavigateToDashboard,
+            onBackClick = onNavigationClick,
+            onDialogOk = onNavigateToDashboard,
             onNavigateToTuzelMukellefBilgileri = onNavigateToTuzelMukellefBilgileri
         )
     }

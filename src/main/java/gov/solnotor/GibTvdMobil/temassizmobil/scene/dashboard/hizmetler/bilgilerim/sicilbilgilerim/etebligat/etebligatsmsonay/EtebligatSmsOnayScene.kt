@@ -60,10 +60,10 @@ fun EtebligatSmsOnayScene(
 
     gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
         when (event) {
-            EtebligatSmsOnayViewState.Events.ResendWithNumber -> viewModel.gercekTalepBildirimiResendSms(state.phoneNumberValue)
+            EtebligatSmsOnayViewState.Events.ResendWithNumber -> viewModel.gercekTalepBildirimiResendSms(state.getPhoneNumberValue())
             // Resending for a representative needs both the TCKN/VKN and the phone number. A
             // resend for a natural person only needs the number.
-            EtebligatSmsOnayViewState.Events.ResendWithTcknVkn -> viewModel.etebligatTemsilciEkleGuncelleResendSms(state.tcknVknValue, state.phoneNumberValue)
+            EtebligatSmsOnayViewState.Events.ResendWithTcknVkn -> viewModel.etebligatTemsilciEkleGuncelleResendSms(state.getTcknVknValue(), state.getPhoneNumberValue())
             EtebligatSmsOnayViewState.Events.NavigateToTuzelMukellefBilgileri -> {
                 // The same confirm event is routed by source. For GercekKisiGuncelle or a null
                 // source it does nothing, because those flows confirm through NavigateToDashboard
@@ -79,7 +79,7 @@ fun EtebligatSmsOnayScene(
     }
 
     LaunchedEffect(Unit) {
-        viewModel.isTimeRefresh().collect {
+        viewModel.isTimeRefresh.collect {
             // A new code was sent: restart the countdown and clear the entered code
             if (it) {
                 state.smsTimerFieldState.smsTime = 180
@@ -120,7 +120,7 @@ private fun SceneContent(
         // Only the masked number is shown to the user; the full number stays in the state for the
         // resend requests.
         GibInfoView(
-            description = stringResource(R.string.sms_onay_info, state.maskedPhoneNumberValue),
+            description = stringResource(R.string.sms_onay_info, state.getMaskedPhoneNumberValue()),
             isWarning = true
         )
 

@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sicilbilgilerim.etebligat.etebligatsmsonay
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
@@ -59,5 +61,16 @@ class EtebligatSmsOnayViewState(
         // The error is reset too, so a cleared field shows no stale message.
         smsKoduFieldState.value = ""
         smsKoduFieldState.setErrorInt(null)
+    }
+}
+
+@Composable
+fun rememberSmsOnayViewState(): EtebligatSmsOnayViewState {
+    val fieldState = rememberEtebligatSmsOnayFieldState()
+    return remember {
+        EtebligatSmsOnayViewState(
+            fieldState.smsKoduFieldState,
+            fieldState.smsTimerFieldState
+        )
     }
 }

@@ -177,7 +177,7 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
 
     fun clear(event: ClearEvent) {
         viewModelScope.launch {
-            clearResult(event)
+            emitClearEvent(event)
         }
     }
 

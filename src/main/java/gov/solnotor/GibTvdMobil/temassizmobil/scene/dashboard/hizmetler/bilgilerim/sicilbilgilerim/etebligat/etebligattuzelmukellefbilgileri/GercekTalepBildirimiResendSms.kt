@@ -6,5 +6,5 @@ import tr.gov.solnotor.network.model.SimpleResultResponse
  * Emits true on isTimeRefresh after the resend; the coroutine suspends until the emit completes.
  */
 internal suspend fun EtebligatTuzelMukellefViewModel.gercekTalepBildirimiResendSms(response: SimpleResultResponse) {
-    isTimeRefresh().emit(true)
+    isTimeRefresh.emit(true)
 }

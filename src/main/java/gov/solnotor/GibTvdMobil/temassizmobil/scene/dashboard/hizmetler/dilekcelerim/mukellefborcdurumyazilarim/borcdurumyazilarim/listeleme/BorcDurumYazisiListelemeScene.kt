@@ -105,16 +105,16 @@ fun BorcDurumYazisiListelemeScene(onFilterClick: () -> Unit, onNavigateToDetay: 
         }
     }
     GibScaffold.Tab(
-        headerName = stringResource(id = R.string.borc_durum_yazilarim_title),
-        filterCount = viewModel.filterCount,
-        navigateToFilter = { onFilterClick() },
+        title = stringResource(id = R.string.borc_durum_yazilarim_title),
+        actionText = viewModel.filterCount,
+        onActionClick = { onFilterClick() },
         navigateToHome = navigateToHome,
         content = {
             BorcDurumYazisiListelemeSceneContent(viewstate, uiList, lazyListState)
         },
-        stateSlot = {
-            UIStateComponent(state = viewModel.uiState)
-            UIStateComponent(state = viewModel.uiStateDilekcePdfData)
+        uiStateContent = {
+            UIStateComponent(uiState = viewModel.uiState)
+            UIStateComponent(uiState = viewModel.uiStateDilekcePdfData)
         },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
@@ -147,19 +147,19 @@ private fun GibPagingList(
 ) {
     val context = currentContext
     GibPagingStateListEffect(
-        entityList = items.toImmutableList(),
+        items = items.toImmutableList(),
         stateList = state.stateList,
-        mapper = { item ->
+        itemStateProvider = { item ->
             val durumType = item.durum.toOnayDurumu()
             gibExpandableItemState(
-                "",
-                context.displayItemsForBorcDurumYazilarim(item),
-                BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-                null,
-                GibExpandableItemCheckState.NOT_SELECTABLE,
-                GibExpandableItemExpandState.NOT_EXPANDED,
-                detayVisibility = true,
-                goruntulemeVisibility = durumType != null && durumType.isGoruntuleEnabled
+                id = "",
+                displayItems = displayItemsForBorcDurumYazilarim(context, item),
+                borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+                tutar = null,
+                selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+                expandState = GibExpandableItemExpandState.NOT_EXPANDED,
+                isEnabled = true,
+                isVisible = durumType != null && durumType.isGoruntuleEnabled
             )
         }
     )
@@ -250,9 +250,9 @@ private fun BorcDurumHeader(state: BorcDurumYazisiListelemeViewState) {
     GibChipGroup(
         state = state.chipGroupState,
         modifier = Modifier.padding(horizontal = 12.dp),
-        contextMode = ChipMode.SELECTABLE,
-        contextDisplay = ChipDisplay.HORIZONTAL,
-        onSelectedChipsChanged = {
+        mode = ChipMode.SELECTABLE,
+        display = ChipDisplay.HORIZONTAL,
+        onChange = {
             onChipsChanged(state, it)
         }
     )
@@ -275,13 +275,13 @@ private fun BorcDurumItem(
 ) {
     GibExpandableItem(
         state = state,
-        "",
-        onDetayClick = { detayItemAt(list, index, detayCallback) },
-        onGoruntuleClick = { goruntuleItemAt(list, index, goruntuCallback) },
-        buttonTitle = stringResource(id = R.string.borc_durum_yazilarim_button_detay),
-        goruntuleTitle = stringResource(id = R.string.borc_durum_yazilarim_button_goruntule),
-        onCheckedChange = null,
-        toolTipText = stringResource(id = R.string.expand_item_detay)
+        title = "",
+        onSecondaryClick = { detayItemAt(list, index, detayCallback) },
+        onPrimaryClick = { goruntuleItemAt(list, index, goruntuCallback) },
+        secondaryButtonText = stringResource(id = R.string.borc_durum_yazilarim_button_detay),
+        primaryButtonText = stringResource(id = R.string.borc_durum_yazilarim_button_goruntule),
+        painter = null,
+        expandText = stringResource(id = R.string.expand_item_detay)
     )
 }
 
@@ -318,9 +318,9 @@ private fun NoDataView() {
 private fun OnayDurumDialog(onDismissRequest: () -> Unit) {
     GibAlertView(
         title = stringResource(R.string.borc_durum_yazilarim_dialog_title),
-        description = stringResource(R.string.borc_durum_yazilarim_dialog_content),
-        confirmButtonText = stringResource(R.string.borc_durum_yazilarim_dialog_comfirm_button),
-        onDismissRequest = onDismissRequest
+        message = stringResource(R.string.borc_durum_yazilarim_dialog_content),
+        confirmText = stringResource(R.string.borc_durum_yazilarim_dialog_comfirm_button),
+        onConfirm = onDismissRequest
     )
 
 }
@@ -339,20 +339,20 @@ private fun BorcDurumYazisiListelemeScenePreview() {
         GibExpandableItemExpandState.NOT_EXPANDED,
         listOf(
             GibExpandableItemListData(
-                data = R.string.borc_durum_yazilarim_talep_tarihi,
-                label = "disputationi"
+                title = R.string.borc_durum_yazilarim_talep_tarihi,
+                value = "disputationi"
             ),
             GibExpandableItemListData(
-                data = R.string.borc_durum_yazilarim_talep_durumu,
-                label = "disputationi"
+                title = R.string.borc_durum_yazilarim_talep_durumu,
+                value = "disputationi"
             ),
             GibExpandableItemListData(
-                data = R.string.borc_durum_yazilarim_cevap_tarihi,
-                label = "disputationi"
+                title = R.string.borc_durum_yazilarim_cevap_tarihi,
+                value = "disputationi"
             ),
             GibExpandableItemListData(
-                data = R.string.borc_durum_yazilarim_eposta,
-                label = "disputationi"
+                title = R.string.borc_durum_yazilarim_eposta,
+                value = "disputationi"
             ),
         ),
         null,
@@ -370,7 +370,7 @@ private fun BorcDurumYazisiListelemeScenePreview() {
     viewstate.chipGroupState.updateChipList(viewstate.chipList.toImmutableList())
 
     GibScaffold.Tab(
-        headerName = stringResource(id = R.string.borc_durum_yazilarim_title),
+        title = stringResource(id = R.string.borc_durum_yazilarim_title),
         navigateToHome = {},
         content = { BorcDurumYazisiListelemeSceneContent(viewstate, persistentListOf(), lazyListState) },
         contentScrollState = ContentScrollState.HAS_SCROLL

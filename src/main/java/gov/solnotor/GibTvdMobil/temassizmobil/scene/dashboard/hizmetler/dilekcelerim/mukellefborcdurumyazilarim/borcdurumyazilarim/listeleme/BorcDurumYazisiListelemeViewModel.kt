@@ -138,25 +138,25 @@ class BorcDurumYazisiListelemeViewModel @Inject constructor(
         // "talepZamani", newest first.
         request.apply {
             meta = Meta(
-                filter = listOf(
+                filters = listOf(
                     Filter(
-                        property = "ad",
-                        value = listOf("Borcu Yoktur Yazısı"),
+                        fieldName = "ad",
+                        values = listOf("Borcu Yoktur Yazısı"),
                         oper = FilterOper.Contains.type
                     )
                 ),
-                sort = "talepZamani",
-                dir = "DESC"
+                sortFieldName = "talepZamani",
+                sortType = "DESC"
             )
         }
         // Each call replaces any earlier pager, so paging restarts from the first page with the
         // new dates. The request supplier always returns the request built above.
         pager = GenericPager(
             { request },
-            apiCallback = { request ->
+            loader = { request ->
                 repository.dilekceSorgula(request)
             },
-            mapper = { response ->
+            listExtractor = { response ->
                 response.torrinoGonderilmisDilekcelerListeDTOList
             },
             uiStateController = uiState.asUiStateController()

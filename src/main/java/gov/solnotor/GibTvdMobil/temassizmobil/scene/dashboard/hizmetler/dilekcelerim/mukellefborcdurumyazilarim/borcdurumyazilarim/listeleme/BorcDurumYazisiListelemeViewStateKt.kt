@@ -18,8 +18,8 @@ fun rememberBorcDurumYazisiListelemeViewState(): BorcDurumYazisiListelemeViewSta
     // This is created outside rememberSaveable so restore can write the saved chips into this same
     // instance. Single limits the selection to one chip.
     val chipGroupState = rememberChipGroupState(
-        items = persistentListOf(),
-        selectionLimit = SelectionLimit.Single,
+        initialChips = persistentListOf(),
+        limit = SelectionLimit.Single,
     )
 
     return rememberSaveable(

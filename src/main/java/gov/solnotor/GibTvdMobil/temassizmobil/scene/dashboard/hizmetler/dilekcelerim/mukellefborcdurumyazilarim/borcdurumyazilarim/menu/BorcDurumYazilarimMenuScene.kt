@@ -37,8 +37,8 @@ fun BorcDurumYazilarimMenuScene(
             )
         },
         modifier = modifier,
-        onBack = onBack,
-        uiComponent = { UIStateComponent(model.uiState) },
+        onBackClick = onBack,
+        uiStateContent = { UIStateComponent(model.uiState) },
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
     )
 }
@@ -50,8 +50,8 @@ private fun BorcDurumYazilarimMenuSceneContent(
 ) {
     GibMenuList(
         menuList = state.menuList,
-        isSearchEnabled = false,
-        onItemClick = { menuItemData: MenuItemData ->
+        showSearchBar = false,
+        openNativeScene = { menuItemData: MenuItemData ->
             menuItemData.page?.let(onNavigateToScreen)
         },
     )
@@ -70,7 +70,7 @@ private fun BorcDurumYazilarimMenuScenePreview() {
     val state = rememberBorcDurumYazilarimMenuViewState()
     GibScaffold.Tab(
         title = stringResource(R.string.borc_durum_yazilarim_title),
-        onBack = {},
+        onBackClick = {},
         content = {
             BorcDurumYazilarimMenuSceneContent(
                 onNavigateToScreen = {},

@@ -133,12 +133,12 @@ fun BorcDurumYazisiYeniTalepScene(
     }
 
     GibScaffold.Main(
-        bottomContent = { BottomContent(state, kurulusAdiEnable, isTalepFieldEnabled, yaziHazirlanacagiTarihEnable, dilekceBaslangicTarihEnable) },
+        bottomBar = { BottomContent(state, kurulusAdiEnable, isTalepFieldEnabled, yaziHazirlanacagiTarihEnable, dilekceBaslangicTarihEnable) },
         content = { BorcDurumYazisiYeniTalepSceneContent(isTalepFieldEnabled, kurulusAdiEnable, yaziHazirlanacagiTarihEnable, dilekceBaslangicTarihEnable, state) },
         title = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_title),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBackClicked = onBackClick,
-        onStateComponentContent = { gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent() }
+        onNavigationClick = onBackClick,
+        uiStateContent = { gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent() }
     )
 }
 
@@ -159,7 +159,7 @@ private fun BorcDurumYazisiYeniTalepSceneContent(
 
         // The identity number comes from the logged-in user data and cannot be edited here.
         GibReadOnlyTextField(
-            text = UserData.user.tckn,
+            value = UserData.user.tckn,
             modifier = Modifier.fillMaxWidth(),
             testTag = "tckn".testTag,
             hint = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_tckn)
@@ -178,11 +178,11 @@ private fun BorcDurumYazisiYeniTalepSceneContent(
 private fun BorcDurumYazisiYeniTalepScenePreview() {
     val preview = rememberBorcDurumYazisiYeniTalepViewState()
     GibScaffold.Main(
-        bottomContent = { BottomContent(preview, true, true, true, true) },
+        bottomBar = { BottomContent(preview, true, true, true, true) },
         content = { BorcDurumYazisiYeniTalepSceneContent(true, true, true, true, preview) },
         title = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_title),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBackClicked = {}
+        onNavigationClick = {}
     )
 }
 
@@ -257,7 +257,7 @@ private fun FormContent(
     // The kurulus name field is shown only when the model enables it.
     if (kurulusAdiEnable) {
         GibTextField(
-            textFieldState = state.kurumKurulusAdiFieldState,
+            state = state.kurumKurulusAdiFieldState,
             modifier = Modifier.fillMaxWidth(),
             testTag = "dilekceninVerilecegiKurumAdi".testTag,
             hint = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_verilecegi_kurum_adi)
@@ -275,7 +275,7 @@ private fun FormContent(
     )
 
     GibTextField(
-        textFieldState = state.epostaFieldState,
+        state = state.epostaFieldState,
         modifier = Modifier.fillMaxWidth(),
         testTag = "eposta".testTag,
         hint = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_eposta_adresi)
@@ -297,7 +297,7 @@ private fun InfoDialog(onDismiss: () -> Unit) {
     GibAlertView(
         content = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_alert_content),
         title = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_alert_title),
-        buttonText = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_alert_button),
-        onDismiss = onDismiss
+        confirmText = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_alert_button),
+        onConfirm = onDismiss
     )
 }

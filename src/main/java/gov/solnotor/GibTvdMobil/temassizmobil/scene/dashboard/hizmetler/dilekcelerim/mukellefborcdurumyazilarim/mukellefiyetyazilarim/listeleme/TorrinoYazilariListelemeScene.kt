@@ -64,7 +64,7 @@ fun TorrinoYazilariListelemeScene(
 
     GibPagingEffect(
         lazyListState = lazyListState,
-        stateListSize = state.size,
+        itemsSize = state.size,
         onLoadMore = viewModel::loadMore,
     )
 
@@ -76,7 +76,7 @@ fun TorrinoYazilariListelemeScene(
 
     HandleReportLink(viewModel.reportLink)
 
-    SingleEvent(events = torrinoYazilariListelemeState.events) { event ->
+    SingleEvent(event = torrinoYazilariListelemeState.events) { event ->
         when (event) {
             is TorrinoYazilariListelemeViewState.Events.ChipSelected -> {
                 viewModel.filterData =
@@ -121,8 +121,8 @@ fun TorrinoYazilariListelemeScene(
     GibScaffold.Tab(
         title = stringResource(id = R.string.mukelefiyet_yazilarim_title),
         onBackClick = onBackClick,
-        filterCount = viewModel.filterCount,
-        onFilterClick = onFilterClick,
+        actionText = viewModel.filterCount,
+        onActionClick = onFilterClick,
         content = {
             TorrinoYazilariListelemeSceneContent(
                 state = torrinoYazilariListelemeState,
@@ -132,10 +132,10 @@ fun TorrinoYazilariListelemeScene(
         },
         uiStateContent = {
             UIStateComponent(
-                state = viewModel.uiState,
+                uiState = viewModel.uiState,
             )
             UIStateComponent(
-                state = viewModel.uiStateDilekcePdfData,
+                uiState = viewModel.uiStateDilekcePdfData,
             )
         },
         contentScrollState = ContentScrollState.HAS_SCROLL,
@@ -167,18 +167,18 @@ private fun GibPagingList(
     // Each DTO becomes one non-selectable, collapsed row. The view button is enabled only when the
     // status maps to a known approval state that allows viewing.
     GibPagingStateListEffect(
-        incomingList = dilekcelerimList.toImmutableList(),
-        gibExpandableItemStateList = state.stateList,
-        processItem = { dilekce ->
+        items = dilekcelerimList.toImmutableList(),
+        stateList = state.stateList,
+        itemStateProvider = { dilekce ->
             val onayDurumu = dilekce.durum.toOnayDurumu()
             gibExpandableItemState(
-                title = "",
+                id = "",
                 displayItems = displayItemsForTorrinoYazilarim(context, dilekce),
-                information = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-                null,
-                checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+                borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+                tutar = null,
+                selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
                 expandState = GibExpandableItemExpandState.NOT_EXPANDED,
-                isIconEnabled = onayDurumu != null && onayDurumu.isGoruntuleEnabled
+                isEnabled = onayDurumu != null && onayDurumu.isGoruntuleEnabled
             )
         }
     )
@@ -199,14 +199,14 @@ private fun HandleReportLink(reportLinkFlow: Flow<String>) {
 private fun TorrinoHeader(state: TorrinoYazilariListelemeViewState) {
     GibInfoView(
         modifier = Modifier.padding(horizontal = 16.dp),
-        message = stringResource(id = R.string.torrino_yazisi_info)
+        info = stringResource(id = R.string.torrino_yazisi_info)
     )
     GibChipGroup(
         modifier = Modifier.padding(horizontal = 12.dp),
-        chipGroupState = state.chipGroupState,
-        chipMode = ChipMode.SELECTABLE,
-        chipLayout = ChipDisplay.HORIZONTAL,
-        onSelectStateChange = { selectedChipList ->
+        state = state.chipGroupState,
+        mode = ChipMode.SELECTABLE,
+        display = ChipDisplay.HORIZONTAL,
+        onChange = { selectedChipList ->
             state.events.value = triggered(
                 TorrinoYazilariListelemeViewState.Events.ChipSelected(selectedChipList.first())
             )
@@ -220,7 +220,7 @@ private fun NoDataView() {
         false,
         null,
         null,
-        text = stringResource(R.string.torrino_yazisi_veri_bulunamadi)
+        description = stringResource(R.string.torrino_yazisi_veri_bulunamadi)
     )
 
 }
@@ -320,14 +320,14 @@ private fun TorrinoYazilarimItem(
     // The button looks up the DTO by row index in the raw list. getOrNull skips the click when the
     // two lists differ in length.
     GibExpandableItem(
-        gibExpandableItemState = state,
-        gibExpandableItemLeftTopIcon = "",
-        buttonClick = {
+        state = state,
+        title = "",
+        onSecondaryClick = {
             dilekceSorgulaDTO.getOrNull(index)?.let(onItemClick)
         },
-        buttonText = stringResource(R.string.torrino_button_goruntule),
-        buttonSuffixIcon = null,
-        expandButtonText = stringResource(R.string.expand_item_detay)
+        secondaryButtonText = stringResource(R.string.torrino_button_goruntule),
+        painter = null,
+        expandText = stringResource(R.string.expand_item_detay)
     )
 }
 

@@ -111,17 +111,17 @@ class TorrinoYazilariListelemeViewModel @Inject constructor(
                         FilterOper.Contains.type
                     )
                 ),
-                sortBy = "talepZamani",
-                sortDesc = "DESC"
+                sortFieldName = "talepZamani",
+                sortType = "DESC"
             )
         }
         // Each call replaces the pager, so a flow taken earlier from getState stops receiving
         // pages; callers must read getState again after this call.
         pager = GenericPager(
-            pagingRequest = { request },
-            request = repository::dilekceSorgula,
-            stateMapper = { response: DilekceSorgulaResponse -> response.torrinoGonderilmisDilekcelerListeDTOList },
-            uiState = uiState.asUiStateController()
+            requestProvider = { request },
+            loader = repository::dilekceSorgula,
+            listExtractor = { response: DilekceSorgulaResponse -> response.torrinoGonderilmisDilekcelerListeDTOList },
+            uiStateController = uiState.asUiStateController()
         )
         viewModelScope.launch { pager?.loadNextPage() }
 

@@ -13,7 +13,7 @@ import tr.gov.solnotor.util.enums.SelectionLimit
 fun rememberTorrinoYazilariListelemeViewState(): TorrinoYazilariListelemeViewState {
     // Allows a single selection and starts with no chips. Restore writes the saved chips into this
     // same instance, so the screen keeps one ChipGroupState.
-    val chipGroupState = rememberChipGroupState(persistentListOf(), selectionLimit = SelectionLimit.Single)
+    val chipGroupState = rememberChipGroupState(persistentListOf(), limit = SelectionLimit.Single)
     // Only the initial chips, the selection and chipTriplesList survive a save. stateList,
     // chipList and events are rebuilt empty.
     return rememberSaveable(

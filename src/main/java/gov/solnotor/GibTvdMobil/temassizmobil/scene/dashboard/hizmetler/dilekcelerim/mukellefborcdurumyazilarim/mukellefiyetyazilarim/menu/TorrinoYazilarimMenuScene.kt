@@ -46,8 +46,8 @@ private fun TorrinoYazilarimMenuSceneContent(
     // List scrolling is off, matching the NOT_SCROLLABLE content state given to the scaffold.
     GibMenuList(
             menuList = viewState.menuList,
-            isScrollable = false,
-            onItemClick = { menuItemData ->
+            showSearchBar = false,
+            openNativeScene = { menuItemData ->
                 menuItemData.page?.let { onNavigateToScreen(it) }
             },
         )

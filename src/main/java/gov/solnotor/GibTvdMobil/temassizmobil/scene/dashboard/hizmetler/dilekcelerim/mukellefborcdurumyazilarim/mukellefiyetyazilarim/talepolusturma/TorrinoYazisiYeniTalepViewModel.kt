@@ -88,22 +88,22 @@ class TorrinoYazisiYeniTalepViewModel @Inject constructor(
                 filterList
             } ,
             pagination = Pagination(
-                currentPage = 1,
-                itemPerPageCount = 10
+                pageNo = 1,
+                pageSize = 10
             ),
-            sortField = "birimBitTar",
-            sortDirection = "DESC"
+            sortFieldName = "birimBitTar",
+            sortType = "DESC"
         )
 
 
         // Each query replaces the previous pager. requestFactory always returns the same req,
         // which starts at page 1 with 10 items sorted by birimBitTar descending.
         pager = GenericPager(
-            requestFactory = { req },
-            fetch = { repository.torrinoBagliVdkSorgulama(it)},
-            extract = {
+            requestProvider = { req },
+            loader = { repository.torrinoBagliVdkSorgulama(it)},
+            listExtractor = {
                 it.torrinoBagliVdkListeDTOList},
-            uiState = uiState.asUiStateController()
+            uiStateController = uiState.asUiStateController()
         )
 
         //🔹 İlk sayfayı çek

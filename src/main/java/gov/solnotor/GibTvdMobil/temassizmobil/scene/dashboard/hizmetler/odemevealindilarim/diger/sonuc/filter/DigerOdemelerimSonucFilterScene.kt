@@ -39,11 +39,11 @@ fun DigerOdemelerSonucFilterScene(
     viewState.setFieldStateValues(viewModel.filterList)
 
     GibScaffold.Main(
-        topBarTitle = stringResource(id = R.string.filter_title),
+        title = stringResource(id = R.string.filter_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
         content = { DigerOdemelerimSonucFilterSceneContent(viewState) },
-        bottomContent = {
+        bottomBar = {
             DigerOdemelerimSonucFilterSceneBottomContent(
                 onClearClick = {
                     viewModel.clearFilterList()
@@ -149,11 +149,11 @@ private fun DigerOdemelerimSonucFilterSceneFilterScenePreview() {
     val viewState = rememberDigerOdemelerSonucFilterViewState()
 
     GibScaffold.Main(
-        topBarTitle = stringResource(id = R.string.filter_title),
+        title = stringResource(id = R.string.filter_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = { },
         content = { DigerOdemelerimSonucFilterSceneContent(viewState) },
-        bottomContent = {
+        bottomBar = {
             DigerOdemelerimSonucFilterSceneBottomContent(
                 onClearClick = { },
                 onFilterClick = { },

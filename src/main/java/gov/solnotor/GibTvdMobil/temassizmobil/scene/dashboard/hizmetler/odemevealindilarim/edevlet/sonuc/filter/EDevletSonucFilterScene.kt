@@ -36,7 +36,7 @@ fun EDevletSonucFilterScene(
     onNavigationClick: () -> Unit,
     viewModel: EDevletOdemelerimViewModel,
 ) {
-    AnalyticsEvent(screen = "EDevletSonucFilterSceneFilterScene")
+    AnalyticsEvent(screenName = "EDevletSonucFilterSceneFilterScene")
 
     val state = rememberEDevletSonucFilterViewState()
 
@@ -79,9 +79,9 @@ fun EDevletSonucFilterScene(
                 }
             )
         },
-        topBarTitle = stringResource(id = R.string.filter_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
-        topBarActions = *arrayOf(),
+        title = stringResource(id = R.string.filter_title),
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        uiStateContent = *arrayOf(),
         onNavigationClick = onNavigationClick
     )
 }
@@ -134,25 +134,25 @@ private fun EDevletSonucFilterSceneContent(state: EDevletSonucFilterViewState) {
         horizontalAlignment = Alignment.Start
     ) {
         GibTextField(
-            field = state.alindiNo,
+            state = state.alindiNo,
             modifier = Modifier.fillMaxWidth(),
             testTag = "filterAlindiNoInput".getTestTag(),
             label = stringResource(R.string.odeme_ve_alindilarim_filter_alindi_no),
         )
         GibTextField(
-            field = state.vergiDairesi,
+            state = state.vergiDairesi,
             modifier = Modifier.fillMaxWidth(),
             testTag = "filterVergiDairesiInput".getTestTag(),
             label = stringResource(R.string.odeme_ve_alindilarim_filter_vergi_dairesi),
         )
         GibTextField(
-            field = state.odemeKaynagi,
+            state = state.odemeKaynagi,
             modifier = Modifier.fillMaxWidth(),
             testTag = "filterOdemeTarihiInput".getTestTag(),
             label = stringResource(R.string.odeme_ve_alindilarim_filter_odeme_kaynagi),
         )
         GibTextField(
-            field = state.odemeTarihi,
+            state = state.odemeTarihi,
             modifier = Modifier.fillMaxWidth(),
             testTag = "filterOdemeTarihiInput".getTestTag(),
             label = stringResource(R.string.odeme_ve_alindilarim_filter_odeme_tarihi),
@@ -172,8 +172,8 @@ private fun EDevletSonucFilterSceneFilterScenePreview() {
     GibScaffold.Main(
         content = { EDevletSonucFilterSceneContent(state = state) },
         bottomBar = { },
-        topBarTitle = stringResource(id = R.string.filter_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
+        title = stringResource(id = R.string.filter_title),
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = { },
     )
 }

@@ -44,7 +44,7 @@ fun ZalroRiaSonucFilterScene(
 
     GibScaffold.Main(
         content = { ZalroRiaSonucFilterSceneContent(viewState) },
-        bottomContent = {
+        bottomBar = {
             ZalroRiaSonucFilterSceneBottomContent(
                 clearAction = remember(viewModel, viewState, onDone) {
                     {
@@ -75,7 +75,7 @@ fun ZalroRiaSonucFilterScene(
             )
         },
         title = stringResource(id = R.string.filter_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
     )
 }
@@ -90,19 +90,19 @@ private fun ZalroRiaSonucFilterSceneContent(viewState: ZalroRiaSonucFilterViewSt
         GibTextField(
             value = viewState.alindiNo,
             modifier = Modifier.fillMaxWidth(),
-            tag = "filterAlindiNoInput".testTag,
+            testTag = "filterAlindiNoInput".testTag,
             label = stringResource(id = R.string.odeme_ve_alindilarim_filter_alindi_no),
         )
         GibTextField(
             value = viewState.vergiDairesi,
             modifier = Modifier.fillMaxWidth(),
-            tag = "filterVergiDairesiInput".testTag,
+            testTag = "filterVergiDairesiInput".testTag,
             label = stringResource(id = R.string.odeme_ve_alindilarim_filter_vergi_dairesi),
         )
         GibTextField(
             value = viewState.odemeTarihi,
             modifier = Modifier.fillMaxWidth(),
-            tag = "filterOdemeTarihiInput".testTag,
+            testTag = "filterOdemeTarihiInput".testTag,
             label = stringResource(id = R.string.odeme_ve_alindilarim_filter_odeme_tarihi),
         )
     }
@@ -119,9 +119,9 @@ private fun ZalroRiaSonucFilterScenePreview() {
 
     GibScaffold.Main(
         content = { ZalroRiaSonucFilterSceneContent(viewState) },
-        bottomContent = { ZalroRiaSonucFilterSceneBottomContent({ }, { }) },
+        bottomBar = { ZalroRiaSonucFilterSceneBottomContent({ }, { }) },
         title = stringResource(id = R.string.filter_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = { },
     )
 }

@@ -76,9 +76,9 @@ fun AdimaYapilanKiraKesintileriFilterScene(
         topBar = { FilterBottomContent(viewState) },
         content = { AdimaYapilanKiraKesintileriFilterSceneContent(viewState = viewState) },
         title = stringResource(R.string.filter_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
-        actionButtonClick = onNavigationClick,
-        refreshDetector = { UIStateComponent(state = viewModel.uiState) }
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = onNavigationClick,
+        uiStateContent = { UIStateComponent(state = viewModel.uiState) }
     )
 }
 
@@ -110,8 +110,8 @@ private fun AdimaYapilanKiraKesintileriFilterScenePreview() {
         topBar = { AdimaYapilanKiraKesintileriFilterSceneContent(viewState = state) },
         content = { FilterBottomContent(state) },
         title = stringResource(R.string.filter_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
-        actionButtonClick = { },
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = { },
     )
 }
 

@@ -78,12 +78,12 @@ fun AdimaYapilanKiraOdemeleriFilterScene(
     }
 
     GibScaffold.Main(
-        bottomBarContent = { FilterBottomContent(state) },
-        topBarLeftText = stringResource(R.string.filter_title),
-        scrollable = ContentScrollState.HAS_SCROLL,
+        bottomBar = { FilterBottomContent(state) },
+        title = stringResource(R.string.filter_title),
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
         content = { AdimaYapilanKiraOdemeleriFilterSceneContent(state) },
-        onStateContent = { UIStateComponent(viewModel.uiState) },
+        uiStateContent = { UIStateComponent(viewModel.uiState) },
     )
 }
 
@@ -135,10 +135,10 @@ private fun AdimaYapilanKiraOdemeleriFilterScenePreview() {
         )
     )
     GibScaffold.Main(
-        bottomBarContent = { AdimaYapilanKiraOdemeleriFilterSceneContent(state) },
+        bottomBar = { AdimaYapilanKiraOdemeleriFilterSceneContent(state) },
         content = { FilterBottomContent(state) },
-        topBarLeftText = stringResource(R.string.filter_title),
-        scrollable = ContentScrollState.HAS_SCROLL,
+        title = stringResource(R.string.filter_title),
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = {}
     )
 }

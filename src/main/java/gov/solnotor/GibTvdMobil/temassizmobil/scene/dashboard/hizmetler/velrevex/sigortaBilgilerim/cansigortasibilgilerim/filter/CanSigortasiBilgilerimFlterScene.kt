@@ -29,7 +29,7 @@ import tr.gov.solnotor.util.addTestTag
 
 @Composable
 fun CanSigortasiBilgilerimFilterScene(onNavigationClick: () -> Unit, viewModel: CanSigortasiBilgilerimViewModel) {
-    AnalyticsEvent(event = "CanSigortasiBilgilerimFilterScene")
+    AnalyticsEvent(screenName = "CanSigortasiBilgilerimFilterScene")
 
     val state = rememberCanSigortasiBilgilerimFilterViewState()
 
@@ -126,21 +126,21 @@ private fun CanSigortasiBilgilerimFilterSceneContent(state: CanSigortasiBilgiler
         GibTextField(
             modifier = Modifier.fillMaxWidth(),
             state = state.policeNo,
-            testTagName = "filterPoliceNoInput".getTestTag(),
+            testTag = "filterPoliceNoInput".getTestTag(),
             label = stringResource(R.string.sigorta_bilgilerim_common_filter_police_no)
         )
 
         GibTextField(
             modifier = Modifier.fillMaxWidth(),
             state = state.baslangicTarih,
-            testTagName = "filterBaslangicTarihiInput".getTestTag(),
+            testTag = "filterBaslangicTarihiInput".getTestTag(),
             label = stringResource(R.string.sigorta_bilgilerim_common_filter_police_baslangic_tarihi)
         )
 
         GibTextField(
             modifier = Modifier.fillMaxWidth(),
             state = state.bitisTarih,
-            testTagName = "filterBitisTarihiInput".getTestTag(),
+            testTag = "filterBitisTarihiInput".getTestTag(),
             label = stringResource(R.string.sigorta_bilgilerim_common_filter_police_bitis_tarihi)
         )
     }

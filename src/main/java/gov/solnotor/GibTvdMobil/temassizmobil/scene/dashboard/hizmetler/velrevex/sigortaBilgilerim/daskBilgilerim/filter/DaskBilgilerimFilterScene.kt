@@ -47,8 +47,8 @@ fun DaskBilgilerimFilterScene(
         { composeFilterSceneBody(daskBilgilerimFilterViewState) },
         { composeFilterScene(viewModel, daskBilgilerimFilterViewState, onNavigationClick) },
         stringResource(R.string.filter_title),
-        scrollableState = ContentScrollState.HAS_SCROLL,
-        onLeftIconClick = onNavigationClick
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = onNavigationClick
     )
 }
 
@@ -213,8 +213,8 @@ private fun DaskBilgilerimFilterSceneFilterScenePreview() {
         { composePreviewContent(daskBilgilerimFilterViewState) },
         { },
         stringResource(R.string.filter_title),
-        scrollableState = ContentScrollState.HAS_SCROLL,
-        onLeftIconClick = remember { { } }
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = remember { { } }
     )
 }
 

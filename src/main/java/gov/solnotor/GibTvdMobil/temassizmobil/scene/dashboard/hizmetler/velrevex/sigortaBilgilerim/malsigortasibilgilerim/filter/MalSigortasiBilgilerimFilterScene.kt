@@ -82,14 +82,14 @@ fun MalSigortasiBilgilerimFilterScene(
                 state = state,
             )
         },
-        bottomContent = {
+        bottomBar = {
             MalSigortasiBilgilerimFilterSceneBottomContent(
                 onReset = resetFilters,
                 onApply = applyFilters,
             )
         },
-        toolbarTitle = stringResource(R.string.filter_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
+        title = stringResource(R.string.filter_title),
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
     )
 }
@@ -130,7 +130,7 @@ internal fun MalSigortasiBilgilerimFilterSceneBottomContent(
             )
             GibPrimaryButton(
                 text = stringResource(id = R.string.filter_filter_button),
-                onButtonClick = onApply,
+                onClick = onApply,
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag(""),
@@ -151,23 +151,23 @@ private fun MalSigortasiBilgilerimFilterSceneContent(
         horizontalAlignment = Alignment.Start,
     ) {
         GibTextField(
-            field = state.policeNo,
+            state = state.policeNo,
             modifier = Modifier.fillMaxWidth(),
-            textFieldTestTag = "filterPoliceNoInput".getTestTag(),
+            testTag = "filterPoliceNoInput".getTestTag(),
             label = stringResource(id = R.string.sigorta_bilgilerim_common_filter_police_no),
         )
 
         GibTextField(
-            field = state.baslangicTarih,
+            state = state.baslangicTarih,
             modifier = Modifier.fillMaxWidth(),
-            textFieldTestTag = "filterBaslangicTarihiInput".getTestTag(),
+            testTag = "filterBaslangicTarihiInput".getTestTag(),
             label = stringResource(id = R.string.sigorta_bilgilerim_common_filter_police_baslangic_tarihi),
         )
 
         GibTextField(
-            field = state.bitisTarih,
+            state = state.bitisTarih,
             modifier = Modifier.fillMaxWidth(),
-            textFieldTestTag = "filterBitisTarihiInput".getTestTag(),
+            testTag = "filterBitisTarihiInput".getTestTag(),
             label = stringResource(id = R.string.sigorta_bilgilerim_common_filter_police_bitis_tarihi),
         )
     }
@@ -186,9 +186,9 @@ private fun MalSigortasiBilgilerimFilterSceneFilterScenePreview() {
                 state = state,
             )
         },
-        bottomContent = { },
-        toolbarTitle = stringResource(R.string.filter_title),
+        bottomBar = { },
+        title = stringResource(R.string.filter_title),
         onNavigationClick = navigateBack,
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }

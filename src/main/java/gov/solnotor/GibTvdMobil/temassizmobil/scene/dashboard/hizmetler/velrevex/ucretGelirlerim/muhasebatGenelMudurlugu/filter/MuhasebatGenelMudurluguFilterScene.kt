@@ -69,12 +69,12 @@ fun MuhasebatGenelMudurluguFilterScene(
     }
 
     GibScaffold.Main(
-        mainContent = { MuhasebatGenelMudurluguFilterSceneContent(state) },
-        topBarText = stringResource(R.string.filter_title),
+        content = { MuhasebatGenelMudurluguFilterSceneContent(state) },
+        title = stringResource(R.string.filter_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
-        uiBaseStates = *arrayOf<@Composable () -> Unit>({ UIStateComponent(viewModel.uiState) }),
-        bottomContent = { FilterBottomContent(state) }
+        uiStateContent = *arrayOf<@Composable () -> Unit>({ UIStateComponent(viewModel.uiState) }),
+        bottomBar = { FilterBottomContent(state) }
     )
 }
 
@@ -101,9 +101,9 @@ private fun MuhasebatGenelMudurluguFilterScenePreview() {
     val state = rememberMuhasebatGenelMudurluguFilterViewState()
 
     GibScaffold.Main(
-        bottomContent = { MuhasebatGenelMudurluguFilterSceneContent(state) },
-        mainContent = {},
-        topBarText = stringResource(R.string.filter_title),
+        bottomBar = { MuhasebatGenelMudurluguFilterSceneContent(state) },
+        content = {},
+        title = stringResource(R.string.filter_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = {}
     )

@@ -71,7 +71,7 @@ fun MuhtasarVePrimHizmetBeyannamesiFilterScene(
         title = stringResource(R.string.filter_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
-        uiState = { UIStateComponent(viewModel.uiState) }
+        uiStateContent = { UIStateComponent(viewModel.uiState) }
     )
 }
 

@@ -41,7 +41,7 @@ fun BeyanliTahakkukMenuScene(
     // throws.
     GibScaffold.Tab(
         title = stringResource(id = R.string.mtv_ve_trafik_para_cezasi_odeme),
-        onBack = onBack,
+        onBackClick = onBack,
         contentScrollState = ContentScrollState.HAS_SCROLL,
         content = {
             BeyanliTahakkukMenuSceneContent(
@@ -53,7 +53,7 @@ fun BeyanliTahakkukMenuScene(
                 }
             )
         },
-        popup = { UIStateComponent(pageUIState = model.uiState) },
+        uiStateContent = { UIStateComponent(uiState = model.uiState) },
     )
 }
 
@@ -71,7 +71,7 @@ fun BeyanliTahakkukMenuSceneContent(
         GibInfoView(
             modifier = Modifier
                 .padding(horizontal = 16.dp),
-            infoString = infoMessage,
+            info = infoMessage,
         )
 
 
@@ -101,7 +101,7 @@ private fun BeyanliTahakkukMenuSceneContentPreview() {
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.mtv_ve_trafik_para_cezasi_odeme),
-        onBack = {},
+        onBackClick = {},
         contentScrollState = ContentScrollState.HAS_SCROLL,
         content = {
             BeyanliTahakkukMenuSceneContent(

@@ -177,7 +177,7 @@ fun BeyanliTahakkukRalratiaListScene(
         title = stringResource(id = R.string.beyanli_tahakkuk_ralratia_list_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
-        actions = {
+        uiStateContent = {
             UIStateComponent(viewModel.uiStateBelgeNo)
             UIStateComponent(viewModel.uiStateBelgeNoSpos)
         }
@@ -230,11 +230,11 @@ private fun BeyanliTahakkukRalratiaListSceneContent(
             // Segment
             item {
                 GibSegmentControl(
-                    leftText = stringResource(R.string.beyanli_tahakkuk_ralratia_list_taksitli_odeme),
-                    rightText = stringResource(R.string.beyanli_tahakkuk_ralratia_list_defaten_odeme),
+                    firstText = stringResource(R.string.beyanli_tahakkuk_ralratia_list_taksitli_odeme),
+                    secondText = stringResource(R.string.beyanli_tahakkuk_ralratia_list_defaten_odeme),
                     modifier = Modifier.padding(bottom = 16.dp),
-                    selectedIndex = state.odemeSekli.intValue,
-                    segmentListener = {
+                    initialIndex = state.odemeSekli.intValue,
+                    onSelectionChange = {
                         // clear lists when segment change
                         state.apply {
                             // Clearing the rows, the selection and the key-value rows makes all
@@ -329,7 +329,7 @@ private fun BeyanliTahakkukRalratiaListScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.beyanli_tahakkuk_ralratia_list_title),
-        onNavigationClick = {},
+        onBackClick = {},
         onOdeClick = {},
         documentNo = "21",
         content = {
@@ -431,17 +431,17 @@ private fun InfoView(
             filteredBorclar.getThsYontemSecimPair().forEach { pair ->
                 if (infoText.isEmpty()) {
                     infoText =
-                        "KK_THSYONTEM_${pair.first}_SECIM_${pair.second}".getStringResourceByName()
+                        getStringResourceByName("KK_THSYONTEM_${pair.first}_SECIM_${pair.second}")
                 } else {
                     infoText += "\n\n" +
-                            "KK_THSYONTEM_${pair.first}_SECIM_${pair.second}".getStringResourceByName()
+                            getStringResourceByName("KK_THSYONTEM_${pair.first}_SECIM_${pair.second}")
                 }
             }
         } else {
             // This uses let rather than ?.let, so a missing SECIM, or no debt at all, falls back
             // to KK_THSYONTEM_0_SECIM_0.
             filteredBorclar.firstOrNull()?.SECIM.let {
-                infoText = "KK_THSYONTEM_0_SECIM_".plus(it ?: "0").getStringResourceByName()
+                infoText = getStringResourceByName("KK_THSYONTEM_0_SECIM_".plus(it ?: "0"))
             }
         }
         // The warning that installments cannot be selected together appears only once something is
@@ -472,7 +472,7 @@ private fun InfoView(
         "\n\n"
     } + stringResource(id = R.string.beyanli_tahakkuk_ralratia_list_info)
 
-    GibInfoView(text = infoText)
+    GibInfoView(info = infoText)
 }
 
 @Composable
@@ -486,9 +486,9 @@ private fun OdemeYontemiDialog(
     GibAlertView(
         title = title,
         message = message,
-        leftButtonText = stringResource(id = R.string.dialog_ok),
-        onLeftButtonClick = onDismiss,
-        dialogProperties = DialogProperties(
+        confirmText = stringResource(id = R.string.dialog_ok),
+        onConfirm = onDismiss,
+        properties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false,
         ),
@@ -502,10 +502,10 @@ private fun SceneBottom(
     // The amount and the enabled state come from the view state. A tap only triggers Ode, which
     // the scene turns into the payment request.
     GibPaymentButton(
-        onButtonClick = {
+        onClick = {
             state.events.value = triggered(Events.Ode)
         },
-        amount = state.tutar,
+        price = state.tutar,
         enabled = state.odemeButtonState.value,
     )
 }

@@ -72,19 +72,19 @@ public class BeyanliTahakkukRalratiaListViewState(
         // no, belge numarasi, odenecek vergi.
         keyValueItems = mutableStateListOf(
             GibKeyValueModel(
-                labelStringId = R.string.beyanli_tahakkuk_ralratia_list_takip_dosya_no,
+                titleRes = R.string.beyanli_tahakkuk_ralratia_list_takip_dosya_no,
                 value = takipDosyaNo,
-                key = "takipDosyaNoInfo"
+                testTagValue = "takipDosyaNoInfo"
             ),
             GibKeyValueModel(
-                labelStringId = R.string.beyanli_tahakkuk_ralratia_list_belge_numarasi,
+                titleRes = R.string.beyanli_tahakkuk_ralratia_list_belge_numarasi,
                 value = belgeNumarasi,
-                key = "belgeNoInfo"
+                testTagValue = "belgeNoInfo"
             ),
             GibKeyValueModel(
-                labelStringId = R.string.beyanli_tahakkuk_ralratia_list_odenecek_vergi,
+                titleRes = R.string.beyanli_tahakkuk_ralratia_list_odenecek_vergi,
                 value = response.vergiAdi,
-                key = "odenecekVergiInfo"
+                testTagValue = "odenecekVergiInfo"
             )
         )
         // Inserting at index 1 gives takip dosya no, kismi odeme, belge numarasi, odenecek vergi.
@@ -94,9 +94,9 @@ public class BeyanliTahakkukRalratiaListViewState(
             keyValueItems.add(
                 index = 1, // Listede ikinci sıraya eklemek için (indeks 0'dan başlar)
                 element = GibKeyValueModel(
-                    labelStringId = R.string.beyanli_tahakkuk_ralratia_list_kismi_odeme_tutari,
+                    titleRes = R.string.beyanli_tahakkuk_ralratia_list_kismi_odeme_tutari,
                     value = kismiOdenecekTutar.formattedPrice(), // Tutarı formatla
-                    key = "kismiOdemeInfo"
+                    testTagValue = "kismiOdemeInfo"
                 )
             )
         }
@@ -104,9 +104,9 @@ public class BeyanliTahakkukRalratiaListViewState(
         if (containsBothOdemeTuruTypes.value) {
             keyValueItems.add(
                 element = GibKeyValueModel(
-                    labelStringId = R.string.beyanli_tahakkuk_ralratia_list_odeme_sekli,
+                    titleRes = R.string.beyanli_tahakkuk_ralratia_list_odeme_sekli,
                     value = odemeSekliInfo,
-                    key = "odemeSekliInfo"
+                    testTagValue = "odemeSekliInfo"
                 )
             )
         }

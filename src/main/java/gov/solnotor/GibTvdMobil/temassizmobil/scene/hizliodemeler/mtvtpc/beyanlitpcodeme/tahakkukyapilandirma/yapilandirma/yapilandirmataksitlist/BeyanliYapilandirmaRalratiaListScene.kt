@@ -120,19 +120,19 @@ fun BeyanliYapilandirmaRalratiaListScene(
 
     ApplyPendingRalratiaSnapshot(viewState = viewState)
     // # Side Effect - Events
-    SingleEvent(viewState.events) { event ->
+    SingleEvent<BeyanliYapilandirmaRalratiaListViewState.Events>(viewState.events) { event ->
         when (event) {
             BeyanliYapilandirmaRalratiaListViewState.Events.Ode -> {
                 // Defaten payment sends no ralratia list. Installment payment sends the selected
                 // ralratia numbers, with a null KK_RALRATIA sent as an empty string.
                 if (viewState.defaten.value) {
                     model.sposWithBelgeNumarasiTecilli(
-                        defaten = viewState.defaten.value
+                        isKismi = viewState.defaten.value
                     )
                 } else {
                     model.sposWithBelgeNumarasiTecilli(
-                        defaten = viewState.defaten.value,
-                        taksits = viewState.selectedRalratiaList.map { it.KK_RALRATIA ?: "" }
+                        isKismi = viewState.defaten.value,
+                        selectedItem = viewState.selectedRalratiaList.map { it.KK_RALRATIA ?: "" }
                     )
                 }
             }
@@ -142,7 +142,7 @@ fun BeyanliYapilandirmaRalratiaListScene(
     // # Scaffold
     GibScaffold.Main(
         title = stringResource(id = R.string.beyanli_yapilandirma_ralratia_list_title),
-        onPrimaryButtonClick = onNavigationClick,
+        onNavigationClick = onNavigationClick,
         bottomBar = { SceneBottom(viewState = viewState) },
         content = {
             BeyanliYapilandirmaRalratiaListSceneContent(
@@ -150,11 +150,11 @@ fun BeyanliYapilandirmaRalratiaListScene(
                 response = withBelgeNumarasiTecilliResponse.value,
                 onClick = { model.withBelgeNumarasiTecilli(defaten = viewState.defaten.value) }
             )
-        }, uiState = {
+        }, uiStateContent = {
             UIStateComponent(model.uiStateBelgeNo)
             UIStateComponent(model.uiStateBelgeNoSpos)
         },
-        hasScroll = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 
     // Each dialog stays on screen while its flag is true. Only its confirm button clears the flag.
@@ -255,7 +255,7 @@ private fun InfoView(
     // The general info text is always shown last. It follows the borc texts after a blank line, or
     // stands alone when there are none.
     GibInfoView(
-        text = if (text.isNotEmpty())
+        info = if (text.isNotEmpty())
             "$text\n\n${stringResource(id = R.string.beyanli_yapilandirma_ralratia_list_info)}"
         else
             stringResource(id = R.string.beyanli_yapilandirma_ralratia_list_info)
@@ -287,16 +287,16 @@ private fun OdemeAlertDialog(
     // Back press and outside taps cannot dismiss this dialog, so the user must answer it. "Yes"
     // raises the Ode event, which the scene's SingleEvent handler turns into the payment request.
     GibAlertView(
-        alertViewState = viewState.alertViewState,
+        state = viewState.alertViewState,
         title = stringResource(id = R.string.beyanli_yapilandirma_ralratia_list_odeme_alert_title),
         message = mesaj,
         properties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false
         ),
-        positiveButtonText = stringResource(id = R.string.dialog_yes),
-        negativeButtonText = stringResource(id = R.string.dialog_no),
-        onPositiveButtonClick = {
+        confirmText = stringResource(id = R.string.dialog_yes),
+        cancelText = stringResource(id = R.string.dialog_no),
+        onConfirm = {
             viewState.events.value = triggered(BeyanliYapilandirmaRalratiaListViewState.Events.Ode)
         }
     )
@@ -311,8 +311,8 @@ private fun OdemeYontemiDialog(
     GibAlertView(
         title = title,
         message = message,
-        positiveButtonText = stringResource(id = R.string.dialog_ok),
-        onPositiveButtonClick = onConfirm,
+        confirmText = stringResource(id = R.string.dialog_ok),
+        onConfirm = onConfirm,
         properties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false
@@ -325,7 +325,7 @@ private fun SceneBottom(viewState: BeyanliYapilandirmaRalratiaListViewState) {
     // The button text is the current tutar, and whether it is enabled follows odemeButtonState.
     GibPaymentButton(
         onClick = { viewState.alertViewState.setShowAlert(true) },
-        buttonText = viewState.tutar,
+        price = viewState.tutar,
         viewState.odemeButtonState.value
     )
 }
@@ -349,10 +349,10 @@ private fun BeyanliYapilandirmaRalratiaListSceneContent(
             // set before onClick, because the scene's onClick reads viewState.defaten.value when
             // it re-fetches the response.
             GibSegmentControl(
-                firstTitle = stringResource(id = R.string.beyanli_yapilandirma_ralratia_list_taksitli_odeme),
-                secondTitle = stringResource(id = R.string.beyanli_yapilandirma_ralratia_list_defaten_odeme),
-                selectedIndex = viewState.odemeSekli.intValue,
-                onClick = {
+                firstText = stringResource(id = R.string.beyanli_yapilandirma_ralratia_list_taksitli_odeme),
+                secondText = stringResource(id = R.string.beyanli_yapilandirma_ralratia_list_defaten_odeme),
+                initialIndex = viewState.odemeSekli.intValue,
+                onSelectionChange = {
                     viewState.selectedRalratiaList.clear()
                     viewState.stateList.clear()
                     viewState.keyValueItems.clear()

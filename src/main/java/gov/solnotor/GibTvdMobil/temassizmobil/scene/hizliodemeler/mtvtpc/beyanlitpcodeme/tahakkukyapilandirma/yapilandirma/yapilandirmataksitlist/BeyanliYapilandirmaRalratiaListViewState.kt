@@ -71,19 +71,19 @@ class BeyanliYapilandirmaRalratiaListViewState(
         // order: document number, tax name, payment method.
         keyValueItems = mutableStateListOf(
             GibKeyValueModel(
-                id = R.string.beyanli_yapilandirma_ralratia_list_belge_numarasi,
+                titleRes = R.string.beyanli_yapilandirma_ralratia_list_belge_numarasi,
                 value = response.KK_TECILDOSYANO,
-                key = "tescilDosyaNo",
+                testTagValue = "tescilDosyaNo",
             ),
             GibKeyValueModel(
-                id = R.string.beyanli_yapilandirma_ralratia_list_odenecek_vergi,
+                titleRes = R.string.beyanli_yapilandirma_ralratia_list_odenecek_vergi,
                 value = response.vergiAdi,
-                key = "vergiAdi",
+                testTagValue = "vergiAdi",
             ),
             GibKeyValueModel(
-                id = R.string.beyanli_yapilandirma_ralratia_list_odeme_sekli,
+                titleRes = R.string.beyanli_yapilandirma_ralratia_list_odeme_sekli,
                 value = odemeSekli,
-                key = "odemeSekli",
+                testTagValue = "odemeSekli",
             ),
         )
     }

@@ -65,20 +65,20 @@ class KamuKurumKuruluslariSorgulamaSonucViewState(val gibMultiActionSheetState: 
         // rows.
         keyValueItems = mutableStateListOf(
             GibKeyValueModel(
-                label = R.string.kkk_sorgulama_sonuc_tckn_vkn,
+                titleRes = R.string.kkk_sorgulama_sonuc_tckn_vkn,
                 value = tcknVkn.getTcknVknMask().orDefault(),
-                testTag = "tcknVkn".getTestTag()
+                testTagValue = "tcknVkn".getTestTag()
             ),
             GibKeyValueModel(
-                label = R.string.kkk_sorgulama_sonuc_kurum_adi,
+                titleRes = R.string.kkk_sorgulama_sonuc_kurum_adi,
                 value = response.kK_KATP_KURUM_KODU.orDefault(),
-                testTag = "kurumAdi".getTestTag()
+                testTagValue = "kurumAdi".getTestTag()
             ),
 
             GibKeyValueModel(
-                label = R.string.kkk_sorgulama_sonuc_islem_no,
+                titleRes = R.string.kkk_sorgulama_sonuc_islem_no,
                 value = response.kK_KATP_ISLEM_ID.orDefault(),
-                testTag = "islemNumarasi".getTestTag()
+                testTagValue = "islemNumarasi".getTestTag()
             )
         )
         // The teblig date row is added last, and only when visibility is not Default. With Default
@@ -86,9 +86,9 @@ class KamuKurumKuruluslariSorgulamaSonucViewState(val gibMultiActionSheetState: 
         if (componentVisibility !is ReferenceIdRules.ComponentVisibility.Default) {
             keyValueItems.add(
                 GibKeyValueModel(
-                    label = R.string.kkk_sorgulama_sonuc_teblig_tarihi,
+                    titleRes = R.string.kkk_sorgulama_sonuc_teblig_tarihi,
                     value = tebligTarihi.orDefault(),
-                    testTag = "tebligTarihi".getTestTag()
+                    testTagValue = "tebligTarihi".getTestTag()
                 )
             )
         }

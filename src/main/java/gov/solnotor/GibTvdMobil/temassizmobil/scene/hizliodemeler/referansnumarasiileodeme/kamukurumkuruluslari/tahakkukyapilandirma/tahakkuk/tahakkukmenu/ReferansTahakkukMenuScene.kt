@@ -54,7 +54,7 @@ fun ReferansTahakkukMenuScene(
                 onTahakkukRalratiaList(stringPage)
             }
         },
-        onBack = onBack,
+        onBackClick = onBack,
         uiStateContent = {
             UIStateComponent(viewModel.uiState)
         },

@@ -133,7 +133,7 @@ fun ReferansTahakkukRalratiaListScene (
     }
 
     GibScaffold.Main(
-        bottomContent = { SceneBottom(viewState) },
+        bottomBar = { SceneBottom(viewState) },
         {
             // A segment change reloads the data with the newly chosen defaten value.
             ReferansTahakkukRalratiaListSceneContent(viewState) {
@@ -145,9 +145,9 @@ fun ReferansTahakkukRalratiaListScene (
         },
         title = stringResource(R.string.referans_ralratia_list_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBackButtonClick = onBack, stateComponents = {
-            UIStateComponent(state = viewModel.uiStateBelgeNo)
-            UIStateComponent(state = viewModel.uiStateBelgeNoSpos)
+        onNavigationClick = onBack, uiStateContent = {
+            UIStateComponent(uiState = viewModel.uiStateBelgeNo)
+            UIStateComponent(uiState = viewModel.uiStateBelgeNoSpos)
         }
     )
 
@@ -341,7 +341,7 @@ private fun BorcDetay(
                 viewState.odemeYontemleri.joinToString(),
                 typography.body.medium.blackB100
             ),
-            modifier = Modifier.padding(top = 12.dp).addTestTag(getTestTag("odemeYontemleri"))
+            modifier = Modifier.padding(top = 12.dp).addTestTag("odemeYontemleri".getTestTag())
         )
     }
 }
@@ -357,7 +357,7 @@ private fun ReferansTahakkukGibSegmentControl(
         modifier = Modifier.padding(bottom = 16.dp),
         firstText = stringResource(R.string.referans_ralratia_list_taksitli_odeme),
         secondText = stringResource(R.string.referans_ralratia_list_defaten_odeme),
-        selectedIndex = viewState.odemeSekli.intValue,
+        initialIndex = viewState.odemeSekli.intValue,
         onSelectionChange = { index ->
             // Switching the payment type rebuilds the list from scratch
             viewState.selectedRalratiaList.clear()
@@ -378,10 +378,10 @@ private fun OdemeYontemiDialog(
     onConfirm: () -> Unit = {}
 ) {
     GibAlertView(
-        description = text,
+        message = text,
         title = title,
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-        confirmButtonText = stringResource(R.string.dialog_ok),
+        confirmText = stringResource(R.string.dialog_ok),
         onConfirm = onConfirm
     )
 }
@@ -443,7 +443,7 @@ private fun ReferansTahakkukRalratiaListSceneContent(
         // total reads the item's updated isSelected.
         items(viewState.stateList) { itemState ->
             ExpandableRalratiaItem(
-                modifier = Modifier.addTestTag(getTestTag("expandableRalratiaItem_${viewState.stateList.indexOf(itemState)}")),
+                modifier = Modifier.addTestTag("expandableRalratiaItem_${viewState.stateList.indexOf(itemState)}".getTestTag()),
                 displayItems = itemState.ralratiaDisplayList,
                 itemConfig = itemState.ralratiaItemConfig,
                 onExpandClick = { itemState.onExpandClick() },
@@ -491,6 +491,6 @@ private fun ReferansTahakkukRalratiaListScenePreview() {
         { SceneBottom(viewState) },
         stringResource(R.string.referans_ralratia_list_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBackButtonClick = {}
+        onNavigationClick = {}
     )
 }

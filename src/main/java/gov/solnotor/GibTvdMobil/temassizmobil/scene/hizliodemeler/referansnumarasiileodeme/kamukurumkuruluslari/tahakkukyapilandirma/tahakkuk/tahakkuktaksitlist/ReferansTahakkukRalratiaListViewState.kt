@@ -91,19 +91,19 @@ class ReferansTahakkukRalratiaListViewState(
         // belge no, then vergi.
         keyValueItems = mutableStateListOf(
             GibKeyValueModel(
-                keyText = R.string.referans_ralratia_list_odeme_borc_takip_dosya_no,
-                valueText = takipDosyaNo,
-                testTag = "takipDosyaNoInfo".testTag,
+                titleRes = R.string.referans_ralratia_list_odeme_borc_takip_dosya_no,
+                value = takipDosyaNo,
+                testTagValue = "takipDosyaNoInfo".testTag,
             ),
             GibKeyValueModel(
-                keyText = R.string.referans_ralratia_list_belge_no,
-                valueText = belgeNo,
-                testTag = "belgeNoInfo".testTag,
+                titleRes = R.string.referans_ralratia_list_belge_no,
+                value = belgeNo,
+                testTagValue = "belgeNoInfo".testTag,
             ),
             GibKeyValueModel(
-                keyText = R.string.referans_ralratia_list_odenecek_vergi,
-                valueText = response.vergiAdi,
-                testTag = "odenecekVergiInfo".testTag,
+                titleRes = R.string.referans_ralratia_list_odenecek_vergi,
+                value = response.vergiAdi,
+                testTagValue = "odenecekVergiInfo".testTag,
             ),
         )
 
@@ -112,9 +112,9 @@ class ReferansTahakkukRalratiaListViewState(
         if (kismiOdenebilir.value) {
             keyValueItems.add(
                 1, GibKeyValueModel(
-                    keyText = R.string.referans_ralratia_list_kismi_odeme_tutari,
-                    valueText = (kismiOdenecekTutar).formattedPrice(),
-                    testTag = "kismiOdemeInfo",
+                    titleRes = R.string.referans_ralratia_list_kismi_odeme_tutari,
+                    value = (kismiOdenecekTutar).formattedPrice(),
+                    testTagValue = "kismiOdemeInfo",
                 )
             )
         }
@@ -123,9 +123,9 @@ class ReferansTahakkukRalratiaListViewState(
         if (containsBothOdemeTuruTypes.value) {
             keyValueItems.add(
                 GibKeyValueModel(
-                    keyText = R.string.referans_ralratia_list_odeme_sekli,
-                    valueText = odemeSekliInfo,
-                    testTag = "odemeSekliInfo",
+                    titleRes = R.string.referans_ralratia_list_odeme_sekli,
+                    value = odemeSekliInfo,
+                    testTagValue = "odemeSekliInfo",
                 )
             )
         }

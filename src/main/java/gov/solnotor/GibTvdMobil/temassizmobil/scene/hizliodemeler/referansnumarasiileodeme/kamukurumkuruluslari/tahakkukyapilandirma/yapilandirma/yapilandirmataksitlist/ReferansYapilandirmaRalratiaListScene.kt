@@ -74,7 +74,7 @@ fun ReferansYapilandirmaRalratiaListScene(
     }
     ApplyPendingRalratiaSnapshot(viewState)
 
-    SingleEvent(viewState.events) { event ->
+    SingleEvent<ReferansYapilandirmaRalratiaListViewState.Events>(viewState.events) { event ->
         when (event) {
             ReferansYapilandirmaRalratiaListViewState.Events.Ode -> {
                 val isDefaten = viewState.defaten.value
@@ -107,8 +107,8 @@ fun ReferansYapilandirmaRalratiaListScene(
         },
         stringResource(id = R.string.referans_ralratia_list_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBack = onBack,
-        uiStateComponents = {
+        onNavigationClick = onBack,
+        uiStateContent = {
             UIStateComponent(viewModel.uiStateBelgeNo)
             UIStateComponent(viewModel.uiStateBelgeNoSpos)
         },
@@ -153,10 +153,10 @@ private fun ReferansYapilandirmaRalratiaListSceneContent(
             // are cleared before defaten changes and the new request is sent. This lets
             // SceneArrangements rebuild everything from the next response.
             GibSegmentControl(
-                leftTitle = taksitli,
-                rightTitle = defaten,
-                selectedIndex = state.odemeSekli.intValue,
-                onItemSelected = { index ->
+                firstText = taksitli,
+                secondText = defaten,
+                initialIndex = state.odemeSekli.intValue,
+                onSelectionChange = { index ->
                     state.selectedRalratiaList.clear()
                     state.stateList.clear()
                     state.keyValueItems.clear()
@@ -211,7 +211,7 @@ private fun ReferansYapilandirmaRalratiaListScenePreview() {
         { SceneBottom(state = state) },
         stringResource(id = R.string.referans_ralratia_list_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBack = { },
+        onNavigationClick = { },
     )
 }
 
@@ -342,10 +342,10 @@ fun OdemeYontemiDialog(title: String, message: String, onDismiss: () -> Unit = {
     // has to reset the flag that shows it, or the dialog reappears on every recomposition.
     GibAlertView(
         title = title,
-        description = message,
+        message = message,
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-        positiveButtonText = stringResource(R.string.dialog_ok),
-        positiveButtonOnClick = onDismiss
+        confirmText = stringResource(R.string.dialog_ok),
+        onConfirm = onDismiss
     )
 }
 
@@ -373,11 +373,11 @@ fun OdemeAlertDialog(
         GibAlertView(
             state = alertViewState,
             title = stringResource(R.string.beyanli_yapilandirma_ralratia_list_odeme_alert_title),
-            description = message,
+            message = message,
             properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-            negativeButtonText = stringResource(id = R.string.dialog_no),
-            positiveButtonText = stringResource(id = R.string.dialog_yes),
-            positiveButtonOnClick = {
+            cancelText = stringResource(id = R.string.dialog_no),
+            confirmText = stringResource(id = R.string.dialog_yes),
+            onConfirm = {
                 events.value = triggered(ReferansYapilandirmaRalratiaListViewState.Events.Ode)
             }
         )
@@ -430,7 +430,7 @@ private fun InfoView(
     // The generic info text always comes last. It is preceded by a blank line only when a
     // borc-specific message exists.
     GibInfoView(
-        message = infoMessage
+        info = infoMessage
             .run {
                 if (isNotEmpty()) {
                     "$this\n\n"

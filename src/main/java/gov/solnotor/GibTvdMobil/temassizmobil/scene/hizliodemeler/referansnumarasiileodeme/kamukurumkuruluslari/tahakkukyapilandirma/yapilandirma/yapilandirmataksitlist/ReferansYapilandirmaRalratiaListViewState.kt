@@ -81,19 +81,19 @@ class ReferansYapilandirmaRalratiaListViewState(
     fun setKeyValueItems(response: WithBelgeNumarasiTecilliResponse, odemeSekli: String) {
         this.keyValueItems = mutableStateListOf(
             GibKeyValueModel(
-                labelRes = R.string.referans_ralratia_list_belge_no,
+                titleRes = R.string.referans_ralratia_list_belge_no,
                 value = response.KK_TECILDOSYANO,
-                contentTestDescription = getTestTag("tescilDosyaNo")
+                testTagValue = "tescilDosyaNo".getTestTag()
             ),
             GibKeyValueModel(
-                labelRes = R.string.referans_ralratia_list_odenecek_vergi,
+                titleRes = R.string.referans_ralratia_list_odenecek_vergi,
                 value = response.vergiAdi,
-                contentTestDescription = getTestTag("vergiAdi")
+                testTagValue = "vergiAdi".getTestTag()
             ),
             GibKeyValueModel(
-                labelRes = R.string.referans_ralratia_list_odeme_sekli,
+                titleRes = R.string.referans_ralratia_list_odeme_sekli,
                 value = odemeSekli,
-                contentTestDescription = getTestTag("odemeSekli")
+                testTagValue = "odemeSekli".getTestTag()
             )
         )
     }

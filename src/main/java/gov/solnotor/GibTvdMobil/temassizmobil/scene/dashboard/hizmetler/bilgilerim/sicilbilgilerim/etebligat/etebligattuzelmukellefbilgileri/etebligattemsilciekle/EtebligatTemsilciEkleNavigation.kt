@@ -22,7 +22,7 @@ fun EntryProviderBuilder<Any>.etebligatTemsilciEkleScene(
         EtebligatTemsilciEkleScene(
             onNavigateToSmsCode = onNavigateToSmsCode,
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick
+            onBack = onNavigationClick
         )
     }
 }

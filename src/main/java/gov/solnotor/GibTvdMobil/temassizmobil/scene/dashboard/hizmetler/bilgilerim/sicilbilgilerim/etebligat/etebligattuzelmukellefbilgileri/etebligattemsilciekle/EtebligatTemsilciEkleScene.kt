@@ -76,16 +76,16 @@ fun EtebligatTemsilciEkleScene(
                     // on the view model by the time navigationSmsEvent fires.
                     viewModel.setIletisimBilgileri(
                         tcknVkn = viewState.tcknVknFieldState.value,
-                        telefon = viewState.telefonFieldState.value,
-                        telefon2 = viewState.telefon2FieldState.value,
+                        phone = viewState.telefonFieldState.value,
+                        phone2 = viewState.telefon2FieldState.value,
                         eposta = viewState.epostaFieldState.value,
                         eposta2 = viewState.eposta2FieldState.value,
                     )
                     // Only the first phone number is sent for the SMS code. The tckn parameter
                     // receives the TCKN/VKN field value as entered.
                     viewModel.etebligatTemsilciEkleGuncelleSendSms(
-                        tckn = viewState.tcknVknFieldState.value,
-                        telefon = viewState.telefonFieldState.value,
+                        tcknVkn = viewState.tcknVknFieldState.value,
+                        phoneNumber = viewState.telefonFieldState.value,
                     )
                 }
             }

@@ -23,7 +23,7 @@ fun EntryProviderBuilder<Any>.etebligatTemsilciGuncelleScene(
     // whoever supplied it.
     entry<EtebligatTemsilciGuncelleScene> {
         EtebligatTemsilciGuncelleScene(
-            onNavigationClick = onNavigationClick,
+            onBack = onNavigationClick,
             viewModel = viewModel,
             onNavigateToSmsCode = onNavigateToSmsCode
         )

@@ -67,10 +67,10 @@ fun EtebligatTemsilciGuncelleScene(
                 // SMS call.
                 viewModel.setSource(EtebligatSmsOnaySource.TuzelTemsilciGuncelle)
                 viewModel.setIletisimBilgileri(
-                    vkn = selectedTemsilci.value!!.vknTcknUnvan.tcknOrVkn,
-                    cep1 = state.telefonFieldState.value,
-                    cep2 = state.telefon2FieldState.value,
-                    eposta1 = state.epostaFieldState.value,
+                    tcknVkn = selectedTemsilci.value!!.vknTcknUnvan.tcknOrVkn,
+                    phone = state.telefonFieldState.value,
+                    phone2 = state.telefon2FieldState.value,
+                    eposta = state.epostaFieldState.value,
                     eposta2 = state.eposta2FieldState.value
                 )
                 // The SMS request is keyed by the representative's TCKN/VKN and sent to the first

@@ -28,7 +28,7 @@ fun EntryProviderBuilder<Any>.tuzelMukellefListeleScene(
         EtebligatTuzelMukellefListeleScene(
             onNavigateToScreen = onNavigateToScreen,
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick
+            onAddClick = onNavigationClick
         )
     }
 }

@@ -51,15 +51,15 @@ fun BorcDurumYazisiDetayScene(
         // Restarts whenever detayData changes to an unequal value. A null detayData or null data
         // adds no items, and items are appended to stateList without clearing it first.
         detayData?.data?.forEach {
-            val displayItems = it.displayItemsCevapBekleyenVergiDaireleri()
+            val displayItems = displayItemsCevapBekleyenVergiDaireleri(it)
             state.stateList.add(
                 gibExpandableItemState(
-                    "",
-                    displayItems,
-                    BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-                    null,
+                    id = "",
+                    displayItems = displayItems,
+                    borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+                    tutar = null,
                     expandState = GibExpandableItemExpandState.UNTITLED,
-                    isSelected = false,
+                    isEnabled = false,
                 )
             )
         }
@@ -75,7 +75,7 @@ fun BorcDurumYazisiDetayScene(
         onBackClick = onBackClick,
         topItems = {
             UIStateComponent(
-                uiStateData = viewModel.uiState,
+                uiState = viewModel.uiState,
             )
         },
         contentScrollState = ContentScrollState.HAS_SCROLL,
@@ -90,9 +90,9 @@ private fun BorcDurumYazisiDetaySceneContent(state: BorcDurumYazisiDetayViewStat
         content = {
             items(state.stateList) { expandableItemState ->
                 GibExpandableItem(
-                    expandableItemState,
-                    "",
-                    onClick = null,
+                    state = expandableItemState,
+                    title = "",
+                    painter = null,
                 )
             }
         }
@@ -111,19 +111,19 @@ private fun BorcDurumYazisiDetayScenePreview() {
         GibExpandableItemExpandState.NOT_EXPANDED,
         listOf(
             GibExpandableItemListData(
-                titleResId = R.string.borc_durum_yazilarim_talep_tarihi,
+                title = R.string.borc_durum_yazilarim_talep_tarihi,
                 title = "disputationi",
             ),
             GibExpandableItemListData(
-                titleResId = R.string.borc_durum_yazilarim_talep_durumu,
+                title = R.string.borc_durum_yazilarim_talep_durumu,
                 title = "disputationi",
             ),
             GibExpandableItemListData(
-                titleResId = R.string.borc_durum_yazilarim_cevap_tarihi,
+                title = R.string.borc_durum_yazilarim_cevap_tarihi,
                 title = "disputationi",
             ),
             GibExpandableItemListData(
-                titleResId = R.string.borc_durum_yazilarim_eposta,
+                title = R.string.borc_durum_yazilarim_eposta,
                 title = "disputationi",
             ),
         ),

@@ -123,18 +123,18 @@ fun BorcDurumYazisiFilterScene(
     GibScaffold.Main(
         title = stringResource(R.string.filter_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onNavigationIconClick = onNavigationClick,
-        uiStateSlot = {
+        onNavigationClick = onNavigationClick,
+        uiStateContent = {
             UIStateComponent(
-                state = viewModel.uiState,
+                uiState = viewModel.uiState,
             )
         },
-        sceneContentSlot = {
+        content = {
             BorcDurumYazisiFilterSceneContent(
                 state = sceneState,
             )
         },
-        footerContentSlot = {
+        bottomBar = {
             FilterBottomContent(
                 viewState = sceneState,
             )
@@ -153,7 +153,7 @@ private fun BorcDurumYazisiFilterSceneContent(
         horizontalAlignment = Alignment.Start,
     ) {
         GibInfoView(
-            text = stringResource(R.string.borc_durum_yazilarim_filter_info),
+            info = stringResource(R.string.borc_durum_yazilarim_filter_info),
             modifier = Modifier,
         )
 
@@ -190,13 +190,13 @@ private fun BorcDurumYazisiFilterScenePreview() {
     GibScaffold.Main(
         title = stringResource(R.string.filter_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onNavigationIconClick = {},
-        footerContentSlot = {
+        onNavigationClick = {},
+        bottomBar = {
             BorcDurumYazisiFilterSceneContent(
                 state = previewState,
             )
         },
-        sceneContentSlot = {
+        content = {
             FilterBottomContent(
                 viewState = previewState,
             )

@@ -47,7 +47,7 @@ fun TorrinoYazilariFilterScene(
     viewModel: TorrinoYazilariListelemeViewModel,
     onNavigationClick: () -> Unit = {},
 ) {
-    AnalyticsEvent(eventName = "TorrinoYazilariFilterScene")
+    AnalyticsEvent(screenName = "TorrinoYazilariFilterScene")
 
     // Remembered once, from the stored start date; an empty converted string becomes null. Later
     // changes come only through RecalculateDateRanges.
@@ -129,9 +129,9 @@ fun TorrinoYazilariFilterScene(
     }
 
     GibScaffold.Main(
-        bottomContent = { FilterBottomContent(state) },
+        bottomBar = { FilterBottomContent(state) },
         content = { TorrinoYazilariFilterSceneContent(state) },
-        topBarTitle = stringResource(id = R.string.filter_title),
+        title = stringResource(id = R.string.filter_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
     ) {
@@ -147,7 +147,7 @@ private fun TorrinoYazilariFilterSceneContent(state: TorrinoYazilariFilterViewSt
         horizontalAlignment = Alignment.Start,
     ) {
         GibInfoView(
-            message = stringResource(id = R.string.borc_durum_yazilarim_filter_info),
+            info = stringResource(id = R.string.borc_durum_yazilarim_filter_info),
             modifier = Modifier,
         )
 

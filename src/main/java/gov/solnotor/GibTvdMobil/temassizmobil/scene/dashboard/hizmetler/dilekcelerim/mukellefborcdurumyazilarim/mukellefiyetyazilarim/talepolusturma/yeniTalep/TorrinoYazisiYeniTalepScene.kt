@@ -110,11 +110,11 @@ fun TorrinoYazisiYeniTalepScene(
 
     GibScaffold.Main(
         content = { TorrinoYazisiYeniTalepSceneContent(state) },
-        bottomBarContent = { BottomContent(state) },
+        bottomBar = { BottomContent(state) },
         title = stringResource(R.string.torrino_yazilarim_yeni_talep_title),
-        scrollState = ContentScrollState.NEED_SCROLL,
-        onBackButtonClick = navigateBack,
-        uiStateComponents = arrayOf<@Composable () -> Unit>({
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = navigateBack,
+        uiStateContent = arrayOf<@Composable () -> Unit>({
             // Il-list loading and the request calls report their states separately, so both are
             // shown.
             UIStateComponent(viewModel.uiStateIl)
@@ -150,7 +150,7 @@ fun BottomContent(viewState: TorrinoYazisiYeniTalepViewState) {
                 else stringResource(R.string.torrino_yazilarim_yeni_talep_button_talep_olustur)
 
             GibPrimaryButton(
-                title = buttonTitle,
+                text = buttonTitle,
                 onClick = {
                     onBottomButtonClick(viewState, isSube)
                 },
@@ -183,10 +183,10 @@ private fun InfoDialog(
     val title = stringResource(R.string.torrino_yazilarim_yeni_talep_alert_title)
     GibAlertView(
         message = stringResource(R.string.torrino_yazilarim_yeni_talep_alert_content),
-        title = title, buttonPrimaryTitle = stringResource(
+        title = title, confirmText = stringResource(
             R.string.torrino_yazilarim_yeni_talep_alert_button
         ),
-        onButtonPrimaryClick = onConfirm
+        onConfirm = onConfirm
     )
 }
 
@@ -234,7 +234,7 @@ private fun TorrinoYazisiYeniTalepSceneContent(state: TorrinoYazisiYeniTalepView
         // The TCKN comes from UserData and is not part of the view state. It is never cleared by
         // the mode switch.
         GibReadOnlyTextField(
-            text = UserData.user.tckn,
+            value = UserData.user.tckn,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
@@ -243,9 +243,9 @@ private fun TorrinoYazisiYeniTalepSceneContent(state: TorrinoYazisiYeniTalepView
         )
 
         GibTextField(
-            fieldState = state.epostaFieldState,
+            state = state.epostaFieldState,
             modifier = Modifier.fillMaxWidth(),
-            tag = "eposta".testTag,
+            testTag = "eposta".testTag,
             label = stringResource(R.string.torrino_yazilarim_yeni_talep_eposta_adresi)
         )
 
@@ -272,9 +272,9 @@ private fun TorrinoYazisiYeniTalepScenePreview() {
     val state = rememberTorrinoYazisiYeniTalepViewState()
     GibScaffold.Main(
         content = { BottomContent(state) },
-        bottomBarContent = { TorrinoYazisiYeniTalepSceneContent(state) },
+        bottomBar = { TorrinoYazisiYeniTalepSceneContent(state) },
         title = stringResource(R.string.torrino_yazilarim_yeni_talep_title),
-        scrollState = ContentScrollState.NEED_SCROLL,
-        onBackButtonClick = {},
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = {},
     )
 }

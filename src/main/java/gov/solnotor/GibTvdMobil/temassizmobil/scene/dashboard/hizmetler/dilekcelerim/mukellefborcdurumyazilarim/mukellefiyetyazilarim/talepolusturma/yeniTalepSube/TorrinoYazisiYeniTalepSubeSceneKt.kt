@@ -86,8 +86,8 @@ fun TorrinoYazisiYeniTalepSubeScene(
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.torrino_yazilarim_yeni_talep_title),
-        contentScroll = ContentScrollState.HAS_SCROLL,
-        onClose = onBackClick,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onBackClick = onBackClick,
         firstContent = {
             TorrinoYazisiYeniTalepSubeSceneContent(gibPagingState, torrinoYazisiYeniTalepSubeState, lazyListState)
         },
@@ -119,10 +119,10 @@ private fun TorrinoYazisiYeniTalepSubeSceneContent(
         // order of the paged DTOs.
         itemsIndexed(torrinoYazisiYeniTalepSubeState.stateList) { index, itemState ->
             GibExpandableItem(
-                itemState,
-                "",
-                buttonText = stringResource(id = R.string.torrino_yazilarim_yeni_talep_sube_button),
-                onPrimaryActionClick = {
+                state = itemState,
+                title = "",
+                secondaryButtonText = stringResource(id = R.string.torrino_yazilarim_yeni_talep_sube_button),
+                onSecondaryClick = {
                     gibPagingState.getOrNull(index)?.let {
                         // The index counts only stateList rows, because the header sits in its own
                         // item. getOrNull drops the tap when gibPagingState has fewer entries than
@@ -134,7 +134,7 @@ private fun TorrinoYazisiYeniTalepSubeSceneContent(
                         )
                     }
                 },
-                onSecondaryActionClick = null,
+                painter = null,
             )
         }
     }
@@ -154,13 +154,13 @@ private fun GibPagingList(
         // Every row starts collapsed and can expand. Rows cannot be selected, and the debt type is
         // NONE_CODE because none applies here.
         gibExpandableItemState(
-            "",
-            it.displayItemTorrinoYazisiSubeTalebi(),
-            BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            null,
-            GibExpandableItemCheckState.NOT_SELECTABLE,
-            GibExpandableItemExpandState.NOT_EXPANDED,
-            expandable = true,
+            id = "",
+            displayItems = displayItemTorrinoYazisiSubeTalebi(it),
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            expandState = GibExpandableItemExpandState.NOT_EXPANDED,
+            isEnabled = true,
         )
     }
 }
@@ -178,8 +178,8 @@ private fun TorrinoYazisiYeniTalepSubeScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.torrino_yazilarim_yeni_talep_title),
-        contentScroll = ContentScrollState.HAS_SCROLL,
-        onClose = {},
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onBackClick = {},
         content = {
             TorrinoYazisiYeniTalepSubeSceneContent(
                 gibPagingState = persistentListOf(),
@@ -197,7 +197,7 @@ private fun InfoDialog(
     GibAlertView(
         title = stringResource(id = R.string.torrino_yazilarim_yeni_talep_alert_title),
         message = stringResource(id = R.string.torrino_yazilarim_yeni_talep_alert_content),
-        confirmActionTitle = stringResource(id = R.string.torrino_yazilarim_yeni_talep_alert_button),
-        onConfirmAction = onConfirm,
+        confirmText = stringResource(id = R.string.torrino_yazilarim_yeni_talep_alert_button),
+        onConfirm = onConfirm,
     )
 }

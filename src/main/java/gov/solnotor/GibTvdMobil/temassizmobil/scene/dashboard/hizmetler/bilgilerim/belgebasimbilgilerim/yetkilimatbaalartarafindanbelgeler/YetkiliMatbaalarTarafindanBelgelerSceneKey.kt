@@ -1,0 +1,7 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.belgebasimbilgilerim.yetkilimatbaalartarafindanbelgeler
+
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.DashboardGraph
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object YetkiliMatbaalarTarafindanBelgelerScene : DashboardGraph

@@ -1,0 +1,7 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.zalroria.sonuc
+
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.DashboardGraph
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object RouteZalroRiaOdemelerimSonucScene : DashboardGraph
