@@ -23,6 +23,8 @@ T = os.path.abspath("target")
 def link_sources():
     out = []
     for line in open("build/out-of-build.txt", encoding="utf-8"):
+        if os.environ.get("ALL_SOURCES") and "\tdoes not compile yet" in line:
+            continue
         if line.strip() and not line.startswith("#"):
             out.append(line.split("\t")[0].strip())
     files, folders = set(p for p in out if not p.endswith("/")), tuple(p for p in out if p.endswith("/"))
