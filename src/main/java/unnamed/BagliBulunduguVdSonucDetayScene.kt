@@ -56,7 +56,7 @@ fun BagliBulunduguVdSonucDetayScene(
     state.detayList = displayItemsHarcVeIdariTahakkukCezasiDetay(harcBilgileriListItem)
     GibScaffold.Tab(
         title = stringResource(R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_detay),
-        onBack = onBack,
+        onBackClick = onBack,
         content = {
             BagliBulunduguVdSonucDetaySceneContent(state)
         },
@@ -82,8 +82,8 @@ private fun BagliBulunduguVdSonucDetaySceneContent(
                 GibKeyValueItem(
                     title = stringResource(state.detayList[index].title),
                     value = state.detayList[index].value,
-                    valueStyle = typography.body.medium.blackB900,
-                    testTag = TestTagHarcVeIdariParaCezasiDetayScene.getItem(index)
+                    valueTextStyle = typography.body.medium.blackB900,
+                    valueTestTagValue = TestTagHarcVeIdariParaCezasiDetayScene.getItem(index)
                 )
             }
         }
@@ -97,7 +97,7 @@ private fun BagliBulunduguVdSonucDetayScenePreview() {
     val state = rememberBagliBulunduguVdSonucDetayViewState()
     GibScaffold.Tab(
         title = stringResource(R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_detay),
-        onBack = {},
+        onBackClick = {},
         content = {
             BagliBulunduguVdSonucDetaySceneContent(state)
         },

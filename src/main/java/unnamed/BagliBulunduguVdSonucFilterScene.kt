@@ -73,8 +73,8 @@ fun BagliBulunduguVdSonucFilterScene(
     GibScaffold.Main(
         title = stringResource(R.string.filter_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBack = onBack,
-        bottomContent = {
+        onNavigationClick = onBack,
+        bottomBar = {
             BagliBulunduguVdSonucFilterBottomContent(
                 onClear = {
                     viewModel.clearFilterList()
@@ -126,10 +126,10 @@ private fun BagliBulunduguVdSonucFilterScenePreview() {
     GibScaffold.Main(
         title = stringResource(R.string.filter_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        bottomContent = {
+        bottomBar = {
             BagliBulunduguVdSonucFilterSceneContent(filterState)
         },
         content = { },
-        onBack = { }
+        onNavigationClick = { }
     )
 }

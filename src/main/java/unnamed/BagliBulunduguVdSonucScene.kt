@@ -58,7 +58,7 @@ fun BagliBulunduguVdSonucScene(
     val listState = rememberLazyListState()
     // A null state flow gives an empty list, so paging and rendering still work with zero items.
     val list = viewModel.state?.collectAsStateWithLifecycle()?.value ?: persistentListOf()
-    GibPagingEffect(listState = listState, size = list.size) {
+    GibPagingEffect(lazyListState = listState, itemsSize = list.size) {
         viewModel.loadMore()
     }
     // Runs on every recomposition, so chip labels follow the current chipTriplesList.
@@ -70,7 +70,7 @@ fun BagliBulunduguVdSonucScene(
     LaunchedEffect(key1 = Unit) {
         screenInit(state, state.chipGroupState.selectedChips.firstOrNull(), viewModel.filterList.joinToString())
     }
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (this) {
             is BagliBulunduguVdSonucViewState.Events.ChipSelected -> {
                 // Each triple carries the month count in second and the chip label in third. A
@@ -88,7 +88,7 @@ fun BagliBulunduguVdSonucScene(
     GibPagingStateListEffect(immutableList, state.stateList) { item ->
         gibExpandableItemState(
             null,
-            item.displayItemsHarcVeIdariTahakkukCezasi(),
+            displayItemsHarcVeIdariTahakkukCezasi(item),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
@@ -100,8 +100,8 @@ fun BagliBulunduguVdSonucScene(
     GibScaffold.Tab(
         title = stringResource(R.string.bagli_bulundugunuz_vergi_daireleri_sorgulama),
         onBackClick = onBackClick,
-        onFilterClick = onFilterClick,
-        badgeCount = state.badgeCount,
+        onActionClick = onFilterClick,
+        actionText = state.badgeCount,
         content = {
             BagliBulunduguVdSonucSceneContent(state, listState, onNavigateToDetay, list)
         },
@@ -127,7 +127,7 @@ private fun BagliBulunduguVdSonucSceneContent(
         // rows and stay visible when there are none.
         item {
             GibInfoView(
-                text = stringResource(R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_info),
+                info = stringResource(R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_info),
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp)
             )
             GibChipGroup(
@@ -135,7 +135,7 @@ private fun BagliBulunduguVdSonucSceneContent(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                 mode = ChipMode.SELECTABLE,
                 display = ChipDisplay.HORIZONTAL,
-                onSelect = { selectedChips ->
+                onChange = { selectedChips ->
                     selectedChips.firstOrNull()?.let {
                         state.events.value =
                             triggered(BagliBulunduguVdSonucViewState.Events.ChipSelected(it))
@@ -155,7 +155,7 @@ private fun BagliBulunduguVdSonucSceneContent(
             GibExpandableItem(
                 item,
                 "",
-                onClick = {
+                onSecondaryClick = {
                     list.getOrNull(index = index)?.let {
                         // getOrNull ignores the click when list has no entry at this row's index,
                         // e.g. while stateList and list differ in length after a page loads.

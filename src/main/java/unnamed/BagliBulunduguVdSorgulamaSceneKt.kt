@@ -60,7 +60,7 @@ fun BagliBulunduguVdSorgulamaScene(
     val vdkList = viewModel.vdkList.collectAsStateWithLifecycle()
     // Runs on every recomposition, so the dropdown always shows the latest list from the view
     // model, including an empty one before it loads.
-    viewState.vergiDairesiFieldState.list.setDropDownList(vdkList.value)
+    viewState.vergiDairesiFieldState.list.dropDownList = vdkList.value
 
     val currentVdAdi = viewState.vergiDairesiFieldState.value
     // Keyed on the field value, so each new choice is passed to the view model before Sorgula can
@@ -86,10 +86,10 @@ fun BagliBulunduguVdSorgulamaScene(
         content = {
             BagliBulunduguVdSorgulamaSceneContent(viewState = viewState)
         },
-        appBarTitle = title,
+        title = title,
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBack = onAction,
-        uiState = {
+        onNavigationClick = onAction,
+        uiStateContent = {
             UIStateComponent(viewModel.uiState)
             UIStateComponent(viewModel.uiStatBagliVdk)
         }
@@ -109,7 +109,7 @@ private fun BagliBulunduguVdSorgulamaSceneContent(
     ) {
         val infoDescription = stringResource(R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_info)
         GibInfoView(
-            infoText = infoDescription
+            info = infoDescription
         )
 
         GibListTextField(
@@ -117,7 +117,7 @@ private fun BagliBulunduguVdSorgulamaSceneContent(
             lastExpanded = viewState.getLastExpandedDropDown(viewState.vergiDairesiFieldState.id),
             onIconClicked = { viewState.expandedDropdownId.value = it },
             modifier = Modifier.fillMaxWidth(),
-            testTag = getTestTag("bagliBulundugunuzVergiDairesi"),
+            testTag = "bagliBulundugunuzVergiDairesi".getTestTag(),
             hint = stringResource(R.string.bagli_bulundugunuz_vergi_daireleri_mal_mudurlugu)
         )
     }
@@ -143,7 +143,7 @@ private fun SceneBottom(viewState: BagliBulunduguVdSorgulamaViewState) {
                         viewState.events.value = triggered(BagliBulunduguVdSorgulamaViewState.Events.Sorgula)
                     }
                 },
-                modifier = Modifier.addTestTag(getTestTag("sorgulaButton"))
+                modifier = Modifier.addTestTag("sorgulaButton".getTestTag())
             )
         }
     }
@@ -158,15 +158,15 @@ private fun BagliBulunduguVdSorgulamaScenePreview() {
         GibDropDownItem("1", "Adana"),
         GibDropDownItem("2", "Mersin")
     )
-    viewState.vergiDairesiFieldState.list.setDropDownList(sampleVdkList)
+    viewState.vergiDairesiFieldState.list.dropDownList = sampleVdkList
     
     GibScaffold.Main(
         bottomBar = {
             BagliBulunduguVdSorgulamaSceneContent(viewState = viewState)
         },
         content = { SceneBottom(viewState) },
-        appBarTitle = stringResource(R.string.bagli_bulundugunuz_vergi_daireleri_menu),
+        title = stringResource(R.string.bagli_bulundugunuz_vergi_daireleri_menu),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBack = {}
+        onNavigationClick = {}
     )
 }

@@ -54,7 +54,7 @@ private fun HarcVeIdariParaCezasiMenuSceneContent(
     GibMenuList(
         menuList = state.menuList,
         isScrollable = false,
-        onItemClick = { menuItemData ->
+        openNativeScene = { menuItemData ->
             menuItemData.page?.let {
                 // Items whose page is null do nothing when clicked.
                 onNavigateToScreen(it)

@@ -30,14 +30,14 @@ fun rememberIkincilSorumlulukBorcFilterFieldState(dateRange: Pair<DateRange, Dat
         rememberGibDatePickerState(
             minDate = minToday.minDate,
             maxDate = minToday.maxDate,
-            customErrorMessageResource = R.string.ikincil_sorumluluk_borc_bilgilerim_filter_baslangic_tarih_empty
+            emptyErrorRes = R.string.ikincil_sorumluluk_borc_bilgilerim_filter_baslangic_tarih_empty
         )
 
     val bitisTarihiState =
         rememberGibDatePickerState(
             minDate = maxToday.minDate,
             maxDate = maxToday.maxDate,
-            customErrorMessageResource = R.string.ikincil_sorumluluk_borc_bilgilerim_filter_bitis_tarih_empty
+            emptyErrorRes = R.string.ikincil_sorumluluk_borc_bilgilerim_filter_bitis_tarih_empty
         )
 
     /**

@@ -52,7 +52,7 @@ fun TumVergiDaireleriSonucDetayScene(
 
     // Rebuilt from the passed item on every composition, so the rows always follow the current
     // harcBilgileriListItem rather than an earlier one.
-    viewState.detayList = harcBilgileriListItem.displayItemsHarcVeIdariTahakkukCezasiDetay()
+    viewState.detayList = displayItemsHarcVeIdariTahakkukCezasiDetay(harcBilgileriListItem)
     GibScaffold.Tab(
         stringResource(R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_detay),
         onBackClick,
@@ -87,7 +87,7 @@ private fun TumVergiDaireleriSonucDetaySceneContent(
                     stringResource(state.detayList[it].title),
                     state.detayList[it].value,
                     keyTitleStyle = typography.body.Medium.BlackB900,
-                    testTag = TestTagHarcVeIdariParaCezasiDetayScene.getItem(it),
+                    valueTestTagValue = TestTagHarcVeIdariParaCezasiDetayScene.getItem(it),
                 )
             }
         }

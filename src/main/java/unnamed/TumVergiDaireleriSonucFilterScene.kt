@@ -43,8 +43,8 @@ fun TumVergiDaireleriSonucFilterScene(
     GibScaffold.Main(
         title = stringResource(R.string.filter_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBackPressed = onDone,
-        bottomContent = {
+        onNavigationClick = onDone,
+        bottomBar = {
             TumVergiDaireleriSonucFilterBottomContent(
                 onClear = {
                     viewModel.clearFilterList()
@@ -59,10 +59,10 @@ fun TumVergiDaireleriSonucFilterScene(
                 }
             )
         },
-        scaffoldContent = {
+        content = {
             TumVergiDaireleriSonucFilterSceneContent(state)
         },
-        overlays = *arrayOf<@Composable () -> Unit>(
+        uiStateContent = *arrayOf<@Composable () -> Unit>(
             { UIStateComponent(uiState = viewModel.uiStateSorgulama) }
         )
     )
@@ -80,9 +80,9 @@ private fun TumVergiDaireleriSonucFilterSceneContent(
         // Filtering reads this field's state, so text typed here reaches the view model only when
         // the filter button is pressed.
         GibTextField(
-            textFieldState = state.vergiTuruFieldState,
+            state = state.vergiTuruFieldState,
             modifier = Modifier.fillMaxWidth(),
-            testTag = getTestTag("filterVergiTuruInput"),
+            testTag = "filterVergiTuruInput".getTestTag(),
             label = stringResource(R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_vergi_turu)
         )
     }
@@ -110,7 +110,7 @@ private fun TumVergiDaireleriSonucFilterBottomContent(
                 onClick = onClear,
                 modifier = Modifier
                     .weight(1f)
-                    .addTestTag(getTestTag("filterTemizleButton")),
+                    .addTestTag("filterTemizleButton".getTestTag()),
                 fillMaxWidth = false,
             )
             GibPrimaryButton(
@@ -118,7 +118,7 @@ private fun TumVergiDaireleriSonucFilterBottomContent(
                 onClick = onFilter,
                 modifier = Modifier
                     .weight(1f)
-                    .addTestTag(getTestTag("filterFiltreButton")),
+                    .addTestTag("filterFiltreButton".getTestTag()),
                 fillMaxWidth = false,
             )
         }
@@ -133,10 +133,10 @@ private fun TumVergiDaireleriSonucFilterScenePreview() {
     GibScaffold.Main(
         title = stringResource(R.string.filter_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBackPressed = {},
-        bottomContent = {
+        onNavigationClick = {},
+        bottomBar = {
             TumVergiDaireleriSonucFilterSceneContent(state)
         },
-        scaffoldContent = {}
+        content = {}
     )
 }

@@ -51,7 +51,7 @@ fun TumVergiDaireleriSonucScene(
     viewModel: TumVergiDaireleriViewModel,
     onAction: () -> Unit = {},
 ) {
-    AnalyticsEvent(className = "TumVergiDaireleriSonucScene")
+    AnalyticsEvent(screenName = "TumVergiDaireleriSonucScene")
     val state = rememberTumVergiDaireleriSonucViewState()
     val listState = rememberLazyListState()
     // A null state flow is shown as an empty list instead of failing.
@@ -73,7 +73,7 @@ fun TumVergiDaireleriSonucScene(
             viewModel.filterList.joinToString()
         )
     }
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (it) {
             is TumVergiDaireleriSonucViewState.Events.ChipSelected -> {
                 // The chip is matched by label. If no triple matches, the month count falls back
@@ -89,7 +89,7 @@ fun TumVergiDaireleriSonucScene(
         }
     }
     GibPagingStateListEffect(
-        list = list.toImmutableList(),
+        items = list.toImmutableList(),
         stateList = state.stateList
     ) {
         createExpandableItemState(it)
@@ -123,10 +123,10 @@ fun TumVergiDaireleriSonucScene(
  */
 private fun createExpandableItemState(item: HarcBilgileriListItem) = gibExpandableItemState(
     title = null,
-    dataList = displayItemsHarcVeIdariTahakkukCezasi(item),
+    displayItems = displayItemsHarcVeIdariTahakkukCezasi(item),
     borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
     selected = null,
-    checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+    selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
     expandedByDefault = GibExpandableItemExpandState.JUST_TITLE,
     3,
     isHayaticiEkleme = true
@@ -184,7 +184,7 @@ private fun TumVergiDaireleriSonucSceneContent(
             GibExpandableItem(
                 expandableItem,
                 "",
-                actionText = stringResource(
+                secondaryButtonText = stringResource(
                     id = R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_button_detay
                 ),
                 onActionClick = {

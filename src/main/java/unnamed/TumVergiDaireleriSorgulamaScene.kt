@@ -60,14 +60,14 @@ internal fun TumVergiDaireleriSorgulamaScene(
     // The province list is pushed into the field only once. Emptying it afterwards makes later
     // recompositions skip this block, so they do not set the dropdown list again.
     if (viewModel.ilList.isNotEmpty()) {
-        state.ilFieldState.list.setDropDownList(viewModel.ilList)
+        state.ilFieldState.list.dropDownList = viewModel.ilList
         viewModel.ilList = emptyList()
     }
 
     val vdkList by viewModel.vdkList.collectAsStateWithLifecycle()
 
     // This runs on every recomposition and always mirrors the latest value collected from vdkList.
-    state.vergiDairesiFieldState.list.setDropDownList(vdkList)
+    state.vergiDairesiFieldState.list.dropDownList = vdkList
 
     // This re-runs whenever the office field's value changes, keeping selectedVdAdi in step with
     // what is shown.
@@ -100,13 +100,13 @@ internal fun TumVergiDaireleriSorgulamaScene(
         { SceneBottom(state) },
         { TumVergiDaireleriSorgulamaSceneContent(state) },
         stringResource(id = R.string.tum_vergi_daireleri_menu),
-        scrollState = ContentScrollState.HAS_SCROLL,
-        onBackClick = onBackClick
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = onBackClick
     ) {
         // Each request has its own UI state: the province load, the office load and the query.
-        UIStateComponent(state = viewModel.uiStateIl)
-        UIStateComponent(state = viewModel.uiStateVergiDairesi)
-        UIStateComponent(state = viewModel.uiStateSorgulama)
+        UIStateComponent(uiState = viewModel.uiStateIl)
+        UIStateComponent(uiState = viewModel.uiStateVergiDairesi)
+        UIStateComponent(uiState = viewModel.uiStateSorgulama)
     }
 }
 
@@ -124,22 +124,22 @@ private fun TumVergiDaireleriSorgulamaSceneContent(
     ) {
 
         GibInfoView(
-            content = stringResource(id = R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_info)
+            info = stringResource(id = R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_info)
         )
 
         GibListTextField(
             label = stringResource(id = R.string.tum_vergi_daireleri_il),
-            baseListTextFieldState = state.ilFieldState,
-            showDropDown = state.getLastExpandedDropDown(state.ilFieldState.id),
-            onShowDropDown = { id -> state.expandedDropdownId.value = id },
+            state = state.ilFieldState,
+            expanded = state.getLastExpandedDropDown(state.ilFieldState.id),
+            onclickListener = { id -> state.expandedDropdownId.value = id },
             testTag = "il".getTestTag()
         )
 
         GibListTextField(
             label = stringResource(id = R.string.tum_vergi_daireleri_vd),
-            baseListTextFieldState = state.vergiDairesiFieldState,
-            showDropDown = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
-            onShowDropDown = { id -> state.expandedDropdownId.value = id },
+            state = state.vergiDairesiFieldState,
+            expanded = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
+            onclickListener = { id -> state.expandedDropdownId.value = id },
             testTag = "bagliBulundugunuzVergiDairesi".getTestTag()
         )
     }
@@ -162,7 +162,7 @@ private fun SceneBottom(state: TumVergiDaireleriSorgulamaViewState) {
                 {
                     // The query event is raised only when the state validates; otherwise the tap
                     // does nothing here.
-                    if (state.isValid()) {
+                    if (state.isValid) {
                         state.events.value = triggered(
                             TumVergiDaireleriSorgulamaViewState.Events.Sorgula
                         )
@@ -181,5 +181,5 @@ private fun TumVergiDaireleriSorgulamaScenePreview() {
     val state = rememberTumVergiDaireleriSorgulamaViewState()
     GibScaffold.Tab(stringResource(id = R.string.tum_vergi_daireleri_menu),
         {}, { TumVergiDaireleriSorgulamaSceneContent(state) },
-        scrollState = ContentScrollState.HAS_SCROLL)
+        contentScrollState = ContentScrollState.HAS_SCROLL)
 }

@@ -1,5 +1,6 @@
 package gov.solnotor.GibTvdMobil.temassizmobil
 
+import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 import gov.solnotor.GibTvdMobil.temassizmobil.datastore.AppDataStore
 import java.util.UUID
@@ -7,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import tr.solnotor.gov.common.device.repository.DeviceInfoModule
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class DijitalApp : Hilt_DijitalApp() {
 
     @Inject

@@ -43,8 +43,8 @@ import tr.gov.solnotor.services.push.NotificationRouteManager
 /**
  * Uygulamanın ana Activity'si. Compose içeriğini Navigation 3 ile kurar.
  */
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     private val mainViewModel: MainViewModel by viewModels()
 

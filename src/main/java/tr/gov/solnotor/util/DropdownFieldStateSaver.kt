@@ -2,6 +2,7 @@ package tr.gov.solnotor.util
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import tr.gov.solnotor.components.dropdown.GibDropDownItem
 
 /**
@@ -41,7 +42,7 @@ data class DropdownFieldStateSaver(
                 val size = parcel.readInt()
                 list = ArrayList(size)
                 for (i in 0..<size) {
-                    list.add(GibDropDownItem.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<GibDropDownItem>().createFromParcel(parcel))
                 }
             }
             val isOptional = parcel.readInt() != 0

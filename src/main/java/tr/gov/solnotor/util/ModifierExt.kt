@@ -34,7 +34,7 @@ import tr.gov.solnotor.components.scaffold.ContentScrollState
 /**
  * Add a test tag as the content description.
  */
-fun Modifier.addTestTag(testTag: String): Modifier = Modifier.then(
+fun Modifier.addTestTag(testTag: String): Modifier = this.then(
     semantics {
         contentDescription = testTag
     },
@@ -144,16 +144,18 @@ fun Modifier.negativePadding(
  * A simple shimmer effect
  */
 fun Modifier.shimmerView(
-    isVisible: Boolean,
     isLoaded: Boolean,
-    shimmerColor: Color,
+    hasError: Boolean,
+    color: Color,
     width: Dp = 60.dp,
     height: Dp = 14.dp,
-    shimmer: Modifier,
+    modifier: Modifier,
 ): Modifier {
-    val shimmerModifier = this.thenIf(!isLoaded, shimmer)
+    // Loading shows the shimmering placeholder, an error the still placeholder.
+    val isVisible = isLoaded && !hasError
+    val shimmerModifier = this.thenIf(!isLoaded, modifier)
         .size(width = width, height = height)
-        .background(color = shimmerColor.copy(alpha = 0.6f), shape = RoundedCornerShape(4.dp))
+        .background(color = color.copy(alpha = 0.6f), shape = RoundedCornerShape(4.dp))
     // The fixed height applies whether or not the placeholder shows.
     return this.height(height = height)
         .thenIf(!isVisible, shimmerModifier)

@@ -92,7 +92,7 @@ private fun PasswordCriteriaRow(
         // The first part is accented in bold green, the second part is regular text
         GibSpannableText(
             modifier = Modifier.padding(start = 8.dp),
-            parts = arrayOf(
+            texts = arrayOf(
                 Pair(stringResource(part1Res), typography.small.getBold().getGreenG300()),
                 Pair(stringResource(part2Res), typography.small.getRegular().getBlackB200())
             )

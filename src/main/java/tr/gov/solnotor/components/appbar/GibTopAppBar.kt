@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -106,6 +107,7 @@ fun GibTopAppBar(
  * Centred-title variant. Its back button has its own throttle flag, separate from the filter
  * button's.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CenteredTopAppBarContent(
     title: String,
@@ -174,6 +176,7 @@ fun CenteredTopAppBarContent(
  * Start-aligned variant. Its body matches CenteredTopAppBarContent apart from the Material bar it
  * uses.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopAppBarContent(
     title: String,

@@ -29,8 +29,8 @@ import tr.gov.solnotor.resources.R
 @Composable
 fun GibContentUnavailable(
     useContent: Boolean,
-    title: String?,
-    @DrawableRes iconRes: Int?,
+    title: String? = null,
+    @DrawableRes iconRes: Int? = null,
     description: String,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit = {}

@@ -23,7 +23,7 @@ import tr.gov.solnotor.resources.R
 /**
  * A date picker composable based on [GibTextField]. It's read-only to not allow user to enter a custom text.
  *
- * @param gibDatePickerState state of the date picker
+ * @param state state of the date picker
  * @param modifier modifier for the date field, to modify it from outside
  * @param placeholder placeholder
  * @param confirmText confirm text
@@ -31,11 +31,13 @@ import tr.gov.solnotor.resources.R
  */
 @Composable
 fun GibDatePicker(
-    gibDatePickerState: GibDatePickerState,
+    state: GibDatePickerState,
     modifier: Modifier = Modifier,
     placeholder: String? = "",
     confirmText: String? = "",
-    label: String? = stringResource(R.string.history)
+    label: String? = stringResource(R.string.history),
+    testTag: String = "",
+    confirmButtonTestTag: String = ""
 ) {
 
     // Remembered so the same source survives recomposition; the text field reports presses into
@@ -50,30 +52,31 @@ fun GibDatePicker(
     // read-only field accepts no typing.
     LaunchedEffect(isPressed) {
         if (isPressed) {
-            gibDatePickerState.openDialog = true
+            state.openDialog = true
         }
     }
 
     // Set selected date to field from state
-    gibDatePickerState.fieldState.value = convertMillisToDate(gibDatePickerState.datePickerState.selectedDateMillis)
+    state.fieldState.value = convertMillisToDate(state.datePickerState.selectedDateMillis)
 
     // define if user has set a value to the state
-    gibDatePickerState.didSet = gibDatePickerState.datePickerState.selectedDateMillis != null
+    state.didSet = state.datePickerState.selectedDateMillis != null
 
     /**
      *  Once a date is set, clear the field's error.
      */
-    if (gibDatePickerState.didSet) gibDatePickerState.fieldState.errorInt = null
+    if (state.didSet) state.fieldState.errorInt = null
 
     Row(
         modifier = modifier, horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
         GibTextField(
-            gibDatePickerState.fieldState,
-            placeholder = placeholder?.let { { Text(it) } },
+            state.fieldState,
+            testTag = testTag,
+            placeholder = placeholder,
             label = label,
-            enabled = gibDatePickerState.enabled,
+            enabled = state.enabled,
             readOnly = true,
             interactionSource = source,
             type = GibTextFieldType.DatePicker
@@ -81,12 +84,13 @@ fun GibDatePicker(
 
         // The dialog is composed only while open; dismiss and confirm both just close it, leaving
         // the chosen date in datePickerState.
-        if (gibDatePickerState.openDialog)
+        if (state.openDialog)
             GibDatePickerDialog(
-                gibDatePickerState.openDialog,
-                gibDatePickerState.datePickerState,
-                { gibDatePickerState.openDialog = false },
-                onDismiss = { gibDatePickerState.openDialog = false }
+                state.openDialog,
+                state.datePickerState,
+                { state.openDialog = false },
+                onDismiss = { state.openDialog = false },
+                testTag = confirmButtonTestTag
             )
     }
 }
@@ -97,7 +101,7 @@ private fun PreviewDisabledGibDatePicker() {
     val state = rememberGibDatePickerState()
     state.enabled = false
     Text("Disable Durumu", color = Color.White)
-    GibDatePicker(gibDatePickerState = state, modifier = Modifier.padding(16.dp))
+    GibDatePicker(state = state, modifier = Modifier.padding(16.dp))
 }
 
 @Preview

@@ -64,7 +64,7 @@ private const val DATE_FORMAT = "dd.MM.yyyy"
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun rememberGibDatePickerState(
-    onlyPastAndTodayDatesAllowed: Boolean = false,
+    onlyPastAndTodayDatesAllowed: Boolean,
     canOpen: () -> Boolean = { true },
     @StringRes emptyErrorRes: Int? = null
 ): GibDatePickerState {

@@ -19,6 +19,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import tr.gov.solnotor.components.button.GibPrimaryButton
 import tr.gov.solnotor.components.button.GibSecondaryButton
+import tr.gov.solnotor.components.checkbox.GibCheckBox
+import tr.gov.solnotor.components.checkbox.rememberCheckBoxState
 import tr.gov.solnotor.components.text.GibText
 import tr.gov.solnotor.components.theme.color.GibColor
 import tr.gov.solnotor.components.theme.color.palette.W0
@@ -184,7 +186,7 @@ private fun PreviewGibAlertView_TextAndCustomContent() {
         confirmText = "Vazgeç",
         cancelText = "Onayla",
         content = {
-            FigmaCheckboxInput(label = "Tamam anladım düğmesi görünsün mü")
+            GibCheckBox(checkBoxState = rememberCheckBoxState(), testTag = "", text = "Tamam anladım düğmesi görünsün mü")
         }
     )
 }
@@ -223,7 +225,7 @@ private fun PreviewGibAlertView_CustomContent() {
         state = rememberGibAlertViewState(true),
         title = "Özel İçerik",
         content = {
-            customContent()
+            ComposableSingletons.GibAlertViewKt.customContent()
 
         },
         cancelText = "Anladım",

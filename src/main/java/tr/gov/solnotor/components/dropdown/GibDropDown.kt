@@ -54,7 +54,7 @@ fun GibDropDown(
         GibTextField(
             state = labelState,
             label = title,
-            placeholder = { Text(placeHolder) },
+            placeholder = placeHolder,
             readOnly = true,
             type = GibTextFieldType.Dropdown,
             modifier = Modifier.menuAnchor(),

@@ -191,7 +191,7 @@ private fun TextClicked(
             text = annotatedString,
             onClick = onClick,
             style = typography.small.getMedium().getGreenG300(),
-            modifier = Modifier.addTestTag(getTestTag("devaminiOkuButton"))
+            modifier = Modifier.addTestTag("devaminiOkuButton".getTestTag())
         )
     }
 }

@@ -55,7 +55,7 @@ fun GibKeyValueItem(
             text = value.orDefault(),
             modifier = Modifier
                 .weight(1f, false)
-                .addTestTag(getTestTag(valueTestTagValue)),
+                .addTestTag(valueTestTagValue.getTestTag()),
             textAlign = TextAlign.End,
         )
     }

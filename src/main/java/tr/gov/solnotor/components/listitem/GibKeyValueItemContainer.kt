@@ -67,18 +67,18 @@ private fun GibKeyValueItemContainerDisablePreview() {
         keyValueItems = persistentListOf(
             GibKeyValueModel(
             title = "KeyValueItem 1",
-            subtitle = "1",
-            tagInfo = "tag1"
+            value = "1",
+            testTagValue = "tag1"
         ),
             GibKeyValueModel(
                 title = "KeyValueItem 2",
-                subtitle = "2",
-                tagInfo = "tag2"
+                value = "2",
+                testTagValue = "tag2"
             ),
             GibKeyValueModel(
                 title = "KeyValueItem 3",
-                subtitle = "3",
-                tagInfo = "tag3"
+                value = "3",
+                testTagValue = "tag3"
             )
         ))
 }
@@ -93,18 +93,18 @@ private fun GibKeyValueItemContainerEnablePreview() {
         keyValueItems = persistentListOf(
             GibKeyValueModel(
                 title = "KeyValueItem 1",
-                subtitle = "1",
-                tagInfo = "tag1"
+                value = "1",
+                testTagValue = "tag1"
             ),
             GibKeyValueModel(
                 title = "KeyValueItem 2",
-                subtitle = "2",
-                tagInfo = "tag2"
+                value = "2",
+                testTagValue = "tag2"
             ),
             GibKeyValueModel(
                 title = "KeyValueItem 3",
-                subtitle = "3",
-                tagInfo = "tag3"
+                value = "3",
+                testTagValue = "tag3"
             )
         ))
 }

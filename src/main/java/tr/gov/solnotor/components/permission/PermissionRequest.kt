@@ -28,8 +28,8 @@ fun PermissionRequest(
     permission: String,
     rationaleTitle: String,
     rationaleText: String,
-    permanentTitle: String? = null,
-    permanentText: String? = null,
+    permanentlyDeniedTitle: String? = null,
+    permanentlyDeniedText: String? = null,
     onPermissionGrant: () -> Unit
 ) {
     val context = LocalContext.current
@@ -106,10 +106,10 @@ fun PermissionRequest(
     // Show Permanently Denied Dialog if needed
     if (showPermanentlyDenied.value) {
         // Without both texts no dialog appears, and showPermanentlyDenied stays true.
-        if (permanentTitle != null && permanentText != null) {
+        if (permanentlyDeniedTitle != null && permanentlyDeniedText != null) {
             ShowPermissionPermanentlyDeniedDialog(
-                title = permanentTitle,
-                text = permanentText,
+                title = permanentlyDeniedTitle,
+                text = permanentlyDeniedText,
                 onGoToSettings = {
                     openAppSettings(context, settingsLauncher)
                     showPermanentlyDenied.value = false
@@ -134,12 +134,12 @@ private fun ShowRationaleDialog(
 ) {
     GibAlertView(
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-        cancelTitle = stringResource(id = R.string.permission_cancel),
-        onConfirmation = { onCancel() },
-        confirmTitle = stringResource(id = R.string.permission_allow),
-        onDismissRequest = { onAllow() },
-        dialogTitle = title,
-        dialogText = text,
+        confirmText = stringResource(id = R.string.permission_cancel),
+        onConfirm = { onCancel() },
+        cancelText = stringResource(id = R.string.permission_allow),
+        onCancel = { onAllow() },
+        title = title,
+        message = text,
     )
 }
 
@@ -152,12 +152,12 @@ private fun ShowPermissionPermanentlyDeniedDialog(
 ) {
     GibAlertView(
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-        cancelTitle = stringResource(id = R.string.permission_cancel),
-        onConfirmation = { onDismiss() },
-        confirmTitle = stringResource(id = R.string.permission_goto_settings),
-        onDismissRequest = { onGoToSettings() },
-        dialogTitle = title,
-        dialogText = text,
+        confirmText = stringResource(id = R.string.permission_cancel),
+        onConfirm = { onDismiss() },
+        cancelText = stringResource(id = R.string.permission_goto_settings),
+        onCancel = { onGoToSettings() },
+        title = title,
+        message = text,
     )
 }
 

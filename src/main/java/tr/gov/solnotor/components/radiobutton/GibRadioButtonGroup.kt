@@ -175,11 +175,11 @@ fun RadioButtonGroupContent(
                 // because there is no per-option error.
                 options.list.forEach { option ->
                     GibRadioButton(
-                        text = option.text,
+                        radioText = option.text,
                         isSelected = option.text == selectedOption,
                         enabled = option.isEnabled,
-                        hasError = errorResId != null,
-                        testTag = option.testTag
+                        isError = errorResId != null,
+                        tag = option.testTag
                     ) {
                         // This reports the option's text, not its index, so the caller's state
                         // must compare against the same strings.
@@ -196,11 +196,11 @@ fun RadioButtonGroupContent(
                 // made in both.
                 options.list.forEach { option ->
                     GibRadioButton(
-                        text = option.text,
+                        radioText = option.text,
                         isSelected = option.text == selectedOption,
                         enabled = option.isEnabled,
-                        hasError = errorResId != null,
-                        testTag = option.testTag
+                        isError = errorResId != null,
+                        tag = option.testTag
                     ) {
                         onSelect(option.text)
                     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Stable
 
 @Stable
 abstract class RadioButtonGroupState {
-    abstract var selectedOption: String
+    abstract var selectedOption: String?
     open var errorInt: Int? = null
 
     open fun onClicked(selectedItem: String) {

@@ -141,8 +141,8 @@ object GibScaffold {
             topBar = {
                 GibTopAppBar(
                     title = title,
-                    onNavigationClick = onNavigationClick,
-                    navigationIcon = icon
+                    onBackClick = onNavigationClick,
+                    navIcon = icon
                 )
             },
             bottomBar = { bottomBar() }
@@ -186,11 +186,11 @@ object GibScaffold {
             modifier = modifier,
             topBar = {
                 GibTopAppBar(
-                    title = title, navigationIcon = icon,
-                    onNavigationClick = onNavigationClick,
+                    title = title, navIcon = icon,
+                    onBackClick = onNavigationClick,
                     filterIcon = filterIcon,
                     onFilterClick = onFilterClick,
-                    filterText = filterText
+                    badgeCount = filterText
                 )
             },
             bottomBar = { bottomBar() }

@@ -28,7 +28,7 @@ import tr.gov.solnotor.util.contentScrollAssigner
  * @param title    is the screen's title
  * @param content  is the content of the screen
  * @param modifier modifies screen elements
- * @param onClickBack   is a callback function for back button
+ * @param onBackClick   is a callback function for back button
  * @param uiStateContent is the user interface state information for custom tab
  * @param contentScrollState     state related to current ui
  * */
@@ -37,7 +37,7 @@ fun GibScaffold.Tab(
     title: String,
     content: @Composable () -> Unit,
     modifier: Modifier = Modifier,
-    onClickBack: () -> Unit = {},
+    onBackClick: () -> Unit = {},
     uiStateContent: @Composable () -> Unit,
     contentScrollState: ContentScrollState
 ) {
@@ -45,7 +45,7 @@ fun GibScaffold.Tab(
     // contentScrollState must be named because it follows the vararg.
     TabImpl(
         title,
-        onClickBack,
+        onBackClick,
         content,
         modifier,
         { uiStateContent() },
@@ -57,7 +57,7 @@ fun GibScaffold.Tab(
  * Reusable generic tabs
  *
  * @param title    is the screen's title
- * @param onClickBack   is a callback function for back button
+ * @param onBackClick   is a callback function for back button
  * @param content  is the content of the screen
  * @param uiStateContent1 is the user interface state information for custom tab
  * @param modifier modifies screen elements
@@ -67,7 +67,7 @@ fun GibScaffold.Tab(
 @Composable
 fun GibScaffold.Tab(
     title: String,
-    onClickBack: () -> Unit = {},
+    onBackClick: () -> Unit = {},
     content: @Composable () -> Unit,
     uiStateContent1: @Composable () -> Unit,
     modifier: Modifier = Modifier,
@@ -76,7 +76,7 @@ fun GibScaffold.Tab(
 ) {
     TabImpl(
         title,
-        onClickBack,
+        onBackClick,
         content,
         modifier,
         {
@@ -96,7 +96,7 @@ fun GibScaffold.Tab(
 @Composable
 fun GibScaffold.Tab(
     title: String,
-    onClickBack: () -> Unit = {},
+    onBackClick: () -> Unit = {},
     content: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     vararg uiStateContent: @Composable () -> Unit,
@@ -105,7 +105,7 @@ fun GibScaffold.Tab(
     // The spread keeps the caller's order, so later lambdas are drawn over earlier ones.
     TabImpl(
         title,
-        onClickBack,
+        onBackClick,
         content,
         modifier,
         *uiStateContent,
@@ -120,7 +120,7 @@ fun GibScaffold.Tab(
 @Composable
 fun GibScaffold.Tab(
     title: String,
-    onClickBack: () -> Unit = {},
+    onBackClick: () -> Unit = {},
     content: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     vararg uiStateContent: @Composable () -> Unit,
@@ -131,7 +131,7 @@ fun GibScaffold.Tab(
     // titleStyle are never passed in this file, so their defaults always apply.
     TabImpl(
         title,
-        onClickBack,
+        onBackClick,
         content,
         modifier,
         *uiStateContent,
@@ -147,7 +147,7 @@ fun GibScaffold.Tab(
 @Composable
 fun GibScaffold.Tab(
     title: String,
-    onClickBack: () -> Unit = {},
+    onBackClick: () -> Unit = {},
     @DrawableRes actionIcon: Int? = R.drawable.ic_filter,
     onActionClick: () -> Unit = {},
     actionText: String? = null,
@@ -159,7 +159,7 @@ fun GibScaffold.Tab(
     // The positional actionIcon, onActionClick and actionText select the action-bar TabImpl.
     TabImpl(
         title,
-        onClickBack,
+        onBackClick,
         actionIcon,
         onActionClick,
         actionText,
@@ -173,7 +173,7 @@ fun GibScaffold.Tab(
 @Composable
 private fun GibScaffold.TabImpl(
     title: String,
-    onClickBack: () -> Unit = {},
+    onBackClick: () -> Unit = {},
     content: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     vararg uiStateContent: @Composable () -> Unit,
@@ -186,7 +186,7 @@ private fun GibScaffold.TabImpl(
         topBar = {
             GibTopAppBar(
                 title = title,
-                onClickBack = onClickBack
+                onBackClick = onBackClick
             )
         },
         contentWindowInsets = WindowInsets.systemBars.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top)
@@ -213,7 +213,7 @@ private fun GibScaffold.TabImpl(
 @Composable
 private fun GibScaffold.TabImpl(
     title: String,
-    onClickBack: () -> Unit = {},
+    onBackClick: () -> Unit = {},
     content: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     vararg uiStateContent: @Composable () -> Unit,
@@ -227,9 +227,9 @@ private fun GibScaffold.TabImpl(
         topBar = {
             GibTopAppBar(
                 title = title,
-                navigationIcon = navigationIcon,
-                onClickBack = onClickBack,
-                centerTitle = centerTitle,
+                navIcon = navigationIcon,
+                onBackClick = onBackClick,
+                isCentered = centerTitle,
                 titleStyle = titleStyle
             )
         },
@@ -253,7 +253,7 @@ private fun GibScaffold.TabImpl(
 @Composable
 private fun GibScaffold.TabImpl(
     title: String,
-    onClickBack: () -> Unit = {},
+    onBackClick: () -> Unit = {},
     @DrawableRes actionIcon: Int? = R.drawable.ic_filter,
     onActionClick: () -> Unit = {},
     actionText: String? = null,
@@ -267,10 +267,10 @@ private fun GibScaffold.TabImpl(
         topBar = {
             GibTopAppBar(
                 title = title,
-                onClickBack = onClickBack,
-                actionIcon = actionIcon,
-                onActionClick = onActionClick,
-                actionText = actionText
+                onBackClick = onBackClick,
+                filterIcon = actionIcon,
+                onFilterClick = onActionClick,
+                badgeCount = actionText
             )
         },
         contentWindowInsets = WindowInsets.systemBars.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top)

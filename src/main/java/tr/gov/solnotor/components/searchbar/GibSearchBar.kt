@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -91,7 +90,7 @@ private fun SearchBarContent(
         GibTextField(
             state = fieldState,
             modifier = Modifier.fillMaxSize(),
-            placeholder = placeholder.value?.let { { Text(it) } },
+            placeholder = placeholder.value,
             label = null,
             leadingIcon = {},
             suffix = {

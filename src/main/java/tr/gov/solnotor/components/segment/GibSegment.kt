@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -38,6 +39,7 @@ import tr.gov.solnotor.util.addTestTag
  * One selectable segment card. The selected flag switches colour, text style and elevation
  * together, and the caller owns that state and flips it in onClick.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun GibSegment(
     text: String,

@@ -71,7 +71,7 @@ fun GibSegmentControl(
         // give an 8.dp gap between them.
         GibSegment(
             firstText,
-            isSelected = selectedIndex == 0,
+            selected = selectedIndex == 0,
             modifier = Modifier
                 .weight(1f)
                 .padding(end = 4.dp),
@@ -93,7 +93,7 @@ fun GibSegmentControl(
 
         GibSegment(
             secondText,
-            isSelected = selectedIndex == 1,
+            selected = selectedIndex == 1,
             modifier = Modifier
                 .weight(1f)
                 .padding(start = 4.dp),

@@ -9,6 +9,12 @@ import androidx.compose.ui.text.input.VisualTransformation
 abstract class FieldState {
     abstract var value: String
     abstract val isValid: Boolean
+
+    /**
+     * Same as [isValid], for callers that call it as a function.
+     */
+    @JvmName("callIsValid")
+    fun isValid(): Boolean = isValid
     open var errorInt: Int? = null
     abstract val singleLine: Boolean
 

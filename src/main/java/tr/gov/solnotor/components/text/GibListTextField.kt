@@ -68,6 +68,7 @@ fun GibListTextField(
     hint: String = "",
     isEnabled: Boolean = true,
     label: String = "",
+    testTag: String = "",
 ) {
     // Keyed on expanded, so any change from the caller resets the local flag. Between such
     // changes, only the sheet and the dropdown box toggle it.
@@ -96,7 +97,7 @@ fun GibListTextField(
     }
 
     val itemList =
-        if (state.isOptional) toOptionalGibDropDownList(state.list.dropDownList) else state.list.dropDownList
+        if (state.isOptional) state.list.dropDownList.toOptionalGibDropDownList() else state.list.dropDownList
     // Only the items matching the trimmed search text are shown in the sheet
     val filteredCollection = DropDownCollection(
         emptyList<GibDropDownItem>() + itemList.filter { it.contains(searchText.trim()) }
@@ -140,8 +141,9 @@ fun GibListTextField(
                     type = ExposedDropdownMenuAnchorType.PrimaryEditable,
                     enabled = isEnabled
                 ),
-            titleText = hint,
-            labelText = label,
+            placeholder = hint,
+            label = label,
+            testTag = testTag,
             readOnly = true,
             type = GibTextFieldType.Dropdown
         )

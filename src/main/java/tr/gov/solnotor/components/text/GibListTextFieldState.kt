@@ -10,6 +10,12 @@ abstract class GibListTextFieldState {
     abstract var key: String
     abstract var value: String
     abstract val isValid: Boolean
+
+    /**
+     * Same as [isValid], for callers that call it as a function.
+     */
+    @JvmName("callIsValid")
+    fun isValid(): Boolean = isValid
     open var errorInt: Int? = null
 
     abstract var item: GibDropDownItem

@@ -26,7 +26,8 @@ fun GibReadOnlyTextField(
     label: String? = null,
     @StringRes errorRes: Int? = null,
     state: BaseFieldState = rememberReadOnlyFieldState(),
-    singleLine: Boolean = true
+    singleLine: Boolean = true,
+    testTag: String = ""
 ) {
     // Set the state value
     state.value = value
@@ -41,10 +42,10 @@ fun GibReadOnlyTextField(
     GibTextField(
         state = state,
         modifier = modifier,
+        testTag = testTag,
         placeholder = placeholder,
         label = label,
-        enableRichText = false,
-        isEnabled = true,
+        enabled = true,
         type = GibTextFieldType.ReadOnly
     )
 }

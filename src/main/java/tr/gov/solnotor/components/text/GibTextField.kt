@@ -51,7 +51,7 @@ import tr.gov.solnotor.util.addTestTag
  * @param modifier Modifier for the column holding the text field
  * @param testTag Tag for UI test identification
  * @param label Optional label text, set to null to hide label
- * @param placeholder Optional placeholder composable
+ * @param placeholder Optional placeholder text
  * @param leadingIcon Optional leading icon composable
  * @param keyboardActions Keyboard actions to handle IME actions such as Done, Go, Next
  * @param singleLine When true, this text field becomes a single horizontally scrolling text field instead of wrapping onto multiple lines.
@@ -67,7 +67,7 @@ fun GibTextField(
     label: String? = null,
     enabled: Boolean = true,
     readOnly: Boolean = false,
-    placeholder: @Composable (() -> Unit)? = null,
+    placeholder: String? = null,
     leadingIcon: @Composable (() -> Unit)? = null,
     prefix: @Composable (() -> Unit)? = null,
     suffix: @Composable (() -> Unit)? = null,
@@ -152,7 +152,7 @@ fun GibTextField(
                             )
                         }
                     },
-                    placeholder = placeholder,
+                    placeholder = placeholder?.let { { Text(it) } },
                     leadingIcon = leadingIcon,
                     trailingIcon = state.trailingIcon,
                     prefix = prefix,
@@ -214,7 +214,7 @@ private fun GibTextFieldPreview_Default() {
         GibTextField(
             state = fieldState1,
             label = "Label",
-            placeholder = { Text(text = "Placeholder") }
+            placeholder = "Placeholder"
         )
         androidx.compose.foundation.layout.Spacer(
             modifier = Modifier
@@ -225,7 +225,7 @@ private fun GibTextFieldPreview_Default() {
         GibTextField(
             state = fieldState2,
             label = "Label",
-            placeholder = { Text(text = "Placeholder") }
+            placeholder = "Placeholder"
         )
     }
 }
@@ -256,7 +256,7 @@ private fun GibTextFieldPreview_Error() {
         GibTextField(
             state = fieldState1,
             label = "Label with Error",
-            placeholder = { Text(text = "Placeholder") }
+            placeholder = "Placeholder"
         )
         androidx.compose.foundation.layout.Spacer(
             modifier = Modifier
@@ -267,7 +267,7 @@ private fun GibTextFieldPreview_Error() {
         GibTextField(
             state = fieldState2,
             label = "Label with Error",
-            placeholder = { Text(text = "Placeholder") }
+            placeholder = "Placeholder"
         )
     }
 }
@@ -287,7 +287,7 @@ private fun GibTextFieldPreview_ReadOnly() {
         label = "Read Only",
         enabled = false,
         readOnly = true,
-        placeholder = { Text(text = "Placeholder") },
+        placeholder = "Placeholder",
         type = GibTextFieldType.ReadOnly
     )
 }
@@ -307,6 +307,6 @@ private fun GibTextFieldPreview_Disabled() {
         state = fieldState1,
         label = "Disabled Label",
         enabled = false,
-        placeholder = { Text(text = "Placeholder") }
+        placeholder = "Placeholder"
     )
 }

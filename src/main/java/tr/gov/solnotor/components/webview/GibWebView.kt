@@ -72,7 +72,7 @@ fun GibWebView(
         }
     }
 
-    if (!isOnline(context)) {
+    if (!context.isOnline()) {
         GibAlertView(
             message = stringResource(id = R.string.error_network),
             cancelText = stringResource(id = R.string.dialog_ok),
@@ -88,7 +88,7 @@ fun GibWebView(
         }
     }
 
-    if (isOnline(context)) {
+    if (context.isOnline()) {
         WebViewContent(url, onLogOut, onPageReady, modifier, redirectFilter)
     }
 }
@@ -101,10 +101,10 @@ fun ShowFileDialog(
 ) {
     GibAlertView(
         message = stringResource(R.string.webview_file_popup_kamera_veya_dosya_sec),
-        alertViewState = dialogState,
+        state = dialogState,
         title = stringResource(R.string.webview_file_popup_dosya_secimi),
-        okText = stringResource(R.string.webview_file_popup_kamera),
-        onOk = showCameraPermission,
+        confirmText = stringResource(R.string.webview_file_popup_kamera),
+        onConfirm = showCameraPermission,
         cancelText = stringResource(R.string.webview_file_popup_dosyalar),
         onCancel = showFilePermission
     )
@@ -151,7 +151,7 @@ private fun WebViewContent(
         RequestCameraPermission {
             isCameraPermissionRequested.value = false
 
-            val uri = createImageUri(context)
+            val uri = context.createImageUri()
             imageUriState.value = uri
             cameraLauncher.launch(uri)
         }
@@ -228,7 +228,7 @@ private fun createWebView(
             if (matchResult != null) {
                 val downloadUrl = matchResult.groupValues.getOrNull(1)
                 if (downloadUrl != null) {
-                    linkToWebPage(context, downloadUrl)
+                    context.linkToWebPage(downloadUrl)
                     return true
                 }
             }
@@ -256,7 +256,7 @@ private fun createWebView(
     loadUrl(url)
     // Downloads are opened outside the app via the download URL
     setDownloadListener { downloadUrl, _, _, _, _ ->
-        linkToWebPage(context, downloadUrl)
+        context.linkToWebPage(downloadUrl)
     }
     onPageReady(this)
 }

@@ -21,7 +21,8 @@ class BaseDropDownFieldState(
      * Re-evaluated when item or other state read by the rules changes. The rules list is not
      * snapshot state.
      */
-    override val isValid: Boolean by derivedStateOf { checkSelectedItem() }
+    private val isValidState: Boolean by derivedStateOf { checkSelectedItem() }
+    override fun isValid(): Boolean = isValidState
 
     val rules: MutableList<ValidationRule> = arrayListOf()
     /**

@@ -23,7 +23,7 @@ fun rememberRadioButtonGroupState(
 }
 
 private val Saver: Saver<BaseRadioButtonGroupState, Any> = listSaver(
-    save = ::saveState,
+    save = { saveState(it) },
     restore = ::restoreState,
 )
 

@@ -45,6 +45,7 @@ suspend fun <T: BaseResponse> collectApi(
         }
 }
 
+@JvmName("collectApiFlow")
 suspend fun <T : BaseResponse> Flow<Result<T>>.collectApi(
     uiStateController: UiStateController,
     collectOptions: CollectOptions = CollectOptions(),

@@ -1,6 +1,7 @@
 package tr.gov.solnotor.network.core
 
 import com.google.gson.Gson
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import tr.gov.solnotor.network.error.AppFailure
@@ -11,6 +12,7 @@ open class Repository {
     /**
      * Must be assigned before any request fails, since the catch path reads it.
      */
+    @Inject
     lateinit var gson: Gson
 
     fun <T> requestFlow(block: suspend () -> T): Flow<Result<T>> = flow {

@@ -29,6 +29,7 @@ import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.runtime.rememberSavedStateNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
+import gov.solnotor.GibTvdMobil.temassizmobil.LocalNavStack
 import gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.bilgilerim.aracBilgilerimGraph
 import gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.bilgilerim.belgeBasimBilgilerimGraph
 import gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.bilgilerim.eArsivFaturalarimGraph
@@ -52,6 +53,9 @@ import gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.odemeveborcis
 import gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.sorgulamalar.sorgulamalarDogrulamalarGraph
 import gov.solnotor.GibTvdMobil.temassizmobil.navigation.dashboard.yapilandirmavetecilislemleri.yapilandirmaTecilIslemleriGraph
 import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.addWithDestination
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.flowtype.types.DogrulamalarSceneType
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.flowtype.types.HizliOdemelerSceneType
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.flowtype.types.HizmetlerSceneType
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.anasayfa.dashboardAnasayfa
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.bildirimler.bildirimler
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.bildirimler.navigateToBildirimler
@@ -113,6 +117,20 @@ internal fun EntryProviderBuilder<Any>.buildGelenEvraklarimEntry(
 }
 
 /**
+ * MiroRelType resolves a page name from every menu, but the screens of the pre-login menus have
+ * entries only on the root stack (RootHost), so their keys go there; every other key stays on
+ * this stack.
+ */
+private fun NavBackStack<NavKey>.addWithDestination(screenName: String, rootBackStack: NavBackStack<NavKey>) {
+    val preLoginKey = HizliOdemelerSceneType.from(screenName)
+        ?: HizliOdemelerSceneType.MtvTpcSceneType.from(screenName)
+        ?: HizliOdemelerSceneType.ReferansSceneType.from(screenName)
+        ?: DogrulamalarSceneType.from(screenName)
+        ?: HizmetlerSceneType.from(screenName)
+    if (preLoginKey != null) rootBackStack.add(preLoginKey) else addWithDestination(screenName)
+}
+
+/**
  * The caller owns backStack. Every outer route here mutates it directly, and nested flows pop it
  * when they exit.
  */
@@ -120,6 +138,7 @@ internal fun EntryProviderBuilder<Any>.buildGelenEvraklarimEntry(
 fun DashboardNavHost(
     backStack: NavBackStack<NavKey>
 ) {
+    val rootBackStack = LocalNavStack.current
     // The ViewModel store decorator relies on the saved-state decorator, so keep the saved-state
     // one first in the list.
     val entryDecorators = listOf<NavEntryDecorator<Any>>(
@@ -137,12 +156,12 @@ fun DashboardNavHost(
                 { backStack.navigatetoHesabimGraph() },
                 { backStack.navigateToBildirimler() },
                 { title, url -> backStack.navigateToWebScene(title, url) },
-                addWithDestination = { backStack.addWithDestination(it) },
+                addWithDestination = { backStack.addWithDestination(it, rootBackStack) },
                 navigateToMobilYetki = { backStack.navigateToMobilYetkiScene(it) }
             )
             dashboardHizmetler(
                 { title, url -> backStack.navigateToWebScene(title, url) },
-                { backStack.addWithDestination(it) },
+                { backStack.addWithDestination(it, rootBackStack) },
                 { backStack.navigateToMobilYetkiScene(it) }
             )
             sicilBilgilerimGraph(backStack)
@@ -155,7 +174,7 @@ fun DashboardNavHost(
             menuYetki(
                 { backStack.removeLastOrNull() },
                 { title, url -> backStack.navigateToWebScene(title, url) },
-                { backStack.addWithDestination(it) },
+                { backStack.addWithDestination(it, rootBackStack) },
                 { backStack.navigateToMobilYetkiScene(it) }
             )
             eTebligatGraph(backStack)

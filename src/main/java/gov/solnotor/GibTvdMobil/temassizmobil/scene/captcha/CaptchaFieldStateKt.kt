@@ -70,7 +70,7 @@ private fun configureFieldState(isAutoRefresh: () -> Boolean, onRefresh: (() -> 
         // The refresh flag is passed as the button's enabled parameter, and a click may set it to
         // true.
         CaptchaRefreshButton(
-            refreshButtonTestTag = getTestTag("getNewCaptcha"),
+            refreshButtonTestTag = "getNewCaptcha".getTestTag(),
             isAutoRefresh = isAutoRefresh,
             onRefresh = onRefresh,
             baseFieldState = fieldState,

@@ -25,11 +25,11 @@ class CaptchaViewModel @Inject constructor(
     val uiState = mutableStateOf<UIState>(UIState.Empty)
 
     /**
-     * With increase true, the count is raised before the limit check, so this call itself counts
+     * With callRefresh true, the count is raised before the limit check, so this call itself counts
      * toward the limit.
      */
-    fun getNewCaptcha(increase: Boolean = false) = viewModelScope.launch {
-        if (increase) {
+    fun getNewCaptcha(callRefresh: Boolean = false) = viewModelScope.launch {
+        if (callRefresh) {
             viewState.increaseRequestCount()
         }
 

@@ -5,8 +5,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.delay
+import javax.inject.Inject
 
-class CaptchaViewState{
+class CaptchaViewState @Inject constructor() {
     var requestCount: MutableIntState = mutableIntStateOf(0)
     val inputEnable: MutableState<Boolean> = mutableStateOf(true)
     var captchaURL: MutableState<String> = mutableStateOf("")

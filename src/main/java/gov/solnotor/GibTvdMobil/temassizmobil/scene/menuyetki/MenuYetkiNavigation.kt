@@ -7,7 +7,7 @@ import androidx.navigation3.runtime.entry
 import tr.solnotor.gov.common.data.MenuItemData
 
 /**
- * Registers the RouteMenuYetki entry; the route's id reaches the scene as yetkiRouteId.
+ * Registers the RouteMenuYetki entry; the route's id reaches the scene as id.
  */
 fun EntryProviderBuilder<Any>.menuYetki(
     onNavigationClick: () -> Unit = {},
@@ -19,8 +19,8 @@ fun EntryProviderBuilder<Any>.menuYetki(
         openWebView = openWebView,
         onNavigateToScreen = onNavigateToScreen,
         onNavigateToMenuYetkiScene = onNavigateToMenuYetkiScene,
-        yetkiRouteId = mobilYetkiRouteData.id,
-        onNavigationClick = onNavigationClick
+        id = mobilYetkiRouteData.id,
+        onBack = onNavigationClick
     )
 }
 

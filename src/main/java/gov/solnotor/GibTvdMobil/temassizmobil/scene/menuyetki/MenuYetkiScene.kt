@@ -8,7 +8,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent
 import gov.solnotor.GibTvdMobil.temassizmobil.util.AnalyticsEvent
 import gov.solnotor.GibTvdMobil.temassizmobil.util.FunctionPageKeys
-import gov.solnotor.GibTvdMobil.temassizmobil.util.getPageFunctionMap
+import gov.solnotor.GibTvdMobil.temassizmobil.util.pageFunctionMap
 import gov.solnotor.GibTvdMobil.temassizmobil.util.extension.makePhoneCall
 import gov.solnotor.GibTvdMobil.temassizmobil.util.extension.openCustomTab
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.etebligat.ETebligatAktivasyonStateComponent
@@ -48,11 +48,11 @@ fun MenuYetkiScene(
     )
 
     GibScaffold.Tab(
-        toolbarTitle = selectedMenuItem?.title ?: "",
+        title = selectedMenuItem?.title ?: "",
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBack = onBack,
+        onBackClick = onBack,
         content = {
-            val map: ImmutableMap<FunctionPageKeys, () -> Unit> = getPageFunctionMap(model)
+            val map: ImmutableMap<FunctionPageKeys, () -> Unit> = model.pageFunctionMap
 
             MenuYetkiSceneContent(
                 state,
@@ -70,9 +70,9 @@ fun MenuYetkiScene(
                 map
             )
         },
-        tab = {
+        uiStateContent = {
             UIStateComponent(
-                state = model.uiState,
+                uiState = model.uiState,
             )
         }
     )
@@ -80,11 +80,11 @@ fun MenuYetkiScene(
     // Drawn after the scaffold, outside its content. Both callbacks ignore their String argument
     // and go to fixed routes.
     ETebligatAktivasyonStateComponent(
-        state = model.eTebligatAktivasyonState,
-        onBilgilerim = remember(onNavigateToScreen) {
+        eTebligatAktivasyonState = model.eTebligatAktivasyonState,
+        onTebligatAktifSecildi = remember(onNavigateToScreen) {
             { _: String -> onNavigateToScreen("ETebligatBilgilerimScene") }
         },
-        onAktivasyon = remember(onNavigateToScreen) {
+        onTebligatAktivasyonSelected = remember(onNavigateToScreen) {
             { _: String -> onNavigateToScreen("ETebligatAktivasyonBilgilerimScene") }
         },
     )
@@ -108,12 +108,12 @@ private inline fun MenuYetkiSceneContent(
     // in map; otherwise selecting it does nothing.
     state.mobilMenuDto.value?.let { menu ->
         GibMenuList(
-            items = LoginMenu.getSubMenuList(menu),
+            menuList = with(LoginMenu) { menu.getSubMenuList() },
             openWebView = { title, url -> openWebView(title, url) },
             openBrowser = { title, url -> openBrowser(title, url) },
-            onPageChange = { menuItemData -> menuItemData.page?.let { page -> onNavigateToScreen(page) } },
-            onMenuSelected = { menuItemData -> onNavigateToMenuYetkiScene(menuItemData) },
-            onReadyFunctionSelected = remember(map) {
+            openNativeScene = { menuItemData -> menuItemData.page?.let { page -> onNavigateToScreen(page) } },
+            openSubMenuScene = { menuItemData -> onNavigateToMenuYetkiScene(menuItemData) },
+            callFunction = remember(map) {
                 { menuItemData: MenuItemData ->
                     menuItemData.page
                         ?.let { FunctionPageKeys.get(it) }

@@ -2,9 +2,10 @@ package gov.solnotor.GibTvdMobil.temassizmobil.scene.splash
 
 import androidx.compose.runtime.MutableState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
+import javax.inject.Inject
 
 // Bu sınıf, SplashScreen'in durumunu yönetir.
-class SplashSceneViewState {
+class SplashSceneViewState @Inject constructor() {
     // ViewState, Event'leri içeren bir Content barındırır.
     val events = createEventWithContent<Events>()
 

@@ -21,7 +21,7 @@ fun EntryProviderBuilder<Any>.webScene(
         WebScene(
             onNavigationClick = onNavigationClick,
             title = webScene.title,
-            url = webScene.url,
+            redirectUrl = webScene.url,
         )
     }
 }

@@ -24,7 +24,7 @@ import tr.gov.solnotor.resources.R
 
 @Composable
 fun WebScene(onNavigationClick: () -> Unit, model: WebViewModel = hiltViewModel(), title: String="", redirectUrl: String="") {
-    AnalyticsEvent(name = "Web/$title")
+    AnalyticsEvent(screenName = "Web/$title")
     val state = rememberWebViewState()
     // Keyed on Unit, so this runs once per entry into composition; a later redirectUrl value is
     // ignored.
@@ -36,7 +36,7 @@ fun WebScene(onNavigationClick: () -> Unit, model: WebViewModel = hiltViewModel(
     // until then.
     val webView = remember { mutableStateOf<WebView?>(null) }
     GibScaffold.Tab(
-        tabTitle = title,
+        title = title,
         content = {
             WebSceneContent(url,
                 webView.value,
@@ -52,8 +52,8 @@ fun WebScene(onNavigationClick: () -> Unit, model: WebViewModel = hiltViewModel(
                     } ?: false
                 })
         },
-        scrollState = ContentScrollState.HAS_SCROLL,
-        onBackPressed = {
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onBackClick = {
             if (url?.contains("odeme-borc-islemleri") == true) {
                 // Payment-debt pages leave the screen directly instead of walking the WebView
                 // history.
@@ -67,7 +67,7 @@ fun WebScene(onNavigationClick: () -> Unit, model: WebViewModel = hiltViewModel(
                     onNavigationClick()
                 }
             }
-        }, customFooter = { UIStateComponent(uiState = model.uiState) }
+        }, uiStateContent = { UIStateComponent(uiState = model.uiState) }
     )
     if (state.showAlert.value) {
         // Clears the footer state while the alert is shown.
@@ -75,8 +75,8 @@ fun WebScene(onNavigationClick: () -> Unit, model: WebViewModel = hiltViewModel(
         GibAlertView(
             message = stringResource(R.string.sanal_pos_payment_app_missing),
             title = stringResource(gov.solnotor.GibTvdMobil.temassizmobil.R.string.app_name),
-            okButtonText = stringResource(R.string.dialog_ok),
-            positiveAction = { state.showAlert.value = false })
+            confirmText = stringResource(R.string.dialog_ok),
+            onConfirm = { state.showAlert.value = false })
     }
 }
 
@@ -93,11 +93,11 @@ private fun WebSceneContent(
     if (title.isNullOrEmpty()) return
     GibWebView(
         url = title,
-        webView = webView,
-        onPageFinished = onPageFinished,
+        view = webView,
+        onLogOut = onPageFinished,
         modifier = Modifier.fillMaxSize(),
-        onPageStarted = onPageStarted,
-        urlShouldOverrideFilter = urlFilter,
-        onBackPressed = { onBackPressed() }
+        onPageReady = onPageStarted,
+        redirectFilter = urlFilter,
+        onBackPress = { onBackPressed() }
     )
 }

@@ -1,6 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.web
 
 import androidx.compose.runtime.MutableState
+import javax.inject.Inject
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,7 +15,7 @@ import tr.gov.solnotor.network.common.state.UIState
 import tr.gov.solnotor.network.config.AppConfig
 
 @HiltViewModel
-class WebViewModel(
+class WebViewModel @Inject constructor(
     private val appConfig: AppConfig,
     private val apiDataStore: ApiDataStore,
 ) : BaseViewModel() {

@@ -7,8 +7,10 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
+import javax.net.ssl.SSLSession
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
+import okhttp3.internal.tls.OkHostnameVerifier
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -45,6 +47,7 @@ object ApiModule {
     ): OkHttpClient {
         val client = OkHttpClient.Builder().apply {
             certificatePinner(pinner)
+            hostnameVerifier(ApiHostnameVerifier())
             // Interceptors run in the order added, so the logging interceptor sees requests after
             // the header interceptor has changed them.
             addInterceptor(headerInterceptor)
@@ -57,6 +60,13 @@ object ApiModule {
         return client
     }
 
+
+    /**
+     * Used by ApiHostnameVerifier: OkHttp's check that the certificate names the host.
+     */
+    @JvmStatic
+    fun verifyHostname(hostname: String, session: SSLSession): Boolean =
+        OkHostnameVerifier.verify(hostname, session)
 
     @Singleton
     @Provides

@@ -31,12 +31,13 @@ import tr.gov.solnotor.network.core.Repository
 import tr.gov.solnotor.network.model.SimpleResponse
 import tr.gov.solnotor.network.model.SimpleResultResponse
 import tr.gov.solnotor.network.util.ensureNoMessageError
+import javax.inject.Inject
 
 /**
  * Each Flow-returning method builds a cold flow. The service call runs again on every collection
  * and emits exactly one Result, which is whatever safeRequest makes of the block.
  */
-class AuthRepositoryImpl(
+class AuthRepositoryImpl @Inject constructor(
     val authService: AuthService,
     val dataStore: ApiDataStore
 ) : Repository(), AuthRepository {

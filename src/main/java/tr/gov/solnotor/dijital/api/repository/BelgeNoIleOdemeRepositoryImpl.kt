@@ -14,8 +14,9 @@ import tr.gov.solnotor.dijital.api.service.mtvtpc.model.SposWithBelgeNumarasiReq
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.WithBelgeNumarasiTecilliResponse
 import tr.gov.solnotor.network.core.Repository
 import tr.gov.solnotor.network.util.ensureNoMessageError
+import javax.inject.Inject
 
-class BelgeNoIleOdemeRepositoryImpl(val service: BelgeNoIleOdemeService) : Repository(),
+class BelgeNoIleOdemeRepositoryImpl @Inject constructor(val service: BelgeNoIleOdemeService) : Repository(),
     BelgeNoIleOdemeRepository {
 
     /**

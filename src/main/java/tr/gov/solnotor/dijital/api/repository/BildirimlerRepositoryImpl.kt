@@ -13,11 +13,12 @@ import tr.gov.solnotor.dijital.api.service.dashboard.model.BildirimUnreadCountRe
 import tr.gov.solnotor.dijital.api.service.dashboard.model.BildirimlerResponse
 import tr.gov.solnotor.network.core.Repository
 import tr.gov.solnotor.network.model.PagingRequest
+import javax.inject.Inject
 
 /**
  * Each flow is cold and emits exactly one Result, so every collection sends the request again.
  */
-class BildirimlerRepositoryImpl(
+class BildirimlerRepositoryImpl @Inject constructor(
     val service: BildirimlerimService
 ) : Repository(), BildirimlerRepository {
 

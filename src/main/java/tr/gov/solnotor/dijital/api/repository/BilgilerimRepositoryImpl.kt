@@ -23,12 +23,13 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.odemekaydedicici
 import tr.gov.solnotor.network.core.Repository
 import tr.gov.solnotor.network.model.Message
 import tr.gov.solnotor.network.model.PagingRequest
+import javax.inject.Inject
 
 /**
  * Every member hands exactly one service call to the inherited requestFlow. It does no mapping,
  * validation or caching, so the request object reaches the service as given.
  */
-class BilgilerimRepositoryImpl(
+class BilgilerimRepositoryImpl @Inject constructor(
     val service: BilgilerimService,
 ) : Repository(), BilgilerimRepository {
 

@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.flow
 import tr.gov.solnotor.dijital.api.service.captcha.CaptchaService
 import tr.gov.solnotor.dijital.api.service.captcha.model.GetNewCaptchaResponse
 import tr.gov.solnotor.network.core.Repository
+import javax.inject.Inject
 
-class CaptchaRepositoryImpl(val captchaService: CaptchaService) : Repository(),
+class CaptchaRepositoryImpl @Inject constructor(val captchaService: CaptchaService) : Repository(),
     CaptchaRepository {
     /**
      * Calling this only builds the flow; the captcha fetch runs on collection, once per collector.

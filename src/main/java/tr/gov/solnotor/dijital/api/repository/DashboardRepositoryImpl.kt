@@ -9,8 +9,9 @@ import tr.gov.solnotor.dijital.api.service.dashboard.model.MenuListResponse
 import tr.gov.solnotor.network.core.Repository
 import tr.gov.solnotor.network.model.SimpleResponse
 import tr.gov.solnotor.network.util.ensureNoMessageError
+import javax.inject.Inject
 
-class DashboardRepositoryImpl constructor(
+class DashboardRepositoryImpl @Inject constructor(
     private val dashboardService: DashboardService
 ) : Repository(), DashboardRepository {
 

@@ -32,12 +32,13 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.dilekcelerim.olusturdugumdi
 import tr.gov.solnotor.dijital.api.service.hizmetler.dilekcelerim.olusturdugumdilekceler.model.OlusturdugumDilekcelerRequest
 import tr.gov.solnotor.dijital.api.service.hizmetler.dilekcelerim.olusturdugumdilekceler.model.OlusturdugumDilekcelerResponse
 import tr.gov.solnotor.network.core.Repository
+import javax.inject.Inject
 
 /**
  * Every method here has the same shape. It returns a cold flow that emits exactly one Result and
  * then completes, so callers collect once and read a single value.
  */
-class DilekcelerimRepositoryImpl(
+class DilekcelerimRepositoryImpl @Inject constructor(
     val service: DilekcelerimService
 ) : Repository(), DilekcelerimRepository {
 

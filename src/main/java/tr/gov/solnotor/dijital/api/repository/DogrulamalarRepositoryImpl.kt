@@ -7,12 +7,13 @@ import tr.gov.solnotor.dijital.api.service.dogrulamalar.model.EBelgeRequest
 import tr.gov.solnotor.dijital.api.service.dogrulamalar.model.EBelgeResponse
 import tr.gov.solnotor.dijital.api.service.dogrulamalar.model.SecureIdResponse
 import tr.gov.solnotor.network.core.Repository
+import javax.inject.Inject
 
 /**
  * Each method forwards its nullable arguments to the service unchanged, so null or blank values
  * are not checked here.
  */
-class DogrulamalarRepositoryImpl(val service: DogrulamalarService) : Repository(), DogrulamalarRepository {
+class DogrulamalarRepositoryImpl @Inject constructor(val service: DogrulamalarService) : Repository(), DogrulamalarRepository {
     override suspend fun ebelgeDogrula(
         evrakPin: String?, evrakSayi: String?, evrakTarih: String?, imageId: String?, securityCode: String?,
     ): Flow<Result<EBelgeResponse>> = flow {

@@ -8,8 +8,9 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.etebligat.model.ETebligatSi
 import tr.gov.solnotor.dijital.api.util.UserData
 import tr.gov.solnotor.network.core.Repository
 import tr.gov.solnotor.network.util.ensureNoMessageError
+import javax.inject.Inject
 
-class ETebligatRepositoryImpl(val service: ETebligatService): Repository(), ETebligatRepository {
+class ETebligatRepositoryImpl @Inject constructor(val service: ETebligatService): Repository(), ETebligatRepository {
     override suspend fun getAktivasyonSorgula(): Flow<Result<AktivasyonSorgulaResponse>> {
         // Cold flow: every collection repeats the request and emits one Result.
         return flow {

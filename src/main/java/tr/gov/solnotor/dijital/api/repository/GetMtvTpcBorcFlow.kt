@@ -7,7 +7,7 @@ import tr.gov.solnotor.dijital.api.service.mtvtpc.model.MtvTpcSorgulamaResponse
 import tr.gov.solnotor.network.core.Repository
 import tr.gov.solnotor.network.util.ensureNoMessageError
 
-private fun getMtvTpcBorcFlow(
+internal fun getMtvTpcBorcFlow(
     repository: Repository,
     repositoryImpl: MtvTpcRepositoryImpl,
     request: MtvTpcRequest

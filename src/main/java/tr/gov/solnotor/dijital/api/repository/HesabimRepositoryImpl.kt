@@ -12,12 +12,13 @@ import tr.gov.solnotor.dijital.api.service.dashboard.hesabim.model.DeviceListHes
 import tr.gov.solnotor.network.core.Repository
 import tr.gov.solnotor.network.model.BaseResponse
 import tr.gov.solnotor.network.model.SimpleResultResponse
+import javax.inject.Inject
 
 /**
  * Every method wraps one service call in safeRequest and returns it as a one-item flow; nothing is
  * cached between calls.
  */
-class HesabimRepositoryImpl(
+class HesabimRepositoryImpl @Inject constructor(
     val service: HesabimService,
 ) : Repository(), HesabimRepository {
     /**

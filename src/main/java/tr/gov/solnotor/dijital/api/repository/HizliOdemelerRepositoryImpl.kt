@@ -22,12 +22,13 @@ import tr.gov.solnotor.dijital.api.service.hizliodemeler.model.WithOdemePlaniTec
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.WithBelgeNumarasiTecilliResponse
 import tr.gov.solnotor.network.config.AppConfig
 import tr.gov.solnotor.network.core.Repository
+import javax.inject.Inject
 
 /**
  * Every method follows one pattern: it wraps a single service call in safeRequest from Repository
  * and returns a flow that emits exactly one Result.
  */
-class HizliOdemelerRepositoryImpl(
+class HizliOdemelerRepositoryImpl @Inject constructor(
     val service: HizliOdemelerService,
     val appConfig: AppConfig
 ) :
@@ -160,12 +161,6 @@ class HizliOdemelerRepositoryImpl(
     override suspend fun withOdemePlaniTecilli(
         request: WithOdemePlaniTecilliRequest
     ): Flow<Result<WithBelgeNumarasiTecilliResponse>> {
-        return flow {
-            emit(
-                safeRequest {
-                    service.withOdemePlaniTecilli(request)
-                }
-            )
-        }
+        return withOdemePlaniTecilliFlow(this, request)
     }
 }

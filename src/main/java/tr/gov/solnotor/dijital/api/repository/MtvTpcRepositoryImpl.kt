@@ -26,13 +26,15 @@ import tr.gov.solnotor.dijital.api.service.mtvtpc.model.referans.WithReferansNoB
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.referans.WithReferansNoBorcListResponse
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.referans.WithReferansNoTahakkukRequest
 import tr.gov.solnotor.network.core.Repository
+import javax.inject.Inject
 
 /**
  * Repository over MtvTpcService. Every method has the same shape: one service call, wrapped in
  * safeRequest and emitted as the single item of a new flow. The request object goes to the service
- * unchanged.
+ * unchanged; the debt lists that come back get their selection rules (applyBorcSelectionRules), and
+ * the MTV/TPC debts are gathered into VERGI_CEZA_BORCLARI.
  */
-class MtvTpcRepositoryImpl(
+class MtvTpcRepositoryImpl @Inject constructor(
 	val service: MtvTpcService
 ) : Repository(), MtvTpcRepository {
 
@@ -44,15 +46,11 @@ class MtvTpcRepositoryImpl(
 		// Cold flow: nothing is sent when this function returns, only when the flow is collected,
 		// and each new collection repeats the request. The flow emits exactly one value, the
 		// result of safeRequest.
-		return flow {
-			emit(safeRequest { service.withBelgeNumarasi(request) })
-		}
+		return withBelgeNumarasiFlow(this, request)
 	}
 
 	override suspend fun withBelgeNumarasiTecilli(request: WithBelgeNumarasiTecilliRequest): Flow<Result<WithBelgeNumarasiTecilliResponse>> {
-		return flow {
-			emit(safeRequest { service.withBelgeNumarasiTecilli(request) })
-		}
+		return withBelgeNumarasiTecilliFlow(this, request)
 	}
 
 	override suspend fun withReferansBelgeGoruntule(request: WithReferansBelgeGoruntuleRequest): Flow<Result<WithReferansBelgeGoruntuleResponse>> {
@@ -73,7 +71,7 @@ class MtvTpcRepositoryImpl(
 	 */
 	override suspend fun withReferansNoTahakkuk(request: WithReferansNoTahakkukRequest): Flow<Result<WithBelgeNumarasiTecilliResponse>> {
 		return flow {
-			emit(safeRequest { service.withReferansNoTahakkuk(request) })
+			emitWithReferansNoTahakkuk(this@MtvTpcRepositoryImpl, this@MtvTpcRepositoryImpl, request)
 		}
 	}
 
@@ -82,9 +80,7 @@ class MtvTpcRepositoryImpl(
 	 * endpoint it calls.
 	 */
 	override suspend fun withReferansNoTecilli(request: WithBelgeNumarasiTecilliRequest): Flow<Result<WithBelgeNumarasiTecilliResponse>> {
-		return flow {
-			emit(safeRequest { service.withReferansNoTecilli(request) })
-		}
+		return withReferansNoTecilliFlow(this, this, request)
 	}
 
 	override suspend fun getBeyanenTpcBorcSorgula(request: GetBeyanenTpcBorcSorgulaRequest): Flow<Result<GetBeyanenTpcBorcSorgulaResponse>> {
@@ -100,9 +96,7 @@ class MtvTpcRepositoryImpl(
 	}
 
 	override suspend fun getMtvTpcBorc(request: MtvTpcRequest): Flow<Result<MtvTpcSorgulamaResponse>> {
-		return flow {
-			emit(safeRequest { service.getMtvTpcBorc(request) })
-		}
+		return getMtvTpcBorcFlow(this, this, request)
 	}
 
 	override suspend fun getMtvTpcOdemeSorguSonuc(request: MtvTpcOdemeSorguSonucRequest): Flow<Result<MtvTpcOdemeSorguSonucResponse>> {

@@ -7,12 +7,13 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.odemeveborcislemleri.model.
 import tr.gov.solnotor.dijital.api.service.hizmetler.odemeveborcislemleri.model.ikincilsorumlulukborcbilgileri.IkincilSorumlulukBorcBilgilerimSonucResponse
 import tr.gov.solnotor.dijital.api.service.hizmetler.odemeveborcislemleri.model.ikincilsorumlulukborcbilgileri.IkincilSorumlulukBorcBilgilerimVDKRequest
 import tr.gov.solnotor.network.core.Repository
+import javax.inject.Inject
 
 /**
  * Each method passes its request unchanged to the matching service call and returns that call's
  * outcome as a Flow of Result.
  */
-class OdemeVeBorcIslemleriRepositoryImp(val service: OdemeVeBorcIslemleriService) : Repository(), OdemeVeBorcIslemleriRepository {
+class OdemeVeBorcIslemleriRepositoryImp @Inject constructor(val service: OdemeVeBorcIslemleriService) : Repository(), OdemeVeBorcIslemleriRepository {
     override suspend fun getIkincilSorumlulukBorcBilgileriVergiDairesi(request: IkincilSorumlulukBorcBilgilerimVDKRequest): Flow<Result<IkincilSorumlulukBorcBilgileriVDKResponse>> {
         // The service call is handed over as a block, so requestFlow decides when it runs and how
         // a failure becomes a Result.

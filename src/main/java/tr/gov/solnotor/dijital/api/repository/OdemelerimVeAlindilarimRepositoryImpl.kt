@@ -8,11 +8,12 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.odemelerimalindilarim.model
 import tr.gov.solnotor.dijital.api.service.hizmetler.odemelerimalindilarim.model.ZalroRiaOdemeIndirRequest
 import tr.gov.solnotor.dijital.api.service.hizmetler.odemelerimalindilarim.model.ZalroRiaSorguRequest
 import tr.gov.solnotor.network.core.Repository
+import javax.inject.Inject
 
 /**
  * All calls are delegated to the given service, each wrapped in safeRequest from Repository.
  */
-class OdemelerimVeAlindilarimRepositoryImpl(val service: OdemelerimVeAlindilarimService) : Repository(),
+class OdemelerimVeAlindilarimRepositoryImpl @Inject constructor(val service: OdemelerimVeAlindilarimService) : Repository(),
     OdemelerimVeAlindilarimRepository {
     /**
      * Each method returns a cold flow, so the service call runs only when the flow is collected,

@@ -9,8 +9,9 @@ import tr.gov.solnotor.network.core.Repository
 import tr.gov.solnotor.network.model.Meta
 import tr.gov.solnotor.network.model.Pagination
 import tr.gov.solnotor.network.model.PagingRequest
+import javax.inject.Inject
 
-class PaymentRepositoryImpl (
+class PaymentRepositoryImpl @Inject constructor(
     val service: PaymentService,
     val appConfig: AppConfig
 ) : Repository(), PaymentRepository{

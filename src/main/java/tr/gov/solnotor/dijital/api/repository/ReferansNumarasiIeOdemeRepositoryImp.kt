@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.flow
 import tr.gov.solnotor.dijital.api.service.hizliodemeler.referansnumarasiileodeme.ReferansNumarasiIleOdemeService
 import tr.gov.solnotor.dijital.api.service.hizliodemeler.referansnumarasiileodeme.model.KurumListResponse
 import tr.gov.solnotor.network.core.Repository
+import javax.inject.Inject
 
-class ReferansNumarasiIeOdemeRepositoryImp (
+class ReferansNumarasiIeOdemeRepositoryImp @Inject constructor(
     val serviceReferans : ReferansNumarasiIleOdemeService
 ): Repository(), ReferansNumarasiIeOdemeRepository{
 

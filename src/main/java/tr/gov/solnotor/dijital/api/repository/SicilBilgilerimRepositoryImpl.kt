@@ -29,13 +29,14 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.sicilbilgilerim.
 import tr.gov.solnotor.network.core.Repository
 import tr.gov.solnotor.network.model.PagingRequest
 import tr.gov.solnotor.network.model.SimpleResultResponse
+import javax.inject.Inject
 
 /**
  * Each method wraps one service call in a cold flow that emits a single Result built by
  * safeRequest from the Repository base class. Calling a method sends nothing. The request goes out
  * each time the returned flow is collected, so collecting the same flow twice sends it twice.
  */
-public class SicilBilgilerimRepositoryImpl(
+public class SicilBilgilerimRepositoryImpl @Inject constructor(
     val service: SicilBilgilerimService,
 ) : Repository(), SicilBilgilerimRepository {
     /**

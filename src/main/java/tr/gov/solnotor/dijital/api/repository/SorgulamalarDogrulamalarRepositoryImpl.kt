@@ -39,13 +39,14 @@ import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.yabanc
 import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.yurtdisicikisharcisorgulama.YurtdisiCikisHarciRequest
 import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.yurtdisicikisharcisorgulama.YurtdisiCikisHarciResponse
 import tr.gov.solnotor.network.core.Repository
+import javax.inject.Inject
 
 /**
  * Each method only builds a cold flow, so calling it sends nothing. The service call runs when the
  * flow is collected, and it runs again for every collection, so collecting the same flow twice
  * sends two requests. Each collection emits exactly one Result, produced by safeRequest.
  */
-class SorgulamalarDogrulamalarRepositoryImpl(val service: SorgulamalarDogrulamalarService) :
+class SorgulamalarDogrulamalarRepositoryImpl @Inject constructor(val service: SorgulamalarDogrulamalarService) :
     Repository(), SorgulamalarDogrulamalarRepository {
     /**
      * The outbound, e-commerce and inbound customs queries share GumrukBeyannamesiRequest and

@@ -11,8 +11,9 @@ import tr.gov.solnotor.dijital.api.service.tapuharci.model.TapuHarciSorgulamaRes
 import tr.gov.solnotor.network.config.AppConfig
 import tr.gov.solnotor.network.core.Repository
 import tr.gov.solnotor.network.util.ensureNoMessageError
+import javax.inject.Inject
 
-internal class TapuHarciRepositoryImpl(
+internal class TapuHarciRepositoryImpl @Inject constructor(
     val service: TapuHarciService,
     val appConfig: AppConfig
 ) : Repository(), TapuHarciRepository {

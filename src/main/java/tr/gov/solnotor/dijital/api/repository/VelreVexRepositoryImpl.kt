@@ -34,13 +34,14 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.ucretGelirle
 import tr.gov.solnotor.network.core.Repository
 import tr.gov.solnotor.network.model.Message
 import tr.gov.solnotor.network.model.PagingRequest
+import javax.inject.Inject
 
 /**
  * Every method here returns a cold flow. The service call runs only when a collector starts, and
  * runs again for each new collector, so collecting the same flow twice sends the request twice.
  * Each flow emits exactly one value and then completes.
  */
-class VelreVexRepositoryImpl(
+class VelreVexRepositoryImpl @Inject constructor(
     val service: VelreVexService
 ) : VelreVexRepository, Repository() {
 

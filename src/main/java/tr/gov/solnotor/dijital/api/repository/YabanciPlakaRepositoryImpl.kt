@@ -8,8 +8,9 @@ import tr.gov.solnotor.dijital.api.service.yabanciplaka.YabanciPlakaService
 import tr.gov.solnotor.dijital.api.service.yabanciplaka.model.YabanciPlakaRequest
 import tr.gov.solnotor.dijital.api.service.yabanciplaka.model.YabanciPlakaSorgulamaResponse
 import tr.gov.solnotor.network.core.Repository
+import javax.inject.Inject
 
-class YabanciPlakaRepositoryImpl(
+class YabanciPlakaRepositoryImpl @Inject constructor(
     val service: YabanciPlakaService
 ) : Repository(), YabanciPlakaRepository {
     /**

@@ -7,12 +7,13 @@ import tr.gov.solnotor.dijital.api.service.yabancipotansiyelvkn.model.UlkeBilgis
 import tr.gov.solnotor.dijital.api.service.yabancipotansiyelvkn.model.YabanciPotansiyelVknBasvuruPdfRequest
 import tr.gov.solnotor.dijital.api.service.yabancipotansiyelvkn.model.YabanciPotansiyelVknBasvuruPdfResponse
 import tr.gov.solnotor.network.core.Repository
+import javax.inject.Inject
 
 /**
  * Every method returns a cold flow that emits exactly one Result, so each collection sends a new
  * service request.
  */
-class YabanciPotansiyelVknBasvuruRepositoryImpl(
+class YabanciPotansiyelVknBasvuruRepositoryImpl @Inject constructor(
     val service: YabanciPotansiyelVknService
 ) : Repository(), YabanciPotansiyelVknBasvuruRepository {
 

@@ -6,8 +6,9 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.yapilandirmatecil.Yapilandi
 import tr.gov.solnotor.dijital.api.service.hizmetler.yapilandirmatecil.model.SilinenBorcBilgileriResponse
 import tr.gov.solnotor.network.core.Repository
 import tr.gov.solnotor.network.model.PagingRequest
+import javax.inject.Inject
 
-class YapilandirmaVeTecilRepositoryImpl(
+class YapilandirmaVeTecilRepositoryImpl @Inject constructor(
     val service: YapilandirmaVeTecilService,
 ) : Repository(), YapilandirmaVeTecilRepository {
 

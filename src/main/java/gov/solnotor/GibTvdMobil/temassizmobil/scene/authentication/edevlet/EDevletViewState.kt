@@ -21,7 +21,7 @@ class EDevletViewState(val gibModalState: GibModalState) {
      */
     val processType get() = selectedPageType?.type ?: ""
 
-    val events = createEventWithContent<Any>()
+    val events = createEventWithContent<Events>()
 
     var edevletURL: String = edevletProd()
 

@@ -63,7 +63,7 @@ class SmsOnayViewModel @Inject constructor(
             flow = flow,
             uiStateController = uiState.asUiStateController(),
             onSuccess = { data ->
-                _createUserResult.emit(data.result)
+                _createUserResult.emit(data.result.orEmpty())
             }
         )
     }

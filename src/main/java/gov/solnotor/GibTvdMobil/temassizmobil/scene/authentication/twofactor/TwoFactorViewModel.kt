@@ -63,7 +63,7 @@ class TwoFactorViewModel @Inject constructor(
         viewModelScope.launch {
             authRepository.sendSmsTelefonDogrula(
                 SendSmsTelefonDogrulaRequest(
-                    phone = phoneNumber
+                    telNo = phoneNumber
                 )
             ).collectApi(
                 uiStateOnayKodu.asUiStateController(),
@@ -81,7 +81,7 @@ class TwoFactorViewModel @Inject constructor(
     fun resendSms() = viewModelScope.launch {
         authRepository.sendSmsTelefonDogrula(
             SendSmsTelefonDogrulaRequest(
-                phone = phone
+                telNo = phone
             )
         ).collectApi(
             uiStateResendSms.asUiStateController(),
@@ -94,7 +94,7 @@ class TwoFactorViewModel @Inject constructor(
     fun confirmSms(smsKodu: String) = viewModelScope.launch {
         authRepository.confirmSmsTelefonDogrula(
             ConfirmSmsTelefonDogrulaRequest(
-                code = smsKodu
+                smsOnayKodu = smsKodu
             )
         ).collectApi(
             uiStateConfirmSms.asUiStateController(),

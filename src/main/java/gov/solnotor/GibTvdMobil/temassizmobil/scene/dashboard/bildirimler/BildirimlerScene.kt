@@ -86,9 +86,9 @@ fun BildirimlerScene(
         title = stringResource(R.string.bildirimler_title),
         modifier = Modifier,
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBack = onBack,
+        onNavigationClick = onBack,
         bottomBar = { SceneBottom(viewState) },
-        uiStates = arrayOf<@Composable () -> Unit>({
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             // Each request type has its own UI state, so loading, marking read, deleting one and
             // deleting all each show their own status.
             UIStateComponent(model.uiState)
@@ -109,7 +109,7 @@ private fun SceneBottom(viewState: BildirimlerViewState) {
     // nothing to delete.
     when {
         viewState.stateList.isNotEmpty() -> GibPrimaryButton(
-            title = stringResource(R.string.bildirimler_delete_all),
+            text = stringResource(R.string.bildirimler_delete_all),
             modifier = Modifier
                 .padding(16.dp)
                 .addTestTag("tümBildirimlerDeleteButton".getTestTag()),
@@ -192,6 +192,6 @@ private fun NotificationScenePreview() {
             }
         },
         content = { SceneBottom(viewState) },
-        onBack = {}
+        onNavigationClick = {}
     )
 }

@@ -13,10 +13,10 @@ object ComposableSingletonsBildirimlerSceneKt {
     // Swipe action showing a delete button; its own click does nothing
     internal val `lambda-1274420878`: @Composable RowScope.(() -> Unit) -> Unit = {
         GibSwipeActionButton(
-            text = "",
+            testTag = "",
             color = GibColor.Alert.r300,
             icon = painterResource(R.drawable.ic_delete),
-            onAction = {},
+            onClick = {},
         )
     }
 }

@@ -20,8 +20,7 @@ import tr.gov.solnotor.resources.R
 fun rememberGercekFaydalaniciFieldState(): GercekFaydalaniciFieldState {
     // A new VknFieldState is built on every recomposition, but only the one from the first
     // composition is kept by the remember below.
-    val vknFieldState = VknFieldState(
-        GibFieldState.Dijital,
+    val vknFieldState = GibFieldState.Dijital.VknFieldState(
         R.string.gercek_faydalinci_error_vkn,
         R.string.gercek_faydalinci_error_vkn_length
     )

@@ -7,6 +7,6 @@ fun EntryProviderBuilder<Any>.gercekFaydalanici(onNavigationClick: () -> Unit = 
     // Registers the GercekFaydalaniciScene key. The callback defaults to doing nothing when the
     // caller passes none.
     entry<GercekFaydalaniciScene> {
-        GercekFaydalaniciScene(onNavigationClick = onNavigationClick)
+        GercekFaydalaniciScene(openHamburgerMenu = onNavigationClick)
     }
 }

@@ -40,7 +40,7 @@ fun GercekFaydalaniciScene(
     // This runs on every recomposition, so while the response stays non-null it keeps re-arming
     // OpenBrowser. The reset in the OpenBrowser handler is what stops repeat downloads.
     model.gercekFaydalaniciResponse?.let { response ->
-        state.events.value = Events.OpenBrowser(response).triggered()
+        state.events.value = triggered(Events.OpenBrowser(response))
     }
 
     val context = LocalContext.current
@@ -50,10 +50,10 @@ fun GercekFaydalaniciScene(
                 // All inputs are sent trimmed. The captcha answer goes with the captcha ID it was
                 // shown under, so both come from the same field state.
                 model.createDownloadLink(
-                    vkn = state.vknFieldState.trimmedValue,
-                    belgeKod = state.belgeDogrulamaKoduFieldState.trimmedValue,
-                    captchaResponse = state.captchaFieldState.textFieldState.trimmedValue,
-                    captchaID = state.captchaFieldState.captchaID,
+                    vknValue = state.vknFieldState.trimmedValue,
+                    dogrulamaKoduValue = state.belgeDogrulamaKoduFieldState.trimmedValue,
+                    captchaValue = state.captchaFieldState.textFieldState.trimmedValue,
+                    cidValue = state.captchaFieldState.captchaID,
                 )
             }
 
@@ -70,11 +70,11 @@ fun GercekFaydalaniciScene(
         title = stringResource(R.string.dogrulama_menu_gercek_faydalinici),
         modifier = modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        openHamburgerMenu = openHamburgerMenu,
-        topBarActionSections = *arrayOf({
+        onNavigationClick = openHamburgerMenu,
+        uiStateContent = *arrayOf({
             UIStateComponent(
                 uiState = model.uiState,
-                onCaptchaIconClick = { state.captchaFieldState.refresh = true }
+                onRetry = { state.captchaFieldState.refresh = true }
             )
         }),
         bottomBar = { BottomDogrulaButton(state) },
@@ -110,11 +110,11 @@ private fun BottomDogrulaButton(state: GercekFaydalaniciViewState) {
     GibPrimaryButton(
         modifier = Modifier
             .padding(start = 8.dp, end = 8.dp, bottom = 16.dp)
-            .addTestTag(getTestTag("dogrulamaButton")),
+            .addTestTag("dogrulamaButton".getTestTag()),
         text = stringResource(R.string.e_belge_dogrulama_dogrula),
         onClick = {
             if (state.isValid)
-                state.events.value = Events.Dogrula.triggered()
+                state.events.value = triggered(Events.Dogrula)
         },
     )
 }
@@ -143,13 +143,13 @@ private fun Inputs(state: GercekFaydalaniciViewState) {
 
     GibTextField(
         state = state.vknFieldState,
-        testTag = getTestTag("vkn"),
+        testTag = "vkn".getTestTag(),
         label = stringResource(id = R.string.gercek_faydalinci_vkn),
     )
 
     GibTextField(
         state = state.belgeDogrulamaKoduFieldState,
-        testTag = getTestTag("dogrulamaKodu"),
+        testTag = "dogrulamaKodu".getTestTag(),
         label = stringResource(id = R.string.gercek_faydalinci_belge_dogrulama_kodu),
     )
 }

@@ -37,7 +37,7 @@ fun rememberInteraktifBelgeDogrulamaFieldState(): InteraktifBelgeDogrulamaFieldS
 
     // This runs on every recomposition because stringResource must be called in composition, so
     // item labels follow the current resources. Ids "1" to "3" never equal the "0" rule value.
-    belgeTuruFieldState.setList(
+    belgeTuruFieldState.list = (
         DropDownCollection(
             listOf(
                 GibDropDownItem(

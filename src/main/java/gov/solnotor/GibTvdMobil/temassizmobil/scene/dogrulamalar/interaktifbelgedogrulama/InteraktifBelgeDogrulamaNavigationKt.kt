@@ -13,6 +13,6 @@ fun EntryProviderBuilder<Any>.interaktifBelgeDogrulama(
     onNavigationClick: () -> Unit = {}
 ) {
     entry<InteraktifBelgeDogrulamaScene> {
-        InteraktifBelgeDogrulamaScene(onNavigationClick = onNavigationClick)
+        InteraktifBelgeDogrulamaScene(onBack = onNavigationClick)
     }
 }

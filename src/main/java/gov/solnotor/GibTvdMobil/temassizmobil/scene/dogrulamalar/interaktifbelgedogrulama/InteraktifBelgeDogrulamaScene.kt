@@ -71,21 +71,21 @@ fun InteraktifBelgeDogrulamaScene(
     }
 
     GibScaffold.Main(
-        {
+        bottomBar = {
             BottomDogrulaButton(state)
         },
-        {
+        content = {
             SceneContent(state)
         },
-        stringResource(id = R.string.dogrulama_menu_interaktif_belge),
+        title = stringResource(id = R.string.dogrulama_menu_interaktif_belge),
         modifier = modifier,
-        contentScrollableState = ContentScrollState.NEED_SCROLL,
-        onBackButtonClick = onBack,
-        uiStateSlot = *arrayOf<@Composable () -> Unit>({
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = onBack,
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             // Retry does not resend the request. It only marks the captcha for refresh, so the
             // user must enter the new captcha and press the button again.
             UIStateComponent(
-                uiStateObject = model.uiState,
+                uiState = model.uiState,
                 onRetry = {
                     state.captchaFieldState.refresh = true
                 }
@@ -106,7 +106,7 @@ private fun SceneContentContentPreview() {
             BottomDogrulaButton(state)
         },
         stringResource(id = R.string.dogrulama_menu_interaktif_belge),
-        contentScrollableState = ContentScrollState.NEED_SCROLL
+        contentScrollState = ContentScrollState.NEED_SCROLL
     )
 }
 
@@ -132,10 +132,10 @@ private fun BottomDogrulaButton(state: InteraktifBelgeDogrulamaViewState) {
     // The Dogrula event fires only when the whole form passes isValid(). An invalid form sends no
     // request.
     GibPrimaryButton(
-        title = stringResource(id = R.string.e_belge_dogrulama_dogrula),
+        text = stringResource(id = R.string.e_belge_dogrulama_dogrula),
         modifier = Modifier
             .padding(start = 8.dp, end = 8.dp, bottom = 16.dp)
-            .addTestTag(getTestTag("dogrulaButton")),
+            .addTestTag("dogrulaButton".getTestTag()),
         onClick = {
             if (state.isValid)
                 state.events.value = triggered(InteraktifBelgeDogrulamaViewState.Events.Dogrula)
@@ -150,19 +150,19 @@ private fun Inputs(state: InteraktifBelgeDogrulamaViewState) {
     GibTextField(
         state = state.tcknVknFieldState,
         modifier = Modifier.fillMaxWidth(),
-        testTag = getTestTag("tcknVkn"),
+        testTag = "tcknVkn".getTestTag(),
         label = stringResource(id = R.string.interaktif_belge_dogrulama_tckn_vkn)
     )
 
     GibDropDown(
         state = state.belgeTuruFieldState,
-        label = stringResource(id = R.string.interaktif_belge_dogrulama_belge_turu),
-        testTag = getTestTag("belgeTuru")
+        title = stringResource(id = R.string.interaktif_belge_dogrulama_belge_turu),
+        modifier = Modifier.addTestTag("belgeTuru".getTestTag())
     )
 
     GibTextField(
         state = state.islemNumarasiFieldState,
-        testTag = getTestTag("islemNumarasi"),
+        testTag = "islemNumarasi".getTestTag(),
         label = stringResource(id = R.string.interaktif_belge_dogrulama_islem_numarasi)
     )
 }

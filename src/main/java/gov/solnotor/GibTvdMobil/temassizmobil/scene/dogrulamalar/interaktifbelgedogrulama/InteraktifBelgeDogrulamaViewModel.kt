@@ -45,7 +45,7 @@ class InteraktifBelgeDogrulamaViewModel @Inject constructor(
                 captchaValue
             ).collectApi(
                 asUiStateController(uiState),
-                successBlock = { response ->
+                onSuccess = { response ->
                     response.url?.let { antetUrl ->
                         interaktifBelgeResponse = antetUrl
                     }

@@ -32,7 +32,7 @@ fun DogrulamalarMenuScene(
     // instance until that callback changes.
     GibScaffold.Tab(
         title          = stringResource(R.string.dogrulamalar),
-        onNavigateBack = onNavigationClick,
+        onBackClick    = onNavigationClick,
         content        = {
             val menuList = model.viewState.menuList
 
@@ -42,13 +42,13 @@ fun DogrulamalarMenuScene(
             val onNavigateToMenuYetki: (MenuItemData) -> Unit = remember(onNavigateToMenuYetkiScene) { { menuItemData -> onNavigateToMenuYetkiScene(menuItemData) } }
 
             GibMenuList(
-                menuItems             = menuList,
-                onMenuItemClicked     = onMenuItemClicked,
-                onNavigateToPage      = onNavigateToPage,
-                onNavigateToMenuYetki = onNavigateToMenuYetki
+                menuList              = menuList,
+                openWebView           = onMenuItemClicked,
+                openNativeScene       = onNavigateToPage,
+                openSubMenuScene      = onNavigateToMenuYetki
             )
         },
         modifier       = modifier,
-        scrollState    = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }

@@ -16,10 +16,9 @@ import tr.gov.solnotor.resources.R
 
 @Composable
 fun rememberTorrinoDogrulamaFieldState(): TorrinoDogrulamaFieldState {
-    val tcknVknFieldState = TcknVknFieldState(
-        fieldType = GibFieldState.Dijital,
-        emptyErrorId = R.string.torrino_dogrulama_error_vkn_tckn,
-        lengthErrorId = R.string.torrino_dogrulama_error_vkn_tckn_length
+    val tcknVknFieldState = GibFieldState.Dijital.TcknVknFieldState(
+        emptyRes = R.string.torrino_dogrulama_error_vkn_tckn,
+        errorRes = R.string.torrino_dogrulama_error_vkn_tckn_length
     )
 
     val dilekceNumarasiFieldState = rememberDilekceNumarasiFieldState()

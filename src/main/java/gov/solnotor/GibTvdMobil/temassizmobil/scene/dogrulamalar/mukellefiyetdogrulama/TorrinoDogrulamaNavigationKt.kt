@@ -10,6 +10,6 @@ fun EntryProviderBuilder<Any>.torrinoDogrulama(
     onNavigationClick: () -> Unit = {}
 ) {
     entry<TorrinoDogrulamaScene> {
-        TorrinoDogrulamaScene(onNavigationClick = onNavigationClick)
+        TorrinoDogrulamaScene(onBack = onNavigationClick)
     }
 }

@@ -70,8 +70,8 @@ fun TorrinoDogrulamaScene(
         title = stringResource(id = R.string.dogrulama_menu_torrino),
         modifier = modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBack = onBack,
-        overlays = *arrayOf<@Composable () -> Unit>({
+        onNavigationClick = onBack,
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             // Retrying only asks the captcha view to refresh; the verification request is not
             // resent, so the user must answer the new captcha and press the button again.
             UIStateComponent(
@@ -125,13 +125,13 @@ private fun BottomDogrulaButton(
 private fun Inputs(state: TorrinoDogrulamaViewState) {
     GibTextField(
         state = state.tcknVknFieldState,
-        hint = stringResource(id = R.string.torrino_vkn_tckn),
+        label = stringResource(id = R.string.torrino_vkn_tckn),
         testTag = "tcknVkn".getTestTag()
     )
 
     GibTextField(
         state = state.dilekceNumarasiFieldState,
-        hint = stringResource(id = R.string.torrino_dilekce_numarasi),
+        label = stringResource(id = R.string.torrino_dilekce_numarasi),
         testTag = "dilekceNo".getTestTag()
     )
 }

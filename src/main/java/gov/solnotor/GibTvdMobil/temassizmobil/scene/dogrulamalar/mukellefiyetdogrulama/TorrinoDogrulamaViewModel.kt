@@ -35,10 +35,10 @@ class TorrinoDogrulamaViewModel @Inject constructor(
     ){
         viewModelScope.launch {
             this@TorrinoDogrulamaViewModel.repository.torrinoBorcDogrula(
-                mTcknVkn = tcknVknValue, mDilekceNumarasi = dilekceNumarasiValue,
-                mCid = cidValue, mCaptchaValue = captchaValue
+                tcknVknValue, dilekceNumarasiValue,
+                cidValue, captchaValue
             ).collectApi(
-                uiState = uiState.asUiStateController()
+                uiStateController = uiState.asUiStateController()
             ){
                 // A response without a url leaves the previous link in place, so it stays set
                 // until reset.

@@ -68,7 +68,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
      * handling to avoid acting twice.
      */
     val responseEvent = mutableStateOf<Navigate?>(null)
-    private val _htmlresponse = MutableSharedFlow<Boolean>()
+    internal val _htmlresponse = MutableSharedFlow<Boolean>()
     val htmlresponse: SharedFlow<Boolean> = _htmlresponse
 
     var takipsizBorcText: String? = null
@@ -128,7 +128,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
             repository.getIlList().collectApi(
                 uiStateIl.asUiStateController(),
                 onSuccess = { list ->
-                    ilList = list
+                    handleIlListResponse(list)
                 },
             )
         }
@@ -143,7 +143,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
             repository.getVergiDairesiList(ilKod).collectApi(
                 uiStateVergiDairesi.asUiStateController(),
                 onSuccess = { list ->
-                    vdList = list
+                    handleVergiDairesiListResponse(list)
                 },
             )
         }
@@ -179,27 +179,27 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
      * Outside partial payments takipDosyaNo is sent as "".
      */
     private fun List<Ralratia>.makeSposRequest(
-        odenen: String? = "0.00",
+        odenen: String = "0.00",
         isKismiOdeme: Boolean,
         isDefaten: Boolean,
     ) = SposWithBelgeNumarasiRequest(
-        vdKoduk = vdKodu.value,
-        belgeno = belgeNo.value,
-        tcknvkn = tcknVkn.value,
+        vdKodu = vdKodu.value,
+        belgeNo = belgeNo.value,
+        tcknVkn = tcknVkn.value,
         defaten = isDefaten,
         // An empty takip dosya no is sent as "0" for partial payments
         takipDosyaNo = isKismiOdeme.takeIf { it }?.let { takipDosyaNo.value?.ifEmpty { "0" } } ?: "",
         odenen = odenen,
         imageId = imageId.value ?: "",
         securityCode = securityCode.value ?: "",
-        borclar = map {
+        selectedBorc = map {
             // Every entry takes its identificationNumber from the first ralratia's KK_TAKIPDOSYANO,
             // not its own. On an empty list the map body never runs, so first() is never called
             // and borclar is empty.
             SposBelgeNumarasiSelectedBorc(
-                plant = belgeNo.value ?: "",
-                ralratia = it.KK_PLANTAKSIT ?: "",
-                identificationNumber = first().KK_TAKIPDOSYANO ?: "",
+                odemePlaniBelgeNo = belgeNo.value ?: "",
+                planRalratia = it.KK_PLANTAKSIT ?: "",
+                takipDosyaNo = first().KK_TAKIPDOSYANO ?: "",
             )
         },
     )
@@ -223,29 +223,15 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
             belgeNoIleOdemeRepository.sposWithBelgeNumarasiTecilli(
                 SposWithBelgeNumarasiTecilliRequest(
                     defaten = defaten,
-                    belgeno = belgeNo,
-                    tcknvkn = tcknVkn,
+                    belgeNo = belgeNo,
+                    tcknVkn = tcknVkn,
                     vdKodu = vdKodu,
-                    borclar = ralratia,
+                    ralratiaSayisi = ralratia,
                 ),
             ).collectApi(
                 sposTecilliUiState.asUiStateController(),
                 onSuccess = {
-                    // Safe null-handling when extracting URL
-                    val checkoutPage = it.getCheckoutPage()
-                    val htmlUrl = checkoutPage?.getHtmlUrl()
-
-                    if (htmlUrl.isNullOrBlank()) {
-                        // The flow has no replay or buffer, so this emit returns at once when
-                        // nothing is collecting and the value is lost.
-                        _htmlresponse.emit(false)
-                    } else {
-                        // The response is stored before the Tahakkuk event is raised, so the
-                        // destination can read it when it reacts.
-                        responseForTahakkukMenu.value = it
-                        responseEvent.value = Navigate.Tahakkuk
-                        _htmlresponse.emit(true)
-                    }
+                    handleSposWithBelgeNumarasiTecilli(it)
                 },
             )
         }
@@ -368,7 +354,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
         }
     }
 
-    private val _isKismiDagitTemizleSuccess = MutableSharedFlow<Boolean>()
+    internal val _isKismiDagitTemizleSuccess = MutableSharedFlow<Boolean>()
     val isKismiDagitTemizleSuccess = _isKismiDagitTemizleSuccess.asSharedFlow()
 
     /**

@@ -12,8 +12,8 @@ internal inline fun BelgeNumarasiIleOdemeViewModel.handleIlListResponse(
         il.kod?.toInt()?.let { kod ->
             il.ad?.let { ad ->
                 ilList = ilList + GibDropDownItem(
-                    selectValue = kod.toString(),
-                    selectText = ad,
+                    key = kod.toString(),
+                    value = ad,
                 )
             }
         }

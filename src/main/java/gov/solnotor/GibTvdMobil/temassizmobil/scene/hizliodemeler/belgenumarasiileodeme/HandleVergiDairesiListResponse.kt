@@ -12,8 +12,8 @@ internal inline fun BelgeNumarasiIleOdemeViewModel.handleVergiDairesiListRespons
         dairesi.vdKodu?.let { vdKodu ->
             dairesi.vdAdi?.let { vdAdi ->
                 vdList = vdList + GibDropDownItem(
-                    selectValue = vdKodu,
-                    selectText = vdAdi,
+                    key = vdKodu,
+                    value = vdAdi,
                 )
             }
         }

@@ -11,7 +11,7 @@ fun EntryProviderBuilder<Any>.cepTelefonHarciOdeme(
     onOdeClick: (String) -> Unit = {},
 ) = entry<CepTelefonHarciOdemeScene> {
     CepTelefonuHarciOdemeScene(
-        onNavigationClick = onNavigationClick,
+        onBackClick = onNavigationClick,
         onOdeClick = onOdeClick,
     )
 }

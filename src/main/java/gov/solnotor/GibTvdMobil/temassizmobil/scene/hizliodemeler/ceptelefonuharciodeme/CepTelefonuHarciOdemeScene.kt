@@ -66,7 +66,7 @@ fun CepTelefonuHarciOdemeScene(modifier: Modifier = Modifier,
 
     // Each triggered event is handled once. Ode asks the view model for the payment link, and
     // OpenSposView reuses an already loaded htmlString.
-    SingleEvent<CepTelefonuHarciOdemeViewState.Events>(viewState.events) {
+    SingleEvent(viewState.events) {
         when (it) {
             CepTelefonuHarciOdemeViewState.Events.Ode -> {
                 viewModel.createSposLink(
@@ -130,7 +130,7 @@ private const val SCENE_NAME = "CepTelefonuHarciOdemeScene"
 private fun RenderPaymentBar(state: CepTelefonuHarciOdemeViewState) {
     GibPaymentButton(
         onClick = { TriggerOdeEvent(state) },
-        text = formattedPrice(state.harcBedeliValue),
+        price = state.harcBedeliValue.formattedPrice(),
     )
 }
 
@@ -219,7 +219,7 @@ private fun RenderPaymentButton(state: CepTelefonuHarciOdemeViewState) {
     // In the preview, the button only runs validation and never raises an event.
     GibPaymentButton(
         onClick = { state.isValid() },
-        text = formattedPrice(state.harcBedeliValue),
+        price = state.harcBedeliValue.formattedPrice(),
     )
 }
 

@@ -67,14 +67,14 @@ class CepTelefonuHarciOdemeViewModel @Inject constructor(
                     ad = adValue.uppercaseTr(),
                     soyad = soyadValue.uppercaseTr(),
                     tckn = tcknValue,
-                    tipId = HarcTuru.CEP_TELEFON_HARC.type,
-                    donem = "0",
+                    harcTuru = HarcTuru.CEP_TELEFON_HARC.type,
+                    harcTipi = "0",
                     tutar = harcBedeliValue,
-                    vergiNumarasi = vergiDairesiKey,
-                    imsiNumarasi = imeiValue
+                    vdKodu = vergiDairesiKey,
+                    imei = imeiValue
                 ),
-                captchaId = captchaIdValue,
-                captchaValue = captchaValue
+                imageId = captchaIdValue,
+                securityCode = captchaValue
             )
 
             repository.harcHizliOdeme(harcHizliOdeme)
@@ -146,8 +146,8 @@ class CepTelefonuHarciOdemeViewModel @Inject constructor(
         viewModelScope.launch {
             val tipId = HarcTuru.CEP_TELEFON_HARC.type
             repository.getHarcBedeli(
-                donem = "0",
-                tipId = tipId
+                "0",
+                tipId
             ).collectApi(
                 uiStateController = uiStateHarcBedeli.asUiStateController(),
                 onSuccess = { response ->

@@ -28,7 +28,7 @@ class CepTelefonuHarciOdemeViewState(
         data object Ode :Events()
         data class OpenSposView(val htmlString:String):Events()
     }
-    val events:MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     var harcBedeli: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
 
@@ -61,7 +61,7 @@ class CepTelefonuHarciOdemeViewState(
      * Surrounding whitespace is trimmed, so " 250 " becomes "250". A blank field gives an empty
      * string.
      */
-    fun getHarcBedeliValue():String{
+    val harcBedeliValue: String get() {
         return harcBedeli.value.text.trim()
     }
 

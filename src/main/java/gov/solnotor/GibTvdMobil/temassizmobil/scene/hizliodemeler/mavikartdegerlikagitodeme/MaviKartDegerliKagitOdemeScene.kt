@@ -77,7 +77,7 @@ internal fun MaviKartDegerliKagitOdemeScene(
         viewState.harcBedeli.value = TextFieldValue(viewModel.harcBedeli!!)
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<MaviKartDegerliKagitOdemeSceneState.Events>(viewState.events) {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(viewState.events) {
         when (it) {
             // The trimmed field values and the current captcha ID and answer go to createSposLink;
             // the captcha text must belong to that captchaID.

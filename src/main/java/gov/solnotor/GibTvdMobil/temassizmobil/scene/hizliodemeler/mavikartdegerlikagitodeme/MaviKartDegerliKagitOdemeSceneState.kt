@@ -34,7 +34,7 @@ class MaviKartDegerliKagitOdemeSceneState(
     }
     //endregion
 
-    val events = createEventWithContent<Events?>()
+    val events = createEventWithContent<Events>()
     /**
      * Cached with derivedStateOf, so it is recomputed only when snapshot state read inside
      * checkInput changes.

@@ -36,7 +36,7 @@ fun HizliOdemelerMenuScene(
                 menuList = model.viewState.menuList,
                 openWebView = { title, url -> openWebView(title, url) },
                 openNativeScene = { menuItemData -> openNativeScene(menuItemData) },
-                onNavigateToMenuYetkiScene = { menuItemData -> onNavigateToMenuYetkiScene(menuItemData) }
+                openSubMenuScene = { menuItemData -> onNavigateToMenuYetkiScene(menuItemData) }
             )
         },
         modifier,

@@ -232,15 +232,15 @@ class MtvTpcViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             this@MtvTpcViewModel.mtvTpcBorcBody.value = mtvTpcBorcBody
-            // defaten is sent as MTVTPCLink. A null ralratia sends no instalment selection.
+            // A null ralratia sends no instalment selection.
             val sposWithBelgeNumarasiTecilliRequest = SposWithBelgeNumarasiTecilliRequest(
-                MTVTPCLink = defaten,
-                belgeNumarasi = mtvTpcBorcBody?.KK_ODEMEPLANIBELGENO,
-                bilgi = tcknVkn.value,
-                odemeTuru = mtvTpcBorcBody?.vdKodu,
+                defaten = defaten,
+                belgeNo = mtvTpcBorcBody?.KK_ODEMEPLANIBELGENO,
+                tcknVkn = tcknVkn.value,
+                vdKodu = mtvTpcBorcBody?.vdKodu,
                 securityCode = securityCode.value,
                 imageId = imageId.value,
-                selection = ralratia
+                ralratiaSayisi = ralratia
             )
             mtvTpcRepository.sposWithBelgeNumarasiTecilli(
                 sposWithBelgeNumarasiTecilliRequest
@@ -265,12 +265,12 @@ class MtvTpcViewModel @Inject constructor(
         viewModelScope.launch {
             this@MtvTpcViewModel.mtvTpcBorcBody.value = mtvTpcBorcBody
             val welgeNoTecilliRequest = WithBelgeNumarasiTecilliRequest(
-                belgeNumarasi = mtvTpcBorcBody?.KK_ODEMEPLANIBELGENO,
-                bilgi = defaten.toString(),
+                belgeNo = mtvTpcBorcBody?.KK_ODEMEPLANIBELGENO,
+                defaten = defaten.toString(),
                 imageId = imageId.value,
                 securityCode = securityCode.value,
                 tcknVkn = tcknVkn.value,
-                vdkodu = mtvTpcBorcBody?.vdKodu
+                vdKodu = mtvTpcBorcBody?.vdKodu
             )
             mtvTpcRepository.withBelgeNumarasiTecilli(welgeNoTecilliRequest)
                 .collectApi(tecilliUiState.asUiStateController()) { tecillibelgeNo ->

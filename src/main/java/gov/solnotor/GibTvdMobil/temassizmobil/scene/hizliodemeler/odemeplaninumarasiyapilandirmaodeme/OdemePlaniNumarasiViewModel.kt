@@ -82,7 +82,7 @@ class OdemePlaniNumarasiViewModel @Inject constructor(
                 OdemePlaniRequestData(vknTckn, thkFisNo, securityCode, imageId)
             val request = OdemePlaniNoRequest(data = odemePlaniRequestData).apply {
                 meta = Meta(
-                    tip = "vergituru"
+                    sortFieldName = "vergituru"
                 )
             }
 
@@ -90,10 +90,10 @@ class OdemePlaniNumarasiViewModel @Inject constructor(
             // pages reuse this same captured request.
             pager = GenericPager<Odeme, OdemePlaniNoRequest, OdemePlaniNoResponse>(
                 requestProvider = { request },
-                apiCallProvider = { repository.odemePlaniNoSorgula(it) },
-                dataExtractor = { it.odemeListe },
+                loader = { repository.odemePlaniNoSorgula(it) },
+                listExtractor = { it?.odemeListe },
                 uiStateController = uiStateSorgula.asUiStateController(),
-                onFetchSuccess = {
+                onResponse = {
                     viewModelScope.launch {
                         // The second element keeps the VKN/TCKN as typed, and both tecilli
                         // requests send it as vknTckn.
@@ -132,12 +132,12 @@ class OdemePlaniNumarasiViewModel @Inject constructor(
             // the call succeeds.
             this@OdemePlaniNumarasiViewModel.odeme.value = odeme
             val request = SposWithOdemePlaniTecilliRequest(
-                tecilDosyaNo = odeme?.tecilDosyaNo,
+                belgeNo = odeme?.tecilDosyaNo,
                 defaten = defaten,
-                vknTckn = unvanVknTckn.value.second,
+                tcknVkn = unvanVknTckn.value.second,
                 vdKodu = odeme?.vdKodu,
                 orgoId = odeme?.orgoId,
-                ralratiaListesi = ralratia
+                ralratiaSayisi = ralratia
             )
 
             val flow = repository.sposWithOdemePlaniTecilli(request)
@@ -165,9 +165,9 @@ class OdemePlaniNumarasiViewModel @Inject constructor(
         viewModelScope.launch {
             this@OdemePlaniNumarasiViewModel.odeme.value = odeme
             val request = WithOdemePlaniTecilliRequest(
-                tecilDosyaNo = odeme?.tecilDosyaNo,
+                belgeNo = odeme?.tecilDosyaNo,
                 defaten = defaten,
-                vknTckn = unvanVknTckn.value.second,
+                tcknVkn = unvanVknTckn.value.second,
                 vdKodu = odeme?.vdKodu,
                 orgoId = odeme?.orgoId,
             )

@@ -1,7 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.pasaportdegerlikagitbedeliodeme
 
 import androidx.navigation3.runtime.EntryProviderBuilder
-import androidx.navigation3.runtime.defaultContentKey
+import androidx.navigation3.runtime.entry
 
 /**
  * Both callbacks default to no-ops, so callers may omit either.
@@ -11,13 +11,9 @@ fun EntryProviderBuilder<Any>.pasaportDegerliKagitBedeliOdeme(
     onOdeClick: (String) -> Unit = {}
 ) {
     // Entries match the scene class, with no extra metadata.
-    addEntryProvider(
-        PasaportDegerliKagitBedeliOdemeScene::class,
-        { defaultContentKey(it) },
-        emptyMap()
-    ) {
+    entry<PasaportDegerliKagitBedeliOdemeScene> {
         PasaportDegerliKagitBedeliOdemeScene(
-            onNavigationClick = onNavigationClick,
+            onBackClick = onNavigationClick,
             onOdeClick = onOdeClick
         )
     }

@@ -99,7 +99,7 @@ fun PasaportDegerliKagitBedeliOdemeScene(
         state.harcBedeli.value = TextFieldValue(viewModel.harcBedeli!!)
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<PasaportDegerliKagitBedeliOdemeViewState.Events>(state.events) { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) { event ->
         when (event) {
             PasaportDegerliKagitBedeliOdemeViewState.Events.Ode -> {
                 // Arguments are positional and must follow the createSposLink parameter order.
@@ -149,10 +149,10 @@ fun PasaportDegerliKagitBedeliOdemeScene(
         contentScrollState = ContentScrollState.NEED_SCROLL,
         onNavigationClick = onBackClick,
         uiStateContent = *arrayOf<@Composable () -> Unit>({
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(retry = {})
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(retry = {})
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(uiState = viewModel.uiStateIl, onRetry = {})
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(uiState = viewModel.uiStateVergiDairesi, onRetry = {})
             // Only this third dialog's retry does anything, and it requests a new captcha.
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(retry = { state.captchaFieldState.refresh = true })
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(uiState = viewModel.uiStateSpos, onRetry = { state.captchaFieldState.refresh = true })
         })
     )
 }

@@ -26,7 +26,7 @@ class PasaportDegerliKagitBedeliOdemeViewState(
     val captchaFieldState: CaptchaFieldState
 ) : DropdownGroupState() {
 
-    val events: MutableState<Any?> = createEventWithContent<Events>()
+    val events = createEventWithContent<Events>()
 
     var harcBedeli = mutableStateOf(value = TextFieldValue())
 

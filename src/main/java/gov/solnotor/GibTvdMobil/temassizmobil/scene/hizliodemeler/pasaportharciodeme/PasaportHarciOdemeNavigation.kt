@@ -11,7 +11,7 @@ fun EntryProviderBuilder<Any>.pasaportHarciOdeme(
     // them out.
     entry<PasaportHarciOdemeScene> {
         PasaportHarciOdemeScene(
-            onNavigationClick = onNavigationClick,
+            onBackClick = onNavigationClick,
             onOdeClick = onOdeClick,
         )
 

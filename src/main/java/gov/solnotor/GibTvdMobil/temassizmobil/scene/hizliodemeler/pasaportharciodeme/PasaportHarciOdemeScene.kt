@@ -73,7 +73,7 @@ fun PasaportHarciOdemeScene(
         viewState.harcBedeli.value = TextFieldValue(viewModel.harcBedeli!!)
     }
 
-    SingleEvent<PasaportHarciOdemeViewState.Events>(viewState.events) { event ->
+    SingleEvent(viewState.events) { event ->
         when (event) {
             PasaportHarciOdemeViewState.Events.Ode -> {
                 // Arguments are positional. Their order must match createSposLink's parameters,
@@ -129,7 +129,7 @@ fun PasaportHarciOdemeScene(
                         viewState.events.value = triggered(PasaportHarciOdemeViewState.Events.Ode)
                     }
                 },
-                price = formattedPrice(viewState.harcBedeliValue)
+                price = viewState.harcBedeliValue.formattedPrice()
             )
         },
         title = stringResource(id = R.string.hizli_odemeler_menu_pasaport_harci_odeme),
@@ -139,11 +139,11 @@ fun PasaportHarciOdemeScene(
         uiStateContent = *arrayOf<@Composable () -> Unit>({
             // Only the first dialog's OK refreshes the captcha, so a new one is shown once it is
             // dismissed. The others only close.
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(onOkClick = { viewState.captchaFieldState.refresh = true })
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(onOkClick = {})
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(onOkClick = {})
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(onOkClick = {})
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(onOkClick = {})
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(uiState = viewModel.uiStateSpos, onAlertDismiss = { viewState.captchaFieldState.refresh = true })
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(uiState = viewModel.uiStatePasaportSuresi, onAlertDismiss = {})
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(uiState = viewModel.uiStateIl, onAlertDismiss = {})
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(uiState = viewModel.uiStateVergiDairesi, onAlertDismiss = {})
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(uiState = viewModel.uiStateHarcBedeli, onAlertDismiss = {})
         })
     )
 }
@@ -218,7 +218,7 @@ private fun SceneContentContentPreview() {
         content = {
             GibPaymentButton(
                 onClick = { state.isValid() },
-                price = formattedPrice(state.harcBedeliValue)
+                price = state.harcBedeliValue.formattedPrice()
             )
         },
         title = stringResource(id = R.string.hizli_odemeler_menu_pasaport_harci_odeme),

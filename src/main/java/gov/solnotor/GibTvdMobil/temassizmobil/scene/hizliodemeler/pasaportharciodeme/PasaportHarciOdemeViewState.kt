@@ -30,7 +30,7 @@ class PasaportHarciOdemeViewState(
 
     }
 
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Every field is read before the results are combined. Otherwise the && chain would stop at

@@ -13,7 +13,7 @@ fun EntryProviderBuilder<Any>.surucuDegerliKagitOdeme(
 
     entry<SurucuBelgesiDegerliKagitOdemeScene> {
         SurucuBelgesiDegerliKagitOdeme(
-            onNavigationClick = onNavigationClick,
+            onBack = onNavigationClick,
             onOdeClick = onOdeClick
         )
     }

@@ -70,10 +70,10 @@ class SurucuBelgesiDegerliKagitOdemeViewModel @Inject constructor(
                 ad = adValue.uppercaseTr(),
                 soyad = soyadValue.uppercaseTr(),
                 tckn = tcknValue,
-                tur = HarcTuru.SURUCU_BELGESI_DEGERLI_KAGIT_BEDELI.type,
-                islemTuru = hangiIslemValue,
-                odenenTutar = harcBedeliValue,
-                vergiDairesiKodu = vergiDairesiKey
+                harcTuru = HarcTuru.SURUCU_BELGESI_DEGERLI_KAGIT_BEDELI.type,
+                harcTipi = hangiIslemValue,
+                tutar = harcBedeliValue,
+                vdKodu = vergiDairesiKey
             )
 
             repository.harcHizliOdeme(
@@ -98,8 +98,8 @@ class SurucuBelgesiDegerliKagitOdemeViewModel @Inject constructor(
     fun getKartBedeli(hangiIslem: String) {
         viewModelScope.launch {
             repository.getHarcBedeli(
-                hangiIslem = hangiIslem,
-                harcTuru = HarcTuru.SURUCU_BELGESI_DEGERLI_KAGIT_BEDELI.type
+                hangiIslem,
+                HarcTuru.SURUCU_BELGESI_DEGERLI_KAGIT_BEDELI.type
             ).collectApi(
                 uiStateController = uiStateDegerliKagitBedeli.asUiStateController(),
                 onSuccess = { response ->
@@ -137,7 +137,7 @@ class SurucuBelgesiDegerliKagitOdemeViewModel @Inject constructor(
     internal fun hangiIslemList() {
         viewModelScope.launch {
             // Only types with both tip and tipAciklama become entries; tip is the key.
-            repository.getIslemTipiList(harcTuru = HarcTuru.SURUCU_BELGESI_DEGERLI_KAGIT_BEDELI.type).collectApi(
+            repository.getIslemTipiList(HarcTuru.SURUCU_BELGESI_DEGERLI_KAGIT_BEDELI.type).collectApi(
                 uiStateController = uiStateHangiIslem.asUiStateController(),
                 onSuccess = {
                     it?.tipList?.forEach { hangiIslem ->
@@ -155,7 +155,7 @@ class SurucuBelgesiDegerliKagitOdemeViewModel @Inject constructor(
     // Vergi Dairelerini Yükle
      fun getVergiDairesiList(ilKod: String) {
         viewModelScope.launch {
-            repository.getVergiDairesiList(ilKod = ilKod).collectApi(
+            repository.getVergiDairesiList(ilKod).collectApi(
                 uiStateController = uiStateVergiDairesi.asUiStateController(),
                 onSuccess = {
                     it?.vdList?.forEach { vergiDairesi ->

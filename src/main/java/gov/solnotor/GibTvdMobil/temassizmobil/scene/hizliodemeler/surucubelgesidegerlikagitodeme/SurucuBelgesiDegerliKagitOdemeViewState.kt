@@ -44,7 +44,7 @@ class SurucuBelgesiDegerliKagitOdemeViewState(
         TextFieldValue(),
     )
 
-    fun getDegerliKagitBedeliValue(): String {
+    val degerliKagitBedeliValue: String get() {
         // Whitespace-only input yields an empty string.
         return degerliKagitBedeli.value.text.trim()
     }
@@ -55,7 +55,7 @@ class SurucuBelgesiDegerliKagitOdemeViewState(
      */
     val isValid by derivedStateOf(::checkInput)
 
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
 
     sealed class Events {

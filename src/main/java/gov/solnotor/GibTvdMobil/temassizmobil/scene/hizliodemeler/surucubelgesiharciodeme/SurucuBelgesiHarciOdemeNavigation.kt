@@ -13,7 +13,7 @@ fun EntryProviderBuilder<Any>.surucuBelgesiHarciOdeme(
     entry<SurucuBelgesiHarciOdemeScene> {
         SurucuBelgesiHarciOdemeScene(
             onOdeClick = onOdeClick,
-            onNavigationClick = onNavigationClick
+            onBack = onNavigationClick
         )
     }
 }

@@ -44,11 +44,11 @@ fun SurucuBelgesiHarciOdemeScene(
     model: SurucuBelgesiHarciOdemeViewModel = hiltViewModel()
 ) {
 
-    AnalyticsEvent(tag = "SurucuBelgesiHarciOdemeScene")
+    AnalyticsEvent(screenName = "SurucuBelgesiHarciOdemeScene")
 
     val state = rememberSurucuBelgesiHarciOdemeViewState()
 
-    val htmlResponse by model.htmlresponse.collectAsStateWithLifecycle(initialValue = null)
+    val htmlResponse by model.getHtmlresponse().collectAsStateWithLifecycle(initialValue = null)
 
     // This runs during composition, so onOdeClick fires on every recomposition while the latest
     // value is true. The null initial value keeps it from firing before the first emission.
@@ -80,7 +80,7 @@ fun SurucuBelgesiHarciOdemeScene(
     }
 
     SingleEvent(
-        events = state.events
+        event = state.events
     ) { events ->
         when (events) {
             // All text inputs are passed trimmed. The fee comes from the field that harcBedeli
@@ -151,31 +151,31 @@ fun SurucuBelgesiHarciOdemeScene(
         // Retrying a failed payment request refreshes the captcha. The other retries below do
         // nothing.
         UIStateComponent(
-            uiState = model.uiStateSpos,
+            uiState = model.getUiStateSpos(),
             onRetry = {
                 state.captchaFieldState.refresh = true
             }
         )
         UIStateComponent(
-            uiState = model.uiStateSurucuBelgesi,
+            uiState = model.getUiStateSurucuBelgesi(),
             onRetry = {
 
             }
         )
         UIStateComponent(
-            uiState = model.uiStateIl,
+            uiState = model.getUiStateIl(),
             onRetry = {
 
             }
         )
         UIStateComponent(
-            uiState = model.uiStateVergiDairesi,
+            uiState = model.getUiStateVergiDairesi(),
             onRetry = {
 
             }
         )
         UIStateComponent(
-            uiState = model.uiStateHarcBedeli,
+            uiState = model.getUiStateHarcBedeli(),
             onRetry = {
 
             }

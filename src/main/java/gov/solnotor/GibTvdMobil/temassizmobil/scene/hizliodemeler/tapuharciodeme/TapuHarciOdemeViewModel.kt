@@ -79,7 +79,7 @@ class TapuHarciOdemeViewModel @Inject constructor(
             this@TapuHarciOdemeViewModel.imageId.value = imageId
             this@TapuHarciOdemeViewModel.tcknVkn.value = tcknVkn
             tapuHarciRepository.getTapuHarciBorc(
-                data = TapuHarciRequest(imageId, islemId, securityCode, tcknVkn)
+                TapuHarciRequest(imageId, islemId, securityCode, tcknVkn)
             ).collectApi(uiState.asUiStateController()) {
                 response.value = it
                 navigateNextPage(it)

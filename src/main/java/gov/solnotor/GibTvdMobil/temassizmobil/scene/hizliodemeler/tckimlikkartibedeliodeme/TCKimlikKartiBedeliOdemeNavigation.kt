@@ -12,7 +12,7 @@ public fun EntryProviderBuilder<Any>.tcKimlikKartiHarciOdeme(
 ): Unit {
   entry<TCKimlikKartiBedeliOdemeScene> {
     TCKimlikKartiBedeliOdemeScene(
-      onNavigationClick = onNavigationClick,
+      onBack = onNavigationClick,
       onOdeClick = onOdeClick,
     )
   }

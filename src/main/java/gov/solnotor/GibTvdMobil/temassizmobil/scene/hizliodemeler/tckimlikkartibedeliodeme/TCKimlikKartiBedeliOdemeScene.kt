@@ -68,7 +68,7 @@ import tr.gov.solnotor.resources.R
         state.harcBedeli.value = TextFieldValue(viewModel.harcBedeli!!)
     }
 
-    SingleEvent<TCKimlikKartiBedeliOdemeViewState.Events>(state.events) {
+    SingleEvent(state.events) {
         when (it) {
             // Names and the TCKN are sent trimmed. The dropdowns send their selected keys rather
             // than their labels.
@@ -96,7 +96,7 @@ import tr.gov.solnotor.resources.R
     // loading, so the restart this causes finds both flags false and does nothing.
     LaunchedEffect(state.ilFieldState.refresh, state.basvuruNedeniFieldState.refresh) {
         if (state.ilFieldState.refresh) {
-            viewModel.getVergiDairesiList(il = state.ilFieldState.key)
+            viewModel.getVergiDairesiList(ilKod = state.ilFieldState.key)
             state.ilFieldState.refresh = false
             // A vergiDairesi key picked under the previous ilFieldState key would not match the
             // list just requested, so the key is reset to "0".
@@ -113,7 +113,7 @@ import tr.gov.solnotor.resources.R
 
     LaunchedEffect(state.ilFieldState.refresh) {
         if (state.ilFieldState.refresh) {
-            viewModel.getVergiDairesiList(il = state.ilFieldState.key)
+            viewModel.getVergiDairesiList(ilKod = state.ilFieldState.key)
             state.ilFieldState.refresh = false
             state.vergiDairesiFieldState.key = "0"
         }
@@ -124,11 +124,11 @@ import tr.gov.solnotor.resources.R
             GibPaymentButton(
                 onClick = {
                     if (state.isValid()) {
-                        state.isDialogVisible().value = true
+                        state.isDialogVisible.value = true
                         state.events.value = triggered(TCKimlikKartiBedeliOdemeViewState.Events.Ode)
                     }
                 },
-                price = formattedPrice(state.harcBedeli.value.text),
+                price = state.harcBedeli.value.text.formattedPrice(),
             )
         },
         { SceneContent(state) },
@@ -231,7 +231,7 @@ private fun Inputs(state: TCKimlikKartiBedeliOdemeViewState) {
         { SceneContent(state) },
         {
             // In the preview the button only runs validation and raises no payment event.
-            GibPaymentButton(onClick = { state.isValid() }, price = formattedPrice(state.harcBedeli.value.text))
+            GibPaymentButton(onClick = { state.isValid() }, price = state.harcBedeli.value.text.formattedPrice())
         },
         stringResource(R.string.hizli_odemeler_menu_tc_kimlik_karti_bedeli_odeme),
         contentScrollState = ContentScrollState.NEED_SCROLL,

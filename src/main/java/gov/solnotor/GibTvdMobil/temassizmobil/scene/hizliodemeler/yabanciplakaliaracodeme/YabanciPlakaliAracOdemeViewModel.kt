@@ -1,6 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.yabanciplakaliaracodeme
 
 import androidx.compose.runtime.MutableState
+import javax.inject.Inject
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,7 +21,7 @@ import tr.gov.solnotor.network.common.state.UIState
 import tr.gov.solnotor.network.common.state.asUiStateController
 
 @HiltViewModel
-class YabanciPlakaliAracOdemeViewModel(
+class YabanciPlakaliAracOdemeViewModel @Inject constructor(
     val yabanciPlakaRepository: YabanciPlakaRepository
 ) : BaseViewModel() {
 
@@ -46,10 +47,10 @@ class YabanciPlakaliAracOdemeViewModel(
             this@YabanciPlakaliAracOdemeViewModel.securityCode.value = securityCode
             this@YabanciPlakaliAracOdemeViewModel.imageId.value = imageId
             yabanciPlakaRepository.getYabanciPlakaBorc(
-                request = YabanciPlakaRequest(
+                YabanciPlakaRequest(
                     mysBorcRefNo = mysBorcRefNo,
                     imageId = imageId,
-                    rcvrCode = securityCode
+                    securityCode = securityCode
                 )
             ).collectApi(
                 uiStateController = uiState.asUiStateController(),
@@ -70,10 +71,10 @@ class YabanciPlakaliAracOdemeViewModel(
         }?.mapNotNull { it?.KK_MYS_ETTN }.orEmpty()
         viewModelScope.launch {
             yabanciPlakaRepository.odeYabanciPlaka(
-                request = YabanciPlakaOdemeRequest(
+                YabanciPlakaOdemeRequest(
                     mysBorcRefNo = mysBorcRefNo.value,
-                    kkMysEttnList = selectedBorcList,
-                    secCode = securityCode.value,
+                    kkMysEttn = selectedBorcList,
+                    securityCode = securityCode.value,
                     imageId = imageId.value
                 )
             ).collectApi(
@@ -92,7 +93,7 @@ class YabanciPlakaliAracOdemeViewModel(
     }
 
     internal fun navigateNextPage(response: YabanciPlakaSorgulamaResponse) {
-        if (!tr.gov.solnotor.dijital.api.service.yabanciplaka.model.BORCLAR.isNullOrEmpty()) {
+        if (!response.BORCLAR.isNullOrEmpty()) {
             responseEvent.value = Navigate.SorgulaSonuc to response
         }
     }

@@ -13,7 +13,7 @@ fun EntryProviderBuilder<Any>.yurtDisiCikisHarciOdeme(
 ) {
     entry<YurtDisiCikisHarciOdemeScene> {
         YurtDisinaCikisHarciOdemeScene(
-            onNavigationClick = onNavigationClick,
+            onBackClick = onNavigationClick,
             onOdeClick = onOdeClick,
         )
     }

@@ -63,7 +63,7 @@ fun YurtDisinaCikisHarciOdemeScene(
         viewState.harcBedeli.value = TextFieldValue(viewModel.harcBedeli!!)
     }
 
-    SingleEvent<YurtDisinaCikisHarciOdemeViewState.Events>(viewState.events) {
+    SingleEvent(viewState.events) {
         when (it) {
             YurtDisinaCikisHarciOdemeViewState.Events.Ode -> {
                 // The ID number and captcha answer are trimmed, but first and last names are
@@ -114,13 +114,13 @@ fun YurtDisinaCikisHarciOdemeScene(
                         viewState.events.value = triggered(YurtDisinaCikisHarciOdemeViewState.Events.Ode)
                     }
                 },
-                price = formattedPrice(viewState.harcBedeliValue)
+                price = viewState.harcBedeliValue.formattedPrice()
             )
         },
         modifier = modifier,
         title = stringResource(id = R.string.hizli_odemeler_menu_yurt_disina_cikis_harci_odeme),
         onNavigationClick = onBackClick,
-        onNavigationClick = {
+        uiStateContent = {
             UIStateComponent(viewModel.uiStateSpos, onAlertDismiss = {
                 viewState.captchaFieldState.refresh = true
             })
@@ -141,7 +141,7 @@ private fun SceneContentContentPreview() {
         bottomBar = {
             GibPaymentButton(
                 onClick = { state.isValid() },
-                price = formattedPrice(state.harcBedeliValue)
+                price = state.harcBedeliValue.formattedPrice()
             )
         },
         title = stringResource(id = R.string.hizli_odemeler_menu_yurt_disina_cikis_harci_odeme),

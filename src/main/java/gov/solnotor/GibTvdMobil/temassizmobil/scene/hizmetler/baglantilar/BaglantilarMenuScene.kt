@@ -30,13 +30,13 @@ fun BaglantilarMenuScene(
 
     GibScaffold.Tab(
         title = stringResource(R.string.baglantilar),
-        onNavigationClick = onNavigationClick,
+        onBackClick = onNavigationClick,
         modifier = modifier,
-        withScroll = ContentScrollState.HAS_SCROLL,
-        topContent = {
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        content = {
             GibMenuList(
                 menuList = model.viewState.menuList,
-                onItemClick = { title, url -> context.openCustomTab(url, title) },
+                openBrowser = { title, url -> context.openCustomTab(url, title) },
             )
         }
     )

@@ -28,19 +28,19 @@ fun HesaplamalarMenuScene(
     val context = currentContext
     GibScaffold.Tab(
         title = stringResource(R.string.hesaplamalar),
-        onNavigationClick = onNavigationClick,
+        onBackClick = onNavigationClick,
         modifier = modifier,
-        contentScrollState = ContentScrollState.HAS_SCROLL
-    ) {
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        content = {
         val viewState = model.viewState
         // In-app items go to openWebView as (title, url); external ones open a custom tab, whose
         // call takes url first and title second.
         GibMenuList(
-            menuItems = viewState.menuList,
-            onClickWithTitle = { title, url ->
+            menuList = viewState.menuList,
+            openWebView = { title, url ->
                 openWebView(title, url)
             },
-            onExternalNavigate = { title, url -> context.openCustomTab(url, title) }
+            openBrowser = { title, url -> context.openCustomTab(url, title) }
         )
-    }
+    })
 }

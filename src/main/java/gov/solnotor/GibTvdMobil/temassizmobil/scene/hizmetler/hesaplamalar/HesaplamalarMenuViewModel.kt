@@ -10,5 +10,5 @@ import tr.solnotor.gov.common.viewmodel.BaseViewModel
  * Menu contents come from the injected HesaplamalarMenuViewState, not from this class.
  */
 @HiltViewModel
-class HesaplamalarMenuViewModel @Inject constructor(override val viewState: HesaplamalarMenuViewState) :
+class HesaplamalarMenuViewModel @Inject constructor(val viewState: HesaplamalarMenuViewState) :
     BaseViewModel()

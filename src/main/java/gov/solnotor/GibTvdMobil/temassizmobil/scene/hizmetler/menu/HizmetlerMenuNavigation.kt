@@ -1,7 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizmetler.menu
 
 import androidx.navigation3.runtime.EntryProviderBuilder
-import androidx.navigation3.runtime.defaultContentKey
+import androidx.navigation3.runtime.entry
 
 import tr.solnotor.gov.common.data.MenuItemData
 
@@ -13,10 +13,7 @@ openWebView:(url: String , title: String) -> Unit,
 ) {
 // Each entry is keyed by the route's default content key and registers no metadata, since the
 // scene needs nothing from the route.
-addEntryProvider(RouteHizmetlerMenu::class
-, { routeMenu: RouteHizmetlerMenu -> defaultContentKey(routeMenu) }
-, emptyMap()
-) {
+entry<RouteHizmetlerMenu> {
 HizmetlerMenuScene(
 onNavigateToScreen = onNavigateToScreen,
 onNavigateToMenuYetkiScene = onNavigateToMenuYetkiScene,

@@ -33,15 +33,15 @@ fun HizmetlerMenuScene(
     // lambda swaps them. Keep that order when editing either side.
     GibScaffold.Tab(
         title = stringResource(R.string.hizmetler),
-        onNavigationClick = onNavigationClick,
+        onBackClick = onNavigationClick,
         content = {
             GibMenuList(
-                item = model.viewState.menuList,
-                onWebViewClick = { title, url -> openWebView(url, title) },
-                onMenuPageClick = { menuItemData ->
+                menuList = model.viewState.menuList,
+                openWebView = { title, url -> openWebView(url, title) },
+                openNativeScene = { menuItemData ->
                     menuItemData.page?.apply { onNavigateToScreen(this) }
                 },
-                onItemYetkiClick = { menuItemData ->
+                openSubMenuScene = { menuItemData ->
                     onNavigateToMenuYetkiScene(menuItemData)
                 }
             )

@@ -26,10 +26,10 @@ fun YardimVeKaynaklarMenuScene(
     GibScaffold.Tab(
         modifier = modifier,
         title = stringResource(tr.gov.solnotor.resources.R.string.yardim_ve_kaynaklar),
-        onNavigationClick = function,
+        onBackClick = function,
         contentScrollState = ContentScrollState.HAS_SCROLL,
         content = {
-            GibMenuList(menuList = model.viewState.menuList, dispatcher = { title: String, url: String ->
+            GibMenuList(menuList = model.viewState.menuList, openWebView = { title: String, url: String ->
                 // An item whose url is "189" places a phone call instead of opening a tab
                 if (url == "189") {
                     // The number dialled is the literal, not url, so this branch can only ever

@@ -35,7 +35,7 @@ class PlakaWithCheckBoxViewState(
             }
             plakaNoFieldState.errorInt = emptyErrorMessageRes
         } else if (!checkBoxState.checked) {
-            if (!GibRegex.isPlate.matches(plakaNoFieldState.value)) {
+            if (!GibRegex.isPlate().matches(plakaNoFieldState.value)) {
                 plakaNoFieldState.errorInt = minLengthErrorMessageRes
             }
         }
@@ -49,7 +49,7 @@ class PlakaWithCheckBoxViewState(
         plakaNoFieldState.length = if (isChecked) Int.MAX_VALUE else 8
         checkBoxState.checked = isChecked
         plakaNoFieldState.regex =
-            if (isChecked) GibRegex.isAlphaNumericLowercaseSpace else GibRegex.isAlphaNumericUppercaseNoTR
+            if (isChecked) GibRegex.isAlphaNumericLowercaseSpace() else GibRegex.isAlphaNumericUppercaseNoTR()
     }
 }
 
@@ -68,7 +68,7 @@ private fun rememberPlakaNoFieldState(
                 imeAction = ImeAction.Next,
             )
         )
-        regex(GibRegex.isAlphaNumericUppercaseNoTR)
+        regex(GibRegex.isAlphaNumericUppercaseNoTR())
         // Kept equal to the MinLength value below; change both together.
         length(8)
         rule(IsEmpty(emptyMessageRes))

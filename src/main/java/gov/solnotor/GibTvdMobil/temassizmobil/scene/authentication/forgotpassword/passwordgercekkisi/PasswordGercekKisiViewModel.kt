@@ -1,6 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.forgotpassword.passwordgercekkisi
 
 import androidx.compose.runtime.MutableState
+import javax.inject.Inject
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,7 +16,7 @@ import tr.gov.solnotor.network.common.state.asUiStateController
 import tr.gov.solnotor.network.model.MessageType
 
 @HiltViewModel
-class PasswordGercekKisiViewModel(
+class PasswordGercekKisiViewModel @Inject constructor(
     val authRepository: AuthRepository
 ) : BaseViewModel() {
 

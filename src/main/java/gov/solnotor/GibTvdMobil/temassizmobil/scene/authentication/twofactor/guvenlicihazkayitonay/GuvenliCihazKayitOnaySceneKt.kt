@@ -45,8 +45,8 @@ public fun GuvenliCihazKayitOnayScene(onNavigateToDashboard: () -> Unit) {
     { GuvenliCihazKayitOnaySceneContent() },
     { SceneBottom { onNavigateToDashboard() } },
     stringResource(R.string.guvenli_cihaz_kayit_onay_title),
-    status = null,
-    scrollState = ContentScrollState.NOT_SCROLLABLE,
+    icon = null,
+    contentScrollState = ContentScrollState.NOT_SCROLLABLE,
   )
   // With enabled = false this handler never intercepts back presses, so the system back goes to
   // whatever handler lies beneath; turning it on with the empty body would swallow back on this
@@ -65,10 +65,10 @@ private fun GuvenliCihazKayitOnaySceneScenePreview() {
     { GuvenliCihazKayitOnaySceneContent() },
     { SceneBottom {} },
     stringResource(R.string.guvenli_cihaz_kayit_onay_title),
-    null,
-    scrollState = ContentScrollState.NOT_SCROLLABLE,
-    onBack = {},
-    actions = *arrayOf<@Composable () -> Unit>({}),
+    icon = null,
+    contentScrollState = ContentScrollState.NOT_SCROLLABLE,
+    onNavigationClick = {},
+    uiStateContent = *arrayOf<@Composable () -> Unit>({}),
   )
 }
 

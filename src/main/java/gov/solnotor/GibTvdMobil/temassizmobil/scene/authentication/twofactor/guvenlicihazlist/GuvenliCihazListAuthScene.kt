@@ -114,7 +114,7 @@ fun GuvenliCihazListAuthScene(
     }
 
     GibScaffold.Main(
-        bottomContent = {
+        bottomBar = {
             SceneBottom(
                 onClick = {
                     state.isShowExitAlert = true
@@ -128,7 +128,7 @@ fun GuvenliCihazListAuthScene(
         },
         title = stringResource(R.string.guvenli_cihaz_list_auth_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        overContent = {
+        uiStateContent = {
             UIStateComponent(uiState = viewModel.uiStateDeleteDevice)
         },
     )
@@ -151,7 +151,7 @@ private fun SceneBottom(onClick: () -> Unit) {
             text = stringResource(id = R.string.guvenli_cihaz_list_auth_cikis_button),
             onClick = onClick,
             modifier = Modifier.addTestTag(
-                tag = "cikisButton",
+                testTag = "cikisButton",
             ),
         )
     }
@@ -176,12 +176,12 @@ private fun LazyListScope.populateSceneItems(state: GuvenliCihazListViewState) {
         val itemState = state.stateList[index]
         GibExpandableItem(state = itemState,
             title = itemState.kurumAdi,
-            onClick = {
+            onSecondaryClick = {
                 state.deletingDeviceInfo = itemState.kurumAdi to itemState.responseHash
 
                 state.isShowDeleteAlert = true
             },
-            actionText = stringResource(id = R.string.guvenli_cihaz_list_auth_sil_button))
+            secondaryButtonText = stringResource(id = R.string.guvenli_cihaz_list_auth_sil_button))
     }
 }
 
@@ -193,15 +193,15 @@ private fun DeleteInfoAlert(
 ) {
     // Back press and outside taps are disabled, so only Evet or İptal can close the dialog.
     GibAlertView(title = stringResource(id = R.string.guvenli_cihaz_list_auth_sil_alert_title),
-        text = stringResource(
+        message = stringResource(
             id = R.string.guvenli_cihaz_list_auth_sil_alert_info,
             deviceName,
         ),
-        firstButtonText = stringResource(id = R.string.guvenli_cihaz_list_auth_alert_evet_button),
-        firstButtonAction = onFirstAction,
-        secondButtonText = stringResource(id = R.string.guvenli_cihaz_list_auth_alert_iptal_button),
-        secondButtonAction = onSecondAction,
-        dialogProperties = DialogProperties(
+        confirmText = stringResource(id = R.string.guvenli_cihaz_list_auth_alert_evet_button),
+        onConfirm = onFirstAction,
+        cancelText = stringResource(id = R.string.guvenli_cihaz_list_auth_alert_iptal_button),
+        onCancel = onSecondAction,
+        properties = DialogProperties(
             dismissOnBackPress = false, dismissOnClickOutside = false,
         ))
 }
@@ -212,12 +212,12 @@ private fun ExitInfoAlert(
     onSecondAction: () -> Unit,
 ) {
     GibAlertView(title = stringResource(id = R.string.guvenli_cihaz_list_auth_cikis_alert_title),
-        text = stringResource(id = R.string.guvenli_cihaz_list_auth_cikis_alert_info),
-        firstButtonText = stringResource(id = R.string.guvenli_cihaz_list_auth_alert_evet_button),
-        firstButtonAction = onFirstAction,
-        secondButtonText = stringResource(id = R.string.guvenli_cihaz_list_auth_alert_iptal_button),
-        secondButtonAction = onSecondAction,
-        dialogProperties = DialogProperties(
+        message = stringResource(id = R.string.guvenli_cihaz_list_auth_cikis_alert_info),
+        confirmText = stringResource(id = R.string.guvenli_cihaz_list_auth_alert_evet_button),
+        onConfirm = onFirstAction,
+        cancelText = stringResource(id = R.string.guvenli_cihaz_list_auth_alert_iptal_button),
+        onCancel = onSecondAction,
+        properties = DialogProperties(
             dismissOnBackPress = false, dismissOnClickOutside = false,
         ))
 }
@@ -228,29 +228,29 @@ private fun GuvenliCihazListAuthScenePreview() {
     val state: GuvenliCihazListViewState = rememberGuvenliCihazListViewStateViewState()
     val list = persistentListOf(
         GibExpandableItemListData(
-            titleId = R.string.guvenli_cihaz_list_auth_kayit_tarihi,
+            title = R.string.guvenli_cihaz_list_auth_kayit_tarihi,
             value = "01/01/2021 16:14",
         ),
         GibExpandableItemListData(
-            titleId = R.string.guvenli_cihaz_list_auth_son_giris_tarihi,
+            title = R.string.guvenli_cihaz_list_auth_son_giris_tarihi,
             value = "06/06/2024 16:24",
         ),
     )
     val itemState = gibExpandableItemState(
-        responseHash = "",
-        data = list,
+        id = "",
+        displayItems = list,
         BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
         null,
         GibExpandableItemCheckState.NOT_SELECTABLE,
         GibExpandableItemExpandState.NOT_EXPANDABLE,
-        kurumAdi = "Iphone 11 pro",
+        label = "Iphone 11 pro",
     )
     state.stateList.add(itemState)
     state.stateList.add(itemState)
     state.stateList.add(itemState)
 
     DijitalVergiDairesiTheme {
-        GibScaffold.Main(bottomContent = {
+        GibScaffold.Main(bottomBar = {
             SceneContent(state)
         }, content = {
             SceneBottom(
@@ -273,23 +273,23 @@ private fun setDeviceListToUI(
         list.forEach {
             val listData = persistentListOf(
                 GibExpandableItemListData(
-                    titleId = R.string.guvenli_cihaz_list_auth_kayit_tarihi,
+                    title = R.string.guvenli_cihaz_list_auth_kayit_tarihi,
                     value = it.createdTime,
                 ),
                 GibExpandableItemListData(
-                    titleId = R.string.guvenli_cihaz_list_auth_son_giris_tarihi,
+                    title = R.string.guvenli_cihaz_list_auth_son_giris_tarihi,
                     value = it.lastLoginTime,
                 ),
             )
 
             val itemState = gibExpandableItemState(
-                responseHash = it.id.toString(),
-                data = listData,
+                id = it.id.toString(),
+                displayItems = listData,
                 BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
                 null,
                 GibExpandableItemCheckState.NOT_SELECTABLE,
                 GibExpandableItemExpandState.NOT_EXPANDABLE,
-                kurumAdi = it.deviceName,
+                label = it.deviceName,
             )
 
             state.stateList.add(itemState)

@@ -3,7 +3,7 @@ package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.twofactor.te
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
-import androidx.navigation3.runtime.defaultContentKey
+import androidx.navigation3.runtime.entry
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.twofactor.TwoFactorViewModel
 
 /**
@@ -17,11 +17,7 @@ fun NavBackStack<NavKey>.navigateToTelefonDogrulaScene(kullaniciKodu: String,
 fun EntryProviderBuilder<Any>.telefonDogrulaScene(viewModel: TwoFactorViewModel,
              onNavigationClick:()-> Unit = {},
              onNavigateToSmsCode: (String) -> Unit){
-    addEntryProvider(
-        RouteTelefonDogrula::class,
-        { defaultContentKey(it) },
-        emptyMap()
-    ) { invokable: RouteTelefonDogrula ->
+    entry<RouteTelefonDogrula> { invokable: RouteTelefonDogrula ->
         // Hand the route arguments to the shared two-factor view model before showing the scene
         viewModel.apply {
             // The view model is shared, so these assignments overwrite values from any earlier
@@ -33,8 +29,8 @@ fun EntryProviderBuilder<Any>.telefonDogrulaScene(viewModel: TwoFactorViewModel,
         }
         TelefonDogrulaScene(
             onNavigateToSmsCode = onNavigateToSmsCode,
-            model = viewModel,
-            onNavigationClick = onNavigationClick
+            viewModel = viewModel,
+            onDismissClick = onNavigationClick
         )
     }
 }

@@ -42,9 +42,9 @@ fun ShowNoPhonePopup(viewState: TelefonDogrulaViewState, onDismissClick: () -> U
     if (viewState.mevcutPhoneValue.isEmpty()) GibAlertView(
                 title = stringResource(R.string.telefon_dogrula_popup_title),
                 message = stringResource(R.string.telefon_dogrula_popup_text),
-                confirmButtonText = stringResource(R.string.telefon_dogrula_popup_confirm_button),
-                dismissButtonText = stringResource(R.string.telefon_dogrula_popup_dismiss_button),
-                onDismissRequest = onDismissClick
+                confirmText = stringResource(R.string.telefon_dogrula_popup_confirm_button),
+                cancelText = stringResource(R.string.telefon_dogrula_popup_dismiss_button),
+                onConfirm = onDismissClick
             )
 }
 
@@ -97,10 +97,10 @@ fun TelefonDogrulaScene(
     GibScaffold.Main(
         title = stringResource(R.string.telefon_dogrula_title),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        bottomContent = { SceneBottom(state) },
+        bottomBar = { SceneBottom(state) },
         content = { SceneContent(state) },
-        modelStateContent = *arrayOf<@Composable () -> Unit>({ UIStateComponent(viewModel.uiStateOnayKodu) }),
-        onDismissClick = onDismissClick
+        uiStateContent = *arrayOf<@Composable () -> Unit>({ UIStateComponent(viewModel.uiStateOnayKodu) }),
+        onNavigationClick = onDismissClick
     )
     ShowNoPhonePopup(state, onDismissClick)
 }
@@ -112,7 +112,7 @@ private fun TelefonDogrulaScenePreview() {
     GibScaffold.Main(
         title = stringResource(R.string.telefon_dogrula_title),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        bottomContent = {},
+        bottomBar = {},
         content = { SceneBottom(state) }
     )
 }
@@ -129,7 +129,7 @@ private fun SceneBottom(state: TelefonDogrulaViewState) {
         },
         modifier = Modifier
             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
-            .testTag(getTestTag("onayKoduButton")),
+            .testTag("onayKoduButton".getTestTag()),
         )
 }
 
@@ -138,34 +138,34 @@ fun SceneContent(viewState: TelefonDogrulaViewState) {
     Column(Modifier.padding(16.dp), Arrangement.Top, Alignment.Start) {
         GibInfoView(stringResource(R.string.telefon_dogrula_info))
         GibReadOnlyTextField(
-            state = viewState.vknValue,
-            testTag = getTestTag("vkn"),
+            value = viewState.vknValue,
+            testTag = "vkn".getTestTag(),
             label = stringResource(R.string.telefon_dogrula_vkn)
         )
         GibReadOnlyTextField(
-            state = viewState.mevcutPhoneValue.orDefault(),
-            testTag = getTestTag("mevcutPhone"),
+            value = viewState.mevcutPhoneValue.orDefault(),
+            testTag = "mevcutPhone".getTestTag(),
             label = stringResource(R.string.telefon_dogrula_mevcut_phone)
         )
         // Option titles are the type strings themselves, so the selected option can be compared
         // directly against TelefonDogrulaType values.
         GibRadioButtonGroup(
             state = viewState.radioGroupFieldState,
-            radioButtonListData = GibRadioButtonListData(
+            options = GibRadioButtonListData(
                 listOf(
                     GibRadioButtonItem(
-                        title = TelefonDogrulaType.MEVCUTTELEFON.type,
-                        testTag = getTestTag("mevcutNoOption"),
+                        text = TelefonDogrulaType.MEVCUTTELEFON.type,
+                        testTag = "mevcutNoOption".getTestTag(),
                         isEnabled = viewState.mevcutPhoneValue.isNotEmpty(),
                     ),
                     GibRadioButtonItem(
-                        title = TelefonDogrulaType.YENITELEFON.type,
-                        testTag = getTestTag("yeniNoOption"),
+                        text = TelefonDogrulaType.YENITELEFON.type,
+                        testTag = "yeniNoOption".getTestTag(),
                     )
                 )
             ),
             modifier = Modifier.padding(top = 16.dp),
-            isHorizontal = false
+            isRow = false
         )
         // The input is hidden for the current-phone option, but its value stays in the field state
         // and is ignored when sending.
@@ -173,7 +173,7 @@ fun SceneContent(viewState: TelefonDogrulaViewState) {
             GibTextField(
                 state = viewState.telefonFieldState,
                 modifier = Modifier.padding(top = 16.dp),
-                testTag = getTestTag("newPhoneInput"),
+                testTag = "newPhoneInput".getTestTag(),
                 label = stringResource(R.string.telefon_dogrula_yeni_phone)
             )
         }

@@ -3,6 +3,7 @@ package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.twofactor.te
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.enums.TelefonDogrulaType

@@ -77,7 +77,7 @@ internal fun TelefonDogrulaSmsOnayScene(
                 viewState.run {
                     smsTimerFieldState.run {
                         smsTime = 180
-                        sendAgain = false
+                        isSendAgain = false
                     }
 
                     smsKoduFieldState.run {
@@ -114,9 +114,9 @@ private fun SceneScaffold(
     // CreateUser is sent only when the state reports the input valid. Resend is sent
     // unconditionally.
     GibScaffold.Main(
-        headerTitle = stringResource(id = R.string.telefon_dogrula_sms_onay_title),
+        title = stringResource(id = R.string.telefon_dogrula_sms_onay_title),
         content = { SceneContent(state = state, showDeviceLimitAlert = showDeviceLimitAlert) },
-        bottomContent = {
+        bottomBar = {
             BottomContent(
                 state = state,
                 onButtonClick = {
@@ -129,7 +129,7 @@ private fun SceneScaffold(
         },
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
         onNavigationClick = onNavigationClick,
-        uiStates = *arrayOf(content),
+        uiStateContent = *arrayOf(content),
     )
 }
 
@@ -149,14 +149,13 @@ private fun SceneContent(
     ) {
         // Only the masked form of the number is shown to the user.
         GibInfoView(
-            text = stringResource(id = R.string.sms_onay_info, state.maskedPhoneNumberValue),
-            isLargePadding = true,
+            info = stringResource(id = R.string.sms_onay_info, state.getMaskedPhoneNumberValue()),
         )
 
         GibTextField(
             state = state.smsKoduFieldState,
             label = stringResource(id = R.string.sms_onay_input),
-            testTag = getTestTag("smsCodeInput"),
+            testTag = "smsCodeInput".getTestTag(),
             modifier = Modifier.padding(top = 16.dp),
         )
     }
@@ -185,9 +184,9 @@ private fun BottomContent(
     onResendClick: () -> Unit,
 ) {
     GibSmsTimerButton(
-        state = state.smsTimerFieldState,
-        onButtonClick = onButtonClick,
-        onResendClick = onResendClick,
+        fieldState = state.smsTimerFieldState,
+        onClick = onButtonClick,
+        onClickResend = onResendClick,
     )
 }
 
@@ -204,12 +203,12 @@ private fun DeviceLimitInfoDialog(
     // dismiss (go back), so one of the two events always fires.
     GibAlertView(
         title = stringResource(id = R.string.telefon_dogrula_sms_onay_guvenli_cihaz_sinir_alert_title),
-        description = stringResource(id = R.string.telefon_dogrula_sms_onay_guvenli_cihaz_sinir_alert_info),
+        message = stringResource(id = R.string.telefon_dogrula_sms_onay_guvenli_cihaz_sinir_alert_info),
         confirmText = stringResource(id = R.string.telefon_dogrula_alert_guncelle_button),
-        dismissText = stringResource(id = R.string.telefon_dogrula_alert_iptal_button),
+        cancelText = stringResource(id = R.string.telefon_dogrula_alert_iptal_button),
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-        onConfirmButton = onConfirmClick,
-        onDismissButton = onDismissClick,
+        onConfirm = onConfirmClick,
+        onCancel = onDismissClick,
     )
 }
 
@@ -224,9 +223,9 @@ private fun RSmsOnayScenePreview() {
     viewState.phoneNumber.value = "5551112255"
 
     GibScaffold.Main(
-        headerTitle = stringResource(id = R.string.telefon_dogrula_sms_onay_title),
+        title = stringResource(id = R.string.telefon_dogrula_sms_onay_title),
         content = { SceneContent(state = viewState, showDeviceLimitAlert = false) },
-        bottomContent = { BottomContent(state = viewState, onButtonClick = { }, onResendClick = { }) },
+        bottomBar = { BottomContent(state = viewState, onButtonClick = { }, onResendClick = { }) },
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
     )
 }

@@ -73,8 +73,8 @@ fun GuvenliCihazListDashScene(
             content = {
                 state.SceneContent()
             },
-            uiStateComponent = {
-                gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
+            uiStateContent = {
+                gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(viewModel.uiState)
             },
             contentScrollState = ContentScrollState.HAS_SCROLL
     )
@@ -94,12 +94,12 @@ private fun GuvenliCihazListDashScenePreview() {
     val expandData =
             gibExpandableItemState(
                 id = "",
-                date = list,
+                displayItems = list,
                 borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
                 null,
-                checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+                selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
                 expandState = expandState,
-                kurumAdi = "Iphone 11 pro"
+                label = "Iphone 11 pro"
             )
 
     // The preview adds one current-session row and one other row so both icon states render.
@@ -132,14 +132,14 @@ private fun GuvenliCihazListDashViewState.SceneContent(){
         // own-device wording; every row stores responseHash as the delete key.
         items(items = stateList) { item ->
             GibExpandableItem(
-                data = item.expandableItemState,
+                state = item.expandableItemState,
                 title = item.expandableItemState.kurumAdi,
-                onShowButtonClicks = {
+                onSecondaryClick = {
                     deletingDeviceInfo = Pair(if(item.isCurrentSession) null else item.expandableItemState.kurumAdi, item.expandableItemState.responseHash)
                     isShowDeleteAlert = true
                 },
-                buttonLeftIcon = item.iconId?.let { painterResource(id = it) },
-                buttonLeftText = stringResource(id = R.string.guvenli_cihaz_list_auth_sil_button)
+                painter = item.iconId?.let { painterResource(id = it) },
+                secondaryButtonText = stringResource(id = R.string.guvenli_cihaz_list_auth_sil_button)
             )
 
         }
@@ -175,10 +175,10 @@ private fun DeleteInfoAlert(
     // Back press and outside taps are disabled, so only the two buttons close the dialog.
     GibAlertView(
         title = stringResource(R.string.guvenli_cihaz_list_dashboard_alert_title),
-        contentText = info,
-        rightButtonText = buttonText,
-        leftButtonText = stringResource(R.string.guvenli_cihaz_list_auth_alert_iptal_button),
-        dismiss = dismiss,
+        message = info,
+        confirmText = buttonText,
+        cancelText = stringResource(R.string.guvenli_cihaz_list_auth_alert_iptal_button),
+        onCancel = dismiss,
         onConfirm = onConfirm,
         properties = DialogProperties(
             dismissOnBackPress = false,
@@ -205,12 +205,12 @@ private fun GuvenliCihazListDashViewState.setDeviceListToUI(deviceList:List<Devi
             val expandData =
                 gibExpandableItemState(
                     id = device.id.toString(),
-                    date = date,
+                    displayItems = date,
                     borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
                     null,
-                    checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+                    selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
                     expandState = expandState,
-                    kurumAdi = device.deviceName
+                    label = device.deviceName
                 )
             // Only the current-session device gets the check icon, and its thisSession flag drives
             // which alert text is shown.

@@ -42,14 +42,14 @@ fun ExitDialog(viewState: HesabimMenuViewState) {
     // fires NavigateLogin.
     GibAlertView(
         title = stringResource(R.string.exit_dialog_title),
-        contentText = stringResource(R.string.exit_dialog_content),
-        leftButtonText = stringResource(R.string.exit_dialog_cikis_yap),
-        rightButtonText = stringResource(R.string.exit_dialog_vazgec),
-        onLeftButtonClick = {
+        message = stringResource(R.string.exit_dialog_content),
+        cancelText = stringResource(R.string.exit_dialog_cikis_yap),
+        confirmText = stringResource(R.string.exit_dialog_vazgec),
+        onCancel = {
             viewState.guvenliCikisState.value = false
         },
-        onRightButtonClick = {
-            viewState.events.value = HesabimMenuViewState.Events.NavigateLogin.triggered()
+        onConfirm = {
+            viewState.events.value = triggered(HesabimMenuViewState.Events.NavigateLogin)
             viewState.guvenliCikisState.value = false
         },
     )
@@ -69,8 +69,8 @@ fun HesabimMenuListFields(
         )
 
         HesabimMenuList(
-            list = section.menuList,
-            imgId = section.headIcon?.let { headIcon -> painterResource(id = headIcon) }
+            menuList = section.menuList,
+            headIcon = section.headIcon?.let { headIcon -> painterResource(id = headIcon) }
         ) { route ->
             // The login route opens the exit confirmation instead of navigating
             if (route == "LoginScene") {
@@ -107,17 +107,17 @@ fun HesabimMenuScene(
     // Keyed on isLogout(), so the effect runs again whenever that value changes between
     // recompositions. It also runs on first composition, so a session that is already logged out
     // restarts the app at once.
-    LaunchedEffect(viewModel.isLogout()) {
-        if (viewModel.isLogout()) onRestartApp()
+    LaunchedEffect(viewModel.isLogout) {
+        if (viewModel.isLogout) onRestartApp()
     }
 
     // The UI state overlay is drawn above the content, so its state shows over the menu without
     // replacing it.
     GibScaffold.Tab(
-        topBarTitle = stringResource(R.string.hesabim),
+        title = stringResource(R.string.hesabim),
         onBackClick = onBackClick,
         content = { HesabimMenuSceneContent(onNavigateToScreen = onNavigateToScreen, state) },
-        overlayContent = { UIStateComponent(viewModel.uiState) },
+        uiStateContent = { UIStateComponent(viewModel.uiState) },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
@@ -141,7 +141,7 @@ private fun HesabimMenuScenePreview() {
     val state = rememberHesabimMenuViewState()
     // The mock user is set before the content is composed, so the preview renders with
     // UserData.user.
-    mockUser(userData = UserData.user)
+    UserData.user.mockUser()
     HesabimMenuSceneContent(onNavigateToScreen = {}, state)
 }
 

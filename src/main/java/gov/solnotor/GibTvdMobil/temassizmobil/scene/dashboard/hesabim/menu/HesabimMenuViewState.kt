@@ -15,7 +15,7 @@ import tr.gov.solnotor.util.MenuResources
 
 class HesabimMenuViewState {
 
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     var guvenliCikisState = mutableStateOf<Boolean?>(null)
 

@@ -44,7 +44,7 @@ fun ProfilimScene(
         // The trailing lambda puts the view model's uiState over the content, so a loading or
         // error state is rendered through the same scaffold.
         UIStateComponent(
-            state = model.uiState,
+            uiState = model.uiState,
         )
     }
 }
@@ -61,7 +61,7 @@ internal fun ProfilimSceneContent() {
         // NEED_SCROLL is set.
         GibInfoView(stringResource(R.string.profilim_info))
         GibReadOnlyTextField(
-            value = combineWithSurname(UserData.user.name, UserData.user.surname),
+            value = UserData.user.name.combineWithSurname(UserData.user.surname),
             label = stringResource(R.string.profilim_ad_soyad_unvan),
             testTag = "nameSurname".getTestTag()
         )

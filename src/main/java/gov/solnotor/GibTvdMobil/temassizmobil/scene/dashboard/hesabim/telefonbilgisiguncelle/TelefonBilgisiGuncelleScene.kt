@@ -56,7 +56,7 @@ fun TelefonBilgisiGuncelleScene(
 
     // The SMS request is sent with the field's value at the time the event is handled. The scene
     // then waits for the view model to set smsServiceSuccess.
-    SingleEvent(events = state.events) { event ->
+    SingleEvent(event = state.events) { event ->
         when(event) {
             TelefonBilgisiGuncelleViewState.Events.OnaylaButton -> viewModel.sendSmsWithNo(state.newTelefonFieldState.value)
         }
@@ -64,12 +64,12 @@ fun TelefonBilgisiGuncelleScene(
 
     GibScaffold.Main(
         title = stringResource(R.string.telefon_bilgisi_guncelle),
-        bottomContent = { BottomBarView(state) },
-        onBack = onBack,
-        scrollState = ContentScrollState.NEED_SCROLL,
+        bottomBar = { BottomBarView(state) },
+        onNavigationClick = onBack,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
         modifier = modifier,
         content = { TelefonBilgisiGuncelleSceneContent(state) },
-        uiState = { UIStateComponent(uiState = viewModel.uiState) }
+        uiStateContent = { UIStateComponent(uiState = viewModel.uiState) }
     )
 }
 
@@ -82,7 +82,7 @@ fun BottomBarView(viewState: TelefonBilgisiGuncelleViewState) {
             text = stringResource(id = R.string.telefon_bilgisi_guncelle_button),
             onClick = {
                 if (viewState.isValid())
-                    viewState.isDialogOpen().value = true
+                    viewState.isDialogOpen.value = true
             },
             modifier = Modifier.addTestTag("guncelleButton".getTestTag())
         )
@@ -95,7 +95,7 @@ private fun TelefonBilgisiGuncelleSceneContent(state: TelefonBilgisiGuncelleView
 
     // The dialog is drawn from this content whenever the open flag is true. The bottom bar and the
     // dialog share the flag through the same state.
-    if (state.isDialogOpen().value) {
+    if (state.isDialogOpen.value) {
         TelefonNoGuncelleDialog(state)
     }
 
@@ -124,19 +124,19 @@ private fun TelefonNoGuncelleDialog(state: TelefonBilgisiGuncelleViewState) {
     // Approve sets the OnaylaButton event before closing, and that event is the only path to
     // sending the SMS.
     GibAlertView(
-        bodyText = stringResource(
+        message = stringResource(
             R.string.telefon_bilgisi_telefon_guncelle_dialog_text,
             state.newTelefonFieldState.value.formattedAsPhoneNumber()
         ),
-        dialogProperties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-        negativeActionText = stringResource(id = R.string.dialog_cancel),
-        positiveActionText = stringResource(id = R.string.dialog_approve),
-        onNegativeClicked = {
-            state.isDialogOpen().value = false
+        properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
+        cancelText = stringResource(id = R.string.dialog_cancel),
+        confirmText = stringResource(id = R.string.dialog_approve),
+        onCancel = {
+            state.isDialogOpen.value = false
         },
-        onPositiveClicked = {
+        onConfirm = {
             state.events.value = triggered(TelefonBilgisiGuncelleViewState.Events.OnaylaButton)
-            state.isDialogOpen().value = false
+            state.isDialogOpen.value = false
         }
     )
 }
@@ -157,9 +157,9 @@ private fun TelefonBilgisiGuncelleScenePreview() {
 
     GibScaffold.Main(
         title = stringResource(R.string.telefon_bilgisi_guncelle),
-        bottomContent = { TelefonBilgisiGuncelleSceneContent(state) },
+        bottomBar = { TelefonBilgisiGuncelleSceneContent(state) },
         content = { BottomBarView(state) },
-        scrollState = ContentScrollState.NEED_SCROLL,
-        onBack = {},
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = {},
     )
 }

@@ -43,13 +43,13 @@ class TelefonBilgisiGuncelleViewModel @Inject constructor(
             // The logged-in user's tcknOrVkn is sent as the user name, with the
             // phone-number-change SMS type.
             val request = SendSmsWithTcknRequest(
-                telefonNo = phoneNumber,
-                kullaniciAdi = UserData.user.tcknOrVkn,
-                smsServisTip = SmsServiceType.CHANGE_PHONE_NUMBER.type.toInt()
+                telNo = phoneNumber,
+                tcknVkn = UserData.user.tcknOrVkn,
+                islemTuru = SmsServiceType.CHANGE_PHONE_NUMBER.type.toInt()
             )
             // uiState follows the request through its controller. smsServiceSuccess is set to true
             // only on success, and nothing here sets it back to false.
-            repository.sendSmsWithTckn(request = request).collectApi(
+            repository.sendSmsWithTckn(request).collectApi(
                 uiStateController = uiState.asUiStateController(),
                 onSuccess = {
                     smsServiceSuccess = true

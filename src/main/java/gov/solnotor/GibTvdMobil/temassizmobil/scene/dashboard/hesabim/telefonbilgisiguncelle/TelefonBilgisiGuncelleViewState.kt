@@ -12,7 +12,7 @@ class TelefonBilgisiGuncelleViewState(
     val newTelefonFieldState: BaseFieldState,
 ) {
 
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
     val isDialogOpen = mutableStateOf(false)
     /**
      * Recomputed only when Compose state read inside the field's isValid() changes; otherwise the

@@ -26,15 +26,15 @@ fun EBelgeDogrulamaSonucTabScene(
     AnalyticsEvent(screenName = "EBelgeDogrulamaSonucTabScene")
     // Runs on every composition, so the view state holds the response from the current route
     // before any tab reads it.
-    model.viewState.eBelgeResponse = eBelgeResponse
+    model.viewState.setEBelgeResponse(eBelgeResponse)
     GibScaffold.Tab(
         title = stringResource(id = R.string.dogrulama_menu_ebelge_sonuc),
-        onNavigationClick = onNavigationClick,
-        contentCallback = {
+        onBackClick = onNavigationClick,
+        content = {
             GibTabViewImpl(model.viewState)
         },
         modifier = modifier,
-        scrollState = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
 
@@ -46,20 +46,20 @@ fun EBelgeDogrulamaSonucTabScene(
 @Composable
 private fun GibTabViewImpl(
     state: EBelgeDogrulamaSonucTabViewState
-) = GibTabView(
+) = GibTabView(arrayOf(
     GibTabItem(
         title = stringResource(R.string.e_belge_dogrulama_sonuc_tab_1),
-        tag = "tabSonuc",
-        contentCallback = { EBelgeSonucScene(state) }
+        testTag = "tabSonuc",
+        content = { EBelgeSonucScene(state) }
     ),
     GibTabItem(
         title = stringResource(R.string.e_belge_dogrulama_sonuc_tab_3),
-        tag = "tabImzalar",
-        contentCallback = { EbelgeImzaScene(state) }
+        testTag = "tabImzalar",
+        content = { EbelgeImzaScene(state) }
     ),
     GibTabItem(
         title = stringResource(R.string.e_belge_dogrulama_sonuc_tab_2),
-        tag = "tabEkler",
-        contentCallback = { EBelgeEklerScene(state) }
+        testTag = "tabEkler",
+        content = { EBelgeEklerScene(state) }
     ),
-)
+))

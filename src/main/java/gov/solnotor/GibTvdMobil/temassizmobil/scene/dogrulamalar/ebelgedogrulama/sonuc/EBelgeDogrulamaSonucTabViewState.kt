@@ -9,8 +9,9 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.solnotor.gov.common.extensions.fromApiToApp
 import tr.solnotor.gov.common.extensions.getTestTag
 import tr.gov.solnotor.dijital.api.service.dogrulamalar.model.EBelgeResponse
+import javax.inject.Inject
 
-class EBelgeDogrulamaSonucTabViewState {
+class EBelgeDogrulamaSonucTabViewState @Inject constructor() {
     val events = createEventWithContent<Any>()
 
     data class SonucItem(
@@ -58,8 +59,8 @@ class EBelgeDogrulamaSonucTabViewState {
             )
 
             // The response's lists and URL are stored as given, so they may be null.
-            ekListState.value = eBelgeResponse.ekList
-            imzaListState.value = eBelgeResponse.imzaList
+            ekListState.value = eBelgeResponse.ekList?.filterNotNull()
+            imzaListState.value = eBelgeResponse.imzaList?.filterNotNull()
             urlState.value = eBelgeResponse.pdfUrl
         }
     }

@@ -26,8 +26,8 @@ private fun rememberEvrakSayisiSmsKoduFieldState() = rememberFieldState {
     regex(regex = GibRegex.isNumeric())
     // An empty document count is flagged with the evrak sayisi error message.
     rule(
-        rule = IsEmpty(
-            message = R.string.e_belge_dogrulama_error_evrak_sayisi,
+        item = IsEmpty(
+            errorMessageRes = R.string.e_belge_dogrulama_error_evrak_sayisi,
         ),
     )
 }
@@ -42,8 +42,8 @@ private fun rememberBelgeDogrulamaKoduPinFieldState() = rememberFieldState {
     )
     regex(regex = GibRegex.isAlphaNumericUppercase())
     rule(
-        rule = IsEmpty(
-            message = R.string.e_belge_dogrulama_error_dogrulama_kodu,
+        item = IsEmpty(
+            errorMessageRes = R.string.e_belge_dogrulama_error_dogrulama_kodu,
         ),
     )
 }
@@ -55,8 +55,7 @@ fun rememberEBelgeDogrulamaSorgulamaFieldState(): EBelgeDogrulamaSorgulamaFieldS
     // The date is marked as required and carries its own error message, in the same way as the
     // text fields' IsEmpty rules.
     val tarihFieldState = rememberGibDatePickerState(
-        isRequired = true,
-        errorMessage = R.string.e_belge_dogrulama_error_tarih,
+        emptyErrorRes = R.string.e_belge_dogrulama_error_tarih,
     )
     val captchaFieldState = rememberCaptchaFieldState()
     // remember has no keys, so the wrapper built on the first composition is kept, holding the

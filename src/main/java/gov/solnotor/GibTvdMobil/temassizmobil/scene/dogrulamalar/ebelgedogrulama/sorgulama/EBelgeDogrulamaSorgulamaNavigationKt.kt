@@ -14,8 +14,8 @@ fun EntryProviderBuilder<Any>.eBelgeDogrulamaSorgulamaScene(
 ) {
     entry<EBelgeDogrulamaSorgulamaScene> {
         EBelgeDogrulamaSorgulamaScene(
-            navigateToEBelgeDogrulamaSonuc = onNavigateToEBelgeDogrulamaSonucTabScene,
-            navigationClick = onNavigationClick,
+            onNavigateToEBelgeDogrulamaSonucTabScene = onNavigateToEBelgeDogrulamaSonucTabScene,
+            onBackClick = onNavigationClick,
         )
     }
 }

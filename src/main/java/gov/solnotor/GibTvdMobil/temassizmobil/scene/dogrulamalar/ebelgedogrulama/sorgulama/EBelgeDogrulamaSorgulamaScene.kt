@@ -52,11 +52,11 @@ fun EBelgeDogrulamaSorgulamaScene(
     SingleEvent<EBelgeDogrulamaSorgulamaViewState.Events>(state.events) { event ->
         when (event) {
             is EBelgeDogrulamaSorgulamaViewState.Events.Dogrula -> viewModel.callService(
-                dogrulamaKodu = state.belgeDogrulamaKoduPinFieldState.value,
+                dogrulamaKoduPin = state.belgeDogrulamaKoduPinFieldState.value,
                 evrakSayisi = state.evrakSayisiFieldState.value,
-                evrakTarihi = state.tarihFieldState.fieldState.value,
-                captchaText = state.captchaFieldState.textFieldState.trimmedValue,
-                captchaId = state.captchaFieldState.captchaID,
+                tarih = state.tarihFieldState.fieldState.value,
+                captcha = state.captchaFieldState.textFieldState.trimmedValue,
+                imageId = state.captchaFieldState.captchaID,
             )
 
             is EBelgeDogrulamaSorgulamaViewState.Events.Response -> {
@@ -75,11 +75,11 @@ fun EBelgeDogrulamaSorgulamaScene(
         contentScrollState = ContentScrollState.NEED_SCROLL,
         title = stringResource(R.string.dogrulama_menu_ebelge),
         modifier = modifier,
-        onBackAction = onBackClick,
-        renderSceneContent = {
+        onNavigationClick = onBackClick,
+        content = {
             SceneContent(state = state)
         },
-        renderBottomBar = {
+        bottomBar = {
             BottomDogrulaButton(state)
         },
     ) {
@@ -111,13 +111,13 @@ private fun SceneContent(state: EBelgeDogrulamaSorgulamaViewState) {
 
 @Composable
 private fun Inputs(state: EBelgeDogrulamaSorgulamaViewState) {
-    GibInfoView(message = stringResource(R.string.e_belge_dogrulama_info))
+    GibInfoView(info = stringResource(R.string.e_belge_dogrulama_info))
     EvrakSayisiView(state)
     GibDatePicker(
         state = state.tarihFieldState,
         modifier = Modifier,
         testTag = "evrakTarihi".getTestTag(),
-        testTagConfirm = "DatePickerConfirmButton".getTestTag(),
+        confirmButtonTestTag = "DatePickerConfirmButton".getTestTag(),
     )
     DogrulamaKoduView(state)
 }
@@ -129,10 +129,10 @@ private fun SceneContentContentPreview() {
     GibScaffold.Main(
         contentScrollState = ContentScrollState.NEED_SCROLL,
         title = stringResource(R.string.dogrulama_menu_ebelge),
-        renderBottomBar = {
+        bottomBar = {
             SceneContent(state = state)
         },
-        renderSceneContent = {
+        content = {
             BottomDogrulaButton(state = state)
         },
     )

@@ -20,21 +20,18 @@ import tr.gov.solnotor.resources.R
 @Composable
 fun rememberBelgeNumarasiIleOdemeFieldState(): BelgeNumarasiIleOdemeFieldState {
   // Empty and wrong-length TCKN input get separate error messages.
-  val tcknFieldState = TcknVknFieldState(
-    fieldStateType = GibFieldState.Dijital,
-    errorResourceEmptyId = R.string.belge_numarasi_odeme_tckn_error_empty,
-    errorResourceLengthId = R.string.belge_numarasi_odeme_tckn_error_length,
+  val tcknFieldState = GibFieldState.Dijital.TcknVknFieldState(
+    emptyRes = R.string.belge_numarasi_odeme_tckn_error_empty,
+    errorRes = R.string.belge_numarasi_odeme_tckn_error_length,
   )
   val odemePlaniBelgeNoFieldState = rememberOdemePlaniBelgeNoFieldState()
   // Il and vergi dairesi are required selections, each with its own empty message.
-  val ilFieldState = ListTextFieldState(
-    fieldStateType = GibFieldState.Dijital,
-    errorResourceRequired = R.string.belge_numarasi_odeme_il_empty,
+  val ilFieldState = GibFieldState.Dijital.ListTextFieldState(
+    errorRes = R.string.belge_numarasi_odeme_il_empty,
   )
 
-  val vergiDairesiFieldState = ListTextFieldState(
-    fieldStateType = GibFieldState.Dijital,
-    errorResourceRequired = R.string.belge_numarasi_odeme_vergi_dairesi_empty,
+  val vergiDairesiFieldState = GibFieldState.Dijital.ListTextFieldState(
+    errorRes = R.string.belge_numarasi_odeme_vergi_dairesi_empty,
   )
 
   val captchaFieldState = rememberCaptchaFieldState()

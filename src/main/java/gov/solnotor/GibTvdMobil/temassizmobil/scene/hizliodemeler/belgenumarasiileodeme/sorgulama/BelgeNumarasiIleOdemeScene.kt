@@ -50,7 +50,7 @@ fun BelgeNumarasiIleOdemeScene(
     onTrailAction: () -> Unit = {},
     model: BelgeNumarasiIleOdemeViewModel = hiltViewModel(),
 ) {
-    AnalyticsEvent(trackContent = "BelgeNumarasiIleOdemeScene")
+    AnalyticsEvent(screenName = "BelgeNumarasiIleOdemeScene")
     val context = getCurrentContext()
     val state = rememberBelgeNumarasiIleOdemeViewState()
     LaunchedEffect(Unit) {
@@ -99,7 +99,7 @@ fun BelgeNumarasiIleOdemeScene(
     }
     // Sorgula reaches this block only through the button below, which fires it after isValid()
     // passes.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<BelgeNumarasiIleOdemeViewState.Events>(state.events) {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (it) {
             BelgeNumarasiIleOdemeViewState.Events.Sorgula -> {
                 // Numbers whose substring8to9 result is "01" go to belgeNoOdemeWithBelgeNumarasi

@@ -77,10 +77,10 @@ fun GocIdaresiIkametSonucScene(
             state.stateList.add(
                 rememberGibExpandableItemState(
                     id = it.KK_HASH,
-                    model = displayItemsForGocIdaresi(it, response.value!!),
+                    displayItems = displayItemsForGocIdaresi(it, response.value!!),
                     borcTur = BorcTur.GocIdaresi(initFromCodeForGoc(it.KK_VERGIKODU)),
-                    totalAmount = it.KK_MIKTARODENEN,
-                    checkState = GibExpandableItemCheckState.NOT_SELECTABLE
+                    tutar = it.KK_MIKTARODENEN,
+                    selectState = GibExpandableItemCheckState.NOT_SELECTABLE
                 )
             )
 
@@ -90,8 +90,8 @@ fun GocIdaresiIkametSonucScene(
     /*
         Event Handler
      */
-    SingleEvent<GocIdaresiIkametSonucViewState.Events>(
-        state = state.events
+    SingleEvent(
+        event = state.events
     ) {
         when (it) {
             // The Ode event passes the KK_ISLEMID of the current response, which is null if no
@@ -165,15 +165,15 @@ private fun SceneContent(
             Spacer(modifier = Modifier.height(8.dp))
         }
         item {
-            if (tr.gov.solnotor.dijital.api.service.hizliodemeler.model.HARCLAR.size != 0) {
+            if (response.HARCLAR.size != 0) {
                 BorcDetay(
                     response = response
                 )
             }
         }
-        items(tr.gov.solnotor.dijital.api.service.hizliodemeler.model.HARCLAR.size) { index ->
+        items(response.HARCLAR.size) { index ->
             GibExpandableItem(
-                itemState = state.stateList[index],
+                state = state.stateList[index],
                 title = "${response.HARCLAR[index].KK_VERGIKODU} ${response.HARCLAR[index].kk_VERGIKODU_ADI}",
                 modifier = Modifier.padding(bottom = 8.dp)
             )
@@ -190,7 +190,7 @@ private fun SceneContentPreview() {
 
     GibScaffold.Main(
         title = stringResource(R.string.hizli_odemeler_menu_goc_idaresi_ikamet_tezkeresi_harci_odeme),
-        bottomBar = {
+        content = {
 
             SceneContent(
                 state = state,
@@ -199,12 +199,12 @@ private fun SceneContentPreview() {
 
         },
         contentScrollState = ContentScrollState.HAS_SCROLL,
-    ) {
+        bottomBar = {
         SceneBottom(
             state = state
         )
 
-    }
+    }) {}
 }
 
 @Composable

@@ -13,7 +13,7 @@ import tr.solnotor.gov.common.extensions.formattedPrice
 
 class GocIdaresiIkametSonucViewState {
 
-    val events: MutableState<Any?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     sealed class Events {
         data object Ode : Events()

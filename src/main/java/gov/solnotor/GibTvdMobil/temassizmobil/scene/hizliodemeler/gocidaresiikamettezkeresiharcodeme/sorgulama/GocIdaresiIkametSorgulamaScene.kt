@@ -38,7 +38,7 @@ fun GocIdaresiIkametSorgulamaScene(
     model: GocIdaresiIkametViewModel = hiltViewModel(),
 ) {
     // Reports the scene name to analytics from inside the composable body.
-    AnalyticsEvent(event = "GocIdaresiIkametSorgulamaScene")
+    AnalyticsEvent(screenName = "GocIdaresiIkametSorgulamaScene")
     val state = rememberGocIdaresiIkametTezkeresiViewState()
 
     // This runs during composition, so it fires whenever the event holds a value. onResult gets
@@ -51,7 +51,7 @@ fun GocIdaresiIkametSorgulamaScene(
     }
 
     // Sorgula is the only event handled, and it is raised only by the bottom button.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (it) {
             Events.Sorgula -> {
                 // The application number is sent as typed, while the captcha code is trimmed of

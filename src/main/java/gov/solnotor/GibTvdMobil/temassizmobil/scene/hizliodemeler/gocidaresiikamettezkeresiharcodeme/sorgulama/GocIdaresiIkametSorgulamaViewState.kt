@@ -27,7 +27,7 @@ class GocIdaresiIkametSorgulamaViewState(
     }
 
 
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * derivedStateOf recomputes only when a field state read in checkInput changes.

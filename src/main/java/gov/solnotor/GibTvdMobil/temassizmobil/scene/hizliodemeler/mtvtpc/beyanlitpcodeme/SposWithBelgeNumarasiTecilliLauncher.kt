@@ -8,7 +8,7 @@ import tr.gov.solnotor.network.common.state.asUiStateController
 class SposWithBelgeNumarasiTecilliLauncher(
     private val model: BeyanliTpcSorgulamaViewModel,
     private val defaten: Boolean,
-    private val ralratia: List<String>
+    private val ralratia: List<String>?
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val belgeno = model.response.value?.ODEMEPLANIBELGENO
@@ -21,17 +21,17 @@ class SposWithBelgeNumarasiTecilliLauncher(
 
         val request = SposWithBelgeNumarasiTecilliRequest(
             defaten = defaten,
-            belgeno = belgeno,
-            kktckno0 = kktcknovergino0,
-            kktckk0 = kktckno0,
-            ralratia = ralratia
+            belgeNo = belgeno,
+            tcknVkn = kktcknovergino0,
+            orgoId = kktckno0,
+            ralratiaSayisi = ralratia
         )
 
         val flow = model.mtvTpcRepository.sposWithBelgeNumarasiTecilli(request)
         // Request state is reported through uiStateBelgeNoSpos; only successful responses reach
         // the handler.
         flow.collectApi(
-            state = model.uiStateBelgeNoSpos.asUiStateController(),
+            uiStateController = model.uiStateBelgeNoSpos.asUiStateController(),
             onSuccess = SposWithBelgeNumarasiTecilliHandler(model)::invoke
         )
     }

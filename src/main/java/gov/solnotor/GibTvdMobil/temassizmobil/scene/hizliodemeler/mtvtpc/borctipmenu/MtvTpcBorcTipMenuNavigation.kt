@@ -20,7 +20,7 @@ fun EntryProviderBuilder<Any>.mtvTpcBorcTipMenu(
         MtvTpcBorcTipMenuScene(
             onNavigateToScreen = onNavigateToScreen,
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick
+            onBackClick = onNavigationClick
             )
     }
 }

@@ -60,13 +60,12 @@ fun MtvTpcBorcTipMenuSceneContent(
 ) {
     val title = stringResource(id = R.string.mtvtpc_borc_tip_scene_title)
 
-    Tab(
-        scaffoldType = GibScaffold,
+    GibScaffold.Tab(
         title = title,
         onBackClick = onBackClick,
         modifier = modifier,
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        containerContent = {
+        content = {
             Column(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Top,
@@ -89,7 +88,7 @@ fun MtvTpcBorcTipMenuSceneContent(
                 // Items without a page do nothing when clicked.
                 GibMenuList(
                     menuList = menuList,
-                    onMenuItemClick = { menuItemData ->
+                    openNativeScene = { menuItemData ->
                         menuItemData.page?.let { onNavigateToScreen.invoke(it) }
                     }
                 )

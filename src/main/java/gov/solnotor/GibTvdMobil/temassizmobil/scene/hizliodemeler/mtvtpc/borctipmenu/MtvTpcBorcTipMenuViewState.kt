@@ -15,17 +15,17 @@ class MtvTpcBorcTipMenuViewState {
      */
     fun initMenuList(toplamVergiCezaSize: Int, toplamDigerBorclarSize: Int) {
         val mtvTpcBorc = MenuItemData(
-            title = MenuResources.MTV_TPC_BORC_TIP_MTVTPC.id,
+            menuNameResource = MenuResources.MTV_TPC_BORC_TIP_MTVTPC.id,
             page = "MtvTpcBorcListScene",
-            tag = "mtvTpcBorcItem".testTag,
-            badgeValue = toplamVergiCezaSize.toString()
+            testTag = "mtvTpcBorcItem".testTag,
+            badgeCount = toplamVergiCezaSize.toString()
         )
 
         val yapilandirilmis = MenuItemData(
-            title = MenuResources.MTV_TPC_BORC_TIP_YAPILANDIRMA.id,
+            menuNameResource = MenuResources.MTV_TPC_BORC_TIP_YAPILANDIRMA.id,
             page = "MtvTpcYapilandirmaBorcListScene",
-            tag = "yapilandirmaBorcItem".testTag,
-            badgeValue = toplamDigerBorclarSize.toString()
+            testTag = "yapilandirmaBorcItem".testTag,
+            badgeCount = toplamDigerBorclarSize.toString()
         )
 
         // One assignment replaces the whole list, so observers see a single change. List order is

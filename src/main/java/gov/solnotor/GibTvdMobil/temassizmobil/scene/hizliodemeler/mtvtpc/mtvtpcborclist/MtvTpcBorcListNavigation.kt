@@ -18,7 +18,7 @@ fun EntryProviderBuilder<Any>.mtvTpcBorcListScene(
     entry<MtvTpcBorcListScene> {
         MtvTpcBorcListScene(
             onOdeClick = onOdeClick,
-            onNavigationClick = onNavigationClick,
+            onBackClick = onNavigationClick,
             viewModel = viewModel,
         )
     }

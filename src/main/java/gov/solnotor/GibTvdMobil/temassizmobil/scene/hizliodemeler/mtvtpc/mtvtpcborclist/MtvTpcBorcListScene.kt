@@ -48,9 +48,9 @@ fun MtvTpcBorcListScene(
             state.stateList.add(
                 element = rememberGibExpandableItemState(
                     id = body.KK_HASH,
-                    displayItemList = displayItemsForMtvTpc(body),
-                    selectedBorcType = BorcTur.MtvTpc(initFromCode(body.KK_VERGIKODU)),
-                    sumOfTitle = body.KK_MIKTARODENEN
+                    displayItems = displayItemsForMtvTpc(body),
+                    borcTur = BorcTur.MtvTpc(initFromCode(body.KK_VERGIKODU)),
+                    tutar = body.KK_MIKTARODENEN
                 )
             )
         }
@@ -65,7 +65,7 @@ fun MtvTpcBorcListScene(
         }
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<MtvTpcBorcListViewState.Events>(state.events) {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (it) {
             // The click only triggers the payment request with the current selection. Navigation
             // waits for htmlresponse to emit true.
@@ -114,8 +114,8 @@ private fun MtvTpcBorcListSceneContent(
         items(response?.VERGI_CEZA_BORCLARI?.size ?: 0) { index ->
             GibExpandableItem(
                 state = state.stateList[index],
-                text = response?.VERGI_CEZA_BORCLARI?.get(index)?.vergiTuru.orEmpty(),
-                onValueChange = {
+                title = response?.VERGI_CEZA_BORCLARI?.get(index)?.vergiTuru.orEmpty(),
+                onCheckClick = {
                     state.changeListSelectionState(state.stateList[index])
                 })
         }

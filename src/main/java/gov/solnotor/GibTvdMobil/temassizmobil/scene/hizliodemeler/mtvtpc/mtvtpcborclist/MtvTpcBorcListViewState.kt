@@ -21,7 +21,7 @@ class MtvTpcBorcListViewState {
         data object Ode : Events()
     }
 
-    val events = createEventWithContent<Events?>()
+    val events = createEventWithContent<Events>()
     val stateList = mutableStateListOf<GibExpandableItemState>()
 
     // Applies the borc type of the given item to the whole list, or clears it when nothing is selected

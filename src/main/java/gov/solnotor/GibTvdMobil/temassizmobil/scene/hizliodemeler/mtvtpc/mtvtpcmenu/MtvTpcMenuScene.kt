@@ -44,9 +44,9 @@ internal fun MtvTpcMenuSceneContent(
         content = {
             viewState.menuList.let {
                 GibMenuList(
-                    list = it,
-                    onLinkClick = { title, url -> openWebView(title, url) },
-                    onItemClick = {
+                    menuList = it,
+                    openWebView = { url, title -> openWebView(title, url) },
+                    openNativeScene = {
                         it.page?.let {
                             onNavigateToScreen(it)
                         }

@@ -25,8 +25,8 @@ fun EntryProviderBuilder<Any>.mtvTpcSorgula(
             onVergiCeza = onVergiCeza,
             onMenu = onMenu,
             onDiger = onDiger,
-            onNavigationClick = onNavigationClick,
-            viewModel = viewModel
+            onBack = onNavigationClick,
+            model = viewModel
         )
     }
 }

@@ -73,7 +73,7 @@ fun MtvTpcSorgulamaScene(
 
     // The query runs only from this one-shot event, not from the button's click itself. That way
     // it is sent once per trigger, not on every recomposition.
-    SingleEvent<MtvTpcSorgulamaViewState.Events>(source = state.events) { event ->
+    SingleEvent(event = state.events) { event ->
         when (event) {
             MtvTpcSorgulamaViewState.Events.Sorgula -> {
                 // Text and captcha values are sent trimmed. Both dates are sent as their field
@@ -140,7 +140,7 @@ private fun SceneBottom(state: MtvTpcSorgulamaViewState) {
         GibPrimaryButton(
             text = stringResource(R.string.mtv_ve_trafik_para_cezasi_sorgula_button_sorgula),
             onClick = {
-                if (state.isValid()) state.events.value = triggered(MtvTpcSorgulamaViewState.Events.Sorgula)
+                if (state.isValid) state.events.value = triggered(MtvTpcSorgulamaViewState.Events.Sorgula)
             },
             modifier = Modifier.addTestTag("sorgulaButton".testTag)
         )
@@ -174,8 +174,8 @@ private fun Inputs(
     )
     PlakaWithCheckBox(
         state = state.plakaWithCheckBoxViewState,
-        plakaTestTag = "plaka".testTag,
-        ozelPlakaTestTag = "ozelPlaka".testTag,
+        testTagPlaka = "plaka".testTag,
+        testTagCheckBox = "ozelPlaka".testTag,
         modifier = Modifier.padding(top = 16.dp)
     )
 
@@ -220,15 +220,15 @@ private fun DateComponents(state: MtvTpcSorgulamaViewState) {
     GibDatePicker(
         modifier = Modifier.padding(top = 16.dp),
         state = state.tescilTarihiState,
-        descriptionText = stringResource(R.string.mtv_ve_trafik_para_cezasi_sorgula_tescil_tarihi),
-        datePickerTag = "tescilTarihi".testTag,
-        datePickerConfirmButtonTag = "DatePickerConfirmButton".testTag
+        label = stringResource(R.string.mtv_ve_trafik_para_cezasi_sorgula_tescil_tarihi),
+        testTag = "tescilTarihi".testTag,
+        confirmButtonTestTag = "DatePickerConfirmButton".testTag
     )
     GibDatePicker(
         modifier = Modifier.padding(top = 16.dp),
         state = state.sahiplikTarihiState,
-        descriptionText = stringResource(R.string.mtv_ve_trafik_para_cezasi_sorgula_sahiplik_tarihi),
-        datePickerTag = "sahiplikTarihi".testTag,
-        datePickerConfirmButtonTag = "DatePickerConfirmButton".testTag
+        label = stringResource(R.string.mtv_ve_trafik_para_cezasi_sorgula_sahiplik_tarihi),
+        testTag = "sahiplikTarihi".testTag,
+        confirmButtonTestTag = "DatePickerConfirmButton".testTag
     )
 }

@@ -20,7 +20,7 @@ class MtvTpcSorgulamaViewState(
 ) {
 
 
-    val events: MutableState<Any?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Recomputed when any Compose state read in checkInput changes, so reading it can also clear
@@ -57,8 +57,8 @@ class MtvTpcSorgulamaViewState(
 
         // When neither date is valid, existing date errors are left as they are.
         if (datesValid) {
-            this@MtvTpcSorgulamaViewState.tescilTarihiState.fieldState.setErrorInt(null)
-            this@MtvTpcSorgulamaViewState.sahiplikTarihiState.fieldState.setErrorInt(null)
+            this@MtvTpcSorgulamaViewState.tescilTarihiState.fieldState.errorInt = null
+            this@MtvTpcSorgulamaViewState.sahiplikTarihiState.fieldState.errorInt = null
         }
 
         // Valid only when all four checks pass.

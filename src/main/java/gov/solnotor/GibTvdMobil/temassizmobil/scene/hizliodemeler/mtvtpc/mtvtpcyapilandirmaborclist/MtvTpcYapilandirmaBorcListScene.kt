@@ -42,7 +42,7 @@ fun MtvTpcYapilandirmaBorcListScene(
     val response = viewModel.response
 
     response.value?.DIGER_BORCLAR?.forEach { item ->
-        val displayItems = item.displayItemsForYapilandirma()
+        val displayItems = displayItemsForYapilandirma(item)
         val amount = item.KK_MIKTARODENEN
         val id = item.KK_HASH
         val vergiKodu = BorcTur.MtvTpc(initFromCode(item.KK_VERGIKODU))
@@ -53,10 +53,10 @@ fun MtvTpcYapilandirmaBorcListScene(
 
         val expItemState = rememberGibExpandableItemState(
             id = id,
-            detailItems = displayItems,
-            vergiKodu = vergiKodu,
-            amount = amount,
-            checkState = checkState,
+            displayItems = displayItems,
+            borcTur = vergiKodu,
+            tutar = amount,
+            selectState = checkState,
             expandState = expandState,
         )
         state.stateList.add(expItemState)
@@ -86,14 +86,14 @@ fun MtvTpcYapilandirmaBorcListScene(
         }
 
     // Delivers each triggered event from state.events to onEvent.
-    SingleEvent(event = state.events, onEvent = onEvent)
+    SingleEvent(event = state.events, action = onEvent)
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.mtv_tpc_yapilandirma_borc_title),
         content = { MtvTpcYapilandirmaBorcListSceneContent(state, response.value) },
         onBackClick = onBack,
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        bottomSheetContent = {
+        uiStateContent = {
             UIStateComponent(uiState = viewModel.tecilliUiState)
         }
     )
@@ -124,7 +124,7 @@ private fun MtvTpcYapilandirmaBorcListSceneContent(
             GibExpandableItem(
                 state = item,
                 title = title,
-                onOdeAction = {
+                onSecondaryClick = {
                     state.events.value = triggered(MtvTpcYapilandirmaBorcListViewState.Events.OdeAction(index))
                 },
             )

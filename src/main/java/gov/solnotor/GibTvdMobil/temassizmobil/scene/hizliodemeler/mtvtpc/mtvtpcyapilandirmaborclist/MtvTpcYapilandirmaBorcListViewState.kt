@@ -9,10 +9,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.Gib
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 class MtvTpcYapilandirmaBorcListViewState {
-    /**
-     * Typed Any?, so readers must check for an Events subtype.
-     */
-    val events: MutableState<Any?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Adding, removing or replacing items recomposes any reader.

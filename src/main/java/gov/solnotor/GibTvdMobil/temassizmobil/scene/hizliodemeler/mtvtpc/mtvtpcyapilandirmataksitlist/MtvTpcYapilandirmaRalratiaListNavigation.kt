@@ -18,8 +18,8 @@ fun EntryProviderBuilder<Any>.mtvTpcYapilandirmaRalratiaListScene(
     entry<RouteMtvTpcYapilandirmaRalratiaListScene> {
         MtvTpcYapilandirmaRalratiaListScene(
             onOdeClick = onOdeClick,
-            viewModel = viewModel,
-            onNavigationClick = onNavigationClick
+            model = viewModel,
+            onBackClick = onNavigationClick
         )
     }
 }

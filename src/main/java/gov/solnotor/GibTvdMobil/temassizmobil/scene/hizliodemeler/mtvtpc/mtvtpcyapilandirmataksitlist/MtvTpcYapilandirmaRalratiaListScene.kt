@@ -74,20 +74,20 @@ fun MtvTpcYapilandirmaRalratiaListScene(
         ralratiaIndex.intValue = 0
         val mutableList: MutableList<GibExpandableRalratiaItemState> = state.stateList
         val tecilliResponse = withBelgeNumarasiTecilliResponse.value
-        tecilliResponse?.bORCLAR?.forEach { borc ->
-            borc?.tAKSITLER?.forEachIndexed { index, ralratia ->
-                val displayItems = displayItemsForYapilandirmaRalratia(ralratia)
+        tecilliResponse?.BORCLAR?.forEach { borc ->
+            borc?.TAKSITLER?.forEachIndexed { index, ralratia ->
+                val displayItems = ralratia.displayItemsForYapilandirmaRalratia()
 
                 val gibExpandableRalratiaItemState = rememberGibExpandableRalratiaItemState(
                     ralratia = ralratia,
                     displayItems = displayItems,
-                    tutar = ralratia?.kK_MIKTARODENEN,
-                    borcSecimType = BorcSecimType.initFromString(borc.sECIM),
-                    kkThsyontem = borc.kK_THSYONTEM,
-                    ralratiaIndex = ralratiaIndex.intValue,
-                    borcIndex = index,
-                    kkOdemeturlerileri = ralratia?.kK_ODEMETURLERI,
-                    defaten = state.defaten.value,
+                    tutarText = ralratia?.KK_MIKTARODENEN,
+                    borcSecimType = BorcSecimType.initFromString(borc.SECIM),
+                    thsYontem = borc.KK_THSYONTEM,
+                    displayIndex = ralratiaIndex.intValue,
+                    ralratiaIndex = index,
+                    selectionValue = ralratia?.KK_ODEMETURLERI,
+                    isSelected = state.defaten.value,
                 )
                 ralratiaIndex.intValue++
 
@@ -108,7 +108,7 @@ fun MtvTpcYapilandirmaRalratiaListScene(
     }
     ApplyPendingRalratiaSnapshot(state)
 
-    SingleEvent<MtvTpcYapilandirmaRalratiaListViewState.Events>(state.events) { event ->
+    SingleEvent(state.events) { event ->
         when (event) {
             MtvTpcYapilandirmaRalratiaListViewState.Events.Ode -> {
                 // A defaten payment sends no ralratia list. A taksitli payment sends the kK_RALRATIA
@@ -122,7 +122,7 @@ fun MtvTpcYapilandirmaRalratiaListScene(
                     model.sposWithBelgeNumarasiTecilli(
                         model.mtvTpcBorcBody.value,
                         state.defaten.value,
-                        state.selectedRalratiaList.map { it.kK_RALRATIA.orEmpty() })
+                        state.selectedRalratiaList.map { it.KK_RALRATIA.orEmpty() })
                 }
             }
         }
@@ -217,7 +217,7 @@ private fun MtvTpcYapilandirmaRalratiaListSceneContent(
 
             GibExpandableRalratiaItem(
                 state = stateItem,
-                onSelectionChanged = { _ -> state.ralratiaSelected(stateItem) },
+                function = { _ -> state.ralratiaSelected(stateItem) },
             )
         }
     }
@@ -229,7 +229,7 @@ private fun InfoView(
     state: MtvTpcYapilandirmaRalratiaListViewState
 ) {
     var infoText = ""
-    val borclar = response?.bORCLAR
+    val borclar = response?.BORCLAR
     if (borclar != null) {
         // With several borclar there is one text per borc, separated by blank lines. A borc with
         // kK_THSYONTEM 1 and sECIM 2 looks up "KK_THSYONTEM_1_SECIM_2". A null field becomes the
@@ -238,15 +238,15 @@ private fun InfoView(
             borclar.forEach {
                 if (infoText.isEmpty()) {
                     infoText =
-                        getStringResourceByName("KK_THSYONTEM_${it?.kK_THSYONTEM}_SECIM_${it?.sECIM}")
+                        getStringResourceByName("KK_THSYONTEM_${it?.KK_THSYONTEM}_SECIM_${it?.SECIM}")
                 } else {
-                    infoText += "\n\n" + getStringResourceByName("KK_THSYONTEM_${it?.kK_THSYONTEM}_SECIM_${it?.sECIM}")
+                    infoText += "\n\n" + getStringResourceByName("KK_THSYONTEM_${it?.KK_THSYONTEM}_SECIM_${it?.SECIM}")
                 }
             }
         } else {
             // A single borc, or an empty list, always uses method 0. A missing sECIM falls back to
             // "0", giving "KK_THSYONTEM_0_SECIM_0".
-            val kkToplamSecim = borclar.firstOrNull()?.sECIM ?: "0"
+            val kkToplamSecim = borclar.firstOrNull()?.SECIM ?: "0"
             infoText = getStringResourceByName("KK_THSYONTEM_0_SECIM_$kkToplamSecim")
         }
 
@@ -283,7 +283,7 @@ fun BorcDetay(
             modifier = Modifier.padding(horizontal = 8.dp),
             title = stringResource(R.string.mtv_tpc_yapilandirma_ralratia_belge_numarasi),
             valueTestTagValue = "tescilDosyaNo",
-            value = response?.kK_TECILDOSYANO,
+            value = response?.KK_TECILDOSYANO,
         )
         GibKeyValueItem(
             modifier = Modifier.padding(horizontal = 8.dp),
@@ -330,7 +330,9 @@ private fun MtvTpcYapilandirmaRalratiaListScenePreview() {
             MtvTpcYapilandirmaRalratiaListSceneContent(
                 state,
                 WithBelgeNumarasiTecilliResponse(
-                    kK_TECILDOSYANO = "2024031992A070000002",
+                    null, null, null, null, null, null, null, null, null, null, null,
+                    KK_TECILDOSYANO = "2024031992A070000002",
+                    null, null, null, null,
                     vergiAdi = "6313 7440 Madde 2/c Kesinleşmiş Alacaklar (Plaka Bazında Özel Tahakkuk-İndirimli)",
                 )
             ) {

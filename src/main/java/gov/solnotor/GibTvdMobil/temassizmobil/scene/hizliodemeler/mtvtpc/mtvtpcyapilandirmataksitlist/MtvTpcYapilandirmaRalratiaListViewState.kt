@@ -18,7 +18,7 @@ class MtvTpcYapilandirmaRalratiaListViewState(
      * These properties are declared above init so they are already set when the manager receives
      * this instance.
      */
-    val events: MutableState<Any?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
     val ralratiaSecimManager: IRalratiaSecimManager<BaseRalratiaSceneState>
     override var pendingSnapshot: RalratiaSceneSnapshot? = null
 

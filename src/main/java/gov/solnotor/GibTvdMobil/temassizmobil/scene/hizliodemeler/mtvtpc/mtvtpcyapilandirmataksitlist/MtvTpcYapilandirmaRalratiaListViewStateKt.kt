@@ -18,7 +18,7 @@ import tr.gov.solnotor.util.isInPreview
 @Composable
 fun rememberMtvTpcYapilandirmaRalratiaListViewState(): MtvTpcYapilandirmaRalratiaListViewState {
     // In preview, state is built directly from the local context and is not saved.
-    if (isInPreview()) return MtvTpcYapilandirmaRalratiaListViewState(LocalContext.current.requireRalratiaSecimManager())
+    if (isInPreview()) return MtvTpcYapilandirmaRalratiaListViewState(requireRalratiaSecimManager(LocalContext.current))
     val context = getCurrentContext()
     return rememberSaveable(
         saver = Saver(
@@ -32,7 +32,7 @@ fun rememberMtvTpcYapilandirmaRalratiaListViewState(): MtvTpcYapilandirmaRalrati
 
 private fun createViewState(context: Context): MtvTpcYapilandirmaRalratiaListViewState {
     return MtvTpcYapilandirmaRalratiaListViewState(
-        ralratiaSecimManager = context.requireRalratiaSecimManager()
+        ralratiaSecimManager = requireRalratiaSecimManager(context)
     )
 }
 
@@ -52,12 +52,12 @@ private fun restoreViewState(
     context: Context,
     saved: List<Any?>
 ) = MtvTpcYapilandirmaRalratiaListViewState(
-    ralratiaSecimManager = context.requireRalratiaSecimManager()
+    ralratiaSecimManager = requireRalratiaSecimManager(context)
 ).apply {
     // A missing or mistyped slot falls back to its default: 1, true or false.
     odemeSekli.intValue = saved.getOrNull(index = 0) as? Int ?: 1
     defaten.value = saved.getOrNull(index = 1) as? Boolean ?: true
     odemeButtonState.value = saved.getOrNull(index = 2) as? Boolean ?: false
     // The list snapshot is kept as pending here rather than applied.
-    pendingSnapshot = saved.readListSnapshot(3)
+    pendingSnapshot = readListSnapshot(saved, 3)
 }

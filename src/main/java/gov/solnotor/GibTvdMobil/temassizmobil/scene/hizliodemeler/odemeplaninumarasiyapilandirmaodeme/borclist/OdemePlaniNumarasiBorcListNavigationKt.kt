@@ -3,7 +3,7 @@ package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.odemeplaninum
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
-import androidx.navigation3.runtime.defaultContentKey
+import androidx.navigation3.runtime.entry
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.odemeplaninumarasiyapilandirmaodeme.OdemePlaniNumarasiViewModel
 
 /**
@@ -18,10 +18,7 @@ public fun EntryProviderBuilder<Any>.odemePlaniNumarasiBorcList(
   onNavigateToOde: () -> Unit = {},
 ) {
   // The scene uses the view model passed in by the caller, not one scoped to this entry.
-  this@odemePlaniNumarasiBorcList.addEntryProvider<OdemePlaniNoBorcList>(OdemePlaniNoBorcList::class,
-      contentKey = { key: OdemePlaniNoBorcList ->
-    defaultContentKey(key)
-  }, metadata = emptyMap()) { _: OdemePlaniNoBorcList ->
+  entry<OdemePlaniNoBorcList> { _: OdemePlaniNoBorcList ->
     OdemePlaniNumarasiBorcListScene(viewModel, onNavigationClick, onNavigateToOde)
   }
 }

@@ -12,7 +12,7 @@ public class OdemePlaniNumarasiBorcListViewState {
   /**
    * Holder for one-time scene events; OdeAction is the only Events subtype.
    */
-  public val events: MutableState<Any?> = createEventWithContent()
+  public val events = createEventWithContent<Events>()
 
   /**
    * Snapshot list, so adding, removing or replacing items recomposes whatever reads it.

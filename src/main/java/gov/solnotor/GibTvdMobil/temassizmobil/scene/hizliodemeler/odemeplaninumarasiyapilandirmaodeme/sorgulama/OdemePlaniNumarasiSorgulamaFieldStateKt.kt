@@ -19,7 +19,7 @@ import tr.gov.solnotor.resources.R
 @Composable
 public fun rememberOdemePlaniNumarasiSorgulamaFieldState(): OdemePlaniNumarasiSorgulamaFieldState {
   val tcknVknFieldState =
-      TcknVknFieldState(GibFieldState.Dijital, R.string.odeme_plani_numara_error_tckn_vkn_empty,
+      GibFieldState.Dijital.TcknVknFieldState(R.string.odeme_plani_numara_error_tckn_vkn_empty,
       R.string.odeme_plani_numara_error_tckn_vkn_length)
   val odeFieldState = rememberOdemePlaniNoFieldState()
   val captchaFieldState = rememberCaptchaFieldState()

@@ -1,7 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.odemeplaninumarasiyapilandirmaodeme.sorgulama
 
 import androidx.navigation3.runtime.EntryProviderBuilder
-import androidx.navigation3.runtime.defaultContentKey
+import androidx.navigation3.runtime.entry
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.odemeplaninumarasiyapilandirmaodeme.OdemePlaniNumarasiViewModel
 
 /**
@@ -13,12 +13,11 @@ fun EntryProviderBuilder<Any>.odemePlaniNumarasiSorgulama(
     onNavigationClick: () -> Unit = {},
     onNavigateToSonuc: () -> Unit = {},
 ) {
-    // Entries are matched by the key's class, and defaultContentKey derives the content key from
-    // the key instance.
-    addEntryProvider(OdemePlaniNumarasiSorgulamaScene::class, { defaultContentKey(it) }, emptyMap()) {
+    // Entries are matched by the key's class.
+    entry<OdemePlaniNumarasiSorgulamaScene> {
         OdemePlaniNumarasiSorgulamaScene(
             viewModel,
-            onNavigationClick = onNavigationClick,
+            onBack = onNavigationClick,
             onNavigateToSonuc = onNavigateToSonuc,
         )
     }

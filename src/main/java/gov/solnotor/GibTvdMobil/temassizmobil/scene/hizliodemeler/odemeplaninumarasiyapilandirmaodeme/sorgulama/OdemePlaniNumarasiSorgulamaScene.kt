@@ -35,7 +35,7 @@ fun OdemePlaniNumarasiSorgulamaScene(
     onBack: () -> Unit = {},
     onNavigateToSonuc: () -> Unit = {}
 ) {
-    AnalyticsEvent(eventName = "OdemePlaniNumarasiSorgulamaScene")
+    AnalyticsEvent(screenName = "OdemePlaniNumarasiSorgulamaScene")
 
     // Field and captcha state is remembered, so it survives recomposition and is shared by the
     // content, the bottom button and the event handler.
@@ -51,7 +51,7 @@ fun OdemePlaniNumarasiSorgulamaScene(
 
     // Runs the query when a Sorgula event is raised. Field values are sent trimmed, and the
     // captcha code goes together with its captchaID.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<OdemePlaniNumarasiSorgulamaViewState.Events>(state.events) {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (it) {
             OdemePlaniNumarasiSorgulamaViewState.Events.Sorgula -> {
                 viewModel.getOdemePlaniBorcList(

@@ -17,7 +17,7 @@ class OdemePlaniNumarasiSorgulamaViewState(
     /**
      * Carries one pending event at a time, such as Events.Sorgula.
      */
-    val events: MutableState<Any?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Recomputed only when a field state it reads changes. The infix `and` does not short-circuit,

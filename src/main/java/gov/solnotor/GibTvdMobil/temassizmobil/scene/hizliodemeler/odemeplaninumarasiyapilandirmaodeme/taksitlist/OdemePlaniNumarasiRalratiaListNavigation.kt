@@ -3,7 +3,7 @@ package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.odemeplaninum
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
-import androidx.navigation3.runtime.defaultContentKey
+import androidx.navigation3.runtime.entry
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.odemeplaninumarasiyapilandirmaodeme.OdemePlaniNumarasiViewModel
 
 /**
@@ -16,7 +16,7 @@ fun EntryProviderBuilder<Any>.odemePlaniNumarasiRalratiaListScene(
     onNavigationClick: () -> Unit = {},
     onOdeClick: () -> Unit = {},
 ) {
-    addEntryProvider(RouteOdemePlaniNoRalratiaList::class, { defaultContentKey(it) }, emptyMap()) {
+    entry<RouteOdemePlaniNoRalratiaList> {
         // Arguments are positional, with onOdeClick first, so this order must match the scene's
         // parameter order.
         OdemePlaniNumarasiRalratiaListScene(onOdeClick, viewModel, onNavigationClick)

@@ -120,7 +120,7 @@ fun OdemePlaniNumarasiRalratiaListScene(
         }
     }
     // Ode is raised only by the confirmation dialog's yes action.
-    SingleEvent<OdemePlaniNumarasiRalratiaListViewState.Events>(odemePlaniNumarasiViewState.events) { event ->
+    SingleEvent(odemePlaniNumarasiViewState.events) { event ->
         when (event) {
             OdemePlaniNumarasiRalratiaListViewState.Events.Ode -> {
                 // Defaten payment sends no instalment list. Taksitli payment sends one entry per

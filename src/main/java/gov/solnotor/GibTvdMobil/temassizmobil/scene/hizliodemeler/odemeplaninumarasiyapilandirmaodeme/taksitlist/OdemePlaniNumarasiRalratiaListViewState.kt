@@ -49,7 +49,7 @@ class OdemePlaniNumarasiRalratiaListViewState(
         keyValueItems = mutableStateListOf(
             GibKeyValueModel(
                 titleRes = R.string.odeme_plani_numara_ralratia_belge_numarasi,
-                value = response.kK_TECILDOSYANO,
+                value = response.KK_TECILDOSYANO,
                 testTagValue = "belgeNumarasi"
             ),
             GibKeyValueModel(

@@ -21,6 +21,7 @@ import tr.gov.solnotor.dijital.api.repository.ReferansNumarasiIeOdemeRepository
 import tr.gov.solnotor.dijital.api.service.mtvtpc.enums.OdemeTurType
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.SposBelgeNumarasiSelectedBorc
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.SposWithBelgeNumarasiRequest
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.SposWithBelgeNumarasiTecilliRequest
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.Ralratia
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.WithBelgeNumarasiRequest
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.WithBelgeNumarasiTecilliRequest
@@ -82,13 +83,13 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
      * MutableSharedFlow() has no replay or buffer. An event emitted while nothing collects is
      * dropped, and emit suspends until every active collector has taken it.
      */
-    private val _navigationEvent = MutableSharedFlow<Navigate>()
+    internal val _navigationEvent = MutableSharedFlow<Navigate>()
     val navigationEvent: SharedFlow<Navigate> = _navigationEvent
 
-    private val _navigationToZalroRiaScene = MutableSharedFlow<Boolean>()
+    internal val _navigationToZalroRiaScene = MutableSharedFlow<Boolean>()
     val navigationToZalroRiaScene: SharedFlow<Boolean> = _navigationToZalroRiaScene
 
-    private val _response = MutableStateFlow<GetBeyanenTpcBorcSorgulaResponse?>(null)
+    internal val _response = MutableStateFlow<GetBeyanenTpcBorcSorgulaResponse?>(null)
     val response: StateFlow<GetBeyanenTpcBorcSorgulaResponse?> = _response
 
     private val _request = MutableStateFlow<GetBeyanenTpcBorcSorgulaRequest?>(null)
@@ -108,10 +109,10 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
 
     var selectedBorcHarcFromReferansNo = mutableStateOf<BORCLARHARCLAR?>(null)
 
-    private val _isKismiDagitTemizleSuccess = MutableSharedFlow<Boolean>()
+    internal val _isKismiDagitTemizleSuccess = MutableSharedFlow<Boolean>()
     val isKismiDagitTemizleSuccess = _isKismiDagitTemizleSuccess.asSharedFlow()
 
-    private val _htmlresponse = MutableSharedFlow<Boolean>()
+    internal val _htmlresponse = MutableSharedFlow<Boolean>()
     val htmlresponse: SharedFlow<Boolean> = _htmlresponse
 
     var takipDosyaNo = ""
@@ -154,8 +155,8 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
 
         val selectedBorclar: List<SposBelgeNumarasiSelectedBorc> = selectedBorc.map {
             SposBelgeNumarasiSelectedBorc(
-                islemId = islemId,
-                PLANTAKSIT = it.KK_PLANTAKSIT.orEmpty(),
+                odemePlaniBelgeNo = islemId,
+                planRalratia = it.KK_PLANTAKSIT.orEmpty(),
                 takipDosyaNo = selectedBorc.first().KK_TAKIPDOSYANO.orEmpty()
             )
         }
@@ -169,32 +170,32 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
 
         if (pageRule.visibilityPreset is ComponentVisibility.A1Rule) {
             return SposWithBelgeNumarasiRequest(
-                kkvergino0 = response.value?.KKORGOID0,
-                odemeplanibelgeno = response.value?.ODEMEPLANIBELGENO,
-                loginTcknVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
+                orgoId = response.value?.KKORGOID0,
+                belgeNo = response.value?.ODEMEPLANIBELGENO,
+                tcknVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
                 defaten = defaten,
-                kismiOdeme = kismiOdemeInternal,
-                maksimumodenenLong = odenen,
+                takipDosyaNo = kismiOdemeInternal,
+                odenen = odenen,
                 imageId = _request.value?.imageId.orEmpty(),
                 securityCode = _request.value?.securityCode.orEmpty(),
-                selectedBorclar = selectedBorclar
+                selectedBorc = selectedBorclar
             )
         } else {
             return SposWithBelgeNumarasiRequest(
-                kkvergino0 = selectedBorcHarcFromReferansNo.value?.KK_ORGOID,
-                odemeplanibelgeno = selectedBorcHarcFromReferansNo.value?.KK_ODEMEPLANIBELGENO,
-                loginTcknVkn = referansNoRequest.value?.tcknVkn,
+                orgoId = selectedBorcHarcFromReferansNo.value?.KK_ORGOID,
+                belgeNo = selectedBorcHarcFromReferansNo.value?.KK_ODEMEPLANIBELGENO,
+                tcknVkn = referansNoRequest.value?.tcknVkn,
                 defaten = defaten,
-                kismiOdeme = kismiOdemeInternal,
-                maksimumodenenLong = odenen,
+                takipDosyaNo = kismiOdemeInternal,
+                odenen = odenen,
                 imageId = referansNoRequest.value?.imageId.orEmpty(),
                 securityCode = referansNoRequest.value?.securityCode.orEmpty(),
-                selectedBorclar = selectedBorclar
+                selectedBorc = selectedBorclar
             )
         }
     }
 
-    private fun parseOdemePlaniBelgeNo(response: GetBeyanenTpcBorcSorgulaResponse) {
+    internal fun parseOdemePlaniBelgeNo(response: GetBeyanenTpcBorcSorgulaResponse) {
         response.ODEMEPLANIBELGENO?.let { belgeNo ->
             if (belgeNo.substring(belgeNoStartIndex, belgeNoEndIndex) == "01") {
                 withBelgeNumarasi()
@@ -217,9 +218,9 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
             beyanen = beyanen,
             cezaSeriNo = cezaSeriNo,
             cezaSiraNo = cezaSiraNo,
-            tebligTarihi = tebligTarihi.fromAppToApi(),
+            cezaTebligTarihi = tebligTarihi.fromAppToApi(),
             imageId = imageId,
-            aRule = if (a11RuleWithPlaka) {
+            ozelPlaka = if (a11RuleWithPlaka) {
                 "1"
             } else {
                 "0"
@@ -304,7 +305,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
             ).collectApi(asUiStateController(uiStateBelgeNoSpos), logicCollector = {
                 when (it) {
                     is ApiCollectLogic.Success -> {
-                        _navigationToZalroRiaScene.emit(true)
+                        emitSposWithReferansNoBorcListHtml(it.result)
                     }
 
                     is ApiCollectLogic.Throwable -> {}
@@ -319,7 +320,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
             repositoryMtvTpc.withReferansBelgeGoruntule(
                 WithReferansBelgeGoruntuleRequest(
                     data = WithReferansBelgeGoruntuleRequest.Data(
-                        islemNumarasi = islemNumarasi,
+                        islemId = islemNumarasi,
                         kurumKodu = secilenKurum.key,
                     )
                 )
@@ -331,7 +332,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
                         if (pageRule.visibilityPreset is ComponentVisibility.A1Rule) {
                             _navigationEvent.emit(Navigate.SorgulamaSonuc)
                         } else {
-                            downloadUrl.value = it.result.downloadUrl
+                            belgeIndirResponse(it.result)
                         }
                     }
 
@@ -347,31 +348,30 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
         islemNoList: List<String>? = null,
     ) {
         viewModelScope.launch {
-            // defaten true calls the "Odeme" endpoint and only signals htmlresponse on success.
-            // false calls the plain endpoint and then opens the virtual POS through sposWrapper
-            // with the tahakkuk URL type.
+            // defaten true calls the "Odeme" endpoint, false the plain one. Either way a success
+            // stores the virtual POS page and signals htmlresponse.
             when (defaten) {
                 true -> repositoryMtvTpc.sposWithReferansNoOdemeTecilli(
-                    WithBelgeNumarasiTecilliRequest(
-                        islemNoListesi = islemNoList?.map { it },
-                        defaten = defaten.toString(),
+                    SposWithBelgeNumarasiTecilliRequest(
+                        ralratiaSayisi = islemNoList?.map { it },
+                        defaten = defaten,
                         imageId = referansNoRequest.value?.imageId,
                         securityCode = referansNoRequest.value?.securityCode,
                         tcknVkn = referansNoRequest.value?.tcknVkn,
-                        kkOrgoId = selectedBorcHarcFromReferansNo.value?.KK_ORGOID,
-                        odemeplanibelgeno = null
+                        orgoId = selectedBorcHarcFromReferansNo.value?.KK_ORGOID,
+                        belgeNo = null
                     )
                 )
 
                 else -> repositoryMtvTpc.sposWithReferansNoTecilli(
-                    WithBelgeNumarasiTecilliRequest(
-                        islemNoListesi = islemNoList?.map { it },
-                        defaten = defaten.toString(),
+                    SposWithBelgeNumarasiTecilliRequest(
+                        ralratiaSayisi = islemNoList?.map { it },
+                        defaten = defaten,
                         imageId = referansNoRequest.value?.imageId,
                         securityCode = referansNoRequest.value?.securityCode,
                         tcknVkn = referansNoRequest.value?.tcknVkn,
-                        kkOrgoId = selectedBorcHarcFromReferansNo.value?.KK_ORGOID,
-                        odemeplanibelgeno = null
+                        orgoId = selectedBorcHarcFromReferansNo.value?.KK_ORGOID,
+                        belgeNo = null
                     )
                 )
             }.collectApi(asUiStateController(uiStateBelgeNoSpos),
@@ -379,11 +379,9 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
                     when (it) {
                         is ApiCollectLogic.Success -> {
                             if (defaten == true) {
-                                _htmlresponse.emit(true)
+                                emitSposWithReferansNoTecilliHtml(it.result)
                             } else {
-                                sposWrapper(
-                                    url = URL_TYPE_ZALRORIA_AJAX_SPOS_MTV_TPC_TAHAKKUK_URUN_INDEX_ACTION, odenenRaw = null
-                                )
+                                emitSposWithReferansNoTecilliHtml(it.result)
                             }
                         }
 
@@ -409,7 +407,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
             ).collectApi(asUiStateController(uiStateBelgeNoSpos), logicCollector = {
                 when (it) {
                     is ApiCollectLogic.Success -> {
-                        _navigationToZalroRiaScene.emit(true)
+                        emitSposWithReferansNoTahakkukHtml(it.result)
                     }
 
                     is ApiCollectLogic.Throwable -> {}
@@ -425,29 +423,29 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             // Same split as the referans tecilli call, but identity and plan fields come from the
-            // beyanen query response, and defaten false uses the saha ideme URL type.
+            // beyanen query response.
             when (defaten) {
                 true -> repositoryMtvTpc.sposWithBelgeNumarasiOdemeTecilli(
-                    WithBelgeNumarasiTecilliRequest(
-                        borcharc = borcharc,
-                        defaten = defaten.toString(),
+                    SposWithBelgeNumarasiTecilliRequest(
+                        ralratiaSayisi = borcharc,
+                        defaten = defaten,
                         imageId = _request.value?.imageId,
                         securityCode = _request.value?.securityCode,
                         tcknVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
-                        kkOrgoId = response.value?.KKORGOID0,
-                        odemeplanibelgeno = response.value?.ODEMEPLANIBELGENO
+                        orgoId = response.value?.KKORGOID0,
+                        belgeNo = response.value?.ODEMEPLANIBELGENO
                     )
                 )
 
                 else -> repositoryMtvTpc.sposWithBelgeNumarasiTecilli(
-                    WithBelgeNumarasiTecilliRequest(
-                        borcharc = borcharc,
-                        defaten = defaten.toString(),
+                    SposWithBelgeNumarasiTecilliRequest(
+                        ralratiaSayisi = borcharc,
+                        defaten = defaten,
                         imageId = _request.value?.imageId,
                         securityCode = _request.value?.securityCode,
                         tcknVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
-                        kkOrgoId = response.value?.KKORGOID0,
-                        odemeplanibelgeno = response.value?.ODEMEPLANIBELGENO
+                        orgoId = response.value?.KKORGOID0,
+                        belgeNo = response.value?.ODEMEPLANIBELGENO
                     )
                 )
             }.collectApi(asUiStateController(uiStateBelgeNoSpos),
@@ -455,11 +453,9 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
                     when (it) {
                         is ApiCollectLogic.Success -> {
                             if (defaten == true) {
-                                _htmlresponse.emit(true)
+                                emitSposWithBelgeNumarasiTecilliHtml(it.result)
                             } else {
-                                sposWrapper(
-                                    url = URL_TYPE_ZALRORIA_AJAX_SPOS_MTV_TPC_SAHAIDEME_URUN_INDEX_ACTION, odenenRaw = null
-                                )
+                                emitSposWithBelgeNumarasiTecilliHtml(it.result)
                             }
                         }
 
@@ -495,7 +491,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
             ).collectApi(asUiStateController(uiStateBelgeNoSpos), logicCollector = {
                 when (it) {
                     is ApiCollectLogic.Success -> {
-                        _navigationToZalroRiaScene.emit(true)
+                        sposWithBelgeNumarasiResponse(it.result)
                     }
 
                     is ApiCollectLogic.Throwable -> {}
@@ -524,12 +520,12 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
         viewModelScope.launch {
             repositoryMtvTpc.withBelgeNumarasiTecilli(
                 WithBelgeNumarasiTecilliRequest(
-                    odemeplanibelgeno = response.value?.ODEMEPLANIBELGENO,
+                    belgeNo = response.value?.ODEMEPLANIBELGENO,
                     defaten = defaten.toString(),
                     imageId = _request.value?.imageId,
                     securityCode = _request.value?.securityCode,
                     tcknVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
-                    kkOrgoId = response.value?.KKORGOID0
+                    orgoId = response.value?.KKORGOID0
                 )
             ).collectApi(asUiStateController(uiStateBelgeNo), logicCollector = { result ->
                 when (result) {
@@ -579,24 +575,17 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
         viewModelScope.launch {
             repositoryMtvTpc.withReferansNoTahakkuk(
                 WithReferansNoTahakkukRequest(
-                    borcharc = selectedBorcHarcFromReferansNo.value?.KK_ODEMEPLANIBELGENO,
+                    belgeNo = selectedBorcHarcFromReferansNo.value?.KK_ODEMEPLANIBELGENO,
                     imageId = referansNoRequest.value?.imageId.orEmpty(),
-                    kurumKodu = selectedBorcHarcFromReferansNo.value?.KK_VD_KODU,
-                    kkOrgoId = selectedBorcHarcFromReferansNo.value?.KK_ORGOID,
+                    vdKodu = selectedBorcHarcFromReferansNo.value?.KK_VD_KODU,
+                    orgoId = selectedBorcHarcFromReferansNo.value?.KK_ORGOID,
                     securityCode = referansNoRequest.value?.securityCode.orEmpty(),
                     tcknVkn = referansNoRequest.value?.tcknVkn
                 )
             ).collectApi(asUiStateController(uiStateBelgeNo), logicCollector = {
                 when (it) {
                     is ApiCollectLogic.Success -> {
-                        withBelgeNumarasiTecilliResponse.value = it.result
-                        // Only code ALL_ODEMESI_YAPILMIS_4002 navigates, and only when called from
-                        // the tahakkuk installment list. Every other code is just stored above.
-                        when (it.result.code) {
-                            ALL_ODEMESI_YAPILMIS_4002 -> if (isTahakkukRalratiaListScene) {
-                                _navigationEvent.emit(Navigate.TahakkukRalratiaList)
-                            }
-                        }
+                        withReferansNoTahakkuk(it.result, isTahakkukRalratiaListScene)
                     }
 
                     is ApiCollectLogic.Throwable -> {}
@@ -614,12 +603,12 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
         viewModelScope.launch {
             repositoryMtvTpc.withReferansNoTecilli(
                 WithBelgeNumarasiTecilliRequest(
-                    odemeplanibelgeno = selectedBorcHarcFromReferansNo.value?.KK_ODEMEPLANIBELGENO,
+                    belgeNo = selectedBorcHarcFromReferansNo.value?.KK_ODEMEPLANIBELGENO,
                     defaten = defaten.toString(),
                     imageId = referansNoRequest.value?.imageId,
                     securityCode = referansNoRequest.value?.securityCode,
                     tcknVkn = referansNoRequest.value?.tcknVkn,
-                    kkOrgoId = selectedBorcHarcFromReferansNo.value?.KK_ORGOID
+                    orgoId = selectedBorcHarcFromReferansNo.value?.KK_ORGOID
                 )
             ).collectApi(asUiStateController(uiStateBelgeNo), logicCollector = {
                 when (it) {
@@ -642,33 +631,16 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
             repositoryMtvTpc.withBelgeNumarasi(
                 WithBelgeNumarasiRequest(
                     defaten = defaten,
-                    kkVdSubeKodu = response.value?.KKORGOID0,
-                    odemeplanibelgeno = response.value?.ODEMEPLANIBELGENO,
-                    loginTcknIdVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
+                    orgoId = response.value?.KKORGOID0,
+                    belgeNo = response.value?.ODEMEPLANIBELGENO,
+                    tcknVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
                     securityCode = _request.value?.securityCode.orEmpty(),
                     imageId = _request.value?.imageId.orEmpty(),
                 )
             ).collectApi(asUiStateController(uiStateBelgeNo), logicCollector = {
                 when (it) {
                     is ApiCollectLogic.Success -> {
-                        withBelgeNumarasiTecilliResponse.value = it.result
-                        // From the installment list screen, 4002 returns to the tahakkuk list and
-                        // 4018 to the restructuring list. Any other code, or a call from
-                        // elsewhere, only updates the stored response.
-                        when (it.result.code) {
-
-                            ALL_ODEMESI_YAPILMIS_4002 -> if (isTahakkukRalratiaListScene) {
-                                viewModelScope.launch {
-                                    _navigationEvent.emit(Navigate.TahakkukRalratiaList)
-                                }
-                            }
-
-                            YAPILANDIRMA_ODEME_ILGILI_YAPLANDIRMA_TERK_YAPLMIS_4018 -> if (isTahakkukRalratiaListScene) {
-                                viewModelScope.launch {
-                                    _navigationEvent.emit(Navigate.YapilandirmaRalratiaList)
-                                }
-                            }
-                        }
+                        withBelgeNumarasi(it.result, isTahakkukRalratiaListScene)
                     }
 
                     is ApiCollectLogic.Throwable -> {}
@@ -688,14 +660,14 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
         viewModelScope.launch {
             repositoryMtvTpc.withBelgeNumarasi(
                 WithBelgeNumarasiRequest(
-                    odemeplanibelgeno = response.value?.ODEMEPLANIBELGENO,
+                    belgeNo = response.value?.ODEMEPLANIBELGENO,
                     defaten = defaten,
                     imageId = _request.value?.imageId.orEmpty(),
                     securityCode = _request.value?.securityCode.orEmpty(),
-                    loginTcknIdVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
+                    tcknVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
                     takipDosyaNo = takipDosyaNo,
-                    maksimumOdenenLong = odenen,
-                    kkVdSubeKodu = response.value?.KKORGOID0
+                    odenen = odenen,
+                    orgoId = response.value?.KKORGOID0
                 )
             ).collectApi(asUiStateController(uiStateBelgeNo), logicCollector = {
                 when (it) {
@@ -720,9 +692,9 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
             repositoryMtvTpc.withBelgeNumarasi(
                 WithBelgeNumarasiRequest(
                     defaten = defaten,
-                    kkVdSubeKodu = response.value?.KKORGOID0,
-                    odemeplanibelgeno = response.value?.ODEMEPLANIBELGENO,
-                    loginTcknIdVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
+                    orgoId = response.value?.KKORGOID0,
+                    belgeNo = response.value?.ODEMEPLANIBELGENO,
+                    tcknVkn = response.value?.KKVERGINO0 ?: response.value?.KKTCKN0,
                     securityCode = _request.value?.securityCode.orEmpty(),
                     imageId = _request.value?.imageId.orEmpty(),
                 )
@@ -775,9 +747,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
                 logicCollector = {
                     when (it) {
                         is ApiCollectLogic.Success -> {
-                            sposWrapper(
-                                url = URL_TYPE_ZALRORIA_AJAX_SPOS_MTV_TPC_TAHAKKUK_URUN_INDEX_ACTION, odenenRaw = null
-                            )
+                            sposTahakkukDusmemisResponse(it.result)
                         }
 
                         is ApiCollectLogic.Throwable -> {}
@@ -795,15 +765,9 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
                 logicCollector = {
                     when (it) {
                         is ApiCollectLogic.Success -> {
-                            // The key is kurumKodu, which belgeIndir and withReferansNoBorcList
-                            // send as kurumKodu. For example, aciklama "X" with vergiNo "123"
-                            // gives the label "X (TC Kimlik No: 123)".
-                            kurumList.value = it.result.body.comboList.map { kurum ->
-                                GibDropDownItem(
-                                    "${kurum.aciklama} (TC Kimlik No: ${kurum.vergiNo})",
-                                    kurum.kurumKodu
-                                )
-                            }
+                            // The key is kod, which belgeIndir and withReferansNoBorcList send as
+                            // kurumKodu.
+                            kurumListResponse(it.result)
                         }
 
                         is ApiCollectLogic.Throwable -> {}
@@ -815,3 +779,16 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
     }
 
 }
+
+/**
+ * Code of the server error that sends an A1 rule query to the result screen instead of showing the
+ * message.
+ */
+internal const val A11RULE_ERROR_CODE = "A11RULE"
+
+/**
+ * The server error code that opens a message, before its first ':' (e.g. "A11RULE: ..."), or null
+ * when the message has none.
+ */
+internal fun getGibServerErrorCodeFromMessage(message: String): String? =
+    message.substringBefore(':', "").trim().ifEmpty { null }

@@ -10,7 +10,7 @@ suspend fun KamuKurumVeKuruluslariViewModel.collectSposWithBelgeNumarasiTecilli(
     // KKTCKN0 is used only when KKVERGINO0 is null.
     val kkvergino = response.value?.KKVERGINO0?:response.value?.KKTCKN0
     val kkTCKNo = response.value?.KKORGOID0
-    val sposWithBelgeNumarasiTecilli = repositoryMtvTpc.sposWithBelgeNumarasiTecilli(SposWithBelgeNumarasiTecilliRequest(defaten = defaten, odemePlaniBelgeNO = odemePlaniBelgeNo,kKVERGINO = kkvergino, kKTCKNO = kkTCKNo, ralratia = ralratia))
+    val sposWithBelgeNumarasiTecilli = repositoryMtvTpc.sposWithBelgeNumarasiTecilli(SposWithBelgeNumarasiTecilliRequest(defaten = defaten, belgeNo = odemePlaniBelgeNo,tcknVkn = kkvergino, orgoId = kkTCKNo, ralratiaSayisi = ralratia))
     sposWithBelgeNumarasiTecilli.collectApi(uiStateBelgeNoSpos.asUiStateController()) {
         emitSposWithBelgeNumarasiTecilliHtml(it)
     }

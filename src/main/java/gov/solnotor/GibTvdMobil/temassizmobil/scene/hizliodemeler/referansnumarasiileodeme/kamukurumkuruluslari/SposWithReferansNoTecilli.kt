@@ -14,14 +14,14 @@ internal fun KamuKurumVeKuruluslariViewModel.sposWithReferansNoTecilli(
         // The selected debt and reference request are read when the coroutine runs; if either is
         // null, its fields go out as null and the call still runs.
         val request = SposWithBelgeNumarasiTecilliRequest(
-            vpostanBakiyeKullan = defaten,
-            odemePlaniBelgeNo = selectedBorcHarcFromReferansNo.value?.KK_ODEMEPLANIBELGENO,
-            tckn = referansNoRequest.value?.tcknVkn,
-            orgOid = selectedBorcHarcFromReferansNo.value?.KK_ORGOID,
-            taksitler = ralratia,
+            defaten = defaten,
+            belgeNo = selectedBorcHarcFromReferansNo.value?.KK_ODEMEPLANIBELGENO,
+            tcknVkn = referansNoRequest.value?.tcknVkn,
+            orgoId = selectedBorcHarcFromReferansNo.value?.KK_ORGOID,
+            ralratiaSayisi = ralratia,
         )
         repositoryMtvTpc.sposWithReferansNoTecilli(request).collectApi(
             uiStateBelgeNoSpos.asUiStateController()
-        ) { sposWithReferansNoTecilliResult(it) }
+        ) { emitSposWithReferansNoTecilliHtml(it) }
     }
 }

@@ -27,7 +27,7 @@ internal suspend fun KamuKurumVeKuruluslariViewModel.withBelgeNumarasi(
                 val firstBorcHarc = borcHarcList[0]
                 // A null first debt or file number is set as an empty string.
                 val takipDosyaNo = firstBorcHarc?.TAKIPDOSYANO ?: ""
-                setTakipDosyaNo(takipDosyaNo)
+                this.takipDosyaNo = takipDosyaNo
                 _navigationEvent.emit(Navigate.TahakkukRalratiaList)
             }
         }

@@ -43,8 +43,8 @@ private fun ReferansNumarasiIleOdemeMenuSceneContent(
     // itself stays non-scrollable. Tapping an item whose page is null does nothing.
     GibMenuList(
         menuList = viewState.menuList,
-        isScrollable = false,
-        onMenuItemClick = { menuItemData ->
+        showSearchBar = false,
+        openNativeScene = { menuItemData ->
             menuItemData.page?.let { page ->
                 onNavigateToScreen(page)
             }

@@ -23,8 +23,8 @@ internal fun EntryProviderBuilder<Any>.tapuHarciSonucScene(
     entry<TapuHarciSorgulaSonuc> {
         TapuHarciSonucScene(
             onDevamEt = onDevamEt,
-            onNavigationClick = onNavigationClick,
-            viewModel = viewModel
+            onBack = onNavigationClick,
+            model = viewModel
         )
     }
 }

@@ -63,7 +63,7 @@ fun TapuHarciSonucScene(
 
     // The continue button only raises OdemeyeDevamEt through state.events. This handler is where
     // that event turns into the onDevamEt navigation callback.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<TapuHarciSonucViewState.Events>(state.events) {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (it) {
             TapuHarciSonucViewState.Events.OdemeyeDevamEt -> onDevamEt()
         }

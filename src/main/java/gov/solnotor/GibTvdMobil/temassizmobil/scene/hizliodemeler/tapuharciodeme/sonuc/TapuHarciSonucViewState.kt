@@ -12,7 +12,7 @@ class TapuHarciSonucViewState {
     /**
      * Compose observes this state, so assigning a new event recomposes its readers.
      */
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     sealed class Events {
         data object OdemeyeDevamEt : TapuHarciSonucViewState.Events()

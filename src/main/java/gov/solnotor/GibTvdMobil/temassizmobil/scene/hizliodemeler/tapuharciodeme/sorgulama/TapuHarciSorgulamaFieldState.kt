@@ -24,10 +24,9 @@ data class TapuHarciSorgulamaFieldState(
 
 @Composable
 fun rememberTapuHarciSorgulamaFieldState(): TapuHarciSorgulamaFieldState {
-    val sorgulamaFieldState = TcknVknFieldState(
-        gibFieldState = GibFieldState.Dijital,
-        emptyError = R.string.tapu_harci_odeme_error_tcknVkn_empty,
-        lengthError = R.string.tapu_harci_odeme_error_tcknVkn_lenght
+    val sorgulamaFieldState = GibFieldState.Dijital.TcknVknFieldState(
+        emptyRes = R.string.tapu_harci_odeme_error_tcknVkn_empty,
+        errorRes = R.string.tapu_harci_odeme_error_tcknVkn_lenght
     )
     val tahsilatSeriNoFieldState = rememberTahsilatSeriNoFieldState()
     val captchaFieldState = rememberCaptchaFieldState()

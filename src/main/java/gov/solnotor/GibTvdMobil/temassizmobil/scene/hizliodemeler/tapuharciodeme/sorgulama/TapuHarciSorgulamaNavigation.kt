@@ -15,8 +15,8 @@ fun EntryProviderBuilder<Any>.tapuHarciOdeme(
     entry<TapuHarciSorgulamaScene> {
         TapuHarciSorgulamaScene(
             onSorgula = onSorgula,
-            onNavigationClick = onNavigationClick,
-            viewModel = viewModel
+            onBackClick = onNavigationClick,
+            model = viewModel
         )
     }
 }

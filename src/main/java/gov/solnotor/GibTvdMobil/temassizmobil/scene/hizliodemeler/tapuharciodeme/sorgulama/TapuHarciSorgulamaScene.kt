@@ -57,7 +57,7 @@ fun TapuHarciSorgulamaScene(
         model.resetResponseEvent()
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<TapuHarciSorgulamaViewState.Events>(state.events) {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (this) {
             // The trimmed field values are read when the event fires, not when the button is
             // drawn. The captcha ID goes with the typed text so both refer to the same image.

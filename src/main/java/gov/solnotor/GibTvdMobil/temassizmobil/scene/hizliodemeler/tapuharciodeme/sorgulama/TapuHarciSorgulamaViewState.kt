@@ -25,7 +25,7 @@ class TapuHarciSorgulamaViewState(
             return harcBedeli.value.text.trim()
         }
 
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
     var harcBedeli = mutableStateOf(TextFieldValue())
 
     sealed class Events {

@@ -3,7 +3,7 @@ package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tapuharciodem
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
-import androidx.navigation3.runtime.defaultContentKey
+import androidx.navigation3.runtime.entry
 
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tapuharciodeme.TapuHarciOdemeViewModel
 
@@ -22,10 +22,7 @@ fun EntryProviderBuilder<Any>.tapuHarciBorcListScene(
     onNavigationClick: () -> Unit = {},
     onOdeClick: () -> Unit = {}
 ) {
-    addEntryProvider(
-        key = RouteTapuHarciBorcList::class,
-        clazzContentKey = ::defaultContentKey,
-        metadata = mapOf(),
+    entry<RouteTapuHarciBorcList>(
         content = { _: RouteTapuHarciBorcList ->
             TapuHarciOdemeScene(
                 tapuHarciOdemeViewModel = viewModel,

@@ -34,7 +34,7 @@ fun TapuHarciOdemeScene(
     onNavigationClick: () -> Unit,
     onOdeClick: () -> Unit,
 ) {
-    AnalyticsEvent(screenClass = "TapuHarciOdemeScene")
+    AnalyticsEvent(screenName = "TapuHarciOdemeScene")
     val state = rememberTapuHarciBorcListelemeViewState()
 
     val htmlResponse by tapuHarciOdemeViewModel.htmlResponse.collectAsStateWithLifecycle(false)
@@ -62,7 +62,7 @@ fun TapuHarciOdemeScene(
         }
     }
 
-    SingleEvent<TapuHarciOdemeViewState.Events>(state.events) { event ->
+    SingleEvent(state.events) { event ->
         when (event) {
             TapuHarciOdemeViewState.Events.Ode -> {
                 // Despite its name, this list collects KK_THKID values, not hashes. Entries come

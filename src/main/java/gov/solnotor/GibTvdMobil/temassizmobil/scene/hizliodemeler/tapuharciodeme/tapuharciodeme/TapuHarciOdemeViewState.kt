@@ -35,8 +35,8 @@ class TapuHarciOdemeViewState {
      * 0.0 is formatted.
      */
     val tutar: String by derivedStateOf {
-        formattedPrice(stateList.filter { it.selectState == GibExpandableItemCheckState.SELECTED }
-            .sumOf { it.tutar })
+        stateList.filter { it.selectState == GibExpandableItemCheckState.SELECTED }
+            .sumOf { it.tutar }.formattedPrice()
     }
 
     /**

@@ -245,7 +245,7 @@ fun YabanciPlakaliAracSonucScene(
             )
         }
     }
-    SingleEvent<YabanciPlakaliAracSonucViewState.Events>(eventState = state.events) {
+    SingleEvent(event = state.events) {
         when (it) {
             // Ode asks for the payment link for the selected debts only. Navigation waits until
             // htmlResponse turns true.

@@ -18,8 +18,8 @@ fun EntryProviderBuilder<Any>.yabanciPlakaliAracOdeme(
         // The route object carries no data, so it is ignored.
         _: YabanciPlakaliAracOdemeScene ->
         YabanciPlakaliAracOdemeScene(
-            onNavigationClick = onNavigationClick,
-            viewModel = viewModel,
+            onBack = onNavigationClick,
+            model = viewModel,
             onSorgulaSonuc = onSorgulaSonuc,
         )
     }

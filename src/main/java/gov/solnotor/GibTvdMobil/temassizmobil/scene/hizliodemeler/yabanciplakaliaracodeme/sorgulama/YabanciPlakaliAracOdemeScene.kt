@@ -40,7 +40,7 @@ fun YabanciPlakaliAracOdemeScene(
     model: YabanciPlakaliAracOdemeViewModel = hiltViewModel(),
     onSorgulaSonuc: (YabanciPlakaSorgulamaResponse) -> Unit,
 ) {
-    AnalyticsEvent(sceneName = "YabanciPlakaliAracOdemeScene")
+    AnalyticsEvent(screenName = "YabanciPlakaliAracOdemeScene")
 
     val state = rememberYabanciPlakaliAracOdemeViewState()
 
@@ -53,7 +53,7 @@ fun YabanciPlakaliAracOdemeScene(
         model.resetResponseEvent()
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<YabanciPlakaliAracOdemeViewState.Events>(state.events) { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) { event ->
         when (event) {
             // Plate and captcha text are read when the event arrives, trimmed, and sent with the
             // captcha ID the captcha field currently holds.

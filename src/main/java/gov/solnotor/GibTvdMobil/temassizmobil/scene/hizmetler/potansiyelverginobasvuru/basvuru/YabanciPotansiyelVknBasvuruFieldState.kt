@@ -116,10 +116,10 @@ fun rememberYabanciPotansiyelVknIletisimBilgileriFieldState(): IletisimBilgileri
     return remember {
         IletisimBilgileriState(
             telefonFieldState = telefonFieldState,
-            epostaFieldState = epostaFieldState,
-            telefonKonulari = telefonKonulari,
+            adresFieldState = epostaFieldState,
+            ulkeFieldState = telefonKonulari,
             captchaFieldState = captchaFieldState,
-            kvkkCheckBoxState = kvkkCheckBoxState
+            checkBoxState = kvkkCheckBoxState
         )
     }
 }
@@ -137,10 +137,10 @@ fun rememberYabanciPotansiyelVknKisiBilgileriStateFieldState(): KisiBilgileriSta
     val unvanListTextFieldState: BaseListTextFieldState = GibFieldState.Dijital.ListTextFieldState(
         R.string.yabancilar_icin_potansiyel_vkn_error_empty
     )
-    // canUserSelectTodaysDate = true lets today be picked as the birth date.
+    // onlyPastAndTodayDatesAllowed = true lets today be picked as the birth date.
     val dogumTarihiState: GibDatePickerState = rememberGibDatePickerState(
-        canUserSelectTodaysDate = true,
-        errorMessage = R.string.yabancilar_icin_potansiyel_vkn_error_empty
+        onlyPastAndTodayDatesAllowed = true,
+        emptyErrorRes = R.string.yabancilar_icin_potansiyel_vkn_error_empty
     )
     val anaAdiFieldState = GibFieldState.Dijital.AdOrSoyadFieldState(
         R.string.yabancilar_icin_potansiyel_vkn_error_empty,
@@ -150,10 +150,10 @@ fun rememberYabanciPotansiyelVknKisiBilgileriStateFieldState(): KisiBilgileriSta
         R.string.yabancilar_icin_potansiyel_vkn_error_empty,
         R.string.yabancilar_icin_potansiyel_vkn_error_empty
     )
-    // An empty currentSelection means no document type is chosen at first.
+    // An empty label means no document type is chosen at first.
     val kimlikBelgeSecimiRadioButtonGroupState: BaseRadioButtonGroupState = GibFieldState.Dijital.RadioButtonGroupState(
-        currentSelection = "",
-        errorMessage = R.string.yabancilar_icin_potansiyel_vkn_error_empty
+        label = "",
+        emptyRes = R.string.yabancilar_icin_potansiyel_vkn_error_empty
     )
     val kimlikNoFieldState = rememberYabanciKimlikNoFieldState()
     // As above, the container is keyed on nothing and keeps the first-composition children.
@@ -161,12 +161,12 @@ fun rememberYabanciPotansiyelVknKisiBilgileriStateFieldState(): KisiBilgileriSta
         KisiBilgileriState(
             adFieldState = adFieldState,
             soyadFieldState = soyadFieldState,
-            unvanListTextFieldState = unvanListTextFieldState,
+            dogumYeriFieldState = unvanListTextFieldState,
             dogumTarihiState = dogumTarihiState,
-            anaAdiFieldState = anaAdiFieldState,
+            anneAdiFieldState = anaAdiFieldState,
             babaAdiFieldState = babaAdiFieldState,
-            kimlikBelgeSecimiRadioButtonGroupState = kimlikBelgeSecimiRadioButtonGroupState,
-            kimlikNoFieldState = kimlikNoFieldState
+            cinsiyetRadioGroupFieldState = kimlikBelgeSecimiRadioButtonGroupState,
+            yabanciKimlikNoFieldState = kimlikNoFieldState
         )
     }
 }
@@ -176,18 +176,17 @@ fun rememberYabanciPotansiyelVknPasaportFieldState(): PasaportState {
     val pasaportNoFieldState = rememberYabanciPasaportNoFieldState()
     // This picker uses the date picker's default for whether today can be selected.
     val passportFromDate: GibDatePickerState = rememberGibDatePickerState(
-        errorMessage = R.string.yabancilar_icin_potansiyel_vkn_error_empty
+        emptyErrorRes = R.string.yabancilar_icin_potansiyel_vkn_error_empty
     )
     // Today is selectable as the passport end date.
     val passportToDate: GibDatePickerState = rememberGibDatePickerState(
-        canUserSelectTodaysDate = true,
-        errorMessage = R.string.yabancilar_icin_potansiyel_vkn_error_empty
+        emptyErrorRes = R.string.yabancilar_icin_potansiyel_vkn_error_empty
     )
     return remember {
         PasaportState(
             pasaportNoFieldState = pasaportNoFieldState,
-            passportFromDate = passportFromDate,
-            passportToDate = passportToDate
+            pasaportDuzenlemeTarihiState = passportFromDate,
+            pasaportGecerlilikTarihi = passportToDate
         )
     }
 }

@@ -10,6 +10,6 @@ fun EntryProviderBuilder<Any>.yabanciPotansiyelVknBasvuru(
     onNavigationClick: () -> Unit = {}
 ) {
     entry<YabanciPotansiyelVknBasvuruScene> {
-        YabanciPotansiyelVknBasvuruScene(onNavigationClick = onNavigationClick)
+        YabanciPotansiyelVknBasvuruScene(backButtonAction = onNavigationClick)
     }
 }

@@ -91,10 +91,10 @@ fun YabanciPotansiyelVknBasvuruScene(
         content = {
             YabanciPotansiyelVknBasvuruSceneContent(state) { viewModel.buttonStateChange() }
         },
-        topBarTitle = stringResource(id = R.string.yabancilar_icin_potansiyel_vkn_basvuru_title),
+        title = stringResource(id = R.string.yabancilar_icin_potansiyel_vkn_basvuru_title),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        backButtonAction = backButtonAction,
-        uiState = { UIStateComponent(uiState = viewModel.uiState) })
+        onNavigationClick = backButtonAction,
+        uiStateContent = { UIStateComponent(uiState = viewModel.uiState) })
 }
 
 @Composable
@@ -106,7 +106,7 @@ private fun YabanciPotansiyelVknBasvuruSceneContent(
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.Start
     ) {
-        GibInfoView(text = stringResource(id = R.string.yabancilar_icin_potansiyel_vkn_basvuru_info))
+        GibInfoView(info = stringResource(id = R.string.yabancilar_icin_potansiyel_vkn_basvuru_info))
         InputsOnScreen1(state)
         InputsOnScreen2(state)
         InputsOnScreen3(state = state, onAcceptCheckBoxClicked)
@@ -118,14 +118,14 @@ private fun InputsOnScreen1(state: YabanciPotansiyelVknBasvuruViewState) {
     state.run {
         val adTFlabel = stringResource(id = R.string.yabancilar_icin_potansiyel_vkn_adi)
         GibTextField(
-            fieldState = kisiBilgileriState.adFieldState,
+            state = kisiBilgileriState.adFieldState,
             modifier = Modifier.fillMaxWidth(),
             testTag = "ad".getTestTag(),
             label = adTFlabel
         )
         val soyadTFlabel = stringResource(id = R.string.yabancilar_icin_potansiyel_vkn_soyadi)
         GibTextField(
-            fieldState = kisiBilgileriState.soyadFieldState,
+            state = kisiBilgileriState.soyadFieldState,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
@@ -134,14 +134,14 @@ private fun InputsOnScreen1(state: YabanciPotansiyelVknBasvuruViewState) {
         )
         GibText(
             modifier = Modifier.padding(top = 16.dp),
-            textStyle = typography.small.medium.blackB800,
+            style = typography.small.medium.blackB800,
             text = stringResource(id = R.string.yabancilar_icin_potansiyel_vkn_cinsiyet),
         )
         // The radio labels come from the enum's type strings. The value actually sent is produced
         // by cinsiyetSecim in requestParameter.
         GibRadioButtonGroup(
-            radioButtonGroupFieldState = kisiBilgileriState.cinsiyetRadioGroupFieldState,
-            radioButtonListData = GibRadioButtonListData(
+            state = kisiBilgileriState.cinsiyetRadioGroupFieldState,
+            options = GibRadioButtonListData(
                 listOf(
                     GibRadioButtonItem(
                         text = YabanciPotansiyelVknBasvuruType.KADIN.type,
@@ -158,7 +158,7 @@ private fun InputsOnScreen1(state: YabanciPotansiyelVknBasvuruViewState) {
         val yabanciKimlikTFlabel =
             stringResource(id = R.string.yabancilar_icin_potansiyel_vkn_kimlik_no)
         GibTextField(
-            fieldState = kisiBilgileriState.yabanciKimlikNoFieldState,
+            state = kisiBilgileriState.yabanciKimlikNoFieldState,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
@@ -181,15 +181,15 @@ private fun InputsOnScreen2(state: YabanciPotansiyelVknBasvuruViewState) {
         val yabanciDogumYeriLabel =
             stringResource(id = R.string.yabancilar_icin_potansiyel_vkn_dogum_yeri)
         GibListTextField(
-            fieldState = kisiBilgileriState.dogumYeriFieldState,
-            dropdownExpanded = false,
-            onClick = { expandedDropdownId.value = it },
+            state = kisiBilgileriState.dogumYeriFieldState,
+            expanded = false,
+            onclickListener = { expandedDropdownId.value = it },
             modifier = Modifier.padding(top = 16.dp),
             testTag = "dogumYeri".getTestTag(),
             label = yabanciDogumYeriLabel
         )
         GibTextField(
-            fieldState = kisiBilgileriState.anneAdiFieldState,
+            state = kisiBilgileriState.anneAdiFieldState,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
@@ -197,7 +197,7 @@ private fun InputsOnScreen2(state: YabanciPotansiyelVknBasvuruViewState) {
             label = stringResource(id = R.string.yabancilar_icin_potansiyel_vkn_anne_adi)
         )
         GibTextField(
-            fieldState = kisiBilgileriState.babaAdiFieldState,
+            state = kisiBilgileriState.babaAdiFieldState,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
@@ -207,15 +207,15 @@ private fun InputsOnScreen2(state: YabanciPotansiyelVknBasvuruViewState) {
         // Expansion is driven by expandedDropdownId. Clicking writes this field's id there, and
         // getLastExpandedDropDown compares it to decide whether the list is open.
         GibListTextField(
-            fieldState = iletisimBilgileriState.ulkeFieldState,
-            dropdownExpanded = getLastExpandedDropDown(iletisimBilgileriState.ulkeFieldState.id),
-            onClick = { expandedDropdownId.value = it },
+            state = iletisimBilgileriState.ulkeFieldState,
+            expanded = getLastExpandedDropDown(iletisimBilgileriState.ulkeFieldState.id),
+            onclickListener = { expandedDropdownId.value = it },
             modifier = Modifier.padding(top = 16.dp),
             testTag = "ulke".getTestTag(),
             label = stringResource(id = R.string.yabancilar_icin_potansiyel_vkn_ulke)
         )
         GibTextField(
-            fieldState = pasaportState.pasaportNoFieldState,
+            state = pasaportState.pasaportNoFieldState,
             modifier = Modifier
                 .fillMaxWidth(),
             testTag = "pasaportNo".getTestTag(),
@@ -244,13 +244,13 @@ private fun InputsOnScreen3(
             label = stringResource(id = R.string.yabancilar_icin_potansiyel_vkn_pasaport_duzenleme_tarihi)
         )
         GibTextField(
-            fieldState = iletisimBilgileriState.telefonFieldState,
+            state = iletisimBilgileriState.telefonFieldState,
             modifier = Modifier.padding(top = 16.dp),
             testTag = "telefonNo".getTestTag(),
             label = stringResource(id = R.string.yabancilar_icin_potansiyel_vkn_telefon_no)
         )
         GibTextField(
-            fieldState = iletisimBilgileriState.adresFieldState,
+            state = iletisimBilgileriState.adresFieldState,
             modifier = Modifier.padding(top = 16.dp),
             testTag = "adresInput".getTestTag(),
             label = stringResource(id = R.string.yabancilar_icin_potansiyel_vkn_adres),
@@ -263,12 +263,12 @@ private fun InputsOnScreen3(
             modifier = Modifier.padding(top = 16.dp, bottom = 8.dp),
             text = stringResource(id = R.string.yabancilar_icin_potansiyel_vkn_adres_checkbox_text),
             testTag = "acceptCheckbox".getTestTag(),
-            checkBoxCheckedChanged = { onAcceptCheckBoxClicked() },
+            onCheckedChange = { onAcceptCheckBoxClicked() },
         )
-        // Its text field and captchaID both feed the guvenlik fields of the request.
+        // Its text field and captchaID feed the securityCode and imageId fields of the request.
         GibCaptchaView(
-            state = iletisimBilgileriState.captchaFieldState,
-            labelId = R.string.captcha_input2,
+            captchaFieldState = iletisimBilgileriState.captchaFieldState,
+            labelRes = R.string.captcha_input2,
         )
     }
 }
@@ -314,8 +314,8 @@ private fun YabanciPotansiyelVknBasvuruSceneScenePreview() {
         },
         content = {},
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        topBarTitle = stringResource(id = R.string.arac_alim_satim_bilgilerim_title),
-        backButtonAction = {}
+        title = stringResource(id = R.string.arac_alim_satim_bilgilerim_title),
+        onNavigationClick = {}
     )
 }
 
@@ -327,22 +327,22 @@ private fun YabanciPotansiyelVknBasvuruSceneScenePreview() {
 private fun requestParameter(state: YabanciPotansiyelVknBasvuruViewState): YabanciPotansiyelVknBasvuruData {
     state.run {
         return YabanciPotansiyelVknBasvuruData(
-            adi = kisiBilgileriState.adFieldState.trimmedValue.uppercaseTr(),
-            soyadi = kisiBilgileriState.soyadFieldState.trimmedValue.uppercaseTr(),
+            ad = kisiBilgileriState.adFieldState.trimmedValue.uppercaseTr(),
+            soyad = kisiBilgileriState.soyadFieldState.trimmedValue.uppercaseTr(),
             cinsiyet = cinsiyetSecim(),
-            yabanciKimlikNo = kisiBilgileriState.yabanciKimlikNoFieldState.value,
+            yabanciMukellefNo = kisiBilgileriState.yabanciKimlikNoFieldState.value,
             dogumTarihi = kisiBilgileriState.dogumTarihiState.fieldState.value.fromAppToApi(),
             dogumYeri = kisiBilgileriState.dogumYeriFieldState.key,
-            anneAdi = kisiBilgileriState.anneAdiFieldState.trimmedValue,
+            anaAdi = kisiBilgileriState.anneAdiFieldState.trimmedValue,
             babaAdi = kisiBilgileriState.babaAdiFieldState.trimmedValue,
-            birinciUlke = iletisimBilgileriState.ulkeFieldState.key,
-            pasaportNo = pasaportState.pasaportNoFieldState.trimmedValue,
-            pasaportSonGecerlilikTarihi = pasaportState.pasaportGecerlilikTarihi.fieldState.value.fromAppToApi(),
-            pasaportVerilisTarihi = pasaportState.pasaportDuzenlemeTarihiState.fieldState.value.fromAppToApi(),
-            telefonNo = iletisimBilgileriState.telefonFieldState.value.withPlusPrefixIfNotBlank(),
+            ulkeKodu = iletisimBilgileriState.ulkeFieldState.key,
+            pasaportSeriNo = pasaportState.pasaportNoFieldState.trimmedValue,
+            pasaportGecerlilikTar = pasaportState.pasaportGecerlilikTarihi.fieldState.value.fromAppToApi(),
+            pasaportDuzenlenmeTar = pasaportState.pasaportDuzenlemeTarihiState.fieldState.value.fromAppToApi(),
+            tel = iletisimBilgileriState.telefonFieldState.value.withPlusPrefixIfNotBlank(),
             adres = iletisimBilgileriState.adresFieldState.trimmedValue,
-            guvenlik = iletisimBilgileriState.captchaFieldState.textFieldState.trimmedValue,
-            guvenlikPublicKey = iletisimBilgileriState.captchaFieldState.captchaID
+            securityCode = iletisimBilgileriState.captchaFieldState.textFieldState.trimmedValue,
+            imageId = iletisimBilgileriState.captchaFieldState.captchaID
         )
     }
 }

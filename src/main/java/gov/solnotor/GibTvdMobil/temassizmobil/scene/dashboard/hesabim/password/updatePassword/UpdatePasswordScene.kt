@@ -40,7 +40,7 @@ fun UpdatePasswordScene(
     val title = stringResource(id = R.string.update_password_individual_title)
     GibScaffold.Main(
         title = title,
-        onNavigationIconClick = onNavigateBack,
+        onNavigationClick = onNavigateBack,
         contentScrollState = ContentScrollState.NEED_SCROLL,
         content = {
             UpdatePasswordSceneImpl(viewState)
@@ -48,7 +48,7 @@ fun UpdatePasswordScene(
         bottomBar = {
             SceneBottom(viewState = viewState)
         },
-        topAdd = {
+        uiStateContent = {
             UIStateComponent(uiState = model.uiState)
         }
     )
@@ -130,30 +130,30 @@ fun UpdatePasswordSceneImpl(viewState: UpdatePasswordViewState) {
 @Composable
 private fun PasswordInputView1(state: UpdatePasswordViewState) {
     GibTextField(
-        textFieldState = state.passwordFieldState,
+        state = state.passwordFieldState,
         modifier = Modifier.fillMaxWidth(),
         testTag = "passwordInput".testTag,
-        labelText = stringResource(id = R.string.forgot_password_password)
+        label = stringResource(id = R.string.forgot_password_password)
     )
 }
 
 @Composable
 private fun PasswordInputView2(state: UpdatePasswordViewState) {
     GibTextField(
-        textFieldState = state.password2FieldState,
+        state = state.password2FieldState,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 16.dp),
         testTag = "passwordAgainInput".testTag,
-        labelText = stringResource(id = R.string.forgot_password_password2),
+        label = stringResource(id = R.string.forgot_password_password2),
     )
 }
 
 @Composable
 private fun SceneBottom(viewState: UpdatePasswordViewState) {
     GibTopTextButton(
-        topText = stringResource(id = R.string.register_password_warning),
-        text = stringResource(id = R.string.approve_button),
+        labelText = stringResource(id = R.string.register_password_warning),
+        buttonText = stringResource(id = R.string.approve_button),
         onClick = {
             if (viewState.isValid()) {
                 // This only asks for confirmation. No SMS is sent until the dialog's confirm
@@ -178,10 +178,10 @@ fun UpdatePasswordDialog(
     GibAlertView(
         title = title,
         message = message,
-        confirmButtonText = confirmButtonText,
-        onConfirmButtonClicked = { onConfirmClick() },
-        dismissButtonText = dismissButtonText,
-        onDismissButtonClicked = { onDismissClick?.invoke() },
+        confirmText = confirmButtonText,
+        onConfirm = { onConfirmClick() },
+        cancelText = dismissButtonText,
+        onCancel = { onDismissClick?.invoke() },
         properties = DialogProperties(
             dismissOnClickOutside = false,
             dismissOnBackPress = false

@@ -1,6 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hesabim.password.updatePassword
 
 import androidx.compose.runtime.getValue
+import javax.inject.Inject
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
@@ -15,7 +16,7 @@ import tr.gov.solnotor.network.common.state.UIState
 import tr.gov.solnotor.network.common.state.asUiStateController
 
 @HiltViewModel
-class UpdatePasswordViewModel constructor(val repository: HesabimRepository) : BaseViewModel() {
+class UpdatePasswordViewModel @Inject constructor(val repository: HesabimRepository) : BaseViewModel() {
 
     val uiState = mutableStateOf<UIState>(UIState.Empty)
     /**
@@ -33,15 +34,14 @@ class UpdatePasswordViewModel constructor(val repository: HesabimRepository) : B
      * progress goes to sendSmsUiState.
      */
     fun updatePasswordSendSms(phoneNumber: String, tcknVkn: String) = viewModelScope.launch {
-        collectApi(
-            api = repository.sendSmsWithTckn(
+        repository.sendSmsWithTckn(
                 SendSmsWithTcknRequest(
-                    phone = phoneNumber,
-                    tckn = tcknVkn,
-                    smsType = SmsServiceType.CHANGE_PASSWORD.type.toInt()
+                    telNo = phoneNumber,
+                    tcknVkn = tcknVkn,
+                    islemTuru = SmsServiceType.CHANGE_PASSWORD.type.toInt()
                 )
-            ),
-            uiController = sendSmsUiState.asUiStateController(),
+            ).collectApi(
+            uiStateController = sendSmsUiState.asUiStateController(),
             onSuccess = { smsServiceSuccess = true }
         )
     }

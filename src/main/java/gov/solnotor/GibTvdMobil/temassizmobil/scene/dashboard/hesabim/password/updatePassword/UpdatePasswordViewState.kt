@@ -17,7 +17,7 @@ class UpdatePasswordViewState(
     val password2FieldState: BaseFieldState
 ){
 
-    val events = createEventWithContent()
+    val events = createEventWithContent<Any>()
 
     var showPhoneNumberDialog = mutableStateOf(false)
     var showConfirmationDialog = mutableStateOf(false)

@@ -34,9 +34,9 @@ import tr.gov.solnotor.resources.R
 @Composable
 private fun BottomContent(state: UpdatePasswordSmsViewState, onLoginClick: () -> Unit, onResendClick: () -> Unit) {
     GibSmsTimerButton(
-        state = state.smsTimerFieldState,
-        onButtonClick = onLoginClick,
-        onSendAgainClick = onResendClick
+        fieldState = state.smsTimerFieldState,
+        onClick = onLoginClick,
+        onClickResend = onResendClick
     )
 }
 
@@ -50,7 +50,7 @@ private fun SceneContent(state: UpdatePasswordSmsViewState) {
         // The phone number is put into an HTML string resource, so isHtml must stay true for its
         // markup to render.
         GibInfoView(
-            infoText = stringResource(
+            info = stringResource(
                 id = R.string.update_password_sms_onay_info,
                 state.phoneNumberValue
             ),
@@ -60,7 +60,7 @@ private fun SceneContent(state: UpdatePasswordSmsViewState) {
             state = state.smsKoduFieldState,
             modifier = Modifier
                 .padding(top = 16.dp),
-            getTestTag = "smsCodeInput".getTestTag(),
+            testTag = "smsCodeInput".getTestTag(),
             label = stringResource(id = R.string.sms_onay_input),
         )
     }
@@ -77,7 +77,7 @@ private fun SmsOnayScenePreview() {
     sceneState.phoneNumber.value = "5551112255"
     GibScaffold.Main(
         content = { SceneContent(state = sceneState) },
-        primaryActionUi = {
+        bottomBar = {
             BottomContent(
                 state = sceneState,
                 onLoginClick = {},
@@ -99,7 +99,7 @@ fun UpdatePasswordSmsScene(
     restartApp: () -> Unit = {},
     viewModel: UpdatePasswordSmsViewModel = hiltViewModel()
 ) {
-    AnalyticsEvent(event = "UpdatePasswordSmsScene")
+    AnalyticsEvent(screenName = "UpdatePasswordSmsScene")
     val sceneState: UpdatePasswordSmsViewState = rememberSmsViewState()
     val context = LocalContext.current
     // These run on every recomposition, so the state always mirrors the latest arguments before
@@ -121,10 +121,10 @@ fun UpdatePasswordSmsScene(
             // This sends the typed code together with both passwords. Success is shown by the
             // updatePasswordUiState dialog below, whose OK restarts the app.
             NavigateToLogin -> viewModel.updatePassword(
-                smsCode = sceneState.smsKoduFieldState.value,
-                password1 = password,
+                smsKod = sceneState.smsKoduFieldState.value,
+                password = password,
                 password2 = password2,
-                phoneNumber = phoneNumber
+                phone = phoneNumber
             )
         }
     }
@@ -136,7 +136,7 @@ fun UpdatePasswordSmsScene(
         viewModel.isTimeRefresh.collect { refresh ->
             if (refresh) {
                 sceneState.smsTimerFieldState.smsTime = 180
-                sceneState.smsTimerFieldState.sendAgain = false
+                sceneState.smsTimerFieldState.isSendAgain = false
                 sceneState.smsKoduFieldState.value = ""
                 // Clearing the error as well keeps an earlier validation message from showing
                 // under the emptied field.
@@ -165,17 +165,17 @@ fun UpdatePasswordSmsScene(
                 }
             )
         },
-        primaryActionUi = { SceneContent(state = sceneState) },
+        bottomBar = { SceneContent(state = sceneState) },
         title = stringResource(id = R.string.etebligat_sms_onay),
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
-        navigate = restartApp,
-        onClick = {
+        onNavigationClick = restartApp,
+        uiStateContent = {
             UIStateComponent(uiState = viewModel.sendSmsUiState)
             UIStateComponent(
                 uiState = viewModel.updatePasswordUiState,
-                dialogTitle = stringResource(id = R.string.dialog_success_title),
+                title = stringResource(id = R.string.dialog_success_title),
                 confirmText = stringResource(id = R.string.update_password_dialog_confirm_text),
-                onOkClick = {
+                onAlertDismiss = {
                     context.restartApp()
                 }
             )

@@ -21,7 +21,7 @@ class UpdatePasswordSmsViewState(
         data object Resend : Events()
     }
 
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * This is recomputed only when state read inside checkInput changes, so isValid stays cheap to

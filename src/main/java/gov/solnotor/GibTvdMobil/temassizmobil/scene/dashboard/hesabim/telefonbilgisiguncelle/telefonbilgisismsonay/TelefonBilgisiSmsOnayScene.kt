@@ -56,7 +56,7 @@ fun TelefonBilgisiGuncelleSmsOnayScene(
         viewModel.isTimeRefresh.collect {
             if (it) {
                 state.smsTimerFieldState.smsTime = 180
-                state.smsTimerFieldState.sendAgain = false
+                state.smsTimerFieldState.isSendAgain = false
                 state.smsKoduFieldState.value = ""
                 // Clear the error too, or a message from the previous code would still show
                 // against the empty field.
@@ -69,7 +69,7 @@ fun TelefonBilgisiGuncelleSmsOnayScene(
         content = {
             SceneContent(state)
         },
-        bottomContent = {
+        bottomBar = {
             BottomContent(
                 state,
                 {
@@ -85,17 +85,17 @@ fun TelefonBilgisiGuncelleSmsOnayScene(
         },
         title = stringResource(R.string.telefon_bilgisi_guncelle_sms_onay),
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
-        onBackClick = onBackClick,
-        containerContent = *arrayOf<@Composable () -> Unit>({
-            UIStateComponent(state = viewModel.sendSmsUiState)
+        onNavigationClick = onBackClick,
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
+            UIStateComponent(uiState = viewModel.sendSmsUiState)
 
             // Only the update result leads to onSuccess, after its success dialog is dismissed;
             // the resend state has no success callback.
             UIStateComponent(
-                state = viewModel.telefonNoGuncelleUiState,
-                successMessage = stringResource(R.string.dialog_success_title),
-                successButtonText = stringResource(R.string.dialog_ok),
-                onSuccessDismissRequest = { onSuccess() }
+                uiState = viewModel.telefonNoGuncelleUiState,
+                title = stringResource(R.string.dialog_success_title),
+                confirmText = stringResource(R.string.dialog_ok),
+                onAlertDismiss = { onSuccess() }
             )
         })
     )
@@ -112,7 +112,7 @@ private fun SceneContent(state: TelefonBilgisiSmsOnayViewState) {
         // isHtml is set because the string resource wraps the masked number, which may carry
         // markup.
         GibInfoView(
-            text = stringResource(
+            info = stringResource(
                 id = R.string.sms_onay_info,
                 state.maskedPhoneNumberValue
             ),
@@ -120,9 +120,9 @@ private fun SceneContent(state: TelefonBilgisiSmsOnayViewState) {
         )
 
         GibTextField(
-            fieldState = state.smsKoduFieldState,
+            state = state.smsKoduFieldState,
             modifier = Modifier.padding(top = 16.dp),
-            contentType = "smsCodeInput",
+            testTag = "smsCodeInput",
             label = stringResource(id = R.string.sms_onay_input)
         )
     }
@@ -137,7 +137,7 @@ private fun BottomContent(
     GibSmsTimerButton(
         fieldState = state.smsTimerFieldState,
         onClick = onApproveClick,
-        onAgainClick = onResendClick
+        onClickResend = onResendClick
     )
 }
 

@@ -53,7 +53,7 @@ class TelefonBilgisiSmsOnayViewModel @Inject constructor(
         // The identity number comes from the signed-in user, not from the screen.
         val request = SendSmsWithTcknRequest(
             phoneNumber,
-            UserData.getUser().tcknOrVkn,
+            UserData.user.tcknOrVkn,
             SmsServiceType.CHANGE_PHONE_NUMBER.type.toInt()
         )
         repository.sendSmsWithTckn(request).collectApi(
@@ -70,16 +70,16 @@ class TelefonBilgisiSmsOnayViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             val request = ChangePhoneNumberRequest(
-                autoCode = smsCode,
-                recipient = phoneNumber
+                smsKod = smsCode,
+                telNo = phoneNumber
             )
             // Message display here is limited to the Success type, while resendSms relies on the
             // default options.
             authRepository.changePhoneNumber(request).collectApi(
                 telefonNoGuncelleUiState.asUiStateController(),
                 CollectOptions(
-                    validateType = MessageOptions(
-                        showMessage = setOf(MessageType.Success)
+                    messageOptions = MessageOptions(
+                        popupTypes = setOf(MessageType.Success)
                     )
                 )
             ) {

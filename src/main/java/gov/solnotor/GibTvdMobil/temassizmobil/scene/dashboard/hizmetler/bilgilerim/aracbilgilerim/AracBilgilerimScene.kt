@@ -68,21 +68,21 @@ fun AracBilgilerimScene(
     ) { item ->
         gibExpandableItemState(
             null,
-            item.displayItemsForAracBilgilerim(),
+            displayItemsForAracBilgilerim(item),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
             GibExpandableItemExpandState.JUST_TITLE,
             3,
-            isDetayVisible = true,
+            isEnabled = true,
         )
     }
 
     GibScaffold.Tab(
         title = stringResource(id = sceneState.title),
-        onNavigationClick = onNavigationClick,
-        onFilterClick = onFilterClick,
-        filterCount = sceneState.badgeCount,
+        onBackClick = onNavigationClick,
+        onActionClick = onFilterClick,
+        actionText = sceneState.badgeCount,
         contentScrollState = ContentScrollState.HAS_SCROLL,
         content = {
             AracBilgilerimListSceneContent(
@@ -111,7 +111,7 @@ private fun AracBilgilerimListSceneContent(
         // The info card is the first list entry, so it scrolls away with the vehicles.
         item {
             GibInfoView(
-                message = stringResource(id = sceneState.infoMessage),
+                info = stringResource(id = sceneState.infoMessage),
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp)
             )
         }
@@ -124,8 +124,8 @@ private fun AracBilgilerimListSceneContent(
             GibExpandableItem(
                 state = item,
                 title = items[index].ozelPlaka ?: items[index].plaka.orDefault(),
-                onDetayClick = { onNavigateToDetay(items[index]) },
-                detayButtonText = stringResource(id = R.string.expand_item_detay),
+                onSecondaryClick = { onNavigateToDetay(items[index]) },
+                secondaryButtonText = stringResource(id = R.string.expand_item_detay),
             )
         }
     }
@@ -154,13 +154,13 @@ private fun AracBilgilerimScenePreview() {
     sceneState.stateList.add(
         gibExpandableItemState(
             null,
-            previewItem().displayItemsForAracBilgilerim(),
+            displayItemsForAracBilgilerim(previewItem()),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
             GibExpandableItemExpandState.JUST_TITLE,
             3,
-            isDetayVisible = true,
+            isEnabled = true,
         )
     )
 
@@ -169,9 +169,9 @@ private fun AracBilgilerimScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(id = sceneState.title),
-        onNavigationClick = {},
-        onFilterClick = {},
-        filterCount = null,
+        onBackClick = {},
+        onActionClick = {},
+        actionText = null,
         contentScrollState = ContentScrollState.HAS_SCROLL,
         content = {
             AracBilgilerimListSceneContent(

@@ -1,6 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.aracbilgilerim
 
 import androidx.compose.runtime.MutableState
+import javax.inject.Inject
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 
@@ -24,7 +25,7 @@ import tr.gov.solnotor.network.model.Filter
 import tr.gov.solnotor.network.model.Meta
 
 @HiltViewModel
-class AracBilgilerimViewModel internal constructor(
+class AracBilgilerimViewModel @Inject internal constructor(
     val repository: BilgilerimRepository,
 ) : BaseViewModel() {
     /**
@@ -51,20 +52,20 @@ class AracBilgilerimViewModel internal constructor(
         ).apply {
             meta = Meta(
                 data = filterList.ifEmpty { emptyList() },
-                orderby = "tescilTarihi",
-                direction = "DESC",
+                sortFieldName = "tescilTarihi",
+                sortType = "DESC",
             )
         }
 
         // Every call builds a new pager, so paging starts again from the first page with the
         // current filters, newest registration date first.
         pager = GenericPager(
-            initialRequest = { request },
+            requestProvider = { request },
             repository = { request ->
                 repository.aracBilgilerimPaging(request)
             },
-            onDataExtract = { resp -> resp.aracBilgilerimDTO },
-            uiState = uiState.asUiStateController(),
+            listExtractor = { resp -> resp.aracBilgilerimDTO },
+            uiStateController = uiState.asUiStateController(),
             onResponse = { _ -> },
         )
 

@@ -62,9 +62,9 @@ fun EArsivFaturalarimScene(
 
     // Requests the next page through loadMore once scrolling nears the end of listSize rows.
     GibPagingEffect(
-        scrollState = scrollState,
-        listSize = listSize,
-        lazyDispatch = { viewModel.loadMore() },
+        lazyListState = scrollState,
+        itemsSize = listSize,
+        onLoadMore = { viewModel.loadMore() },
     )
 
     GibPagingList(dispatchList = list, state = state)
@@ -75,7 +75,7 @@ fun EArsivFaturalarimScene(
         viewModel.mucbirSebepVar.collect { mucbirSebepVar ->
             viewModel.apply {
                 // The filter receives the flag before screenInit, so both see the same value.
-                setMucbirSebepForFilter(mucbirSebepVar)
+                mucbirSebepForFilter = mucbirSebepVar
                 screenInit(
                     mucbirSebepVar,
                     filterCount,
@@ -90,12 +90,12 @@ fun EArsivFaturalarimScene(
     // chip clear a one-shot action.
     LaunchedEffect(viewModel.clearChipList) {
         if (viewModel.clearChipList) {
-            state.chipGroupState.setSelectedChips(emptyList())
+            state.chipGroupState.selectedChips = emptyList()
             viewModel.clearChipList = false
         }
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (it) {
             is EArsivFaturalarimViewState.Events.NavigateToDetay -> {
                 // Rows are matched on tcknVkn only. The first row with that number is the one
@@ -118,14 +118,14 @@ fun EArsivFaturalarimScene(
                     // is computed back from today and passed as the start and end to
                     // getFaturaList.
                     val dateRange = getDateRangeFromToday(
-                        amount = triple.second.toInt(),
-                        isDayRemoveFromLast = true,
+                        range = triple.second.toInt(),
+                        past = true,
                         DateFormats.gibDateFormatDayMonthYear,
                     )
                     viewModel.getFaturaList(dateRange.first, dateRange.second)
                     // Choosing a chip replaces any custom filter. filterCount is nulled so the
                     // filter badge clears.
-                    viewModel.filterClear = true
+                    viewModel.isFilterClear = true
                     viewModel.filterCount = null
                 }
             }
@@ -135,8 +135,8 @@ fun EArsivFaturalarimScene(
     GibScaffold.Tab(
         title = stringResource(R.string.earsiv_faturalarim_title),
         onBackClick = onBackClick,
-        onFilterClick = { onFilterClick() },
-        filterCount = viewModel.filterCount,
+        onActionClick = { onFilterClick() },
+        actionText = viewModel.filterCount,
         content = {
             EArsivFaturalarimSceneContent(
                 state,
@@ -144,7 +144,7 @@ fun EArsivFaturalarimScene(
                 scrollState
             )
         },
-        uiState = {
+        uiStateContent = {
             UIStateComponent(viewModel.uiState)
             UIStateComponent(viewModel.uiStateMucbir)
         },
@@ -175,7 +175,7 @@ private fun EArsivFaturalarimSceneContent(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                 mode = ChipMode.SELECTABLE,
                 display = ChipDisplay.HORIZONTAL,
-                updateOnChange = { chips ->
+                onChange = { chips ->
                     state.events.value = triggered(
                         EArsivFaturalarimViewState.Events.ChipSelected(chips.first())
                     )
@@ -187,8 +187,8 @@ private fun EArsivFaturalarimSceneContent(
             GibExpandableItem(
                 state = itemState,
                 title = stringResource(R.string.earsiv_faturalarim_fatura_bilgileri),
-                buttonText = stringResource(R.string.earsiv_faturalarim_button_text),
-                onButtonClick = {
+                secondaryButtonText = stringResource(R.string.earsiv_faturalarim_button_text),
+                onSecondaryClick = {
                     list.getOrNull(index)?.let { item ->
                         state.events.value = triggered(EArsivFaturalarimViewState.Events.NavigateToDetay(item.tcknVkn))
                     }
@@ -225,7 +225,7 @@ private fun EArsivFaturalarimScenePreview() {
     GibScaffold.Tab(
         title = stringResource(R.string.earsiv_faturalarim_title),
         onBackClick = {},
-        filterCount = "1",
+        actionText = "1",
         content = {
             EArsivFaturalarimSceneContent(
                 state = state,
@@ -233,7 +233,7 @@ private fun EArsivFaturalarimScenePreview() {
                 lazyListState = scrollState,
             )
         },
-        uiState = {},
+        uiStateContent = {},
         contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }
@@ -246,9 +246,9 @@ private fun GibPagingList(
     // Converts each fetched result into an expandable item state appended to stateList. Items are
     // not selectable and start collapsed to the title.
     GibPagingStateListEffect(
-        addedList = dispatchList.toImmutableList(),
-        state = state.stateList,
-        pagingResultDispatcher = { item: EArsivFaturalarimResultListDenormalized ->
+        items = dispatchList.toImmutableList(),
+        stateList = state.stateList,
+        itemStateProvider = { item: EArsivFaturalarimResultListDenormalized ->
             gibExpandableItemState(
                 "",
                 displayItemsForEArsivFaturalarim(item),
@@ -256,7 +256,7 @@ private fun GibPagingList(
                 null,
                 GibExpandableItemCheckState.NOT_SELECTABLE,
                 GibExpandableItemExpandState.JUST_TITLE,
-                isButtonVisible = true,
+                isEnabled = true,
             )
         }
     )
@@ -295,6 +295,6 @@ private fun screenInit(
             )
         )
         val list = listOf(selectedChip ?: state.chipList.first())
-        state.chipGroupState.setSelectedChips(list)
+        state.chipGroupState.selectedChips = list
     }
 }

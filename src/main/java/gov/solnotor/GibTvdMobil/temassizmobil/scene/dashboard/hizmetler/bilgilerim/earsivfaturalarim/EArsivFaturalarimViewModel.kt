@@ -102,19 +102,19 @@ class EArsivFaturalarimViewModel @Inject constructor(
         ).apply {
             // Asks for 10 rows per page, starting at page 1, ordered by faturaNo descending.
             meta = Meta(
-                filter = emptyList(),
-                pagination = Pagination(countPerPage = 10 , page = 1),
-                order = "faturaNo",
-                sort = "DESC"
+                filters = emptyList(),
+                pagination = Pagination(pageSize = 10 , pageNo = 1),
+                sortType = "faturaNo",
+                sortFieldName = "DESC"
             )
         }
         // Each call replaces the pager, so earlier pages are dropped and state points at the new
         // pager; observers must read state again after this call.
         pager = GenericPager(
-            configInput = { faturaRequest },
-            endPoint = { request -> repository.eArsivFaturalarimSorgula(request) },
+            requestProvider = { faturaRequest },
+            loader = { request -> repository.eArsivFaturalarimSorgula(request) },
             output = { response -> response.resultListDenormalized },
-            uiController = uiState.asUiStateController()
+            uiStateController = uiState.asUiStateController()
         )
         viewModelScope.launch { pager?.loadNextPage() }
     }

@@ -17,7 +17,7 @@ import tr.gov.solnotor.util.enums.SelectionLimit
 @Composable
 fun rememberEArsivFaturalarimViewState(): EArsivFaturalarimViewState {
     // With a Single limit, at most one chip can be selected at a time.
-    val chipGroupState = rememberChipGroupState(persistentListOf(), selectionLimit = SelectionLimit.Single)
+    val chipGroupState = rememberChipGroupState(persistentListOf(), limit = SelectionLimit.Single)
 
     val saver = Saver<EArsivFaturalarimViewState, StateSaver>(
         save = { it.saveViewState() },

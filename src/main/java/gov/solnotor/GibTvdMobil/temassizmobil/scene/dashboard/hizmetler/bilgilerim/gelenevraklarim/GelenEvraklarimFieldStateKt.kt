@@ -13,7 +13,7 @@ fun rememberGelenEvraklarimFieldState(chipList: ImmutableList<String>): GelenEvr
     // The Single limit allows at most one selected chip at a time.
     val chipGroupState = rememberChipGroupState(
         chips = chipList.toImmutableList(),
-        selectionLimit = SelectionLimit.Single
+        limit = SelectionLimit.Single
     )
     // Only initialChips, chips and selectedChips are saved. On restore they are written into the
     // chipGroupState remembered in this composition, so the returned state wraps that same

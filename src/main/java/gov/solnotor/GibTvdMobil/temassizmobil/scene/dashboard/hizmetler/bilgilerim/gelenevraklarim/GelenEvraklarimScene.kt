@@ -52,7 +52,7 @@ const val VISIBLE_ITEM_SIZE = 4
 
 @Composable
 fun GelenEvraklarimScene(onFilterClick: () -> Unit, onEvrakIlgileri: () -> Unit, onEvrakDetaylari: () -> Unit, viewModel: GelenEvraklarimViewModel, onBackClick: () -> Unit = {}) {
-    AnalyticsEvent(analyticsLabel = "GelenEvraklarimScene")
+    AnalyticsEvent(screenName = "GelenEvraklarimScene")
 
     // The chip group works with the localized labels, so this map turns a selected label back into
     // its resource id. If two chips share a label, associate keeps only the last one.
@@ -65,8 +65,8 @@ fun GelenEvraklarimScene(onFilterClick: () -> Unit, onEvrakIlgileri: () -> Unit,
     val gelenEvraklarim = viewModel.stateGelenEvraklar?.collectAsStateWithLifecycle()?.value ?: persistentListOf()
     // The loaded row count is passed in; fetching the next page is left to the view model.
     GibPagingEffect(
-        state = lazyState,
-        itemCount = gelenEvraklarim.size
+        lazyListState = lazyState,
+        itemsSize = gelenEvraklarim.size
     ) { viewModel.loadMoreGelenEvraklar() }
 
 
@@ -115,32 +115,32 @@ fun GelenEvraklarimScene(onFilterClick: () -> Unit, onEvrakIlgileri: () -> Unit,
     // chip the view model already holds, so the selection survives returning to this screen.
     LaunchedEffect(Unit) {
         // select the chips that match the chip selected in the view model
-        viewState.chipGroupState.setSelectedChips(viewState.chipGroupState.initialChips.filter {
+        viewState.chipGroupState.selectedChips = viewState.chipGroupState.initialChips.filter {
             chipResourceMap[it] == viewModel.selectedChip.value.resource
-        })
+        }
 
         // collect suspends for as long as the effect is alive, so nothing can follow it here. Each
         // emission deselects every chip.
         viewModel.clearChipList.collect {
-            viewState.chipGroupState.setSelectedChips(emptyList())
+            viewState.chipGroupState.selectedChips = emptyList()
         }
     }
 
 
 
     GibScaffold.Tab(
-        headerTitle = stringResource(R.string.gelen_evraklarim_title),
+        title = stringResource(R.string.gelen_evraklarim_title),
         onBackClick = onBackClick,
-        onFilterClick = onFilterClick,
-        filterCount = viewModel.filterCount.value.toInt().toString(),
-        sceneContent = {
+        onActionClick = onFilterClick,
+        actionText = viewModel.filterCount.value.toInt().toString(),
+        content = {
             GelenEvraklarimSceneContent(
                 viewState,
                 viewModel.isUnavailableContentGelenEvraklarim.value,
                 gelenEvraklarim
             )
         },
-        sceneOverlayContent = { UIStateComponent(uiState = viewModel.uiState) },
+        uiStateContent = { UIStateComponent(uiState = viewModel.uiState) },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
@@ -149,14 +149,14 @@ fun GelenEvraklarimScene(onFilterClick: () -> Unit, onEvrakIlgileri: () -> Unit,
 private fun GelenEvraklarimSceneContent(viewState: GelenEvraklarimViewState, isUnavailableContentGelenEvraklarim: Boolean, gelenEvraklarim: ImmutableList<GelenEvrakDTO>) {
     // root
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.SpaceBetween, horizontalAlignment = Alignment.Start) {
-        GibInfoView(text = stringResource(R.string.gelen_evraklarim_info), modifier = Modifier.padding(start = 16.dp, end = 16.dp))
+        GibInfoView(info = stringResource(R.string.gelen_evraklarim_info), modifier = Modifier.padding(start = 16.dp, end = 16.dp))
 
         // Only the first selected label drives the filter request.
-        GibChipGroup(viewState.chipGroupState, Modifier.padding(start = 12.dp, end = 12.dp), ChipMode.SELECTABLE, ChipDisplay.HORIZONTAL, onSelect = { items -> viewState.events.value = triggered(GelenEvraklarimViewState.Events.FilterRequest(items.first())) })
+        GibChipGroup(viewState.chipGroupState, Modifier.padding(start = 12.dp, end = 12.dp), ChipMode.SELECTABLE, ChipDisplay.HORIZONTAL, onChange = { items -> viewState.events.value = triggered(GelenEvraklarimViewState.Events.FilterRequest(items.first())) })
 
         // Rows are shown only when content is available and the list is non-empty. Otherwise the
         // empty-list text is shown.
-        GibContentUnavailable(!isUnavailableContentGelenEvraklarim && gelenEvraklarim.isNotEmpty(), null, null, textEmpty = stringResource(R.string.gelen_evraklarim_empty_list_info),
+        GibContentUnavailable(!isUnavailableContentGelenEvraklarim && gelenEvraklarim.isNotEmpty(), null, null, description = stringResource(R.string.gelen_evraklarim_empty_list_info),
             content = {
                 SonucContent(viewState)
             })
@@ -172,20 +172,20 @@ private fun GelenEvraklarimScenePreview() {
         GelenEvrakDTO(
             konu = "KDV-ÖTV KANUNLARI MÜDÜRLÜĞÜ 1 NOLU SERVİS MEMURU",
             tarih = "20250805",
-            dosyaAdlari = "Genelgeler",
+            ilgiliBirim = "Genelgeler",
             oid = "29mdygo5pc1057",
-            msgid = "145",
+            sayi = "145",
             secureId = "bc3ce7046e4c6c0716479998ad38c74cefc0da8b3657211c85b04b121f6e35e4",
-            tarihStr = "05/08/2025"
+            kayitZamani = "05/08/2025"
         ),
         GelenEvrakDTO(
             konu = "KDV-ÖTV KANUNLARI MÜDÜRLÜĞÜ 1 NOLU SERVİS MEMURU",
             tarih = "20250729",
-            dosyaAdlari = "Tebliğler",
+            ilgiliBirim = "Tebliğler",
             oid = "29mdn873xs11ml",
-            msgid = "139",
+            sayi = "139",
             secureId = "600c95b7e4481fc3f11e92f49b6e61269654b451cc72393869ab0dee6b928a95",
-            tarihStr = "29/07/2025"
+            kayitZamani = "29/07/2025"
         ),
     )
     GibPagingList(
@@ -194,9 +194,9 @@ private fun GelenEvraklarimScenePreview() {
     )
 
     GibScaffold.Tab(
-        headerTitle = stringResource(R.string.gelen_evraklarim_title),
+        title = stringResource(R.string.gelen_evraklarim_title),
         onBackClick = {},
-        sceneContent = {
+        content = {
             GelenEvraklarimSceneContent(
                 viewState,
                 previewItems.isNullOrEmpty(),
@@ -219,7 +219,7 @@ private fun GibPagingList(
     GibPagingStateListEffect(
         items = gelenEvraklarim.toImmutableList(),
         stateList = viewState.stateList,
-        initItem = { GelenEvrakExpandableItem(gibExpandableItemState("", displayItemsForGelenEvraklarim(it), BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE), null, GibExpandableItemCheckState.NOT_SELECTABLE, GibExpandableItemExpandState.NOT_EXPANDABLE, VISIBLE_ITEM_SIZE, isEnabled = false, isVisible = true), oid = it.oid, secureId = it.secureId, konu = it.konu) }
+        itemStateProvider = { GelenEvrakExpandableItem(gibExpandableItemState("", displayItemsForGelenEvraklarim(it), BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE), null, GibExpandableItemCheckState.NOT_SELECTABLE, GibExpandableItemExpandState.NOT_EXPANDABLE, VISIBLE_ITEM_SIZE, isEnabled = false, isVisible = true), oid = it.oid, secureId = it.secureId, konu = it.konu) }
     )
 }
 
@@ -232,7 +232,7 @@ private fun SonucContent(viewState: GelenEvraklarimViewState) {
         // effect has built its state.
         items(stateList.size) { index ->
             val item = stateList[index]
-            GibExpandableItem(item.state, "", ilgileriText = stringResource(R.string.gelen_evraklarim_evrak_ilgileri_btn), detaylariText = stringResource(R.string.gelen_evraklarim_evrak_detaylari_btn), onIlgileri = { viewState.events.value = triggered(GelenEvraklarimViewState.Events.OpenEvrakIlgileri(item.oid)) }, onDetaylari = { viewState.events.value = triggered(GelenEvraklarimViewState.Events.OpenEvrakDetay(item.oid, item.secureId, item.konu)) }, onCheckedChange = null)
+            GibExpandableItem(item.state, "", secondaryButtonText = stringResource(R.string.gelen_evraklarim_evrak_ilgileri_btn), primaryButtonText = stringResource(R.string.gelen_evraklarim_evrak_detaylari_btn), onSecondaryClick = { viewState.events.value = triggered(GelenEvraklarimViewState.Events.OpenEvrakIlgileri(item.oid)) }, onPrimaryClick = { viewState.events.value = triggered(GelenEvraklarimViewState.Events.OpenEvrakDetay(item.oid, item.secureId, item.konu)) })
         }
     }
 }

@@ -99,13 +99,13 @@ class GelenEvraklarimViewModel @Inject constructor(val repository: BilgilerimRep
         viewModelScope.launch {
             collectApi(
                 flow = repository.getGelenEvraklarimDokuman(
-                    request = GelenEvraklarimGetDokumanRequest(
+                    GelenEvraklarimGetDokumanRequest(
                         data = GelenEvraklarimGetDokumanRequest.Data(
                             dokumanOid = oid,
                             secureId = secureId
                         )
                     )
-                ), state = uiState.asUiStateController()
+                ), uiStateController = uiState.asUiStateController()
             ) {
                 // This is set only on success and is never reset here, so a later failed download
                 // leaves the previous link in place.
@@ -117,7 +117,7 @@ class GelenEvraklarimViewModel @Inject constructor(val repository: BilgilerimRep
     fun getEvrakDetay(evrakOid: String, secureId: String) {
         val request = GelenEvraklarimEvrakListRequest(
             data = GelenEvraklarimEvrakListRequest.Data(
-                evrakOid = evrakOid,
+                oid = evrakOid,
                 secureId = secureId,
             )
         )
@@ -126,12 +126,11 @@ class GelenEvraklarimViewModel @Inject constructor(val repository: BilgilerimRep
         // loadMoreEvrakDetay continues only the latest document. The same request object is reused
         // for every page.
         pagerDetayList = GenericPager(
-            request = { request },
-            call = { repository.getGelenEvraklarimEvrakList(it) },
-            saveResponse = {},
-            state = uiState.asUiStateController(),
-            onNoSuccessMessage = { isUnavailableContentEvrakListesi.value = true },
-            extractData = { it.belgeListesi }
+            requestProvider = { request },
+            loader = { repository.getGelenEvraklarimEvrakList(it) },
+            uiStateController = uiState.asUiStateController(),
+            onErrorOrWarning = { isUnavailableContentEvrakListesi.value = true },
+            listExtractor = { it?.belgeListesi }
         )
 
         viewModelScope.launch {
@@ -155,7 +154,7 @@ class GelenEvraklarimViewModel @Inject constructor(val repository: BilgilerimRep
     ) {
         val request = GelenEvraklarimIlgiliEvrakListRequest(
             data = GelenEvraklarimIlgiliEvrakListRequest.Data(
-                evrakOid = evrakOid,
+                ilgiliEvrakOid = evrakOid,
                 secureId = secureId,
                 tckn = tckn,
                 vkn = vkn
@@ -163,12 +162,11 @@ class GelenEvraklarimViewModel @Inject constructor(val repository: BilgilerimRep
         )
 
         pagerEvrakIlgileri = GenericPager(
-            request = { request },
-            call = { repository.getGelenEvraklarimIlgiliEvrakList(it) },
-            saveResponse = {},
-            state = uiState.asUiStateController(),
-            onNoSuccessMessage = { isUnavailableContentEvrakIlgileri.value = true },
-            extractData = { it.ilgiliSonlanmisEvrakDTOList }
+            requestProvider = { request },
+            loader = { repository.getGelenEvraklarimIlgiliEvrakList(it) },
+            uiStateController = uiState.asUiStateController(),
+            onErrorOrWarning = { isUnavailableContentEvrakIlgileri.value = true },
+            listExtractor = { it?.ilgiliSonlanmisEvrakDTOList }
         )
 
         viewModelScope.launch {
@@ -181,8 +179,8 @@ class GelenEvraklarimViewModel @Inject constructor(val repository: BilgilerimRep
     fun getGelenEvraklar(startDate: String = "", endDate: String = "", shouldClearChipList: Boolean = false) {
         val request = GelenEvraklarimRequest(
             data = GelenEvraklarimRequest.Data(
-                startDate = startDate.ifEmpty { selectedChip.value.dateRange.startDate },
-                endDate = endDate.ifEmpty { selectedChip.value.dateRange.endDate }
+                basTarih = startDate.ifEmpty { selectedChip.value.dateRange.startDate },
+                bitTarih = endDate.ifEmpty { selectedChip.value.dateRange.endDate }
             )
         )
         // Only the subject filter is sent with the list request.
@@ -192,12 +190,11 @@ class GelenEvraklarimViewModel @Inject constructor(val repository: BilgilerimRep
         )
 
         pagerGelenEvraklar = GenericPager(
-            request = { request },
-            call = { repository.getGelenEvraklarimList(it) },
-            saveResponse = {},
-            state = uiState.asUiStateController(),
-            onNoSuccessMessage = { isUnavailableContentGelenEvraklarim.value = true },
-            extractData = { it.gelenEvrakDTOList }
+            requestProvider = { request },
+            loader = { repository.getGelenEvraklarimList(it) },
+            uiStateController = uiState.asUiStateController(),
+            onErrorOrWarning = { isUnavailableContentGelenEvraklarim.value = true },
+            listExtractor = { it?.gelenEvrakDTOList }
         )
 
         viewModelScope.launch {
@@ -240,7 +237,7 @@ class GelenEvraklarimViewModel @Inject constructor(val repository: BilgilerimRep
         viewModelScope.launch {
             collectApi(
                 flow = repository.gelenEvraklarimSendMail(request),
-                state = uiState.asUiStateController(),
+                uiStateController = uiState.asUiStateController(),
                 onSuccess = {
                     mailSent.emit(Unit)
                 }

@@ -67,7 +67,7 @@ fun GercekFaydalaniciGosterirBelgelerimScene(
     val context = currentContext
 
     // The item count is passed in so each new page changes the effect's input.
-    GibPagingEffect(lazyList = listState, items.size) { viewModel.loadMore() }
+    GibPagingEffect(lazyListState = listState, items.size) { viewModel.loadMore() }
 
     // Builds one expandable row state per DTO into stateList, which is what the list actually
     // renders.
@@ -107,7 +107,7 @@ fun GercekFaydalaniciGosterirBelgelerimScene(
                             viewModel.getGercekFaydalaniciTalepListele(start, end)
                             // Choosing a date chip replaces any custom filter, so the filter badge
                             // count is cleared.
-                            viewModel.filterClear = true
+                            viewModel.isFilterClear = true
                             viewModel.filterCount = null
                         }
                 }
@@ -143,19 +143,19 @@ fun GercekFaydalaniciGosterirBelgelerimScene(
     GibScaffold.Main(
         title = stringResource(R.string.gercek_faydalanici_gosterir_belgeleri_title),
         onFilterClick = onFilterClick,
-        filterCount = viewModel.filterCount,
-        scrollState = ContentScrollState.HAS_SCROLL,
-        bottomContent = {
+        filterText = viewModel.filterCount,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        bottomBar = {
             SceneBottom(viewState)
         },
-        onNavigate = onNavigateClick,
+        onNavigationClick = onNavigateClick,
         content = {
             GercekFaydalaniciGosterirBelgelerimSceneContent(viewState, items, listState)
         },
-        onEvent = {
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
+        uiStateContent = {
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(viewModel.uiState)
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(viewModel.uiStateDownload)
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(viewModel.belgeOlusturUiState)
         }
     )
 }
@@ -173,7 +173,7 @@ private fun GercekFaydalaniciGosterirBelgelerimSceneContent(
     ) {
         item {
             GibInfoView(
-                text = stringResource(R.string.gercek_faydalanici_gosterir_belgeleri_info),
+                info = stringResource(R.string.gercek_faydalanici_gosterir_belgeleri_info),
                 modifier = Modifier
                     .padding(start = 16.dp, end = 16.dp)
             )
@@ -183,7 +183,7 @@ private fun GercekFaydalaniciGosterirBelgelerimSceneContent(
                     .padding(start = 16.dp, end = 16.dp),
                 ChipMode.SELECTABLE,
                 ChipDisplay.HORIZONTAL,
-                updateListener = {
+                onChange = {
                     it.first().let { chipLabel ->
                         viewState.events.value = triggered(GercekFaydalaniciGosterirBelgelerimViewState.Events.ChipSelected(chipLabel))
                     }
@@ -195,9 +195,9 @@ private fun GercekFaydalaniciGosterirBelgelerimSceneContent(
         ) { index, item ->
             GibExpandableItem(
                 state = item,
-                testTag = "",
-                onClickActionText = stringResource(R.string.gercek_faydalanici_gosterir_belgeleri_goruntule_button),
-                onClickAction = {
+                title = "",
+                secondaryButtonText = stringResource(R.string.gercek_faydalanici_gosterir_belgeleri_goruntule_button),
+                onSecondaryClick = {
                     items.getOrNull(index)?.let {
                         viewState.events.value = triggered(GercekFaydalaniciGosterirBelgelerimViewState.Events.NavigateToGoruntule(it.oid))
                     }
@@ -212,7 +212,7 @@ private fun GercekFaydalaniciGosterirBelgelerimSceneContent(
             false,
             null,
             null,
-            message = stringResource(R.string.gercek_faydalanici_gosterir_belgeleri_veri_bulunamadi)
+            description = stringResource(R.string.gercek_faydalanici_gosterir_belgeleri_veri_bulunamadi)
         )
 }
 
@@ -222,15 +222,15 @@ private fun GibPagingList(
     gercekFaydaliciState: GercekFaydalaniciGosterirBelgelerimViewState
 ) {
     GibPagingStateListEffect(
-        entities =items.toImmutableList(),
-        itemStates = gercekFaydaliciState.stateList
+        items =items.toImmutableList(),
+        stateList = gercekFaydaliciState.stateList
     ) { item ->
         gibExpandableItemState(
             "",
-            dataList = item.displayGercekFaydalaniciGosterirBelgelerim(),
+            displayItems = displayGercekFaydalaniciGosterirBelgelerim(item),
             borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
-            checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
             expandState = GibExpandableItemExpandState.UNTITLED,
             null,
             null,
@@ -291,20 +291,20 @@ private fun GercekFaydalaniciDurumuGosterirBelgelerimScenePreview() {
     val listState = rememberLazyListState()
     val viewStateItem = GibExpandableItemState(
         null,
-        state = GibExpandableItemCheckState.NOT_SELECTED,
-        expandState = GibExpandableItemExpandState.JUST_TITLE,
-        dataList = listOf(
+        initialSelectState = GibExpandableItemCheckState.NOT_SELECTED,
+        initialExpandState = GibExpandableItemExpandState.JUST_TITLE,
+        initialDisplayItems = listOf(
             GibExpandableItemListData(
-                label = R.string.gercek_faydalanici_gosterir_belgeleri_belge_adi,
+                title = R.string.gercek_faydalanici_gosterir_belgeleri_belge_adi,
                 value = "disputationi"
             ),
             GibExpandableItemListData(
-                label = R.string.gercek_faydalanici_gosterir_belgeleri_belge_tarihi,
+                title = R.string.gercek_faydalanici_gosterir_belgeleri_belge_tarihi,
                 value = "disputationi"
             )
         ),
         null,
-        borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+        initialBorcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
         null,
         null,
         true,
@@ -317,13 +317,14 @@ private fun GercekFaydalaniciDurumuGosterirBelgelerimScenePreview() {
 
     GibScaffold.Main(
         title = stringResource(R.string.gercek_faydalanici_gosterir_belgeleri_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         content = {
             GercekFaydalaniciGosterirBelgelerimSceneContent(viewState, persistentListOf(), listState)
         },
-        bottomContent = {
+        bottomBar = {
             SceneBottom(viewState)
         },
-        onNavigate = { }
+        onNavigationClick = { },
+        uiStateContent = { }
     )
 }

@@ -1,6 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.gercekfaydalanicigosterirbelgelerim
 
 import androidx.compose.runtime.MutableState
+import javax.inject.Inject
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -30,7 +31,7 @@ import tr.gov.solnotor.network.model.Meta
 import tr.gov.solnotor.network.model.Pagination
 
 @HiltViewModel
-class GercekFaydalaniciGosterirBelgelerimViewModel(
+class GercekFaydalaniciGosterirBelgelerimViewModel @Inject constructor(
     val repository: BilgilerimRepository
 ) : BaseViewModel() {
 
@@ -65,8 +66,8 @@ class GercekFaydalaniciGosterirBelgelerimViewModel(
             )
             // Progress goes to uiStateDownload, not uiState, so the list state is left alone.
             repository.gercekFaydalaniciGosterirPdfGoruntule(request = request).collectApi(
-                uiState = uiStateDownload.asUiStateController(),
-                success = {
+                uiStateController = uiStateDownload.asUiStateController(),
+                onSuccess = {
                     downloadUrl.value = it.reportLink
                 }
             )
@@ -87,13 +88,13 @@ class GercekFaydalaniciGosterirBelgelerimViewModel(
         // Always page 1 with 10 rows, newest belgeTarihi first.
         request.apply {
             meta = Meta(
-                filter = listOf(),
+                filters = listOf(),
                 pagination = Pagination(
-                    page = 1,
-                    perPage = 10
+                    pageNo = 1,
+                    pageSize = 10
                 ),
-                sortField = "belgeTarihi",
-                sortOrder = "DESC"
+                sortFieldName = "belgeTarihi",
+                sortType = "DESC"
             )
         }
 
@@ -102,7 +103,7 @@ class GercekFaydalaniciGosterirBelgelerimViewModel(
         pager = GenericPager(
             actionFunction = { request },
             repositoryFetchFunction = { repository.getGercekFaydalaniciGosterirTalepListele(it) },
-            extractData = { it.data },
+            listExtractor = { it.data },
             uiStateController = uiState.asUiStateController()
         )
 
@@ -127,8 +128,8 @@ class GercekFaydalaniciGosterirBelgelerimViewModel(
     fun talepKaydet() {
         viewModelScope.launch {
             repository.gercekFaydalaniciTalepKaydet().collectApi(
-                uiState = belgeOlusturUiState.asUiStateController(),
-                success = {
+                uiStateController = belgeOlusturUiState.asUiStateController(),
+                onSuccess = {
                     currentDateRange?.let { (initialDate, endDate) ->
                         getGercekFaydalaniciTalepListele(initialDate, endDate)
                     }

@@ -17,7 +17,7 @@ class GercekFaydalaniciGosterirBelgelerimViewState(
     val chipGroupState: ChipGroupState,
 ) {
 
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
     /**
      * Snapshot lists, so adding or removing items triggers recomposition.
      */

@@ -57,7 +57,7 @@ class OdemeKaydediciCihazlarimViewModel @Inject constructor(val repository: Bilg
         viewModelScope.launch {
             val flow = repository.getOdemeKaydediciCihazlarimCihazTipleri()
             flow.collectApi(
-                state = uiStateCihazTip.asUiStateController(),
+                uiStateController = uiStateCihazTip.asUiStateController(),
             ) {
                 val list = it.cihazTipleri.map {
                     GibDropDownItem(
@@ -82,7 +82,7 @@ class OdemeKaydediciCihazlarimViewModel @Inject constructor(val repository: Bilg
             val request = BagliVDKRequest()
             val flow = repository.getBagliVdk(request)
             flow.collectApi(
-                state = uiStatBagliVdk.asUiStateController(),
+                uiStateController = uiStatBagliVdk.asUiStateController(),
             ) {
                 vdkList.value = it.vdBilgisi.map {
                     GibDropDownItem(
@@ -120,17 +120,17 @@ class OdemeKaydediciCihazlarimViewModel @Inject constructor(val repository: Bilg
         val mCihazTipSecureKey =  cihazTipList.value.find { it.dropDownItem.key == cihazTipKey }?.secureId ?: ""
         val request = OdemeKaydediciCihazlarimSonucRequest(OdemeKaydediciCihazlarimSonucData(mCihazTipKey,mCihazTipSecureKey,mVdKod)).apply {
             meta = Meta(
-                fieldName = "faturaTarihi",
-                sortDirection = "ASC"
+                sortFieldName = "faturaTarihi",
+                sortType = "ASC"
             )
         }
         // Each query builds a new pager, so paging restarts. Flows already taken from
         // getListItemsState belong to the old pager.
         pager = GenericPager(
-            request = { request },
+            requestProvider = { request },
             action = { repository.getOdemeKaydediciCihazlarimList(it) },
             responseList = { it.list },
-            state = uiState.asUiStateController()
+            uiStateController = uiState.asUiStateController()
         )
         viewModelScope.launch {
             pager.loadNextPage()

@@ -56,16 +56,16 @@ fun YatirimTesvikDestekBilgilerimScene(
     // only stateList, never the model state, so rows appear only after this mapping. Each row has
     // no title, cannot be selected and starts collapsed.
     GibPagingStateListEffect(
-        list = state.toImmutableList(),
+        items = state.toImmutableList(),
         stateList = viewState.stateList,
         mapItem = {
             gibExpandableItemState(
                 title = "",
-                displayItems = it.displayItemsForYatirimTesvikDestekBilgilerim(),
+                displayItems = displayItemsForYatirimTesvikDestekBilgilerim(it),
                 entry = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
                 menuItems = null,
-                initialCheckState = GibExpandableItemCheckState.NOT_SELECTABLE,
-                initialExpandedState = GibExpandableItemExpandState.NOT_EXPANDED,
+                selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+                expandState = GibExpandableItemExpandState.NOT_EXPANDED,
                 showDivider = false
             )
         }
@@ -100,7 +100,7 @@ private fun YatirimTesvikDestekBilgilerimSceneContent(
             Spacer(modifier = Modifier.height(8.dp))
         }
         items(state.stateList) {
-            GibExpandableItem(it, "", onClick = null)
+            GibExpandableItem(it, "", onSecondaryClick = null)
         }
     }
     // The empty-state message is drawn over the list whenever stateList has no rows. That includes
@@ -135,11 +135,11 @@ private fun YatirimTesvikDestekBilgilerimScenePreview() {
     viewState.stateList.add(
         gibExpandableItemState(
             title = null,
-            displayItems = data.displayItemsForYatirimTesvikDestekBilgilerim(),
+            displayItems = displayItemsForYatirimTesvikDestekBilgilerim(data),
             entry = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             menuItems = null,
-            initialCheckState = GibExpandableItemCheckState.SELECTED_AND_DISABLED,
-            initialExpandedState = GibExpandableItemExpandState.NOT_EXPANDED,
+            selectState = GibExpandableItemCheckState.SELECTED_AND_DISABLED,
+            expandState = GibExpandableItemExpandState.NOT_EXPANDED,
             showDivider = false
         )
     )

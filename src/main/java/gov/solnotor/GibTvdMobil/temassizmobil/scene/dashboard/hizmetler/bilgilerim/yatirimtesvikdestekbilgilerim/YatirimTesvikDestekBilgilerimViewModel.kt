@@ -47,17 +47,17 @@ class YatirimTesvikDestekBilgilerimViewModel @Inject constructor(
         // first.
         val request = PagingRequest()
         request.meta = Meta(
-            page = Pagination(page = 1, limit = 10),
-            sortColumn = "yatirimaBaslamaTarihi",
+            page = Pagination(pageNo = 1, pageSize = 10),
+            sortFieldName = "yatirimaBaslamaTarihi",
             sortType = "DESC"
         )
         // Calling this again swaps in a new pager; flows read from state earlier keep following
         // the old one.
         pager = GenericPager(
-            request = { request },
+            requestProvider = { request },
             loader = repository::yatirimTesvikDestekBilgilerimSorgula,
-            extractor = YatirimTesvikDestekBilgilerimResponse::list,
-            controller = uiState.asUiStateController()
+            listExtractor = YatirimTesvikDestekBilgilerimResponse::list,
+            uiStateController = uiState.asUiStateController()
         )
 
         viewModelScope.launch { pager.loadNextPage() }

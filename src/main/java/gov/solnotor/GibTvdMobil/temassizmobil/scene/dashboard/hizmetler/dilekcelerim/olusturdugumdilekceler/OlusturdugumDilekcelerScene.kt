@@ -115,8 +115,8 @@ fun OlusturdugumDilekcelerScene(
           // start and end dates.
           val dateRange = calculateDateRangeAuto(chipTriple.second.toInt(), true)
           viewModel.dilekcelerimListele(
-            startDate = dateRange.first,
-            endDate = dateRange.second,
+            basTarih = dateRange.first,
+            bitTarih = dateRange.second,
           )
           // Runs only after a matching chip has triggered a new listing.
           viewModel.resetFilterState()
@@ -139,8 +139,8 @@ fun OlusturdugumDilekcelerScene(
         val item = olusturdugumDilekcelerResponseDto.getOrNull(event.index)
         if (item != null) {
           viewModel.detayGoruntule(
-            oid = item.oid,
-            dilekceSecureId = item.secureId,
+            ilgiliEvrakOid = item.oid,
+            secureId = item.secureId,
           )
           onNavigateToDetayGoruntule()
         }
@@ -159,14 +159,13 @@ fun OlusturdugumDilekcelerScene(
     }
   }
 
-  Tab(
-    type = GibScaffold,
+  GibScaffold.Tab(
     title = stringResource(R.string.olusturdugum_dilekceler_title),
     onBackClick = onNavigateBack,
-    showFilterBadge = viewModel.filterCount,
-    onFilterClick = onFilterClick,
-    onRender = { OlusturdugumDilekcelerSceneContent(viewState, listState) },
-    onUiStateRender = {
+    actionText = viewModel.filterCount,
+    onActionClick = onFilterClick,
+    content = { OlusturdugumDilekcelerSceneContent(viewState, listState) },
+    uiStateContent = {
       UIStateComponent(uiState = viewModel.uiState)
       UIStateComponent(uiState = viewModel.uiStateDurumSorgu)
     },
@@ -268,7 +267,7 @@ private fun MultiActionButtonContent(viewState: OlusturdugumDilekcelerViewState)
     GibMultiActionSheetButtonItem(
       text = stringResource(R.string.ilgili_evrak_listele_button),
       onClick = {
-        viewState.multiActionButton = false
+        viewState.isMultiActionButton = false
         viewState.selectedItemIndexForAction?.let {
           viewState.events.value = triggered(OlusturdugumDilekcelerViewState.Events.EvrakListele(it))
         }
@@ -277,7 +276,7 @@ private fun MultiActionButtonContent(viewState: OlusturdugumDilekcelerViewState)
     GibMultiActionSheetButtonItem(
       text = stringResource(R.string.olusturdugum_dilekceler_detay_goruntule),
       onClick = {
-        viewState.multiActionButton = false
+        viewState.isMultiActionButton = false
         viewState.selectedItemIndexForAction?.let {
           viewState.events.value = triggered(OlusturdugumDilekcelerViewState.Events.Detay(it))
         }
@@ -287,7 +286,7 @@ private fun MultiActionButtonContent(viewState: OlusturdugumDilekcelerViewState)
 
   GibMultiActionSheet(
     state = viewState.gibMultiActionSheetState,
-    items = buttonList,
+    actions = buttonList,
     title = stringResource(R.string.kkk_sorgulama_sonuc_sheet_title),
   )
 }
@@ -298,11 +297,10 @@ private fun OlusturdugumDilekcelerScenePreview() {
   val viewState = rememberOlusturdugumDilekcelerViewState(persistentListOf(), persistentListOf())
   val listState = rememberLazyListState()
 
-  Tab(
-    type = GibScaffold,
+  GibScaffold.Tab(
     title = stringResource(R.string.olusturdugum_dilekceler_title),
     onBackClick = {},
-    onRender = { OlusturdugumDilekcelerSceneContent(viewState, listState) },
+    content = { OlusturdugumDilekcelerSceneContent(viewState, listState) },
     contentScrollState = ContentScrollState.HAS_SCROLL,
   )
 }

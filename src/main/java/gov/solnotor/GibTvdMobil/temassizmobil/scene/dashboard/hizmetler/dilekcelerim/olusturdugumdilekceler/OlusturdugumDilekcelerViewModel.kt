@@ -119,7 +119,7 @@ class OlusturdugumDilekcelerViewModel @Inject constructor(
         pagerDilekcelerim = GenericPager(
             requestProvider = { request },
             loader = { call -> repository.olusturdugumDilekcelerimListele(call) },
-            listExtractor = { response -> response.dilekcelerimListeleDTOList },
+            listExtractor = { response -> response?.dilekcelerimListeleDTOList },
             uiStateController = uiState.asUiStateController()
         )
 
@@ -154,7 +154,7 @@ class OlusturdugumDilekcelerViewModel @Inject constructor(
         pagerIlgiliEvrak = GenericPager(
             requestProvider = { request },
             loader = { call -> repository.dilekceIlgiliEvrakSorgula(call) },
-            listExtractor = { response -> response.dilekcelerimEvrakSorguListe },
+            listExtractor = { response -> response?.dilekcelerimEvrakSorguListe },
             uiStateController = uiStateilgiliEvrakListele.asUiStateController()
         )
 
@@ -167,7 +167,7 @@ class OlusturdugumDilekcelerViewModel @Inject constructor(
         val request = DilekceUstYaziEkListeRequest(
             DilekceUstYaziEkListeRequestBody(
                 DilekceUstYaziEkListeRequestData(
-                    ilgiliEvrakOid = ilgiliEvrakOid,
+                    evrakOid = ilgiliEvrakOid,
                     secureId = secureId
                 )
             )
@@ -191,7 +191,7 @@ class OlusturdugumDilekcelerViewModel @Inject constructor(
             loader = { call ->
                 repository.dilekceIlgiliEvrakUstyaziEkListe(call)
             },
-            listExtractor = { response -> response.dilekcelerimEvrakUstyaziEkListe },
+            listExtractor = { response -> response?.dilekcelerimEvrakUstyaziEkListe },
             uiStateController = uiStateUstYaziEkListee.asUiStateController()
         )
 
@@ -258,9 +258,9 @@ class OlusturdugumDilekcelerViewModel @Inject constructor(
 
     fun dilekceDurumSorgula(evrakOid: String, secureId: String) {
         val request = DilekceDurumSorgulaRequest(
-            ilgiliEvrakOid = evrakOid,
+            evrakOid = evrakOid,
             secureId = secureId,
-            sonEvrakOid = "",
+            dilekceTuru = "",
         )
         viewModelScope.launch {
             // The previous response is cleared before the call, so observers never show the result
@@ -295,13 +295,13 @@ class OlusturdugumDilekcelerViewModel @Inject constructor(
 
     fun dilekceEmailGonder(evrakOid: String, eposta: String) {
         val request = DilekceEmailGonderRequest(
-            ilgiliEvrakOid = evrakOid,
+            evrakOid = evrakOid,
             eposta = eposta,
-            mailEkList = stateDetayGoruntule?.value?.map { ek ->
+            mailEkler = stateDetayGoruntule?.value?.map { ek ->
                 MailEk(
                     dokumanOid = ek.dokumanOid.orDefault(),
-                    uzanti = ek.uzanti.orDefault(),
-                    adi = ek.adi.orEmpty(),
+                    ekTuru = ek.uzanti.orDefault(),
+                    dosyaAdi = ek.adi.orEmpty(),
                     secureId = ek.secureId.orEmpty(),
                     isDokuman = ek.isDokuman ?: true
                 )
@@ -332,9 +332,9 @@ class OlusturdugumDilekcelerViewModel @Inject constructor(
             DilekceGoruntuleData(
                 dokumanOid = item.dokumanOid.orEmpty(),
                 secureId = item.secureId.orEmpty(),
-                isDokuman = item.isDokuman ?: false,
-                adi = item.adi.orEmpty(),
-                uzanti = item.uzanti.orEmpty()
+                dokuman = item.isDokuman ?: false,
+                filename = item.adi.orEmpty(),
+                extension = item.uzanti.orEmpty()
             )
         )
         viewModelScope.launch {

@@ -42,7 +42,7 @@ public fun rememberOlusturdugumDilekcelerViewState(
                 chipGroupState.initialChips = savedList[0].toImmutableList()
                 chipGroupState.selectedChips = savedList[1].toImmutableList()
                 OlusturdugumDilekcelerViewState(
-                    multiActionSheetState = multiActionSheetState,
+                    gibMultiActionSheetState = multiActionSheetState,
                     chipGroupState = chipGroupState
                 )
             }
@@ -50,7 +50,7 @@ public fun rememberOlusturdugumDilekcelerViewState(
     ) {
         val chipGroupState = fieldState.chipGroupState
         OlusturdugumDilekcelerViewState(
-            multiActionSheetState = multiActionSheetState,
+            gibMultiActionSheetState = multiActionSheetState,
             chipGroupState = chipGroupState
         )
     }

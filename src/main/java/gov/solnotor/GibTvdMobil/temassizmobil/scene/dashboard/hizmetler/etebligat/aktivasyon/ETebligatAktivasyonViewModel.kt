@@ -73,7 +73,7 @@ class ETebligatAktivasyonViewModel @Inject constructor(
                 SmsServiceType.ETEBLIGAT_GERCEK_MUKELLEF_ILETISIM_GUNCELLEME.type.toInt()
             )
         ).collectApi(
-            stateController = sendSmsUiState.asUiStateController(),
+            uiStateController = sendSmsUiState.asUiStateController(),
             onSuccess = {
                 smsServiceSuccess = true
             }
@@ -95,7 +95,7 @@ class ETebligatAktivasyonViewModel @Inject constructor(
                 IletisimGuncelleType.INSERT.type,
             )
         ).collectApi(
-            stateController = gercekIlerisimGuncelleUiState.asUiStateController(),
+            uiStateController = gercekIlerisimGuncelleUiState.asUiStateController(),
             collectOptions = CollectOptions(
                 messageOptions = MessageOptions(successDialogTypes = setOf(MessageType.Success))
             )
@@ -107,7 +107,7 @@ class ETebligatAktivasyonViewModel @Inject constructor(
         viewModelScope.launch {
             eTebligatRepository.getSicilBilgileri()
                 .collectApi(
-                    stateController = uiState.asUiStateController(),
+                    uiStateController = uiState.asUiStateController(),
                     onSuccess = {
                         sicilBilgileriResponse = it
                     }

@@ -1,6 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.diger
 
 import androidx.compose.runtime.MutableState
+import javax.inject.Inject
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.mutableStateListOf
@@ -28,7 +29,7 @@ import tr.gov.solnotor.network.model.FilterOper
 import tr.gov.solnotor.network.model.Meta
 
 @HiltViewModel
-class DigerOdemelerimViewModel(
+class DigerOdemelerimViewModel @Inject constructor(
     val repository: OdemelerimVeAlindilarimRepository
 ) : BaseViewModel() {
 
@@ -118,7 +119,7 @@ class DigerOdemelerimViewModel(
             requestProvider = { baseRequest },
             loader = { repository.digerOdemelerimSorgula(it) },
             listExtractor = {
-                it.digerOdemelerimResponseDTOList
+                it?.digerOdemelerimResponseDTOList
             },
             uiStateController = uiState.asUiStateController(),
             onErrorOrWarning = {

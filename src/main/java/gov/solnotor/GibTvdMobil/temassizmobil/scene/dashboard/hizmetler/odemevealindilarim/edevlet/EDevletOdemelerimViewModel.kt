@@ -80,10 +80,10 @@ class EDevletOdemelerimViewModel @Inject constructor(val repository: OdemelerimV
     fun odemeIndir(odemeTipi: String, paketOid: String) {
         viewModelScope.launch {
             repository.edevletKioskOdemeIndir(
-                edevletKioskOdemeTipi = odemeTipi == EdevletKioskOdemeTipi.EDEVLET.value,
+                save = odemeTipi == EdevletKioskOdemeTipi.EDEVLET.value,
                 request = EdevletKioskOdemeIndirRequest(
                     EdevletKioskOdemeIndirRequestData(
-                        referenceOid = paketOid,
+                        paketOid = paketOid,
                     )
                 )
             )
@@ -120,8 +120,8 @@ class EDevletOdemelerimViewModel @Inject constructor(val repository: OdemelerimV
     fun sorgula(baslangicSorgusu: Boolean = false) {
 
         val baseRequest = EdevletKioskSorguRequest(
-            request = EdevletKioskSorguRequestData(
-                donemTipi = odemeZamani.value
+            data = EdevletKioskSorguRequestData(
+                odemeZamani = odemeZamani.value
             )
         ).apply {
             meta = Meta(
@@ -151,7 +151,7 @@ class EDevletOdemelerimViewModel @Inject constructor(val repository: OdemelerimV
             val _filterList = filterList.toList()
             // Meta is set just above, so the copy keeps DESC order and only swaps in the filters.
             baseRequest.meta = baseRequest.meta?.copy(
-                filterData = _filterList
+                filters = _filterList
             )
 
         }
@@ -160,7 +160,7 @@ class EDevletOdemelerimViewModel @Inject constructor(val repository: OdemelerimV
         pager = GenericPager(
             requestProvider = { baseRequest },
             loader = { repository.edevletKioskSorgulama(it) },
-            listExtractor = { it.odenenPaketler },
+            listExtractor = { it?.odenenPaketler },
             uiStateController = uiState.asUiStateController(),
             onErrorOrWarning = {
                 isUnavailableContent.value = true

@@ -36,7 +36,7 @@ fun OdemeVeAlindilarimMenuScene(
             )
         },
         onBackClick = onBack,
-        state = { UIStateComponent(viewModel.uiState) },
+        uiStateContent = { UIStateComponent(viewModel.uiState) },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
@@ -75,7 +75,7 @@ private fun OdemeVeAlindilarimMenuScenePreview() {
     // nothing.
     GibScaffold.Tab(
         title = stringResource(R.string.odeme_ve_alindilarim_menu_title),
-        action = {},
+        onBackClick = {},
         {
             OdemeVeAlindilarimMenuSceneContent(viewState = viewState, onNavigateToScreen = {})
         },

@@ -1,6 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.zalroria
 
 import androidx.compose.runtime.mutableStateListOf
+import javax.inject.Inject
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 
@@ -30,7 +31,7 @@ import tr.gov.solnotor.network.model.Filter
 import tr.gov.solnotor.network.model.FilterOper
 
 @HiltViewModel
-class ZalroRiaOdemelerimViewModel(
+class ZalroRiaOdemelerimViewModel @Inject constructor(
     val repository: OdemelerimVeAlindilarimRepository
 ) : BaseViewModel() {
 
@@ -86,13 +87,13 @@ class ZalroRiaOdemelerimViewModel(
                     ZalroRiaOdemeIndirRequest(
                         ZalroRiaOdemeIndirRequestData(
                             oid = it.oid,
-                            vkn = it.vdkodu
+                            vdKodu = it.vdkodu
                         ))
                 val responseFlow =
                     repository.zalroRiaOdemeIndir(request = zalroRiaOdemeIndirRequest)
                 collectApi(
                     flow = responseFlow,
-                    uiState = uiState.asUiStateController(),
+                    uiStateController = uiState.asUiStateController(),
                 ) { response ->
                     downloadLink.value = response.reportLink
                 }
@@ -135,7 +136,7 @@ class ZalroRiaOdemelerimViewModel(
 
             // If meta is null, the copy is skipped and the request goes out with no filters at
             // all.
-            zalroRiaSorguRequest.meta = zalroRiaSorguRequest.meta?.copy(filter = filters)
+            zalroRiaSorguRequest.meta = zalroRiaSorguRequest.meta?.copy(filters = filters)
         }
 
         // Each query replaces the previous pager, so the state exposed by state switches to a new
@@ -148,7 +149,7 @@ class ZalroRiaOdemelerimViewModel(
                 repository.zalroRiaSorgulama(it)
             },
             listExtractor = {
-                it.odemelerimAlindilarimResponseDTOList
+                it?.odemelerimAlindilarimResponseDTOList
             },
             onResponse = { response ->
                 chipList.value = response.config.value

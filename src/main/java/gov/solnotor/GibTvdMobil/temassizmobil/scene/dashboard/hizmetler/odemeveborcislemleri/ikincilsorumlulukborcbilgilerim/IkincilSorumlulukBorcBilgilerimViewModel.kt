@@ -99,8 +99,8 @@ class IkincilSorumlulukBorcBilgilerimViewModel @Inject constructor(
             loader = {
                 repository.ikincilSorumlulukBorcBilgilerimSonuc(request)
             },
-            listExtractor = { resp: IkincilSorumlulukBorcBilgilerimSonucResponse ->
-                resp.ortakTakipSorgula},
+            listExtractor = { resp: IkincilSorumlulukBorcBilgilerimSonucResponse? ->
+                resp?.ortakTakipSorgula},
             uiStateController = uiStateSonucController,
             onResponse = { response -> }
         )
@@ -112,7 +112,7 @@ class IkincilSorumlulukBorcBilgilerimViewModel @Inject constructor(
         }
     }
 
-    fun getState() =
+    val state get() =
         pager?.state
 
     fun getVDKList(){
@@ -120,8 +120,8 @@ class IkincilSorumlulukBorcBilgilerimViewModel @Inject constructor(
             val request = IkincilSorumlulukBorcBilgilerimVDKRequest()
             val dispatcherIkincilSorumlulukVdkList = repository.getIkincilSorumlulukBorcBilgileriVergiDairesi(request)
             dispatcherIkincilSorumlulukVdkList.collectApi(
-                dispatcherStateController = uiStateVDKList.asUiStateController(),
-                resultAction = {
+                uiStateController = uiStateVDKList.asUiStateController(),
+                onSuccess = {
                     response: IkincilSorumlulukBorcBilgileriVDKResponse ->
                     vdkList.value = response.vdBilgisi.map { mukellef ->
                         GibDropDownItem(mukellef.orgOid, mukellef.vdAdi)

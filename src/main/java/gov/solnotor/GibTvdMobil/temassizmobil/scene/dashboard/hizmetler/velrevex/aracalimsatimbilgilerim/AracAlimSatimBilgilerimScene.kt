@@ -109,7 +109,7 @@ fun AracAlimSatimBilgilerimScene(
         onFilterClick = onFilterClick,
         filterText = viewState.badgeCount,
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onAcceptClick = {},
+        bottomBar = {},
         content = {
             AracAlimSatimBilgilerimSceneContent(
                 state,
@@ -185,8 +185,8 @@ private fun AracAlimSatimBilgilerimSceneContent(
     @Composable
     private fun AracAlimSatimBilgilerimScenePreview() {
         val uiState = rememberAracAlimSatimBilgilerimViewState(
-            yearList = persistentListOf("Chip1", "Chip2", "Chip3", "Chip4"),
-            badges = persistentListOf()
+            chipList = persistentListOf("Chip1", "Chip2", "Chip3", "Chip4"),
+            selectedChipList = persistentListOf()
         )
 
         val listState = rememberLazyListState()
@@ -213,7 +213,7 @@ private fun AracAlimSatimBilgilerimSceneContent(
 
         GibScaffold.Main(
             title = stringResource(R.string.arac_alim_satim_bilgilerim_title),
-            onAcceptClick = {},
+            bottomBar = {},
             contentScrollState = ContentScrollState.HAS_SCROLL,
             content = {
                 AracAlimSatimBilgilerimSceneContent(

@@ -87,7 +87,7 @@ class AracAlimSatimBilgilerimViewModel @Inject constructor(
         val size = 10
 
         val request = AracAlimSatimBilgilerimRequest(
-            requestData = YearData(yil = sorguYili)
+            data = YearData(sorguYili = sorguYili)
         ).apply {
             meta = Meta(
                 filters = filterList.ifEmpty { emptyList() },
@@ -102,7 +102,7 @@ class AracAlimSatimBilgilerimViewModel @Inject constructor(
         pager = GenericPager(
             requestProvider = { request },
             loader = { repository.aracAlimSatimBilgilerimPaging(it, { message: Message -> uiStateSuccessOrInfo.updateUIState(UIState.ApiMessageToast(message)) }) },
-            listExtractor = { resp -> resp.data },
+            listExtractor = { resp -> resp?.data },
             uiStateController = uiState.asUiStateController()
         )
 
@@ -114,7 +114,7 @@ class AracAlimSatimBilgilerimViewModel @Inject constructor(
     /**
      * Belongs to the current pager; after a new query, call this again.
      */
-    fun getState(): StateFlow<PersistentList<AracAlimSatimBilgilerimData>> = pager.state
+    val state: StateFlow<PersistentList<AracAlimSatimBilgilerimData>> get() = pager.state
 
 
     fun loadMore() {

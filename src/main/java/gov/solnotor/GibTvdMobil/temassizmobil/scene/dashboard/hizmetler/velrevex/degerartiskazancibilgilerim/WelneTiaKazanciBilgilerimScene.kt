@@ -58,8 +58,8 @@ fun WelneTiaKazanciBilgilerimScene(
     AnalyticsEvent("WelneTiaKazanciBilgilerimScene")
     val lazyListState = rememberLazyListState()
     val welneTiaKazanciBilgilerimViewState = rememberWelneTiaKazanciBilgilerimViewState(
-        yearList = viewModel.yearList,
-        chipSelectedList = persistentListOf(viewModel.selectedYear.value)
+        chipList = viewModel.yearList,
+        selectedChipList = persistentListOf(viewModel.selectedYear.value)
     )
     val items = viewModel.state.collectAsStateWithLifecycle()
     // Reassigned on every recomposition. With no filters this is "0", not null.
@@ -233,8 +233,8 @@ private fun SceneBottom(
 @Composable
 private fun WelneTiaKazanciBilgilerimScenePreview() {
     val welneTiaKazanciBilgilerimViewState = rememberWelneTiaKazanciBilgilerimViewState(
-        yearList = persistentListOf("2025", "2024", "2023", "2022"),
-        chipSelectedList = persistentListOf("2024")
+        chipList = persistentListOf("2025", "2024", "2023", "2022"),
+        selectedChipList = persistentListOf("2024")
     )
     val item = rememberLazyListState()
     val toplamTutarList = listOf(
@@ -242,14 +242,14 @@ private fun WelneTiaKazanciBilgilerimScenePreview() {
         ToplamTutar("alisTutar", "100")
     )
     val item1 = WelneTiaKazanciBilgilerimData(
-        malKategori = "Hatay",
-        malTuru = "Antakya",
-        malAdi = "Turunçlu",
-        yetkiliBirimKodAdi = "Ev",
-        kazancTarihiStr = "16.16.2000",
-        sicilNo = "10000000",
-        kayitTarihiStr = "15.16.2000",
-        iadeKoduStr = "100"
+        ilAdi = "Hatay",
+        ilceAdi = "Antakya",
+        mahalleAdi = "Turunçlu",
+        tasinmazBilgisi = "Ev",
+        satisTarihi = "16.16.2000",
+        satisTutar = "10000000",
+        alisTarihi = "15.16.2000",
+        alisTutar = "100"
     )
     welneTiaKazanciBilgilerimViewState.toplamTutarList.value = toplamTutarList
     val item2: ImmutableList<WelneTiaKazanciBilgilerimData> = persistentListOf()
@@ -259,8 +259,8 @@ private fun WelneTiaKazanciBilgilerimScenePreview() {
         gibExpandableItemState(
             id = null,
             displayItems = displayItemsForWelneTiaKazanciBilgilerim(
-                item = item1,
-                isDisplayItemEmpty = true
+                welneTiaKazanciBilgilerimData = item1,
+                willSellButSituation = true
             ),
             borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             tutar = null,
@@ -292,8 +292,8 @@ private fun WelneTiaKazanciBilgilerimScenePreview() {
 @Composable
 private fun WelneTiaKazanciBilgilerimScenePreviewVeriYok() {
     val welneTiaKazanciBilgilerimViewState = rememberWelneTiaKazanciBilgilerimViewState(
-        yearList = persistentListOf("2025", "2024", "2023", "2022"),
-        chipSelectedList = persistentListOf("2025")
+        chipList = persistentListOf("2025", "2024", "2023", "2022"),
+        selectedChipList = persistentListOf("2025")
     )
     val item = rememberLazyListState()
     val item2: ImmutableList<WelneTiaKazanciBilgilerimData> = persistentListOf()
@@ -338,8 +338,8 @@ private fun createExpandableItemState(item: WelneTiaKazanciBilgilerimData): GibE
     gibExpandableItemState(
         id = null,
         displayItems = displayItemsForWelneTiaKazanciBilgilerim(
-            item = item,
-            isDisplayItemEmpty = true
+            welneTiaKazanciBilgilerimData = item,
+            willSellButSituation = true
         ),
         borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
         tutar = null,

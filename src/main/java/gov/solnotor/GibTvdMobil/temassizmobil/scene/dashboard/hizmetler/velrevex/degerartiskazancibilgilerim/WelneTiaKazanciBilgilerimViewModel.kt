@@ -104,7 +104,7 @@ class WelneTiaKazanciBilgilerimViewModel @Inject constructor(
         pager = GenericPager(
             requestProvider = { request },
             loader = { repository.welneTiaKazanciBilgilerimPaging(it) },
-            listExtractor = { it.result },
+            listExtractor = { it?.result },
             uiStateController = uiState.asUiStateController(),
             onResponse = { response ->
                 // Totals are only replaced when the response carries any

@@ -67,7 +67,7 @@ fun EgitimHarcamalarimScene(
      */
     val viewState = rememberEgitimHarcamalarimViewState(
         chipList = model.yearList,
-        selectedItems = persistentListOf(model.selectedYear.value)
+        selectedChipList = persistentListOf(model.selectedYear.value)
     )
     // This flow is collected only while the lifecycle is at least STARTED, but the totals below
     // are collected for as long as the composition lives.
@@ -127,7 +127,7 @@ fun EgitimHarcamalarimScene(
     LaunchedEffect(key1 = model.yearList) {
         // Reruns whenever model.yearList changes and pushes the new years into the existing chip
         // group state, which was created with the first list.
-        viewState.chipGroupState.updateChipList(chipList = model.yearList)
+        viewState.chipGroupState.updateChipList(newList = model.yearList)
     }
 
     GibScaffold.Main(
@@ -145,14 +145,14 @@ fun EgitimHarcamalarimScene(
         onFilterClick = onFilterClick,
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
-        bottom = {
+        bottomBar = {
             if (viewState.stateList.isNotEmpty())
                 SceneBottom(
                     totalAmount.value.toString(),
                     totalKdvAmount.value.toString()
                 )
         },
-        state = {
+        uiStateContent = {
         UIStateComponent(uiState = model.uiState)
         },
     )
@@ -185,7 +185,7 @@ fun handleYearSelection(
 private fun EgitimHarcamalarimScenePreview() {
     val viewState = rememberEgitimHarcamalarimViewState(
         chipList = persistentListOf("Chip1", "Chip2", "Chip3"),
-        selectedItems = persistentListOf()
+        selectedChipList = persistentListOf()
     )
     val listState = rememberLazyListState()
     // With no ViewModel in the preview, a single mapped state is added directly to stateList to
@@ -210,7 +210,7 @@ private fun EgitimHarcamalarimScenePreview() {
         title = stringResource(id = R.string.egitim_harcamalarim_title),
         onBackClick = {},
         onActionClick = {},
-        actionPrint = null,
+        actionText = null,
         content = {
             EgitimHarcamalarimSceneContent(
                 listState = listState,
@@ -220,7 +220,7 @@ private fun EgitimHarcamalarimScenePreview() {
                 modelList = persistentListOf()
             )
         },
-        bottom = {},
+        uiStateContent = {},
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
@@ -256,7 +256,7 @@ private fun EgitimHarcamalarimSceneContent(
             // arrives and the time after a year change resets the list.
             if (viewState.stateList.isEmpty()) {
                 GibContentUnavailable(
-                    showIcon = false,
+                    useContent = false,
                     "",
                     null,
                     description = stringResource(id = R.string.saglik_harcamalarim_veri_bulunamadi)
@@ -305,13 +305,13 @@ private fun SceneBottom(totalAmount: String, totalKdvAmount: String) {
  * Fixed sample record used only to populate the preview.
  */
 fun getFakeEgitimHarcamalarimItem() = EgitimHarcamalarimItem(
-    egitimKurumuUnvan = "Ankara Eğitim Kurumları A.Ş.",
+    faturaKesenUnvan = "Ankara Eğitim Kurumları A.Ş.",
     faturaNo = "1234567890",
-    vknTckn = "11111111111",
-    mukellefAdiSoyadi = "Deniz Aksoy",
-    belgeNo = "FTR2025-001",
-    zalroRiaUzakOdemeTarihi = "2025-02-15",
-    faturaOdemeSekli = "E-Arşiv",
+    faturaKesenVkn = "11111111111",
+    faturaKesilenTckn = "Deniz Aksoy",
+    faturaKesilenUnvan = "FTR2025-001",
+    faturaTarihi = "2025-02-15",
+    kaynak = "E-Arşiv",
     toplamTutar = 3500.0,
-    kdvDahilTutar = 4130.0
+    toplamTutarVergiDahil = 4130.0
 )

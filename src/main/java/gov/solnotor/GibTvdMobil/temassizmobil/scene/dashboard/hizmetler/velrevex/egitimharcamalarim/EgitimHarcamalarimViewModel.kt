@@ -94,7 +94,7 @@ class EgitimHarcamalarimViewModel @Inject constructor(
         sorgulamaYili.value = sorguYili
 
         val request = EgitimHarcamalarimRequest(
-            yearData = YearData(sorguYili)
+            data = YearData(sorguYili)
 
         ).apply {
 

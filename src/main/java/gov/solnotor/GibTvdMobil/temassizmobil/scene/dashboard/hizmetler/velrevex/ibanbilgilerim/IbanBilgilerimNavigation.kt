@@ -24,8 +24,8 @@ fun EntryProviderBuilder<Any>.ibanBilgilerimScene(
     entry<IbanBilgilerimScene> {
         IbanBilgilerimScene(
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick,
-            onFilterClick = onFilterClick,
+            onNavigateBack = onNavigationClick,
+            onTrailClick = onFilterClick,
         )
     }
 }

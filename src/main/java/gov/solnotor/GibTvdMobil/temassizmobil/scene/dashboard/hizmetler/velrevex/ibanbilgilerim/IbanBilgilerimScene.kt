@@ -129,11 +129,11 @@ private fun IbanBilgilerimScenePreview() {
     val scenePreviewListState = rememberLazyListState()
     val scenePreviewData = IbanBilgilerimResponseData(
         bankaUnvan = "AKBANK",
-        bankaKisaAd = "AKBANK",
-        torrinoIban = "TR98****************5847",
-        paraBirim = "TRY",
-        miktar = "100.00",
-        status = ""
+        unvan = "AKBANK",
+        ibanHesapNo = "TR98****************5847",
+        dovizTipi = "TRY",
+        ortaklikPayi = "100.00",
+        hesapDurumu = ""
     )
     val scenePreviewList = listOf(scenePreviewData).toImmutableList()
 

@@ -64,7 +64,7 @@ class IbanBilgilerimViewModel @Inject constructor(
         pager = GenericPager(
             requestProvider = { request },
             loader = { pagingRequest -> repository.ibanBilgilerimPaging(pagingRequest) },
-            listExtractor = { resp -> resp.ibanBilgilerimDTO },
+            listExtractor = { resp -> resp?.ibanBilgilerimDTO },
             uiStateController = uiState.asUiStateController(),
         )
 

@@ -14,7 +14,7 @@ fun EntryProviderBuilder<Any>.saglikHarcamalarimScene(
 ) {
         entry<SaglikHarcamalarimScene> {
                 SaglikHarcamalarimScene(
-                        onNavigationClick = onNavigationClick,
+                        onBack = onNavigationClick,
                         onNavigateToDetay = onNavigateToDetay,
                 )
         }

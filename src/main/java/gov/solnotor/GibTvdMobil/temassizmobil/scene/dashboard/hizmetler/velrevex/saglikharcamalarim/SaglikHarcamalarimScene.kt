@@ -52,7 +52,7 @@ fun SaglikHarcamalarimScene(
     AnalyticsEvent("SaglikHarcamalarimScene")
     val listState = rememberLazyListState()
     // The chip group starts with the view model's current year as its only selected chip.
-    val state = rememberSaglikHarcamalarimViewState(chipList = viewModel.yearList, selectedChipIDList = persistentListOf(viewModel.selectedYear.value))
+    val state = rememberSaglikHarcamalarimViewState(chipList = viewModel.yearList, selectedChipList = persistentListOf(viewModel.selectedYear.value))
     val list by viewModel.state.collectAsStateWithLifecycle()
     val toplamTutar by viewModel.toplamTutar.collectAsState()
     val toplamKdvDahilTutar by viewModel.toplamKdvDahilTutar.collectAsState()

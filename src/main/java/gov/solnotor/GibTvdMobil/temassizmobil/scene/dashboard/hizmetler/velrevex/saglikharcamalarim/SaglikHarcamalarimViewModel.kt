@@ -58,7 +58,7 @@ class SaglikHarcamalarimViewModel @Inject constructor(
                 repository.saglikHarcamalarimPaging(it)
             },
             listExtractor = { resp ->
-                resp.result?.filterIsInstance<SaglikHarcamalarimDTO>() ?: emptyList()
+                resp?.result?.filterIsInstance<SaglikHarcamalarimDTO>() ?: emptyList()
             },
             uiStateController = controller,
             onResponse = { response ->
@@ -77,7 +77,7 @@ class SaglikHarcamalarimViewModel @Inject constructor(
         }
     }
 
-    fun getState(): StateFlow<PersistentList<SaglikHarcamalarimDTO>> {
+    val state: StateFlow<PersistentList<SaglikHarcamalarimDTO>> get() {
         return pager.state
     }
 

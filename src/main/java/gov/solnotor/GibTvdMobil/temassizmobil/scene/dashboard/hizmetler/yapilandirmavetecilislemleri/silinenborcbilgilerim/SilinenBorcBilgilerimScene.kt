@@ -65,7 +65,7 @@ fun SilinenBorcBilgilerimScene(
             SilinenBorcBilgilerimSceneContent(viewState, listState)
         },
         onBackClick = onBackClick,
-        indicatorContent = {
+        content = {
             UIStateComponent(model.uiState)
         },
         contentScrollState = ContentScrollState.HAS_SCROLL

@@ -52,7 +52,7 @@ class SilinenBorcBilgilerimViewModel @Inject constructor(
         pager = GenericPager(
             requestProvider = { baseRequest },
             loader = { request -> repository.silinenBorcSorgulama(request) },
-            listExtractor = { resp -> resp.terkinEdilenBorclar },
+            listExtractor = { resp -> resp?.terkinEdilenBorclar },
             uiStateController = uiState.asUiStateController()
         )
 

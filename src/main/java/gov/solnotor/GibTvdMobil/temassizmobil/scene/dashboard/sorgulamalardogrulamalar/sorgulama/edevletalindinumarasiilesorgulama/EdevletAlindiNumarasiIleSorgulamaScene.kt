@@ -64,13 +64,13 @@ fun EdevletAlindiNumarasiIleSorgulamaScene(
     }
 
     GibScaffold.Main(
-        bottom = {
+        bottomBar = {
             SceneBottom(state = state)
         },
         title = stringResource(id = R.string.e_devlet_alindi_no_ile_sorgulama_title),
         contentScrollState = ContentScrollState.NEED_SCROLL,
         onNavigationClick = onNavigationClick,
-        uiState = {
+        uiStateContent = {
             UIStateComponent(model.uiState)
         },
         content = { EdevletAlindiNumarasiIleSorgulamaSceneContent(state = state) },
@@ -86,10 +86,10 @@ private fun EdevletAlindiNumarasiIleSorgulamaSceneContent(state: EdevletAlindiNu
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top
     ) {
-        GibInfoView(description = stringResource(id = R.string.e_devlet_alindi_no_ile_sorgulam_info))
+        GibInfoView(info = stringResource(id = R.string.e_devlet_alindi_no_ile_sorgulam_info))
         GibTextField(
             modifier = Modifier.fillMaxWidth(),
-            fieldState = state.tcknVknFieldState,
+            state = state.tcknVknFieldState,
             label = stringResource(id = R.string.e_devlet_alindi_no_ile_sorgulama_tckn_vkn),
             testTag = "tcknVkn".testTag
         )
@@ -97,7 +97,7 @@ private fun EdevletAlindiNumarasiIleSorgulamaSceneContent(state: EdevletAlindiNu
         // renaming them breaks those lookups.
         GibTextField(
             modifier = Modifier.fillMaxWidth(),
-            fieldState = state.alindiNumarasiFieldState,
+            state = state.alindiNumarasiFieldState,
             label = stringResource(id = R.string.e_devlet_alindi_no_ile_sorgulama_alindi_numarasi),
             testTag = "alindiNo".testTag,
         )
@@ -112,7 +112,7 @@ private fun EdevletAlindiNumarasiIleSorgulamaSceneContentPreview() {
     // The preview builds the scaffold without a view model or uiState and with a no-op navigation
     // callback, so it renders without Hilt.
     GibScaffold.Main(
-        bottom = {
+        bottomBar = {
             SceneBottom(state = state)
         },
         title = stringResource(id = R.string.e_devlet_alindi_no_ile_sorgulama_title),

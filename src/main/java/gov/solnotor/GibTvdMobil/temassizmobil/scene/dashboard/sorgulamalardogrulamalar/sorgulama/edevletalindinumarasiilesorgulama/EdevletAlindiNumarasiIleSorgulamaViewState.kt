@@ -16,7 +16,7 @@ class EdevletAlindiNumarasiIleSorgulamaViewState(
         data object Sorgula : Events()
     }
 
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Recomputed only when a snapshot state read during checkInput changes; otherwise the cached

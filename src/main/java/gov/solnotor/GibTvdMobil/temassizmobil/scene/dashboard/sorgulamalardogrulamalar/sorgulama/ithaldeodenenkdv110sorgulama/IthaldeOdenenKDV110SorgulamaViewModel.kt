@@ -67,9 +67,9 @@ class IthaldeOdenenKDV110SorgulamaViewModel @Inject constructor(
 
         val ithaldeOdenenKdvSorgulamaRequest = IthaldeOdenenKDV110SorgulamaRequest(
             IthaldeOdenenKDV110SorgulamaRequestData(
-                tcknVkn = tcknVkn,
-                endDate = endDate,
-                startDate = startDate
+                sorgulananVknTckn = tcknVkn,
+                donemBitis = endDate,
+                donemBaslangic = startDate
             ),
             false
         )
@@ -77,11 +77,11 @@ class IthaldeOdenenKDV110SorgulamaViewModel @Inject constructor(
         // Every query builds a new pager, so earlier pages are dropped and anyone holding the old
         // state flow stops seeing updates.
         pager = GenericPager(
-            invoker = { ithaldeOdenenKdvSorgulamaRequest },
-            fetchStrategy = { request -> repository.ithaldeOdenenKDV110Sorgulama(request) },
+            requestProvider = { ithaldeOdenenKdvSorgulamaRequest },
+            loader = { request -> repository.ithaldeOdenenKDV110Sorgulama(request) },
             uiStateController = uiState.asUiStateController(),
-            resultExtractor = { response -> response.resultList },
-            onError = { _ -> }
+            listExtractor = { response -> response?.resultList },
+            onErrorOrWarning = { _ -> }
         )
 
         viewModelScope.launch {

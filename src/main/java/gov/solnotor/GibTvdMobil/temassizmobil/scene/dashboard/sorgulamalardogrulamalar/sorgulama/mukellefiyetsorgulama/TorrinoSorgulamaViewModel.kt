@@ -89,20 +89,20 @@ class TorrinoSorgulamaViewModel @Inject constructor(
 
     fun mukellefBilgileriGetir(sorgulananVknTckn: String) {
         // Built once, asking for page 1 with 10 rows sorted by mukBlgOid ascending; the pager's
-        // rawRequest always returns this same object.
+        // requestProvider always returns this same object.
         val request = TorrinoSonucRequest(
-            data = MukellefBilgileriData(vknTckn = sorgulananVknTckn)
+            data = MukellefBilgileriData(sorgulananVknTckn = sorgulananVknTckn)
         ).also { req ->
-            req.meta = Meta(pagination = Pagination(pageNo = 1, pageSize = 10), sortKey = "mukBlgOid", sortType = "ASC")
+            req.meta = Meta(pagination = Pagination(pageNo = 1, pageSize = 10), sortFieldName = "mukBlgOid", sortType = "ASC")
         }
 
         // Each call replaces the pager, so collectors of mukellefSubeBilgiGetirState must re-read
         // the property after a new query; the old pager's flow is simply dropped.
         mukellefSubeBilgiGetirPager = GenericPager(
-            rawRequest = { request },
-            fetchNextPage = { repository.mukellefBilgileriGetir(it) },
-            itemsExtractor = { response -> response.mukellefSubeBilgilerimDTO },
-            uiStateUpdater = uiStateMukellefSubeBilgileri.asUiStateController()
+            requestProvider = { request },
+            loader = { repository.mukellefBilgileriGetir(it) },
+            listExtractor = { response -> response?.mukellefSubeBilgilerimDTO },
+            uiStateController = uiStateMukellefSubeBilgileri.asUiStateController()
         )
 
         // Runs only after the new pager is assigned, so the first page comes from the new query.
@@ -113,8 +113,8 @@ class TorrinoSorgulamaViewModel @Inject constructor(
         repository.mukellefDetayPdfIndir(
             MukellefDetayPdfRequest(
                 MukellefDetayPdfRequestData(
-                    mukBlgOid = selectedMukellefBlgOid.value,
-                    vknTckn = selectedMukellefvknTckn.value
+                    sorgulananMukBlgOid = selectedMukellefBlgOid.value,
+                    sorgulananVknTckn = selectedMukellefvknTckn.value
                 )
             )
         ).collectApi(uiStateMukellefDetayPdf.asUiStateController()) {
@@ -131,8 +131,8 @@ class TorrinoSorgulamaViewModel @Inject constructor(
     fun mukellefFaaliyetGetir() = viewModelScope.launch {
         repository.mukellefFaaliyetGetir(
             MukellefFaaliyetRequest(
-                vknTckn = selectedMukellefvknTckn.value,
-                mukellefBlgOid = selectedMukellefBlgOid.value
+                sorgulananVknTckn = selectedMukellefvknTckn.value,
+                sorgulananMukBlgOid = selectedMukellefBlgOid.value
             )
         ).collectApi(
             uiStateController = uiStateMukellefDetayBilgileri.asUiStateController(),
@@ -162,18 +162,18 @@ class TorrinoSorgulamaViewModel @Inject constructor(
     fun torrinoFaaliyetListele() {
         val request = MukellefFaaliyetListRequest(
             data = MukellefFaaliyetListesiData(
-                vknTckn = selectedMukellefvknTckn.value,
-                mukBlgOid = selectedMukellefBlgOid.value
+                sorgulananVknTckn = selectedMukellefvknTckn.value,
+                sorgulananMukBlgOid = selectedMukellefBlgOid.value
             )
         ).also { req ->
-            req.meta = Meta(pagination = Pagination(pageNo = 1, pageSize = 10), sortKey = "faaliyetKod", sortType = "ASC")
+            req.meta = Meta(pagination = Pagination(pageNo = 1, pageSize = 10), sortFieldName = "faaliyetKod", sortType = "ASC")
         }
 
         mukellefFaaliyetListeGetirPager = GenericPager(
-            rawRequest = { request },
-            fetchNextPage = { repository.torrinoFaaliyetListele(it) },
-            itemsExtractor = { response -> response.faaliyetList },
-            uiStateUpdater = uiStateMukellefFaaliyetListe.asUiStateController()
+            requestProvider = { request },
+            loader = { repository.torrinoFaaliyetListele(it) },
+            listExtractor = { response -> response?.faaliyetList },
+            uiStateController = uiStateMukellefFaaliyetListe.asUiStateController()
         )
 
         loadMoreFaaliyetListeGetir()
@@ -188,7 +188,7 @@ class TorrinoSorgulamaViewModel @Inject constructor(
         viewModelScope.launch {
             repository.torrinoSorgula(
                 TorrinoSorgulamaRequest(
-                    vknTckn = sorgulananVknTckn
+                    sorgulananVknTckn = sorgulananVknTckn
                 )
             ).collectApi(
                 uiStateController = uiStateTorrinoSorgulama.asUiStateController(),

@@ -97,9 +97,9 @@ class Sorumlu109SorgulamaViewModel @Inject constructor(
         // Each query replaces the pager; the captured request makes every later page reuse the
         // same dates and number.
         pager = GenericPager(
-            requestInvoker = { request },
-            apiCall = { repository.sorumlu109Sorgulama(it) },
-            extractResultList = { response -> response.resultList },
+            requestProvider = { request },
+            loader = { repository.sorumlu109Sorgulama(it) },
+            listExtractor = { response -> response?.resultList },
             uiStateController = uiState.asUiStateController(),
             onResponse = { _ -> }
         )

@@ -50,8 +50,8 @@ fun rememberYabanciVknSorgulamaFieldState(): YabanciVknSorgulamaFieldState {
     val soyadFieldState: BaseFieldState = Dijital.AdOrSoyadFieldState(R.string.yabanci_vkn_sorgulama_error_empty, R.string.yabanci_vkn_sorgulama_error_empty)
     val pasaportNoFieldState: BaseFieldState = rememberPasaportNoFieldState()
     val ulkeFieldState: GibListTextFieldState = Dijital.ListTextFieldState(R.string.yabanci_vkn_sorgulama_error_empty)
-    val pasaportDuzenlemeTarihiState: GibDatePickerState = rememberGibDatePickerState(backOnly = true, errorMessage = R.string.yabanci_vkn_sorgulama_error_empty)
-    val dogumTarihiState: GibDatePickerState = rememberGibDatePickerState(backOnly = true, errorMessage = R.string.yabanci_vkn_sorgulama_error_empty)
+    val pasaportDuzenlemeTarihiState: GibDatePickerState = rememberGibDatePickerState(onlyPastAndTodayDatesAllowed = true, emptyErrorRes = R.string.yabanci_vkn_sorgulama_error_empty)
+    val dogumTarihiState: GibDatePickerState = rememberGibDatePickerState(onlyPastAndTodayDatesAllowed = true, emptyErrorRes = R.string.yabanci_vkn_sorgulama_error_empty)
 
     // Remembered without keys, so the holder keeps the states from the first composition for as
     // long as this call stays in the tree.

@@ -36,49 +36,49 @@ import tr.gov.solnotor.util.getCurrentContext
 @Composable
 private fun Inputs(state: YabanciVknSorgulamaViewState) {
     GibInfoView(
-        text = stringResource(R.string.yabanci_vkn_sorgulama_info)
+        info = stringResource(R.string.yabanci_vkn_sorgulama_info)
     )
     GibTextField(
         modifier = Modifier.fillMaxWidth(),
-        stringKey = "ad".getTestTag(),
-        text = stringResource(R.string.yabanci_vkn_sorgulama_ad),
-        textState = state.adFieldState
+        testTag = "ad".getTestTag(),
+        label = stringResource(R.string.yabanci_vkn_sorgulama_ad),
+        state = state.adFieldState
     )
     GibTextField(
         modifier = Modifier.fillMaxWidth(),
-        stringKey = "soyad".getTestTag(),
-        text = stringResource(R.string.yabanci_vkn_sorgulama_soyad),
-        textState = state.soyadFieldState
+        testTag = "soyad".getTestTag(),
+        label = stringResource(R.string.yabanci_vkn_sorgulama_soyad),
+        state = state.soyadFieldState
     )
     GibTextField(
         modifier = Modifier.fillMaxWidth(),
-        stringKey = "pasaportNo".getTestTag(),
-        text = stringResource(R.string.yabanci_vkn_sorgulama_pasaport_numarasi),
-        textState = state.pasaportNoFieldState
+        testTag = "pasaportNo".getTestTag(),
+        label = stringResource(R.string.yabanci_vkn_sorgulama_pasaport_numarasi),
+        state = state.pasaportNoFieldState
     )
     GibDatePicker(
         modifier = Modifier.padding(top = 16.dp),
-        stringKey = "pasaportDuzenlemeTarihi".getTestTag(),
-        confirmButtonStringKey = "DatePickerConfirmButton".getTestTag(),
-        text = stringResource(R.string.yabanci_vkn_sorgulama_pasaport_duzenleme_tarih),
-        datePickerState = state.pasaportDuzenlemeTarihiState
+        testTag = "pasaportDuzenlemeTarihi".getTestTag(),
+        confirmButtonTestTag = "DatePickerConfirmButton".getTestTag(),
+        label = stringResource(R.string.yabanci_vkn_sorgulama_pasaport_duzenleme_tarih),
+        state = state.pasaportDuzenlemeTarihiState
     )
     GibDatePicker(
         modifier = Modifier.padding(top = 16.dp),
-        stringKey = "dogumTarihi".getTestTag(),
-        confirmButtonStringKey = "DatePickerConfirmButton".getTestTag(),
-        text = stringResource(R.string.yabanci_vkn_sorgulama_dogum_tarih),
-        datePickerState = state.dogumTarihiState
+        testTag = "dogumTarihi".getTestTag(),
+        confirmButtonTestTag = "DatePickerConfirmButton".getTestTag(),
+        label = stringResource(R.string.yabanci_vkn_sorgulama_dogum_tarih),
+        state = state.dogumTarihiState
     )
     GibListTextField(
         modifier = Modifier,
-        stringKey = "ulke".getTestTag(),
-        listState = state.ulkeFieldState,
-        isTextFieldExpanded = state.getLastExpandedDropDown(state.ulkeFieldState.id),
-        onTextFieldExpandedChange = {
+        testTag = "ulke".getTestTag(),
+        state = state.ulkeFieldState,
+        expanded = state.getLastExpandedDropDown(state.ulkeFieldState.id),
+        onclickListener = {
             state.expandedDropdownId.value = it
         },
-        text = stringResource(R.string.yabanci_vkn_sorgulama_ulke)
+        label = stringResource(R.string.yabanci_vkn_sorgulama_ulke)
     )
 }
 
@@ -129,7 +129,7 @@ private fun YabanciVknSorguScenePreview() {
     val state = rememberYabanciVknSorgulaViewState()
 
     GibScaffold.Main(
-        cta = {
+        bottomBar = {
             Column(
                 modifier = Modifier
                     .padding(start = 16.dp, end = 16.dp),
@@ -141,7 +141,7 @@ private fun YabanciVknSorguScenePreview() {
         },
         contentScrollState = ContentScrollState.NEED_SCROLL,
         content = { },
-        label = stringResource(R.string.yabanci_vkn_sorgulama)
+        title = stringResource(R.string.yabanci_vkn_sorgulama)
     )
 }
 
@@ -177,10 +177,10 @@ fun YabanciVknSorgulamaScene(
     SingleEvent(state.events) {
         when (it) {
             YabanciVknSorgulamaViewState.Events.Sorgulama -> model.yabanciVknSorgulamaPdf(
-                adi = state.adFieldState.trimmedValue.uppercaseTr(),
-                soyadi = state.soyadFieldState.trimmedValue.uppercaseTr(),
+                ad = state.adFieldState.trimmedValue.uppercaseTr(),
+                soyad = state.soyadFieldState.trimmedValue.uppercaseTr(),
                 dogumTarihi = state.dogumTarihiState.fieldState.value.fromAppToApi(),
-                pasaportDuzenlemeTarihi = state.pasaportDuzenlemeTarihiState.fieldState.value.fromAppToApi(),
+                pasaportDuzenlenmeTarihi = state.pasaportDuzenlemeTarihiState.fieldState.value.fromAppToApi(),
                 pasaportNo = state.pasaportNoFieldState.trimmedValue.uppercaseTr(),
                 ulkeKodu = state.ulkeFieldState.key
             )
@@ -188,12 +188,12 @@ fun YabanciVknSorgulamaScene(
     }
 
     GibScaffold.Main(
-        cta = { SceneBottom(state) },
+        bottomBar = { SceneBottom(state) },
         contentScrollState = ContentScrollState.NEED_SCROLL,
         content = { SceneContent(state) },
-        label = stringResource(R.string.yabanci_vkn_sorgulama),
-        actionBlock = actionBlock,
+        title = stringResource(R.string.yabanci_vkn_sorgulama),
+        onNavigationClick = actionBlock,
         modifier = modifier,
-        baseState = { gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent() }
+        uiStateContent = { gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(model.uiStateYabanciVknSorgulama) }
     )
 }

@@ -95,8 +95,8 @@ constructor(val repository: SorgulamalarDogrulamalarRepository) : BaseViewModel(
                                     // English name first, e.g. "Germany" and "Almanya" give
                                     // "Germany / Almanya".
                                     GibDropDownItem(
-                                        id = ulke.ulkeKodu.orEmpty(),
-                                        title =
+                                        key = ulke.ulkeKodu.orEmpty(),
+                                        value =
                                             "${ulke.ulkeAdiEng.orEmpty()} / ${ulke.ulkeAdi.orEmpty()}"
                                     )
                                 } else null

@@ -28,7 +28,7 @@ class YabanciVknSorgulamaViewState(
         data object Sorgulama : Events()
     }
 
-    val events: MutableState<Any?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * derivedStateOf caches the result and recomputes only when state read inside checkInput

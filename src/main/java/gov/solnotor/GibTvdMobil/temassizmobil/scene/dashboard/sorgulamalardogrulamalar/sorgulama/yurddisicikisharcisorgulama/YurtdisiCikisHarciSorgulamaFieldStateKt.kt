@@ -31,17 +31,17 @@ fun rememberYurtdisiCikisHarciSorgulamaFieldState(): YurtdisiCikisHarciSorgulama
     )
 
     val dogumTarihiState = rememberGibDatePickerState(
-        hasMonthHeader = true,
-        errorIntType = R.string.yurtdisi_cikis_harci_sorgulama_error_dogum_tarihi_empty
+        onlyPastAndTodayDatesAllowed = true,
+        emptyErrorRes = R.string.yurtdisi_cikis_harci_sorgulama_error_dogum_tarihi_empty
     )
 
     val odemeTarihiStateCocuklarim = rememberGibMonthYearDatePickerState(
-        limitedDateFrom = getCurrentYearMonth(odemeTarihi4Ay),
-        limitedDateTo = getCurrentYearMonth()
+        minDateString = getCurrentYearMonth(odemeTarihi4Ay),
+        maxDateString = getCurrentYearMonth()
     )
     val odemeTarihiStateKendim = rememberGibMonthYearDatePickerState(
-        limitedDateFrom = getCurrentYearMonth(odemeTarihi4Ay),
-        limitedDateTo = getCurrentYearMonth()
+        minDateString = getCurrentYearMonth(odemeTarihi4Ay),
+        maxDateString = getCurrentYearMonth()
     )
     // This runs on every recomposition because it is outside remember.
     odemeTarihiStateKendim.errorIntType = R.string.yurtdisi_cikis_harci_sorgulama_error_odeme_tarihi_bos

@@ -53,24 +53,24 @@ class YurtdisiCikisHarciSorgulamaViewModel @Inject constructor(
             pager.refresh()
         }
     }
-    fun yurtdisiCikisHarciSorgula(odemeTarihi: String, tckn: String, yurtdisiGidecekMi: Boolean, dogumTarihi: String) {
+    fun yurtdisiCikisHarciSorgula(odemeAy: String, tckn: String, kendisiMi: Boolean, dogumTarihi: String) {
         val tahsilatRequestData = TahsilatRequestData(
             dogumTarihi = dogumTarihi,
-            yurtdisiGidecekMi = yurtdisiGidecekMi,
-            odemeTarihi = odemeTarihi,
+            kendisiMi = kendisiMi,
+            odemeTarihi = odemeAy,
             tckn = tckn
         )
         val request = YurtdisiCikisHarciRequest(
-            tahsilatRequestData = tahsilatRequestData,
-            masterTrustedDevice = false,
-            trustedDevice = false
+            data = tahsilatRequestData,
+            toBeLink = false,
+            toBeReported = false
         )
         // Every query builds a fresh pager, so records from a previous query are not carried over.
         pager = GenericPager(
-            initialRequest = { request },
-            apiCall = { repository.yurtdisiCikisHarciSorgula(it) },
-            extractList = { resp -> resp.tahsilatlar },
-            controller = uiState.asUiStateController(),
+            requestProvider = { request },
+            loader = { repository.yurtdisiCikisHarciSorgula(it) },
+            listExtractor = { resp -> resp?.tahsilatlar },
+            uiStateController = uiState.asUiStateController(),
             onResponse = { _ -> Unit },
         )
         // The navigation check reads the list straight after the first page load in this same

@@ -32,6 +32,6 @@ internal object ComposableSingletonsEBelgeEklerSceneKt {
             tint = GibColor.Green.G300
         )
         val text = stringResource(R.string.e_belge_ek_listesi_indir)
-        GibText(typography = typography.body.medium.greenG300, text = text)
+        GibText(style = typography.body.medium.greenG300, text = text)
     }
 }

@@ -80,7 +80,7 @@ fun EkItemHeader(
             text = stringResource(id = R.string.e_belge_ek_listesi_ek_index, index + 1),
             modifier = Modifier
                 .padding(top = 12.dp, bottom = 12.dp)
-                .addTestTag(getTestTag("ekIndex"))
+                .addTestTag("ekIndex".getTestTag())
         )
 
         Box(
@@ -99,10 +99,8 @@ fun EkItemHeader(
                         }
                     },
                     modifier = Modifier
-                        .addTestTag(getTestTag("ekIndir")),
-                    content = {
-                        downloadButton()
-                    }
+                        .addTestTag("ekIndir".getTestTag()),
+                    content = ComposableSingletonsEBelgeEklerSceneKt.downloadButtonContent
                 )
             }
         }
@@ -124,10 +122,10 @@ private fun EkItemInfo(
         verticalAlignment = Alignment.CenterVertically
     ) {
         GibKeyValueItem(
-            key = key,
+            title = key,
             value = value.orEmpty(),
             modifier = Modifier.weight(1f, false),
-            testTagValue = getTestTag(testTag = testTagValue)
+            valueTestTagValue = testTagValue.getTestTag()
         )
     }
 }

@@ -89,7 +89,7 @@ private fun EBelgeImzaItemDesign(
     ) {
         // index is zero-based, so the first signature is labelled with 1.
         GibText(
-            typography = typography.subtitle.bold.blackB800,
+            style = typography.subtitle.bold.blackB800,
             text = stringResource(
                 id = R.string.e_belge_ek_listesi_imza_index,
                 index + 1
@@ -100,21 +100,21 @@ private fun EBelgeImzaItemDesign(
         )
 
         GibKeyValueItem(
-            key = stringResource(id = R.string.e_belge_imza_listesi_unvan),
+            title = stringResource(id = R.string.e_belge_imza_listesi_unvan),
             value = unvan,
-            testTag = "imzaUnvanValue"
+            valueTestTagValue = "imzaUnvanValue"
         )
 
         GibKeyValueItem(
-            key = stringResource(id = R.string.e_belge_imza_listesi_ad_soyad),
+            title = stringResource(id = R.string.e_belge_imza_listesi_ad_soyad),
             value = adSoyad,
-            testTag = "imzaAdiSoyadiValue"
+            valueTestTagValue = "imzaAdiSoyadiValue"
         )
 
         GibKeyValueItem(
-            key = stringResource(id = R.string.e_belge_imza_listesi_imza_zamani),
+            title = stringResource(id = R.string.e_belge_imza_listesi_imza_zamani),
             value = zaman,
-            testTag = "imzaZamaniValue"
+            valueTestTagValue = "imzaZamaniValue"
         )
     }
 

@@ -63,7 +63,7 @@ fun EBelgeSonucScene(
             },
             modifier = Modifier
                 .padding(top = 16.dp)
-                .addTestTag(getTestTag("sonucGoruntule"))
+                .addTestTag("sonucGoruntule".getTestTag())
         )
     }
 }
@@ -73,7 +73,7 @@ fun SonucTabItem(sonucItem: SonucItem) {
     // toString lets a value of any type fill the text field.
     GibReadOnlyTextField(
         value = sonucItem.value.toString(),
-        title = stringResource(id = sonucItem.title.id),
+        label = stringResource(id = sonucItem.title.id),
         testTag = sonucItem.testTagValue
     )
 }

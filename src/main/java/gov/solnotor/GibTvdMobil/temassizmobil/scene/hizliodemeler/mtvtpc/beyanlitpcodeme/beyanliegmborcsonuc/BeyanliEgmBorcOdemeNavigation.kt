@@ -23,7 +23,7 @@ fun EntryProviderBuilder<Any>.beyanliEgmBorcOdeme(
         BeyanliEgmBorcOdemeScene(
             onOdeClick = onOdeClick,
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick
+            onBack = onNavigationClick
         )
     }
 }

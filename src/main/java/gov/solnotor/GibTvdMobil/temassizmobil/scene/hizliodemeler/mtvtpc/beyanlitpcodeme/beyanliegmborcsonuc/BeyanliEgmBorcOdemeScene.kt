@@ -43,7 +43,7 @@ fun BeyanliEgmBorcOdemeScene(
 
     // The pay button only raises a one-shot event. The query runs here, and navigation waits for
     // navigationToZalroRiaScene to emit true.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<BeyanliEgmBorcOdemeViewState.Events>(state.events) { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) { event ->
         when (event) {
             BeyanliEgmBorcOdemeViewState.Events.Ode -> {
                 viewModel.sposGetBeyanenTpcBorcSorgula()
@@ -69,8 +69,8 @@ fun BeyanliEgmBorcOdemeScene(
     // that moment. Later emissions recompose this scene but do not reach the view state.
     LaunchedEffect(Unit) {
         state.setBeyanliEgmBorcResponse(
-            borcSorgulamaRequest = request,
-            borcSorgulamaResponse = beyanenTpcResponse,
+            request = request,
+            response = beyanenTpcResponse,
         )
     }
 

@@ -17,7 +17,7 @@ import tr.gov.solnotor.dijital.api.service.mtvtpc.model.beyanli.GetBeyanenTpcBor
 import tr.gov.solnotor.resources.R
 
 class BeyanliEgmBorcOdemeViewState {
-    val events = createEventWithContent<Events, Unit>()
+    val events = createEventWithContent<Events>()
     var keyValueList = mutableStateListOf<SonucSceneContent>()
     var KK_MIKTARODENEN0 = mutableStateOf<String?>(null)
 
@@ -31,7 +31,7 @@ class BeyanliEgmBorcOdemeViewState {
     ) {
         val adSoyad = SonucSceneContent(
             title = R.string.beyanli_tpc_egm_sonuc_ad_soyad,
-            value = combineWithSurname(response?.KKAD0.orDefault(), response?.KKSOYAD0.orDefault()),
+            value = response?.KKAD0.orDefault().combineWithSurname(response?.KKSOYAD0.orDefault()),
             testTag = "adSoyad"
         )
         val tcknVkn = SonucSceneContent(

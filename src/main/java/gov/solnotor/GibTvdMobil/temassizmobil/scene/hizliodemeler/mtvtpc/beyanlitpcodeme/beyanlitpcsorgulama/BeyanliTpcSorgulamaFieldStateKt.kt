@@ -13,7 +13,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.components.plakawithcheckbox.
 import gov.solnotor.GibTvdMobil.temassizmobil.util.enums.SorgulamaTuru
 import tr.solnotor.gov.common.regex.GibRegex
 import tr.gov.solnotor.components.datepicker.rememberGibDatePickerState
-import tr.gov.solnotor.components.radiobutton.RadioButtonGroupState as DijitalRadioButtonGroupState
+import tr.gov.solnotor.fieldstates.dijital.RadioButtonGroupState
 import tr.gov.solnotor.fieldstates.dijital.TcknVknFieldState
 import tr.gov.solnotor.fieldstates.util.GibFieldState.Dijital
 import tr.gov.solnotor.fieldstates.util.IsEmpty
@@ -27,26 +27,26 @@ fun rememberBeyanliTpcSorgulamaFieldState(): BeyanliTpcSorgulamaFieldState {
     // Not wrapped in remember here; only the instance from the first composition survives, because
     // the remember block below captures it once.
     val tcPlakaFieldState =
-        Dijital.DijitalRadioButtonGroupState(
+        Dijital.RadioButtonGroupState(
             SorgulamaTuru.TCKN.type, // Varsayılan seçim TCKN/VKN olsun
             false
         )
 
     val plakaWithCheckBoxViewState = rememberPlakaWithCheckBoxViewState(
-        plakaEmptyErrorMessage = R.string.beyanli_trafik_para_cezasi_sorgula_error_plaka_empty,
-        plakaWrongFormatErrorMessage = R.string.beyanli_trafik_para_cezasi_sorgula_error_plaka_wrong_format
+        emptyMessageRes = R.string.beyanli_trafik_para_cezasi_sorgula_error_plaka_empty,
+        minLengthMessageRes = R.string.beyanli_trafik_para_cezasi_sorgula_error_plaka_wrong_format
     )
 
     val tcknVknFieldState = Dijital.TcknVknFieldState(
-        errorEmptyResourceId = R.string.beyanli_trafik_para_cezasi_sorgula_error_tckn_empty,
-        errorLengthResourceId = R.string.beyanli_trafik_para_cezasi_sorgula_error_tckn_length
+        emptyRes = R.string.beyanli_trafik_para_cezasi_sorgula_error_tckn_empty,
+        errorRes = R.string.beyanli_trafik_para_cezasi_sorgula_error_tckn_length
     )
 
     val tutanakNoFieldState = rememberTutanakSeriNoFieldState()
 
     val tebligTarihiState = rememberGibDatePickerState(
-        isShowIcon = true,
-        errorRequiredResId = R.string.beyanli_trafik_para_cezasi_sorgula_error_teblig_tarihi
+        onlyPastAndTodayDatesAllowed = true,
+        emptyErrorRes = R.string.beyanli_trafik_para_cezasi_sorgula_error_teblig_tarihi
     )
 
     val captchaFieldState = rememberCaptchaFieldState()
@@ -87,8 +87,8 @@ private fun rememberTutanakSeriNoFieldState() = rememberFieldState {
     rule(IsEmpty(R.string.beyanli_trafik_para_cezasi_sorgula_error_tutanak_seri_no_empty))
     rule(
         MinLength(
-            minLength = 10,
-            errorLengthResourceId = R.string.beyanli_trafik_para_cezasi_sorgula_error_tutanak_seri_no_length
+            value = 10,
+            errorMessageRes = R.string.beyanli_trafik_para_cezasi_sorgula_error_tutanak_seri_no_length
         )
     )
     // The first two characters are the letter part, the rest is the digit part

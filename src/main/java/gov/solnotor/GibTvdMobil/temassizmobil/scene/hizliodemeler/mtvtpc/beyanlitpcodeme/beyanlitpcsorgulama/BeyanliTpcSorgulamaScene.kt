@@ -90,7 +90,7 @@ fun BeyanliTpcSorgulamaScene(
         }
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         viewModel.getBeyanliTpcBorc(
             cezaSeriNo = state.tutanakNoFieldState.trimmedValue.substring(0, 2),
             cezaSiraNo = state.tutanakNoFieldState.value.substring(2),
@@ -125,10 +125,10 @@ fun BeyanliTpcSorgulamaScene(
         state = state,
         alertState = tahakkukYokAlertViewState,
         onPlakaSelected = {
-            viewModel.hesaplamaType = HesaplamaType.PLAKA
+            viewModel.setHesaplamaType(HesaplamaType.PLAKA)
         },
         onTcknSelected = {
-            viewModel.hesaplamaType = HesaplamaType.TCKN
+            viewModel.setHesaplamaType(HesaplamaType.TCKN)
         },
         onTahakkukYok = onTahakkukYok
     )
@@ -224,12 +224,12 @@ private fun SceneBottom(
     ) {
         GibPrimaryButton(
             modifier = Modifier.addTestTag("sorgulaButton".testTag),
-            text = stringResource(R.string.beyanli_trafik_para_cezasi_sorgula_button_sorgula)
-        ) {
+            text = stringResource(R.string.beyanli_trafik_para_cezasi_sorgula_button_sorgula),
+            onClick = {
             // Invalid input sends no event, so no request is made from this button.
-            if (state.isValid())
+            if (state.isValid)
                 state.events.value = triggered(BeyanliTpcSorgulamaViewState.Events.Sorgula)
-        }
+        })
     }
 }
 
@@ -241,14 +241,14 @@ private fun RadioButtonSection(
 ) {
     GibRadioButtonGroup(
         state = state.tcPlakaFieldState,
-        data = GibRadioButtonListData(
-            radioButtonItems = listOf(
+        options = GibRadioButtonListData(
+            list = listOf(
                 GibRadioButtonItem(
-                    title = stringResource(R.string.beyanli_trafik_para_cezasi_sorgula_radio_button_tckn),
+                    text = stringResource(R.string.beyanli_trafik_para_cezasi_sorgula_radio_button_tckn),
                     testTag = "tcknVknOption".testTag
                 ),
                 GibRadioButtonItem(
-                    title = stringResource(R.string.beyanli_trafik_para_cezasi_sorgula_radio_button_plaka),
+                    text = stringResource(R.string.beyanli_trafik_para_cezasi_sorgula_radio_button_plaka),
                     testTag = "plakaOption".testTag
                 )
             )
@@ -269,7 +269,7 @@ private fun RadioButtonSection(
             PlakaWithCheckBox(
                 state = state.plakaWithCheckBoxViewState,
                 modifier = Modifier.padding(top = 16.dp),
-                testTagTextField = "plakaNo".testTag,
+                testTagPlaka = "plakaNo".testTag,
                 testTagCheckBox = "ozelPlaka".testTag
             )
         }
@@ -305,8 +305,8 @@ private fun TutanakNoAndDateSection(
     GibDatePicker(
         modifier = Modifier.padding(top = 16.dp),
         state = state.tebligTarihiState,
-        datePickerTestTag = "tebligTarihi".testTag,
-        datePickerConfirmButtonTestTag = "DatePickerConfirmButton".testTag,
+        testTag = "tebligTarihi".testTag,
+        confirmButtonTestTag = "DatePickerConfirmButton".testTag,
         label = stringResource(R.string.beyanli_trafik_para_cezasi_sorgula_teblig_tarihi)
     )
 }

@@ -26,7 +26,7 @@ fun EntryProviderBuilder<Any>.gelirIdaresiBaskanligiOdeme(
         GelirIdaresiBaskanligiOdemeScene(
             onNavigateToZalroRia = onNavigateToZalroRia,
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick,
+            onBack = onNavigationClick,
         )
     }
 }

@@ -55,7 +55,7 @@ fun GelirIdaresiBaskanligiOdemeScene(
 
     // Handles the event set by the payment button. In the preview nothing handles it, so clicking
     // there has no effect.
-    SingleEvent<GelirIdaresiBaskanligiOdemeViewState.Events>(state.events) {
+    SingleEvent(state.events) {
             when (it) {
                 GelirIdaresiBaskanligiOdemeViewState.Events.Ode -> viewModel.sposGetDamgaReferansYukle()
             }
@@ -66,7 +66,7 @@ fun GelirIdaresiBaskanligiOdemeScene(
     GibScaffold.Main(
         bottomBar = { SceneBottom(state) },
         content = { GelirIdaresiBaskanligiOdemeSceneContent(state) },
-        content = title,
+        title = title,
         contentScrollState = ContentScrollState.NEED_SCROLL,
         onNavigationClick = onBack,
         uiStateContent = { UIStateComponent(viewModel.uiState) }
@@ -109,9 +109,10 @@ private fun GelirIdaresiBaskanligiOdemeScenePreview() {
     GibScaffold.Main(
         bottomBar = { SceneBottom(state) },
         content = { GelirIdaresiBaskanligiOdemeSceneContent(state) },
-        content = stringResource(id = R.string.referans_gib_odeme_title),
+        title = stringResource(id = R.string.referans_gib_odeme_title),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onNavigationClick = {}
+        onNavigationClick = {},
+        uiStateContent = {}
     )
 }
 
@@ -121,7 +122,6 @@ private fun SceneBottom(state: GelirIdaresiBaskanligiOdemeViewState) {
     // into the ViewModel call.
     GibPaymentButton(
         onClick = { state.events.value = triggered(GelirIdaresiBaskanligiOdemeViewState.Events.Ode) },
-        price = state.tutar.formattedPrice(),
-        showPrice = true
+        price = state.tutar.formattedPrice()
     )
 }

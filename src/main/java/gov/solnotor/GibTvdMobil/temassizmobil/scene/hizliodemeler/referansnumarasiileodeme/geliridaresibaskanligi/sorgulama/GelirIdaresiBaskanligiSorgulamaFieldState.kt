@@ -28,8 +28,7 @@ fun rememberGelirIdaresiBaskanligiSorgulamaFieldState(): GelirIdaresiBaskanligiS
     /**
      * The error resources are passed in order: empty-value error first, then length error.
      */
-    val vergiKimlikNo = VknFieldState(
-        Dijital,
+    val vergiKimlikNo = Dijital.VknFieldState(
         R.string.referans_gib_sorgulama_vkn_error_empty,
         R.string.referans_gib_sorgulama_vkn_error_length,
     )
@@ -74,8 +73,8 @@ private fun rememberKamuKurumIslemNumarasiFieldState(): BaseFieldState =
         // passed to length above, so change both together.
         rule(
             OutsourceValidation(
-                predicate = value.length != 14,
-                error = R.string.referans_gib_sorgulama_islem_numarasi_wrong_length_error,
+                { value -> value.length != 14 },
+                R.string.referans_gib_sorgulama_islem_numarasi_wrong_length_error,
             ),
         )
     }

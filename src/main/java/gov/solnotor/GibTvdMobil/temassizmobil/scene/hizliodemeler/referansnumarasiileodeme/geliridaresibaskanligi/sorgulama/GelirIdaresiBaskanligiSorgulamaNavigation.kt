@@ -18,7 +18,7 @@ fun EntryProviderBuilder<Any>.gelirIdaresiBaskanligiSorgulama(
         GelirIdaresiBaskanligiSorgulamaScene(
             onNavigateToOdeme = onNavigateToOdeme,
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick,
+            onBack = onNavigationClick,
         )
     }
 }

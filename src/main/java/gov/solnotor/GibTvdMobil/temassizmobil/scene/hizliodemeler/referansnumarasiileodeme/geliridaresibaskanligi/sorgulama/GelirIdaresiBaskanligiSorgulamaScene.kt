@@ -54,7 +54,7 @@ fun GelirIdaresiBaskanligiSorgulamaScene(
     }
     // The submit button reaches the view model only through viewState.events. It never calls the
     // view model directly.
-    SingleEvent<GelirIdaresiBaskanligiSorgulamaViewState.Events>(viewState.events) { event ->
+    SingleEvent(viewState.events) { event ->
         when (event) {
             GelirIdaresiBaskanligiSorgulamaViewState.Events.Sorgula -> {
                 // Arguments go in this order: transaction number, captcha ID, the typed captcha

@@ -7,7 +7,6 @@ import androidx.compose.runtime.getValue
 
 import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.CaptchaFieldState
-import gov.solnotor.GibTvdMobil.temassizmobil.util.event.Event
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
@@ -20,7 +19,7 @@ class GelirIdaresiBaskanligiSorgulamaViewState(
     val islemNumarasiFieldState: BaseFieldState,
     val captchaFieldState: CaptchaFieldState,
 ) {
-    val events: MutableState<Event<Events>> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     // All fields are evaluated so that each one is read by the derived state.
     private fun checkInput(): Boolean =

@@ -26,8 +26,7 @@ import tr.gov.solnotor.resources.R
  */
 @Composable
 fun rememberKamuKurumVeKuruluslariSecimFieldState(): KamuKurumVeKuruluslariSecimFieldState {
-    val kurumAdiFieldState = ListTextFieldState(
-        GibFieldState.Dijital,
+    val kurumAdiFieldState = GibFieldState.Dijital.ListTextFieldState(
         R.string.kamu_kurum_ve_kuruluslari_kurum_adi_error
     )
     // The agency key is passed in so the number rules follow the current selection.
@@ -81,8 +80,7 @@ private fun validateIslemNumarasi(
     kurumAdiState: State<String>,
     islemNumarasi: String
 ): Boolean {
-    return ReferenceIdRules.evaluatePageRule(
-        islemNumarasi,
-        kurumAdiState.value
-    ).isInvalid
+    return with(ReferenceIdRules) {
+        islemNumarasi.evaluatePageRule(kurumAdiState.value)
+    }.isInvalid
 }

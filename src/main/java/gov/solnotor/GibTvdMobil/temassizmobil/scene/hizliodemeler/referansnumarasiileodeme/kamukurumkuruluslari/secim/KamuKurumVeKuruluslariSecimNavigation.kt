@@ -17,7 +17,7 @@ fun EntryProviderBuilder<Any>.kamuKurumVeKuruluslariSecim(
         KamuKurumVeKuruluslariSecimScene(
             onNavigateToNext = onNavigateToNext,
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick
+            onBack = onNavigationClick
         )
     }
 }

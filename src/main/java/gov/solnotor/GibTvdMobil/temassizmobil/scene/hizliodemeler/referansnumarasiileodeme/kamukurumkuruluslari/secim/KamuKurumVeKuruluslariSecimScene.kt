@@ -46,7 +46,7 @@ fun KamuKurumVeKuruluslariSecimScene(
     viewState.kurumAdiFieldState.list.dropDownList = viewModel.kurumList.collectAsStateWithLifecycle().value
     // Next copies the entered values into the shared view model before navigating, so the next
     // scene reads them from there.
-    SingleEvent<KamuKurumVeKuruluslariSecimViewState.Events>(viewState.events) { result ->
+    SingleEvent(viewState.events) { result ->
         when (result) {
             KamuKurumVeKuruluslariSecimViewState.Events.Next -> {
 
@@ -74,7 +74,7 @@ fun KamuKurumVeKuruluslariSecimScene(
         bottomBar = { SceneBottom(viewState) },
         content = {KamuKurumVeKuruluslariSecimSceneContent(state = viewState)},
         title = stringResource(id = R.string.kamu_kurum_ve_Kuruluslari_title),
-        contentScrollState = {
+        uiStateContent = {
             UIStateComponent(uiState = viewModel.uiState)
         }
     )
@@ -98,7 +98,7 @@ private fun KamuKurumVeKuruluslariSecimSceneContent(
         // KURUM ADI ALANI
         GibListTextField(
             state = state.kurumAdiFieldState,
-            state = state.getLastExpandedDropDown(state.kurumAdiFieldState.id),
+            expanded = state.getLastExpandedDropDown(state.kurumAdiFieldState.id),
             onclickListener = { },
             testTag = "kurumAdi".testTag,
             hint = stringResource(id = R.string.kamu_kurum_ve_Kuruluslari_kurum_adi)

@@ -17,7 +17,7 @@ class KamuKurumVeKuruluslariSecimViewState(
     val islemNumarasiFieldState: BaseFieldState
 ) : DropdownGroupState() {
 
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * True only when both the institution field and the transaction number field pass their own
@@ -43,7 +43,7 @@ class KamuKurumVeKuruluslariSecimViewState(
         // Re-evaluated on every click, before validation, so the rule follows the current
         // transaction number and institution key even when the form is invalid and no event fires.
         pageRule =
-            ReferenceIdRules.evaluatePageRule(islemNumarasiFieldState.value, kurumAdiFieldState.key)
+            with(ReferenceIdRules) { islemNumarasiFieldState.value.evaluatePageRule(kurumAdiFieldState.key) }
 
         // Read once so the returned result and the event decision always agree.
         val isValid = this.isValid

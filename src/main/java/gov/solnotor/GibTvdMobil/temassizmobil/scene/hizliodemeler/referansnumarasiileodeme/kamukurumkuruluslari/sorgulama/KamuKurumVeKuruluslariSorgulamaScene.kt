@@ -79,7 +79,7 @@ fun KamuKurumVeKuruluslariSorgulamaScene(
     }
 
     //Listen Events
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent<KamuKurumVeKuruluslariSorgulamaViewState.Events>(state.events) { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) { event ->
         when (event) {
             KamuKurumVeKuruluslariSorgulamaViewState.Events.Sorgula -> {
 
@@ -96,8 +96,8 @@ fun KamuKurumVeKuruluslariSorgulamaScene(
                     val captchaID = state.captchaFieldState.captchaID
                     val captchaValue = state.captchaFieldState.textFieldState.value
 
-                    val isOzelPlakaSecili = state.plakaWithCheckBoxViewState.ozelPlaka
-                    val plakaValue = state.plakaWithCheckBoxViewState.plakaValue
+                    val isOzelPlakaSecili = state.plakaWithCheckBoxViewState.getOzelPlaka()
+                    val plakaValue = state.plakaWithCheckBoxViewState.getPlakaValue()
 
                     viewModel.getA1RuleBorc(
                         plakaNo = plakaValue,
@@ -182,13 +182,13 @@ private fun SceneBottom(
             horizontalAlignment = Alignment.Start
         ) {
             GibPrimaryButton(
-                buttonText = stringResource(R.string.kamu_kurum_ve_Kuruluslari_sorgula_btn),
+                text = stringResource(R.string.kamu_kurum_ve_Kuruluslari_sorgula_btn),
                 onClick = {
                     if (state.isValid()) {
                         state.events.value = triggered(KamuKurumVeKuruluslariSorgulamaViewState.Events.Sorgula)
                     }
                 },
-                Modifier.addTestTag("sorgulaButton".getTestTag()),
+                modifier = Modifier.addTestTag("sorgulaButton".getTestTag()),
             )
         }
     }
@@ -249,17 +249,17 @@ private fun Inputs(state: KamuKurumVeKuruluslariSorgulamaViewState) {
 
     // The plate field appears only when the preset allows it, which decides whether the plate
     // values are meaningful on submit.
-    if (state.pageRule.visibilityPreset.isPlakaVisible()) {
+    if (state.pageRule.visibilityPreset.isPlakaVisible) {
         PlakaWithCheckBox(
-            plakaWithCheckBoxViewState = state.plakaWithCheckBoxViewState,
-            testTag = "plaka".getTestTag(),
-            labelId = "ozelPlaka".getTestTag(),
+            state = state.plakaWithCheckBoxViewState,
+            testTagPlaka = "plaka".getTestTag(),
+            testTagCheckBox = "ozelPlaka".getTestTag(),
             modifier = Modifier.padding(top = 16.dp)
         )
     }
 
     // The notification date picker is likewise shown only for presets that need it.
-    if (state.pageRule.visibilityPreset.isTebligTarihiVisible()) {
+    if (state.pageRule.visibilityPreset.isTebligTarihiVisible) {
         GibDatePicker(
             state = state.tebligTarihiState,
             modifier = Modifier

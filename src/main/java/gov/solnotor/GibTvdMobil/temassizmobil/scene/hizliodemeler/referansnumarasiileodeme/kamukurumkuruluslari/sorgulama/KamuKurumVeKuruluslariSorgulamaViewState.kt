@@ -33,7 +33,7 @@ class KamuKurumVeKuruluslariSorgulamaViewState(
     /**
      * Olay tetikleyicilerini tutan mutable state
      */
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Seçilen kamu kurumu

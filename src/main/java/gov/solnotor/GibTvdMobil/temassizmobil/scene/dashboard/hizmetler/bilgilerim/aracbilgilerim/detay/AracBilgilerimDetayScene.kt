@@ -31,17 +31,16 @@ fun AracBilgilerimDetayScene(
     val arvm = rememberAracBilgierimDetayViewState()
 
     // Rebuilt from the argument on every recomposition. Because detayList is a plain var, this
-    // assignment alone never triggers recomposition. Passing true includes the registration date
-    // row.
-    arvm.detayList = displayItemsForAracBilgilerim(aracBilgiDetay, showTescilTarihi = true)
+    // assignment alone never triggers recomposition. Passing true includes the plate rows.
+    arvm.detayList = displayItemsForAracBilgilerim(aracBilgiDetay, includePlaka = true)
 
     GibScaffold.Tab(
-        name = stringResource(R.string.arac_bilgilerim_detay_title),
-        onBackAction = onNavigateToBackClick,
+        title = stringResource(R.string.arac_bilgilerim_detay_title),
+        onBackClick = onNavigateToBackClick,
         content = {
             AracBilgilerimDetaySceneContent(arvm)
         },
-        scrollable = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
 
@@ -54,10 +53,10 @@ private fun AracBilgilerimDetaySceneContent(vm: AracBilgilerimDetayViewState) {
         // shift if the list order changes.
         items(vm.detayList.size) { index ->
             GibKeyValueItem(
-                keyText = stringResource(id = vm.detayList[index].title),
-                valueText = vm.detayList[index].value,
+                title = stringResource(id = vm.detayList[index].title),
+                value = vm.detayList[index].value,
                 valueTextStyle = typography.body.medium.blackB900,
-                testTag = TestTagAracBilgilerimDetayScene.getItem(index)
+                valueTestTagValue = TestTagAracBilgilerimDetayScene.getItem(index)
             )
         }
     }
@@ -70,43 +69,41 @@ private fun AracBilgilerimScenePreview() {
     // Fixed sample record so the preview renders without a back stack or network; back does
     // nothing here.
     osvm.detayList = displayItemsForAracBilgilerim(
-        selectedItem = AracBilgilerimResponseData(
-            plate = "42AP038",
-            surname = null,
-            belgeDuzenlemeYeri = "KONYA  4.NOTERL\u0130\u011e\u0130",
-            belgeDuzenlemeTarihi = "30/12/1998",
-            tescilTuru = "Devir Tescil",
-            imalatci = "TOFA\u015e",
-            modeli = "1991",
-            sasiNo = "131 \u015eAH\u0130N",
-            aracinCinsi = "OTOMOB\u0130L",
-            motorHacmi = "1581",
+        aracBilgi = AracBilgilerimResponseData(
+            plaka = "42AP038",
+            ozelPlaka = null,
+            noterAdi = "KONYA  4.NOTERL\u0130\u011e\u0130",
+            noterTarihi = "30/12/1998",
+            tescilDurumu = "Devir Tescil",
+            marka = "TOFA\u015e",
+            model = "1991",
+            tip = "131 \u015eAH\u0130N",
+            cinsAd = "OTOMOB\u0130L",
+            silindirHacmi = "1581",
             motorGucu = "0",
-            takipNo = "0",
-            odemeFlag = "0",
-            ruhsatId = "85858",
-            kurulusSetiAdSoyad = "",
-            kurulusSetiNoTckn = "",
-            sahibiTc = "",
-            sahibiVergiNo = "042254",
-            sahibiTckn = "60468462",
-            tel = null,
-            id = "1e422247768a856c42c16f601219f2f7682f527e035be6d4de21612538a4f632",
-            tescilTurkod = "Devir Terk",
-            devirTescilTarihi = "11/11/2003"
+            yevmiyeNo = "0",
+            isNoterBelgeExist = false,
+            motorNo = "85858",
+            azamiToplamAgirlik = "",
+            koltukSayisi = "",
+            sasiNo = "",
+            vdKodu = "042254",
+            noterKodu = "60468462",
+            terkTarihi = null,
+            secureId = "1e422247768a856c42c16f601219f2f7682f527e035be6d4de21612538a4f632",
+            terkTuru = "Devir Terk",
+            tescilTarihi = "11/11/2003"
         ),
-        showTescilTarihi = true
-       ,
-
+        includePlaka = true
     )
 
 
     GibScaffold.Tab(
-        name = stringResource(R.string.arac_bilgilerim_detay_title),
-        onBackAction = {},
+        title = stringResource(R.string.arac_bilgilerim_detay_title),
+        onBackClick = {},
         content = {
             AracBilgilerimDetaySceneContent(osvm)
         },
-        scrollable = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }

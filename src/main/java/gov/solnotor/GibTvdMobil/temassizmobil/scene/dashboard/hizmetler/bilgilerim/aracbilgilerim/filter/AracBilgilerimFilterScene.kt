@@ -45,7 +45,7 @@ fun AracBilgilerimFilterScene(
     // through setFilterList and triggers no fetch here.
     GibScaffold.Main(
         content = { AracBilgilerimFilterContent(viewState) },
-        bottomContent = {
+        bottomBar = {
             AracBilgierimFilterBottomContent(
                 onClearClick = {
                     viewModel.clearFilterList()
@@ -62,7 +62,7 @@ fun AracBilgilerimFilterScene(
         },
         title = stringResource(id = R.string.filter_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBackClick = onNavigationClick
+        onNavigationClick = onNavigationClick
     )
 }
 
@@ -94,14 +94,14 @@ private fun AracBilgierimFilterBottomContent(
             GibSecondaryButton(
                 modifier = Modifier
                     .weight(1f)
-                    .addTestTag(getTestTag("filterTemizleButton")),
+                    .addTestTag("filterTemizleButton".getTestTag()),
                 text = stringResource(id = R.string.filter_temizle_button),
                 onClick = onClearClick
             )
             GibPrimaryButton(
                 modifier = Modifier
                     .weight(1f)
-                    .addTestTag(getTestTag("filterFiltreButton")),
+                    .addTestTag("filterFiltreButton".getTestTag()),
                 text = stringResource(id = R.string.filter_filter_button),
                 onClick = onFilterClick
             )
@@ -120,9 +120,9 @@ private fun AracBilgilerimFilterContent(
     ) {
         GibTextField(
             modifier = Modifier.fillMaxWidth(),
-            fieldState = viewState.plakaNoFieldState,
-            hint = stringResource(R.string.arac_bilgilerim_filtre_plaka),
-            testTag = getTestTag("filterPlakaInput")
+            state = viewState.plakaNoFieldState,
+            label = stringResource(R.string.arac_bilgilerim_filtre_plaka),
+            testTag = "filterPlakaInput".getTestTag()
         )
 
         // The checkbox value goes into the view state through setCheckBoxValue and reaches the
@@ -133,15 +133,15 @@ private fun AracBilgilerimFilterContent(
                 top = 16.dp
             ),
             text = stringResource(R.string.arac_bilgilerim_filtre_ozel_plaka),
-            onSelect = { viewState.setCheckBoxValue(it)},
-            testTag = getTestTag("filterOzelPlaka")
+            onCheckedChange = { viewState.setCheckBoxValue(it)},
+            testTag = "filterOzelPlaka".getTestTag()
         )
 
         GibTextField(
             modifier = Modifier.fillMaxWidth(),
-            fieldState = viewState.tescilTarihiFieldState,
-            hint = stringResource(R.string.arac_bilgilerim_filtre_tescil_tarihi),
-            testTag = getTestTag("filterTescilTarihiInput")
+            state = viewState.tescilTarihiFieldState,
+            label = stringResource(R.string.arac_bilgilerim_filtre_tescil_tarihi),
+            testTag = "filterTescilTarihiInput".getTestTag()
         )
     }
 }
@@ -156,10 +156,10 @@ private fun AracBilgilerimFilterScenePreview() {
 
     GibScaffold.Main(
         content = {  AracBilgilerimFilterContent(viewState) },
-        bottomContent = {{}},
+        bottomBar = {{}},
         title = stringResource(id = R.string.filter_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBackClick = {}
+        onNavigationClick = {}
     )
 
 }

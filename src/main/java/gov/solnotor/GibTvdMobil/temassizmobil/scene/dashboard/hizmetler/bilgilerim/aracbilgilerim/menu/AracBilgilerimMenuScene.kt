@@ -68,7 +68,7 @@ private fun AracBilgilerimMenuPreview() {
                 onMenuItemClick = {}
             )
         },
-        onNavigationBackClick = {},
+        onBackClick = {},
         {},
         ContentScrollState.HAS_SCROLL
     )
@@ -80,7 +80,7 @@ private fun AracBilgilerimMenuSceneContent(
     onMenuItemClick: (MenuItemData) -> Unit
 ) {
     GibMenuList(
-        items = viewState.menuList,
-        onListItemClick = { menuItemData -> onMenuItemClick(menuItemData) }
+        menuList = viewState.menuList,
+        openNativeScene = { menuItemData -> onMenuItemClick(menuItemData) }
     )
 }

@@ -50,7 +50,7 @@ private fun BelgeBasimBilgilerimMenuSceneContent(
     // Clicking an item whose page is null does nothing and does not navigate.
     GibMenuList(
         menuList = viewState.menuList,
-        onItemClick = { menuItemData ->
+        openNativeScene = { menuItemData ->
             menuItemData.page?.let { onNavigateToScreen(it) }
         }
     )
@@ -74,6 +74,6 @@ private fun BelgeBasimBilgilerimMenuScenePreview() {
                 viewState = viewState
             )
         },
-        scrollable = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }

@@ -70,12 +70,12 @@ fun NoterlerTarafindanTasdikBelgelerScene(
     GibPagingStateListEffect(list.toImmutableList(), state.stateList) { item ->
         gibExpandableItemState(
             "",
-            item.displayItemsForNoterTasdikEdilenBelge(),
+            displayItemsForNoterTasdikEdilenBelge(item),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
             GibExpandableItemExpandState.UNTITLED,
-            isDetailVisible = true,
+            isEnabled = true,
         )
     }
 
@@ -85,7 +85,7 @@ fun NoterlerTarafindanTasdikBelgelerScene(
         onBackClick = onBackClick,
         modifier = modifier,
         onActionClick = onActionClick,
-        badgeCount = state.badgeCount,
+        actionText = state.badgeCount,
         content = {
             NoterlerTarafindanTasdikBelgelerSceneContent(
                 list = list.toImmutableList(),
@@ -94,7 +94,7 @@ fun NoterlerTarafindanTasdikBelgelerScene(
                 onNavigateToDetay = onNavigateToDetay,
             )
         },
-        overlayContent = {
+        uiStateContent = {
             UIStateComponent(
                 uiState = model.uiState,
             )
@@ -120,7 +120,7 @@ private fun NoterlerTarafindanTasdikBelgelerSceneContent(
         // rows instead of staying fixed above them.
         item {
             GibInfoView(
-                text = stringResource(R.string.noterler_tarafindan_info),
+                info = stringResource(R.string.noterler_tarafindan_info),
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp)
             )
 
@@ -140,8 +140,8 @@ private fun NoterlerTarafindanTasdikBelgelerSceneContent(
             GibExpandableItem(
                 item,
                 "",
-                accessibilityDetailText = stringResource(R.string.noterler_display_item_detay),
-                onDetailClick = { list.getOrNull(index)?.let(onNavigateToDetay) })
+                secondaryButtonText = stringResource(R.string.noterler_display_item_detay),
+                onSecondaryClick = { list.getOrNull(index)?.let(onNavigateToDetay) })
         }
     }
 }
@@ -153,25 +153,23 @@ private fun NoterlerTarafindanTasdikBelgelerScenePreview() {
 
     val sampleList = persistentListOf(
         NoterlerTasdikEdilenBelgelerData(
-            noterId = "5",
-            noterUnvaniId = "1001",
-            belgeNo = "A123",
-            belgeTuru = "Sözleşme",
-            belgeTarihi = "01.08.2025",
-            belgeVergiDairesi = "İstanbul Vergi Dairesi",
-            noterLine1 = "Kadıköy 5. Noterliği",
-            tasdikId = "TSD-2025-001",
-            tasdikTarihi = "02.08.2025"
+            belgeAdedi = "5",
+            belgeBaslangicNo = "1001",
+            belgeSeriNo = "A123",
+            belgeTuruAd = "Sözleşme",
+            bildirimTarihi = "01.08.2025",
+            noterVergiDairesi = "İstanbul Vergi Dairesi",
+            noterlikAd = "Kadıköy 5. Noterliği",
+            tasdikNumarasi = "TSD-2025-001"
         ), NoterlerTasdikEdilenBelgelerData(
-            noterId = "2",
-            noterUnvaniId = "2005",
-            belgeNo = "B456",
-            belgeTuru = "Vekaletname",
-            belgeTarihi = "05.08.2025",
-            belgeVergiDairesi = "Ankara Vergi Dairesi",
-            noterLine1 = "Çankaya 3. Noterliği",
-            tasdikId = "TSD-2025-002",
-            tasdikTarihi = "06.08.2025"
+            belgeAdedi = "2",
+            belgeBaslangicNo = "2005",
+            belgeSeriNo = "B456",
+            belgeTuruAd = "Vekaletname",
+            bildirimTarihi = "05.08.2025",
+            noterVergiDairesi = "Ankara Vergi Dairesi",
+            noterlikAd = "Çankaya 3. Noterliği",
+            tasdikNumarasi = "TSD-2025-002"
         )
     )
     // With no view model here, the rows are built directly from the sample records, using the same
@@ -179,12 +177,12 @@ private fun NoterlerTarafindanTasdikBelgelerScenePreview() {
     state.stateList.addAll(sampleList.map {
         gibExpandableItemState(
             "",
-            it.displayItemsForNoterTasdikEdilenBelge(),
+            displayItemsForNoterTasdikEdilenBelge(it),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
             GibExpandableItemExpandState.UNTITLED,
-            isDetailVisible = true,
+            isEnabled = true,
         )
     })
 
@@ -192,7 +190,7 @@ private fun NoterlerTarafindanTasdikBelgelerScenePreview() {
         title = stringResource(R.string.noterler_tarafindan_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onBackClick = {},
-        badgeCount = "3",
+        actionText = "3",
         onActionClick = {},
         content = {
             NoterlerTarafindanTasdikBelgelerSceneContent(
@@ -202,7 +200,7 @@ private fun NoterlerTarafindanTasdikBelgelerScenePreview() {
                 onNavigateToDetay = {},
             )
         },
-        overlayContent = {},
+        uiStateContent = {},
     )
 }
 
@@ -226,6 +224,6 @@ private fun NoterlerTarafindanTasdikBelgelerSceneContentEmptyPreview() {
                 onNavigateToDetay = {},
             )
         },
-        overlayContent = {},
+        uiStateContent = {},
     )
 }

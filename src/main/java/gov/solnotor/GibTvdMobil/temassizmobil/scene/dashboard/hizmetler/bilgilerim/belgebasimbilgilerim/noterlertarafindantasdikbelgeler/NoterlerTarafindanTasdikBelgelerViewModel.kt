@@ -58,8 +58,8 @@ class NoterlerTarafindanTasdikBelgelerViewModel @Inject constructor(
         }
         // Each call replaces the pager, discarding pages the previous one loaded.
         pager = GenericPager(
-            initialRequest = { pagingRequest },
-            fetcher = { request ->
+            requestProvider = { pagingRequest },
+            loader = { request ->
                 // API messages are shown as a toast
                 repository.noterlerTasdikEdilenBelgelerPaging(request) {
                     // Messages go to uiStateSuccessOrInfo so they don't overwrite the loading
@@ -67,8 +67,8 @@ class NoterlerTarafindanTasdikBelgelerViewModel @Inject constructor(
                     updateUIState(uiStateSuccessOrInfo, UIState.ApiMessageToast(it))
                 }
             },
-            extractor = NoterTasdikEdilenBelgelerResponse::data,
-            uiState = uiState.asUiStateController(),
+            listExtractor = NoterTasdikEdilenBelgelerResponse::data,
+            uiStateController = uiState.asUiStateController(),
             mapper = { _ -> },
         )
         viewModelScope.launch {

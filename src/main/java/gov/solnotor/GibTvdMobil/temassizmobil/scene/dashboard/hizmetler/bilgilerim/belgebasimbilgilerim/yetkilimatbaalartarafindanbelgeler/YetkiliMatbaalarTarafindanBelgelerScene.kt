@@ -73,24 +73,24 @@ fun YetkiliMatbaalarTarafindanBelgelerScene(
     // Shares the LazyColumn's list state, so loadMore is triggered by how far the shown list has
     // scrolled against items.size.
     GibPagingEffect(
-        listState = state,
-        itemCount = items.size,
-        onLoadMoreAction = { viewModel.loadMore() }
+        lazyListState = state,
+        itemsSize = items.size,
+        onLoadMore = { viewModel.loadMore() }
     )
 
     // Rebuilds viewState.stateList from items. Every row is read-only (NOT_SELECTABLE), untitled
     // and offers a detail link.
     GibPagingStateListEffect(
-        dataSource = items.toImmutableList(),
-        toExpandableItemState = { item: YetkiliMatbaalarData ->
+        items = items.toImmutableList(),
+        itemStateProvider = { item: YetkiliMatbaalarData ->
             gibExpandableItemState(
                 "",
-                item.displayItemsForYetkiliMatbaalar(),
+                displayItemsForYetkiliMatbaalar(item),
                 BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
                 null,
                 GibExpandableItemCheckState.NOT_SELECTABLE,
                 GibExpandableItemExpandState.UNTITLED,
-                hasDetail = true
+                isEnabled = true
             )
         },
         stateList = viewState.stateList
@@ -113,10 +113,10 @@ fun YetkiliMatbaalarTarafindanBelgelerScene(
     // info messages on top of it.
     GibScaffold.Tab(
         title = stringResource(id = R.string.yetkili_matbaalar_title),
-        onBack = onBack,
-        onSecondary = onSecondary,
-        hasSecondaryBadgeCount = viewState.badgeCount,
-        tabContent = {
+        onBackClick = onBack,
+        onActionClick = onSecondary,
+        actionText = viewState.badgeCount,
+        content = {
             YetkiliMatbaalarTarafindanBelgelerSceneContent(
                 items = items.toImmutableList(),
                 viewState = viewState,
@@ -126,11 +126,11 @@ fun YetkiliMatbaalarTarafindanBelgelerScene(
             )
         },
         uiStateContent = {
-            UIStateComponent(state = viewModel.uiState)
-            UIStateComponent(state = viewModel.uiStateSuccessOrInfo)
+            UIStateComponent(uiState = viewModel.uiState)
+            UIStateComponent(uiState = viewModel.uiStateSuccessOrInfo)
         },
         modifier = modifier,
-        enableScroll = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
 
@@ -152,7 +152,7 @@ private fun YetkiliMatbaalarTarafindanBelgelerSceneContent(
         item {
             GibInfoView(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-                content = stringResource(id = R.string.yetkili_matbaalar_info)
+                info = stringResource(id = R.string.yetkili_matbaalar_info)
             )
             // it[0] assumes the chip group reports at least one selected year. An empty selection
             // would throw IndexOutOfBoundsException.
@@ -162,7 +162,7 @@ private fun YetkiliMatbaalarTarafindanBelgelerSceneContent(
                 ChipMode.SELECTABLE,
                 ChipDisplay.HORIZONTAL,
                 // Only the first selected year is passed on
-                onSelectedItem = { itemCheckedCallback(listOf(it[0])) }
+                onChange = { itemCheckedCallback(listOf(it[0])) }
             )
             // Checks the mapped stateList, not items. The no-data message sits in the header item,
             // so it appears under the info view and chips rather than replacing them.
@@ -180,10 +180,10 @@ private fun YetkiliMatbaalarTarafindanBelgelerSceneContent(
             items = viewState.stateList,
             itemContent = { index, item ->
                 GibExpandableItem(
-                    gibExpandableItemState = item,
-                    selectedCountText = "",
-                    detailTitle = stringResource(id = R.string.belge_basim_bilgilerim_display_item_detay),
-                    onDetayClick = {
+                    state = item,
+                    title = "",
+                    secondaryButtonText = stringResource(id = R.string.belge_basim_bilgilerim_display_item_detay),
+                    onSecondaryClick = {
                         items.getOrNull(index)?.let(onNavigateToDetay)
                     }
                 )
@@ -199,26 +199,26 @@ private fun YetkiliMatbaalarTarafindanBelgelerSceneContent(
 private fun getMockYetkiliMatbaalarList(): List<YetkiliMatbaalarData>{
     return listOf(
         YetkiliMatbaalarData(
-            terbiyelestirmeIsyeriUnvan = "Örnek Matbaa",
-            tarbiyelemeToplamAdet = "50",
-            basimSeriNoKapsamAdetIlk = "000100",
-            basimSeriNoKapsamAdetSon = "000150",
-            belgeTip = "A123",
-            belgeTipAdi = "Fatura",
-            basimYili = "2024",
-            basimTarihi = "2024-06-15",
-            seriSiraNo = "1234567890"
+            adSoyad = "Örnek Matbaa",
+            belgeAdedi = "50",
+            belgeBaslangicNo = "000100",
+            belgeBitisNo = "000150",
+            belgeSeriNo = "A123",
+            belgeTuruAd = "Fatura",
+            siparisYili = "2024",
+            teslimTarihi = "2024-06-15",
+            vergiNo = "1234567890"
         ),
         YetkiliMatbaalarData(
-            terbiyelestirmeIsyeriUnvan = "Deneme Basımevi",
-            tarbiyelemeToplamAdet = "30",
-            basimSeriNoKapsamAdetIlk = "000200",
-            basimSeriNoKapsamAdetSon = "000230",
-            belgeTip = "B456",
-            belgeTipAdi = "İrsaliye",
-            basimYili = "2023",
-            basimTarihi = "2023-11-10",
-            seriSiraNo = "9876543210"
+            adSoyad = "Deneme Basımevi",
+            belgeAdedi = "30",
+            belgeBaslangicNo = "000200",
+            belgeBitisNo = "000230",
+            belgeSeriNo = "B456",
+            belgeTuruAd = "İrsaliye",
+            siparisYili = "2023",
+            teslimTarihi = "2023-11-10",
+            vergiNo = "9876543210"
         )
     )
 }
@@ -239,22 +239,22 @@ private fun YetkiliMatbaalarTarafindanBelgelerScenePreview(){
         mockYetkiliMatbaalarList.map { item ->
             gibExpandableItemState(
                 "",
-                item.displayItemsForYetkiliMatbaalar(),
+                displayItemsForYetkiliMatbaalar(item),
                 BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
                 null,
                 GibExpandableItemCheckState.NOT_SELECTABLE,
                 GibExpandableItemExpandState.UNTITLED,
-                hasDetail = true
+                isEnabled = true
             )
         }
     )
     GibScaffold.Tab(
         title = stringResource(id = R.string.yetkili_matbaalar_title),
-        onBack = {},
-        onSecondary = {},
-        hasSecondaryBadgeCount = "2",
-        enableScroll = ContentScrollState.HAS_SCROLL,
-        tabContent = {
+        onBackClick = {},
+        onActionClick = {},
+        actionText = "2",
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        content = {
             val listState = rememberLazyListState()
 
             YetkiliMatbaalarTarafindanBelgelerSceneContent(
@@ -284,11 +284,11 @@ private fun YetkiliMatbaalarTarafindanBelgelerSceneContentEmptyPreview(){
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.yetkili_matbaalar_title),
-        onBack = {},
-        onSecondary = {},
-        hasSecondaryBadgeCount = "3",
-        enableScroll = ContentScrollState.HAS_SCROLL,
-        tabContent = {
+        onBackClick = {},
+        onActionClick = {},
+        actionText = "3",
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        content = {
             val listState = rememberLazyListState()
             YetkiliMatbaalarTarafindanBelgelerSceneContent(
                 items = list.toImmutableList(),

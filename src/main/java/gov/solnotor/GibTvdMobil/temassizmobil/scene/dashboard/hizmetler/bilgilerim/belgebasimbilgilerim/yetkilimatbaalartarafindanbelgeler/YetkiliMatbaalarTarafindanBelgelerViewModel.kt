@@ -72,8 +72,8 @@ class YetkiliMatbaalarTarafindanBelgelerViewModel @Inject constructor(
             Meta(
                 filters = filterList.takeIf { it.isNotEmpty() } ?: emptyList(),
                 pagination = pagination,
-                sort = "teslimTarihi",
-                order = "DESC"
+                sortFieldName = "teslimTarihi",
+                sortType = "DESC"
             )
 
         val request = YetkiliMatbaalarRequest(
@@ -86,13 +86,13 @@ class YetkiliMatbaalarTarafindanBelgelerViewModel @Inject constructor(
         // each query to get the new pager's flow.
         pager =
             GenericPager(
-                initialRequest = { request },
-                onFetch = {
+                requestProvider = { request },
+                loader = {
                     repository.yetkiliMatbaalarPaging(it) { message ->
                         uiStateSuccessOrInfo.updateUIState(UIState.ApiMessageToast(message))
                     }
                 },
-                extractData = { resp -> resp.data },
+                listExtractor = { resp -> resp.data },
                 uiStateController = uiState.asUiStateController()
             )
         viewModelScope.launch { pager.loadNextPage() }

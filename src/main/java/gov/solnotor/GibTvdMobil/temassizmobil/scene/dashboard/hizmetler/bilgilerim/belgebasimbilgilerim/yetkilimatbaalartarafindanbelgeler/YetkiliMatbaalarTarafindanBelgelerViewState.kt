@@ -44,9 +44,9 @@ fun rememberYetkiliMatbaalarTarafindanBelgelerViewState(
     selectedYearList: ImmutableList<String>
 ): YetkiliMatbaalarTarafindanBelgelerViewState {
     val chipGroupState = rememberChipGroupState(
-        chipList = yearList.toImmutableList(),
-        selectedChipList = selectedYearList,
-        selectionLimit = SelectionLimit.Single
+        initialChips = yearList.toImmutableList(),
+        selectedInitialChips = selectedYearList,
+        limit = SelectionLimit.Single
     )
 
     // The saver is rebuilt whenever chipGroupState changes, so restore always writes into the

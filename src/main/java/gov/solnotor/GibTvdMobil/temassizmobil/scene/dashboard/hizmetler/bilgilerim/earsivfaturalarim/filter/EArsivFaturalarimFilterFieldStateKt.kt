@@ -21,12 +21,12 @@ fun rememberEArsivFaturalarimFilterFieldState(
     val baslangicTarihiState = rememberGibDatePickerState(
         minDate = dateRange.first.minDate,
         maxDate = dateRange.first.maxDate,
-        emptyStringId = R.string.earsiv_faturalarim_filtre_baslangic_tarih_empty,
+        emptyErrorRes = R.string.earsiv_faturalarim_filtre_baslangic_tarih_empty,
     )
     val bitisTarihiState = rememberGibDatePickerState(
         minDate = dateRange.second.minDate,
         maxDate = dateRange.second.maxDate,
-        emptyStringId = R.string.earsiv_faturalarim_filtre_bitis_tarih_empty,
+        emptyErrorRes = R.string.earsiv_faturalarim_filtre_bitis_tarih_empty,
     )
     // The wrapper is remembered without keys, so it keeps the picker states from the first
     // composition and is never rebuilt when dateRange changes.

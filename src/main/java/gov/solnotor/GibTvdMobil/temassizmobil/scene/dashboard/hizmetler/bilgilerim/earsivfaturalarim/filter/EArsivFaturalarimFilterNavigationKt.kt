@@ -5,20 +5,15 @@ package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgile
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
-import androidx.navigation3.runtime.defaultContentKey
+import androidx.navigation3.runtime.entry
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.earsivfaturalarim.EArsivFaturalarimViewModel
 
 fun EntryProviderBuilder<Any>.eArsivFaturalarimFilter(
     viewModel: EArsivFaturalarimViewModel,
     onNavigationClick: () -> Unit = {},
 ) {
-    // The entry is registered by route class, keyed with defaultContentKey and given no metadata.
     // The filter scene shares the passed view model rather than creating its own.
-    addEntryProvider(
-        RouteEArsivFaturalarimFilter::class,
-        { key -> defaultContentKey(key) },
-        emptyMap(),
-    ) { _ ->
+    entry<RouteEArsivFaturalarimFilter> {
         EArsivFaturalarimFilterScene(onNavigationClick, viewModel)
     }
 }

@@ -79,12 +79,12 @@ fun EArsivFaturalarimFilterScene(
             // empties the pickers and then leaves the screen.
             EArsivFaturalarimFilterViewState.Events.Clear -> {
                 viewModel.clearFilterData(fullClear = true)
-                viewModel.setFilterCount(null)
+                viewModel.filterCount = null
                 state.clearFilterUIState()
                 onNavigationClick()
             }
             is EArsivFaturalarimFilterViewState.Events.Filter -> {
-                viewModel.setClearChipList(true)
+                viewModel.clearChipList = true
 
                 // The field strings are read before saving, so the API call and the badge use
                 // exactly what the user sees.
@@ -94,7 +94,7 @@ fun EArsivFaturalarimFilterScene(
                 // The picked dates are saved even when only one is set, so reopening the screen
                 // restores a partial selection. The list itself is only reloaded when both dates
                 // are present.
-                viewModel.setFilterData(updateFilterData(viewModel.filterData, state))
+                viewModel.filterData = updateFilterData(viewModel.filterData, state)
 
                 // Only trigger API call if both dates are present
                 if (startString.isNotEmpty() && finishString.isNotEmpty()) {
@@ -106,7 +106,7 @@ fun EArsivFaturalarimFilterScene(
                     // Inside this branch both strings are non-empty, so count is always 2 and the
                     // filter badge shows "2".
                     val count = listOf(startString, finishString).count { it.isNotEmpty() }
-                    viewModel.setFilterCount(count.toString())
+                    viewModel.filterCount = count.toString()
                 }
 
                 onNavigationClick()
@@ -115,16 +115,16 @@ fun EArsivFaturalarimFilterScene(
     }
 
         GibScaffold.Main(
-            bottomContent = {
+            bottomBar = {
                 EArsivFaturalarimFilterBottomContent(viewState = state)
             },
             content = {
                 EArsivFaturalarimFilterSceneContent(state)
             },
             title = stringResource(R.string.filter_title),
-            scrollState = ContentScrollState.HAS_SCROLL,
+            contentScrollState = ContentScrollState.HAS_SCROLL,
             onNavigationClick = onNavigationClick,
-            uiState = { UIStateComponent(uiState = viewModel.uiState) }
+            uiStateContent = { UIStateComponent(uiState = viewModel.uiState) }
         )
 }
 
@@ -156,7 +156,7 @@ fun EArsivFaturalarimFilterBottomContent(viewState: EArsivFaturalarimFilterViewS
                     .weight(1F)
                     .addTestTag(testTag = "filtrele".testTag),
                 onClick = {
-                    if (viewState.isValid()) {
+                    if (viewState.isValid) {
                         viewState.events.value = triggered(EArsivFaturalarimFilterViewState.Events.Filter)
                     }
                 },
@@ -200,16 +200,16 @@ private fun EArsivFaturalarimFilterScenePreview() {
     )
 
     GibScaffold.Main(
-        bottomContent = {
+        bottomBar = {
             EArsivFaturalarimFilterBottomContent(state)
         },
         content = {
             EArsivFaturalarimFilterSceneContent(state)
         },
         title = stringResource(R.string.filter_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = {},
-        uiState = {}
+        uiStateContent = {}
     )
 }
 

@@ -37,7 +37,7 @@ internal fun EDenetimEpostaGonderScene(
     viewModel: EDenetimTutanaklariViewModel,
     onNavigationClick: () -> Unit = {}
 ) {
-    AnalyticsEvent(name = "EDenetimEPostaGonderScene")
+    AnalyticsEvent(screenName = "EDenetimEPostaGonderScene")
 
     val state = rememberEDenetimEPostaGonderViewState()
     // Keyed on viewModel and onNavigationClick so the handler stays the same across recompositions
@@ -62,7 +62,7 @@ internal fun EDenetimEpostaGonderScene(
         content = { EDenetimEpostaGonderSceneContent(state) },
         bottomBar = { EPostaGonderSceneBottom(state) },
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBackClick = onNavigationClick,
+        onNavigationClick = onNavigationClick,
         uiStateComponent = {
             UIStateComponent(viewModel.uiState)
             UIStateComponent(viewModel.ePostaUiState)
@@ -78,7 +78,7 @@ private fun EDenetimEpostaGonderSceneContent(state: EDenetimEPostaGonderViewStat
         horizontalAlignment = Alignment.Start
     ) {
         GibInfoView(
-            text = stringResource(id = R.string.edenetim_tutanaklari_eposta_info)
+            info = stringResource(id = R.string.edenetim_tutanaklari_eposta_info)
         )
 
         GibTextField(
@@ -94,7 +94,7 @@ private fun EDenetimEpostaGonderSceneContent(state: EDenetimEPostaGonderViewStat
 private fun EPostaGonderSceneBottom(state: EDenetimEPostaGonderViewState) {
     GibPrimaryButton(
         onClick = {
-            if (state.isValid()) {
+            if (state.isValid) {
                 // The address is read from the field at click time. An invalid value triggers no
                 // event, so the click does nothing.
                 state.events.value = triggered(EDenetimEPostaGonderViewState.Events.Gonder(state.ePostaFieldState.value))

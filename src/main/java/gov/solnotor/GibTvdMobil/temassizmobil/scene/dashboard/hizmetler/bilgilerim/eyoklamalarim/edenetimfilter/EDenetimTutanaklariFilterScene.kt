@@ -80,7 +80,7 @@ fun EDenetimTutanaklariFilterScene(
     }
 
     GibScaffold.Main(
-        bottomBarContent = {
+        bottomBar = {
             EDenetimTutanaklariFilterBottomContent(state)
         },
         content = {
@@ -88,9 +88,9 @@ fun EDenetimTutanaklariFilterScene(
                 state = state
             )
         },
-        topBarTitle = stringResource(id = R.string.eyoklama_tutanaklari_filtrele),
+        title = stringResource(id = R.string.eyoklama_tutanaklari_filtrele),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onTopBarNavigationIconPressed = onNavigationClick,
+        onNavigationClick = onNavigationClick,
         loadingContent = { UIStateComponent(uiState = viewModel.uiState) }
     )
 }
@@ -152,7 +152,7 @@ fun EDenetimTutanaklariFilterBottomContent(state: EDenetimTutanaklariFilterViewS
             GibPrimaryButton(
                 title = stringResource(R.string.filter_filter_button),
                 onClick = {
-                    if (state.isValid()) {
+                    if (state.isValid) {
                         // Fires only when every field passes isValid(). Otherwise no event is sent
                         // and the screen stays open.
                         state.events.value = triggered(EDenetimTutanaklariFilterViewState.Events.Filter)
@@ -174,14 +174,14 @@ fun EDenetimTutanaklariFilterBottomContent(state: EDenetimTutanaklariFilterViewS
 private fun EDenetimTutanaklariFilterScenePreview() {
     val state = rememberEDenetimTutanaklariFilterViewState()
     GibScaffold.Main(
-        bottomBarContent = {
+        bottomBar = {
             EDenetimTutanaklariFilterSceneContent(state)
         },
         content = {
                   EDenetimTutanaklariFilterBottomContent(state = state)
         },
-        topBarTitle = stringResource(id = R.string.eyoklama_tutanaklari_filtrele),
+        title = stringResource(id = R.string.eyoklama_tutanaklari_filtrele),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onTopBarNavigationIconPressed = { }
+        onNavigationClick = { }
     )
 }

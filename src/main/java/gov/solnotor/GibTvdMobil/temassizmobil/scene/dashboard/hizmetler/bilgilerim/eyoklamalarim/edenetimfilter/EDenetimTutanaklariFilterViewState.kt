@@ -37,9 +37,9 @@ class EDenetimTutanaklariFilterViewState(
 
 
     fun clearFilters() {
-        denetimBelgeKoduFilterFieldState.setValue("")
-        denetimAdiFilterFieldState.setValue("")
-        denetimTarihiFilterFieldState.fieldState.setValue("")
+        denetimBelgeKoduFilterFieldState.value = ""
+        denetimAdiFilterFieldState.value = ""
+        denetimTarihiFilterFieldState.fieldState.value = ""
     }
 
     // Fills the fields from saved filters, matched by their field names
@@ -48,9 +48,9 @@ class EDenetimTutanaklariFilterViewState(
         // the same name wins.
         filterList.forEach { filter ->
             when(filter.fieldName){
-                "bkodu" -> denetimBelgeKoduFilterFieldState.setValue(filter.values[0] as String)
-                "dadi" -> denetimAdiFilterFieldState.setValue(filter.values[0] as String)
-                "dtarih" -> denetimTarihiFilterFieldState.fieldState.setValue(filter.values[0] as String)
+                "bkodu" -> denetimBelgeKoduFilterFieldState.value = filter.values[0] as String
+                "dadi" -> denetimAdiFilterFieldState.value = filter.values[0] as String
+                "dtarih" -> denetimTarihiFilterFieldState.fieldState.value = filter.values[0] as String
             }
         }
     }

@@ -77,7 +77,7 @@ fun EDenetimTutanaklariScene(
     }
 
     // Row clicks only post events into state.events. They are handled here, in onEvent.
-    SingleEvent(events = state.events) { onEvent(it) }
+    SingleEvent(event = state.events) { onEvent(it) }
 
     // Once a download URL is set, hand it to the PDF downloader and clear it
     val pdfViewer = viewModel.downloadUrl.value
@@ -107,21 +107,21 @@ fun EDenetimTutanaklariScene(
     GibScaffold.Tab(
         title = stringResource(id = tr.gov.solnotor.resources.R.string.edenetim_tutanaklari),
         onBackClick = onBackClick,
-        onFilterClick = onFilterClick,
-        badgeCount = state.badgeCount,
+        onActionClick = onFilterClick,
+        actionText = state.badgeCount,
         content = {
             EDenetimTutanaklariSceneContent(state, eDenetimTutanaklariList, _pagerState)
         },
-        overlayContent = {
+        uiStateContent = {
             UIStateComponent(viewModel.uiState)
             UIStateComponent(
-                state = viewModel.uiStateDownload,
+                uiState = viewModel.uiStateDownload,
             )
             UIStateComponent(
-                state = viewModel.ePostaUiState,
+                uiState = viewModel.ePostaUiState,
             )
         },
-        containerScroll = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
 
@@ -143,18 +143,18 @@ private fun EDenetimTutanaklariSceneContent(
                 // null when the data list is shorter, and then the mail click does nothing.
                 val dkodu = eDenetimTutanaklariList.getOrNull(index)
                 GibExpandableItem(
-                    expandableItemState = _eDenetimTutanakalariItemState,
+                    state = _eDenetimTutanakalariItemState,
                     title = "",
-                    onSendMailClick = {
+                    onSecondaryClick = {
                         dkodu?.let {
                             state.events.value = triggered(
                                 Events.SendMail(dkodu.bkodu, dkodu.secureId)
                             )
                         }
                     },
-                    secondaryLabel = stringResource(id = R.string.eyoklama_tutanaklari_button_eposta),
-                    mainLabel = stringResource(id = R.string.eyoklama_tutanaklari_button_detay),
-                    onDetailClick = {
+                    secondaryButtonText = stringResource(id = R.string.eyoklama_tutanaklari_button_eposta),
+                    primaryButtonText = stringResource(id = R.string.eyoklama_tutanaklari_button_detay),
+                    onPrimaryClick = {
                         eDenetimTutanaklariList.getOrNull(index)?.let {
                             // Reads the record by index again when clicked, so a shorter list
                             // simply ignores the click.
@@ -170,7 +170,7 @@ private fun EDenetimTutanaklariSceneContent(
     // Checks the row states rather than the data list. The message appears until the mapped states
     // exist, even if records have arrived.
     if (state.stateList.isEmpty()) {
-        GibContentUnavailable(false, null, null, message = stringResource(tr.gov.solnotor.resources.R.string.edenetim_tutanaklari_veri_bulunamadi))
+        GibContentUnavailable(false, null, null, description = stringResource(tr.gov.solnotor.resources.R.string.edenetim_tutanaklari_veri_bulunamadi))
     }
 }
 
@@ -180,30 +180,30 @@ private fun EDenetimTutanaklariScenePreview() {
     val state = rememberEDenetimTutanaklariViewState()
     val _pagerState = rememberLazyListState()
     val mockExpandableItem = GibExpandableItemState(
-        id = "preview_hash",
-        checkState = GibExpandableItemCheckState.NOT_SELECTED,
-        expandState = GibExpandableItemExpandState.JUST_TITLE,
-        items = listOf(
+        initialResponseHash = "preview_hash",
+        initialSelectState = GibExpandableItemCheckState.NOT_SELECTED,
+        initialExpandState = GibExpandableItemExpandState.JUST_TITLE,
+        initialDisplayItems = listOf(
             GibExpandableItemListData(
-                titleRes = R.string.edenetim_tutanaklari_denetim_belge_kodu,
-                description = "2024001"
+                title = R.string.edenetim_tutanaklari_denetim_belge_kodu,
+                value = "2024001"
             ),
             GibExpandableItemListData(
-                titleRes = R.string.edenetim_tutanaklari_denetim_tarihi,
-                description = "01.01.2024"
+                title = R.string.edenetim_tutanaklari_denetim_tarihi,
+                value = "01.01.2024"
             ),
             GibExpandableItemListData(
-                titleRes = R.string.edenetim_tutanaklari_denetim_turu,
-                description = "Vergi Denetimi"
+                title = R.string.edenetim_tutanaklari_denetim_turu,
+                value = "Vergi Denetimi"
             ),
             GibExpandableItemListData(
-                titleRes = R.string.edenetim_tutanaklari_denetim_adi,
-                description = "KDV İncelemesi"
+                title = R.string.edenetim_tutanaklari_denetim_adi,
+                value = "KDV İncelemesi"
             )
         ),
         null,
-        borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-        sablonKod = "",
+        initialBorcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+        initialTutar = "",
         null,
         true,
         true
@@ -220,12 +220,12 @@ private fun EDenetimTutanaklariScenePreview() {
     GibScaffold.Tab(
         title = stringResource(id = tr.gov.solnotor.resources.R.string.edenetim_tutanaklari),
         onBackClick = {},
-        badgeCount = "3",
+        actionText = "3",
         content = {
             EDenetimTutanaklariSceneContent(state, eDenetimTutanaklariList, _pagerState)
         },
-        overlayContent = {},
-        containerScroll = ContentScrollState.HAS_SCROLL
+        uiStateContent = {},
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
 
@@ -277,8 +277,8 @@ private fun GibPagingList(
     // index lookups in the content rely on.
     GibPagingStateListEffect(
      items = items.toImmutableList(),
-     itemState = state.stateList,
-     mapper = { it.toExpandableItemState() }
+     stateList = state.stateList,
+     itemStateProvider = { it.toExpandableItemState() }
     )
 }
 
@@ -289,12 +289,12 @@ private fun GibPagingList(
 private fun DenetimResponseDto.toExpandableItemState(): GibExpandableItemState {
   return  gibExpandableItemState(
         "",
-        items = this.displayItemsForEDenetimTutanaklari(),
+        displayItems = displayItemsForEDenetimTutanaklari(this),
         borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
         null,
-        checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+        selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
         expandState = GibExpandableItemExpandState.NOT_EXPANDED,
-        isSend = true,
-        isDetail = true
+        isVisible = true,
+        isEnabled = true
     )
 }

@@ -35,14 +35,14 @@ class EDenetimTutanaklariViewModel @Inject constructor(private val repository: B
         // filterList is read once, here. Later changes to it apply only when this method runs
         // again.
         request.meta = Meta(
-            filter = filterList.ifEmpty { emptyList() },
-            sortField = "bkodu",
-            sortMode = "ASC"
+            filters = filterList.ifEmpty { emptyList() },
+            sortFieldName = "bkodu",
+            sortType = "ASC"
         )
         // Each call replaces the pager, so paging restarts from the first page with the current
-        // filters. Callers must re-read getState(), because the old flow stops updating.
+        // filters. Callers must re-read state, because the old flow stops updating.
         pager = GenericPager(
-            paramToPassToPaging = { request },
+            requestProvider = { request },
             fetchRequest = { repository.eDenetimTutanaklariSorgula(it) },
             responseListExtractor = { it.denetimlerResponseDto },
             uiStateController = uiState.asUiStateController()
@@ -65,9 +65,8 @@ class EDenetimTutanaklariViewModel @Inject constructor(private val repository: B
     val downloadUrl = mutableStateOf<String?>(null)
 
 
-    fun getState(): StateFlow<PersistentList<DenetimResponseDto>>? {
-        return pager?.state
-    }
+    val state: StateFlow<PersistentList<DenetimResponseDto>>?
+        get() = pager?.state
 
     /**
      * Does not reload the list, so filtered results stay on screen until getDenetimList() runs.

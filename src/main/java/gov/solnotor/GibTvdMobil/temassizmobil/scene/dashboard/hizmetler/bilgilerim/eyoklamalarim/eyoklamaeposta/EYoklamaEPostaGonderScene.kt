@@ -51,10 +51,10 @@ fun EYoklamaEPostaGonderScene(viewModel: EYoklamaTutanaklariViewModel, onNavigat
     }
 
     GibScaffold.Main(
-        bottom = { SceneBottom(state) },
+        bottomBar = { SceneBottom(state) },
         content = { EPostaGonderSceneContent(state) },
         text = stringResource(R.string.eyoklama_tutanaklari_eposta_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
         uiStates = {
             gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
@@ -73,13 +73,13 @@ private fun SceneBottom(
         text = stringResource(R.string.eyoklama_tutanaklari_eposta_gonder_button),
         onClick = {
             // Only a valid address triggers the send event
-            if (state.isValid()) {
+            if (state.isValid) {
                 // The event carries the field's value at the moment of the click; later edits do
                 // not change what is sent.
                 state.events.value = triggered(EYoklamaEPostaGonderViewState.Events.Gonder(state.ePostaFieldState.value))
             }
         },
-        modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp).testTag(getTestTag("sendButton")),
+        modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp).testTag("sendButton".getTestTag()),
     )
 }
 
@@ -90,12 +90,12 @@ private fun EPostaGonderSceneContent(state: EYoklamaEPostaGonderViewState) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        GibInfoView(text = stringResource(R.string.eyoklama_tutanaklari_eposta_gonder_info))
+        GibInfoView(info = stringResource(R.string.eyoklama_tutanaklari_eposta_gonder_info))
 
         GibTextField(
             state = state.ePostaFieldState,
             modifier = Modifier.fillMaxWidth(),
-            testTag = getTestTag("epostaInput"),
+            testTag = "epostaInput".getTestTag(),
             labelText = stringResource(R.string.eyoklama_tutanaklari_eposta_gonder_evrak)
         )
     }
@@ -109,8 +109,8 @@ private fun EPostaGonderScenePreview() {
     // The preview renders only the content without the bottom button, so it needs no view model.
     GibScaffold.Tab(
         text = stringResource(R.string.eyoklama_tutanaklari_eposta_title),
-        onNavigationClick = {},
+        onBackClick = {},
         content = { EPostaGonderSceneContent(state) },
-        scrollState = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }

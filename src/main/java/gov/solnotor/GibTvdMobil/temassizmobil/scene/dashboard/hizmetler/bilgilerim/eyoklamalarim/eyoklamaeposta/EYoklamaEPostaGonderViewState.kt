@@ -11,7 +11,7 @@ class EYoklamaEPostaGonderViewState(
     val ePostaFieldState: BaseFieldState,
 ) {
 
-    val events: MutableState<Any?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Recomputed only when state read inside checkInput changes, so reading isValid repeatedly

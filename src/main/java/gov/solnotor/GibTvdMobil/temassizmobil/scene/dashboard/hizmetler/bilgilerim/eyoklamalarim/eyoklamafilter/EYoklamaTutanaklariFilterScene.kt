@@ -46,7 +46,7 @@ fun EYoklamaTutanaklariFilterBottomContent(viewState : EYoklamaTutanaklariFilter
                 onClick = { onClearClick(viewState) },
                 modifier = addTestTag(
                     Modifier.weight(1f),
-                    tag = getTestTag("filterTemizleButton")
+                    tag = "filterTemizleButton".getTestTag()
                 )
             )
             GibPrimaryButton(
@@ -54,7 +54,7 @@ fun EYoklamaTutanaklariFilterBottomContent(viewState : EYoklamaTutanaklariFilter
                 onClick = { onFilterClick(viewState) },
                 modifier = addTestTag(
                     Modifier.weight(1f),
-                    tag = getTestTag("filterFiltreButton")
+                    tag = "filterFiltreButton".getTestTag()
                 )
             )
         }
@@ -73,7 +73,7 @@ private fun onClearClick(viewState: EYoklamaTutanaklariFilterViewState) {
  * is saved and the screen stays open.
  */
 private fun onFilterClick(viewState: EYoklamaTutanaklariFilterViewState) {
-    if (viewState.isValid()) {
+    if (viewState.isValid) {
         viewState.events.value = triggered(EYoklamaTutanaklariFilterViewState.Events.Filter)
     }
 }
@@ -123,7 +123,7 @@ fun EYoklamaTutanaklariFilterScene(
 
     GibScaffold.Main(
         content = { EYoklamaTutanaklariFilterSceneContent(viewState) },
-        bottomBarContent = { EYoklamaTutanaklariFilterBottomContent(viewState) },
+        bottomBar = { EYoklamaTutanaklariFilterBottomContent(viewState) },
         title = stringResource(R.string.eyoklama_tutanaklari_filtrele),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
@@ -140,21 +140,21 @@ private fun EYoklamaTutanaklariFilterSceneContent(viewState: EYoklamaTutanaklari
         GibTextField(
             state = viewState.vergiDairesiFieldState,
             modifier = Modifier.fillMaxWidth(),
-            tag = "vergiDairesiInput",
-            placeholderText = stringResource(R.string.eyoklama_tutanaklari_vergi_dairesi)
+            testTag = "vergiDairesiInput",
+            placeholder = stringResource(R.string.eyoklama_tutanaklari_vergi_dairesi)
         )
         GibTextField(
             state = viewState.yoklamaKoduFilterFieldState,
             modifier = Modifier.fillMaxWidth(),
-            tag = "yoklamaKoduInput",
-            placeholderText = stringResource(R.string.eyoklama_tutanaklari_yoklama_kodu)
+            testTag = "yoklamaKoduInput",
+            placeholder = stringResource(R.string.eyoklama_tutanaklari_yoklama_kodu)
         )
 
         GibDatePicker(
             state = viewState.yoklamaTarihiFilterFieldState,
             modifier = Modifier,
-            testTag = getTestTag("yoklamaTarihiInput"),
-            datePickerTestTag = getTestTag("DatePickerConfirmButton"),
+            testTag = "yoklamaTarihiInput".getTestTag(),
+            datePickerTestTag = "DatePickerConfirmButton".getTestTag(),
             placeholderText = stringResource(R.string.eyoklama_tutanaklari_yoklama_tarihi)
         )
     }
@@ -169,7 +169,7 @@ private fun EYoklamaTutanaklariFilterScenePreview() {
 
     GibScaffold.Main(
         content = { EYoklamaTutanaklariFilterSceneContent(viewState) },
-        bottomBarContent = { EYoklamaTutanaklariFilterBottomContent(viewState) },
+        bottomBar = { EYoklamaTutanaklariFilterBottomContent(viewState) },
         title = stringResource(R.string.eyoklama_tutanaklari_filtrele),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = {}

@@ -15,7 +15,7 @@ class EYoklamaTutanaklariFilterViewState(
     val yoklamaTarihiFilterFieldState: GibDatePickerState,
 ) {
 
-    val events: MutableState<Any?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Recomputes only when a field's validity changes; isValid reads the cached result.
@@ -38,9 +38,9 @@ class EYoklamaTutanaklariFilterViewState(
      * empty.
      */
     fun clearFilters() {
-        vergiDairesiFieldState.setValue("")
-        yoklamaKoduFilterFieldState.setValue("")
-        yoklamaTarihiFilterFieldState.fieldState.setValue("")
+        vergiDairesiFieldState.value = ""
+        yoklamaKoduFilterFieldState.value = ""
+        yoklamaTarihiFilterFieldState.fieldState.value = ""
     }
 
     val isValid: Boolean
@@ -58,9 +58,9 @@ class EYoklamaTutanaklariFilterViewState(
     fun setFieldStateValues(filterList: List<Filter>) {
         filterList.forEach {
             when (it.fieldName) {
-                "vdKoduText" -> vergiDairesiFieldState.setValue(it.values[0] as String)
-                "ykodu" -> yoklamaKoduFilterFieldState.setValue(it.values[0] as String)
-                "tarih" -> yoklamaTarihiFilterFieldState.fieldState.setValue(it.values[0] as String)
+                "vdKoduText" -> vergiDairesiFieldState.value = it.values[0] as String
+                "ykodu" -> yoklamaKoduFilterFieldState.value = it.values[0] as String
+                "tarih" -> yoklamaTarihiFilterFieldState.fieldState.value = it.values[0] as String
             }
         }
     }

@@ -62,7 +62,7 @@ fun EYoklamaTutanaklariScene(
     // count.
     state.badgeCount = viewModel.filterList.size.toString()
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (it) {
             is EYoklamaTutanaklariViewState.Events.SendMail -> {
                 // Both values are stored on the view model before onSendMailClick, so the next
@@ -96,25 +96,25 @@ fun EYoklamaTutanaklariScene(
 
     // More records are requested through loadMore as listState scrolls.
     GibPagingEffect(
-        listState = listState,
-        onLoadMoreAction = { viewModel.loadMore() },
+        lazyListState = listState,
+        onLoadMore = { viewModel.loadMore() },
     )
 
     eYoklamaList.GibPaginList(state)
 
     GibScaffold.Tab(
-        screenName = stringResource(R.string.eyoklama_tutanaklari),
+        title = stringResource(R.string.eyoklama_tutanaklari),
         onBackClick = onBackClick,
-        onFilterClick = onFilterClick,
-        filterCount = state.badgeCount,
-        contentContent = {
+        onActionClick = onFilterClick,
+        actionText = state.badgeCount,
+        content = {
             EYoklamaTutanaklariSceneContent(
                 state,
                 eYoklamaList,
                 listState
             )
         },
-        overlayContent = {
+        uiStateContent = {
             UIStateComponent(viewModel.uiState)
             UIStateComponent(viewModel.uiStateDownload)
             UIStateComponent(viewModel.ePostaUiState)
@@ -144,16 +144,16 @@ private fun EYoklamaTutanaklariSceneContent(
             GibExpandableItem(
                 itemState,
                 "",
-                buttonSendMailText = stringResource(R.string.eyoklama_tutanaklari_button_eposta),
-                buttonDetailText = stringResource(R.string.eyoklama_tutanaklari_button_detay),
-                onSendMailClick = {
+                secondaryButtonText = stringResource(R.string.eyoklama_tutanaklari_button_eposta),
+                primaryButtonText = stringResource(R.string.eyoklama_tutanaklari_button_detay),
+                onSecondaryClick = {
                     eYoklamaItem?.let {
                         state.events.value = triggered(
                             EYoklamaTutanaklariViewState.Events.SendMail(it.ykodu, it.secureId)
                         )
                     }
                 },
-                onDetailClick = {
+                onPrimaryClick = {
                     eYoklamaList.getOrNull(index)?.let {
                         // Only ykodu is sent here. The secureId is read from the matching list
                         // entry when the event is handled.
@@ -185,9 +185,9 @@ private fun PersistentList<EYoklamaList>.GibPaginList(
     // This rebuilds state.stateList from the records, mapping each one to a collapsed,
     // non-selectable row.
     GibPagingStateListEffect(
-        source = toImmutableList(),
+        items = toImmutableList(),
         stateList = state.stateList,
-        toStateItem = { it.toExpandableState() }
+        itemStateProvider = { it.toExpandableState() }
     )
 }
 
@@ -196,13 +196,13 @@ private fun PersistentList<EYoklamaList>.GibPaginList(
  */
 private fun EYoklamaList.toExpandableState() = gibExpandableItemState(
     "",
-    displayItemsForEYoklamaTutanaklari(),
+    displayItemsForEYoklamaTutanaklari(this),
     BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
     null,
     GibExpandableItemCheckState.NOT_SELECTABLE,
     GibExpandableItemExpandState.NOT_EXPANDED,
-    buttonPrimaryEnabled = true,
-    buttonSecondaryEnabled = true,
+    isEnabled = true,
+    isVisible = true,
 )
 
 @Preview(showBackground = true, showSystemUi = true)
@@ -212,7 +212,7 @@ private fun EYoklamaTutanaklariScenePreview() {
     val listState = rememberLazyListState()
     val eYoklamaList = getMockEYoklamaList()
 
-    val state0 = GibExpandableItemState<EYoklamaList>(
+    val state0 = GibExpandableItemState(
         "preview_hash",
         GibExpandableItemCheckState.NOT_SELECTED,
         GibExpandableItemExpandState.JUST_TITLE,
@@ -238,47 +238,47 @@ private fun EYoklamaTutanaklariScenePreview() {
 
 
     GibScaffold.Tab(
-        screenName = stringResource(R.string.eyoklama_tutanaklari),
+        title = stringResource(R.string.eyoklama_tutanaklari),
         onBackClick = { },
-        filterCount = "3",
-        contentContent = {
+        actionText = "3",
+        content = {
             EYoklamaTutanaklariSceneContent(
                 state,
                 eYoklamaList,
                 listState
             )
         },
-        overlayContent = { },
+        uiStateContent = { },
         contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }
 
 private fun getMockEYoklamaList() = persistentListOf(
     EYoklamaList(
-        optt = "1",
-        yTarihi = "01.01.2024",
-        ykTipi = "001",
+        yturu = "1",
+        tarih = "01.01.2024",
+        vdkodu = "001",
         ykodu = "2024001",
-        ykTuru = "Genel Yoklama",
-        ykYeri = "Ankara Vergi Dairesi",
+        yoklamaTuruText = "Genel Yoklama",
+        vdKoduText = "Ankara Vergi Dairesi",
         secureId = "sec123"
     ),
     EYoklamaList(
-        optt = "2",
-        yTarihi = "15.02.2024",
-        ykTipi = "002",
+        yturu = "2",
+        tarih = "15.02.2024",
+        vdkodu = "002",
         ykodu = "2024002",
-        ykTuru = "\u00d6zel Yoklama",
-        ykYeri = "\u0130stanbul Vergi Dairesi",
+        yoklamaTuruText = "\u00d6zel Yoklama",
+        vdKoduText = "\u0130stanbul Vergi Dairesi",
         secureId = "sec456"
     ),
     EYoklamaList(
-        optt = "1",
-        yTarihi = "30.03.2024",
-        ykTipi = "003",
+        yturu = "1",
+        tarih = "30.03.2024",
+        vdkodu = "003",
         ykodu = "2024003",
-        ykTuru = "Genel Yoklama",
-        ykYeri = "\u0130zmir Vergi Dairesi",
+        yoklamaTuruText = "Genel Yoklama",
+        vdKoduText = "\u0130zmir Vergi Dairesi",
         secureId = "sec789"
     )
 )

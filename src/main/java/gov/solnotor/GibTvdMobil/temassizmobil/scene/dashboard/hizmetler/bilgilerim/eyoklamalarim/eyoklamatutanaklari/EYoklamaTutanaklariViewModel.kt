@@ -64,7 +64,7 @@ class EYoklamaTutanaklariViewModel @Inject constructor(
      * Each reload replaces the pager, so callers need to call this again after a reload to get the
      * new list's state; a flow taken earlier belongs to the old pager.
      */
-    fun getState(): StateFlow<PersistentList<EYoklamaList>>? = pager?.state
+    val state: StateFlow<PersistentList<EYoklamaList>>? get() = pager?.state
 
     fun getYoklamaList() {
         val requestBody = EYoklamaTutanaklariRequest()
@@ -72,8 +72,8 @@ class EYoklamaTutanaklariViewModel @Inject constructor(
 
         requestBody.meta = Meta(
             filters = filters,
-            sortField = "vdKoduText",
-            sortOrder = "ASC"
+            sortFieldName = "vdKoduText",
+            sortType = "ASC"
         )
 
         // The same requestBody, with fixed filters and sort, is handed back for every page.
@@ -81,13 +81,13 @@ class EYoklamaTutanaklariViewModel @Inject constructor(
         // the first page.
         pager = GenericPager(
             { requestBody },
-            callApi = { request ->
+            loader = { request ->
                 repository.eYoklamalarimSorgula(request)
             },
-            extractList = { response ->
-                response.yoklamaList
+            listExtractor = { response ->
+                response?.yoklamaList
             },
-            uiState = uiState.asUiStateController()
+            uiStateController = uiState.asUiStateController()
         )
 
         viewModelScope.launch {
@@ -105,13 +105,13 @@ class EYoklamaTutanaklariViewModel @Inject constructor(
         viewModelScope.launch {
             // When ykodu or secureId is null, an empty string is sent in its place.
             repository.sendYoklamaMail(
-                request = EYoklamaEpostaRequest(
-                    ykodu = ykodu ?: "",
+                EYoklamaEpostaRequest(
+                    yoklamaKodu = ykodu ?: "",
                     eposta = eposta,
                     secureId = secureId ?: "",
                 )
             ).collectApi(
-                uiState = ePostaUiState.asUiStateController(),
+                uiStateController = ePostaUiState.asUiStateController(),
             ) {
                 // On success the state goes back to Empty, so success is never left showing in
                 // ePostaUiState.
@@ -137,10 +137,10 @@ class EYoklamaTutanaklariViewModel @Inject constructor(
      */
     fun yoklamaPdfIndir(yoklamaKodu: String, secureId: String) {
         viewModelScope.launch {
-            repository.getYoklamaPdf(EYoklamaPdfRequest(data = EYoklamaPdfRequestData(ykodu = yoklamaKodu, secureId = secureId)))
+            repository.getYoklamaPdf(EYoklamaPdfRequest(data = EYoklamaPdfRequestData(yoklamaKodu = yoklamaKodu, secureId = secureId)))
                 .collectApi(
-                    uiState = uiStateDownload.asUiStateController(),
-                    onSuccessWithData = { data ->
+                    uiStateController = uiStateDownload.asUiStateController(),
+                    onSuccess = { data ->
                         downloadUrl.value = data.reportLink
                     }
                 )

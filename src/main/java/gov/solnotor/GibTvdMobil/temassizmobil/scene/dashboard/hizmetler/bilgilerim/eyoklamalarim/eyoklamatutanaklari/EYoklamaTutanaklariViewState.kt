@@ -16,10 +16,7 @@ class EYoklamaTutanaklariViewState {
         data class SendMail(val ykodu: String, val secureId: String) : Events()
     }
 
-    /**
-     * Declared as MutableState<Any>, so the compiler does not limit what is stored here to Events.
-     */
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
     /**
      * Adding, removing or replacing items recomposes the composables that read this list.
      */

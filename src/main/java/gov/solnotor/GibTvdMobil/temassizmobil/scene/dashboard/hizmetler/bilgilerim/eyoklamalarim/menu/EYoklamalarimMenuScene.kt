@@ -32,11 +32,11 @@ fun EYoklamalarimMenuScene(
                 onNavigateToScreen = onNavigateToScreen
             )
         },
-        onNavigationClick = onNavigationClick,
+        onBackClick = onNavigationClick,
         uiStateContent = {
             UIStateComponent(model.uiState)
         },
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }
 
@@ -51,7 +51,7 @@ private fun EYoklamalarimMenuSceneContent(
         menuList = state.menuList,
         isScrollable = false,
         // items without a page are ignored
-        onItemClick = { menuItemData ->
+        openNativeScene = { menuItemData ->
             menuItemData.page?.let { onNavigateToScreen(it) }
         },
     )
@@ -70,13 +70,13 @@ private fun EYoklamalarimMenuSceneScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(R.string.eyoklamalarim),
-        onNavigationClick = { },
+        onBackClick = { },
         content = {
             EYoklamalarimMenuSceneContent(
                 state = state,
                 onNavigateToScreen = { },
             )
         },
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }

@@ -72,7 +72,7 @@ fun EvrakDetaylariScene(
     // the threshold for the next request.
     GibPagingEffect(
         lazyListState = lazyListState,
-        itemCount = evrakDetayList.size,
+        itemsSize = evrakDetayList.size,
         onLoadMore = { viewModel.loadMoreEvrakDetay() }
     )
 
@@ -110,10 +110,10 @@ fun EvrakDetaylariScene(
     }
 
     GibScaffold.Main(
-        sceneTitle = stringResource(R.string.gelen_evraklarim_evrak_detaylari_title),
+        title = stringResource(R.string.gelen_evraklarim_evrak_detaylari_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBack = onBack,
-        topContent = *arrayOf<@Composable () -> Unit>({
+        onNavigationClick = onBack,
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             UIStateComponent(
                 uiState = viewModel.uiState,
             )
@@ -125,7 +125,7 @@ fun EvrakDetaylariScene(
                 evrakDetayList
             )
         },
-        bottomContent = {
+        bottomBar = {
             EPostaGonderSceneBottom(
                 state = state,
                 showButton = evrakDetayList.isNotEmpty()
@@ -171,10 +171,10 @@ private fun EvrakDetaylariSceneContent(
     ) {
         // The title is the empty-list message; SonucContent is the content for the loaded case.
         GibContentUnavailable(
-            show = !isUnavailableContentEvrakListesi && evrakDetayList.isNotEmpty(),
+            useContent = !isUnavailableContentEvrakListesi && evrakDetayList.isNotEmpty(),
             null,
             null,
-            title = stringResource(R.string.gelen_evraklarim_evrak_detaylari_empty_list_info)
+            description = stringResource(R.string.gelen_evraklarim_evrak_detaylari_empty_list_info)
         ) {
             SonucContent(state = state)
         }
@@ -215,16 +215,16 @@ private fun EvrakDetaylariScenePreview() {
     GibPagingList(sampleList,"Konu",state)
 
     GibScaffold.Main(
-        sceneTitle = stringResource(R.string.gelen_evraklarim_evrak_detaylari_title),
+        title = stringResource(R.string.gelen_evraklarim_evrak_detaylari_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBack = {},
+        onNavigationClick = {},
         content = {
             EPostaGonderSceneBottom(
                 state = state,
                 showButton = !sampleList.isEmpty()
             )
         },
-        bottomContent = {
+        bottomBar = {
             EvrakDetaylariSceneContent(state, sampleList.isEmpty(), sampleList)
         }
     )
@@ -233,7 +233,7 @@ private fun EvrakDetaylariScenePreview() {
 @Composable
 private fun GibPagingList(
     evrakDetayList: PersistentList<GelenEvraklarimEvrakListResponse.BelgeListesi>,
-    konu: String,
+    konu: String?,
     state: EvrakDetaylariViewState,
 ) {
     // GibPagingStateListEffect takes an ImmutableList, so the persistent list is converted here.
@@ -241,18 +241,18 @@ private fun GibPagingList(
     // Every row gets the same fixed settings (empty id, not selectable, untitled expand state);
     // only the title, oid and secureId vary per document.
     GibPagingStateListEffect(
-        list = list,
-        listState = state.stateList,
-        default = { item ->
+        items = list,
+        stateList = state.stateList,
+        itemStateProvider = { item ->
             EvrakDetaylariViewState.DetayExpandableItem(
                 state = gibExpandableItemState(
                     id = "",
-                    title = item.displayItemForEvrakDetay(konu),
-                    importantField = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-                    paymentStateField = null,
-                    checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+                    displayItems = displayItemForEvrakDetay(item, konu),
+                    borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+                    tutar = null,
+                    selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
                     expandState = GibExpandableItemExpandState.UNTITLED,
-                    paymentState = true
+                    isEnabled = true
                 ),
                 oid = item.dokumanOid,
                 secureId = item.secureId
@@ -270,9 +270,9 @@ private fun SonucContent(
         // targets the tapped document.
         items(state.stateList) { item ->
             GibExpandableItem(
-                itemState = item.state,
-                disabledTitle = "",
-                viewAction = {
+                state = item.state,
+                title = "",
+                onSecondaryClick = {
                     state.events.value = triggered(
                         EvrakDetaylariViewState.Events.Download(
                             oid = item.oid,
@@ -280,7 +280,7 @@ private fun SonucContent(
                         )
                     )
                 },
-                actionText = stringResource(R.string.gelen_evraklarim_evrak_ilgileri_goruntule),
+                secondaryButtonText = stringResource(R.string.gelen_evraklarim_evrak_ilgileri_goruntule),
             )
         }
     }

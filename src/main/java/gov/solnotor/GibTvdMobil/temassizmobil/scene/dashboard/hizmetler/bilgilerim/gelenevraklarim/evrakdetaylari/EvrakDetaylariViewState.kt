@@ -9,7 +9,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.Gib
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 class EvrakDetaylariViewState {
-    val events: MutableState<Any?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
     /**
      * A snapshot list, so readers recompose when items are added or removed.
      */

@@ -60,7 +60,7 @@ fun EvrakIlgileriScene(
     // stops the load-more request from firing again for the same size.
     GibPagingEffect(
         lazyListState = lazyListState,
-        key = evrakIlgileriList.size,
+        itemsSize = evrakIlgileriList.size,
         onLoadMore = { viewModel.loadMoreEvrakIlgileri() }
     )
 
@@ -73,7 +73,7 @@ fun EvrakIlgileriScene(
 
     // SingleEvent consumes each event once, so a recomposition cannot re-run the detail request or
     // repeat the navigation.
-    SingleEvent(flow = state.events) {
+    SingleEvent(event = state.events) {
         when(it) {
             is EvrakIlgileriViewState.Events.ShowDetail -> {
                 // A null oid or secureId is sent as an empty string rather than skipped. The
@@ -94,14 +94,13 @@ fun EvrakIlgileriScene(
         content = {
             EvrakIlgileriSceneContent(
                 state = state,
-                isUnavailableContent = viewModel.isUnavailableContentEvrakIlgileri().value,
+                isUnavailableContent = viewModel.isUnavailableContentEvrakIlgileri.value,
                 list = evrakIlgileriList
             )
         },
-        overlay = {
-            UIStateComponent(state = viewModel.uiState)
+        uiStateContent = {
+            UIStateComponent(uiState = viewModel.uiState)
         },
-        topBarActions = {},
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
@@ -121,8 +120,10 @@ private fun EvrakIlgileriSceneContent(
         // The list is hidden only when content is available and at least one row exists. An empty
         // list or the unavailable flag shows the info text instead.
         GibContentUnavailable(
-            hide = !isUnavailableContent && list.isNotEmpty(),
-            infoText = stringResource(R.string.gelen_evraklarim_evrak_ilgileri_empty_list_info)
+            useContent = !isUnavailableContent && list.isNotEmpty(),
+            title = null,
+            iconRes = null,
+            description = stringResource(R.string.gelen_evraklarim_evrak_ilgileri_empty_list_info)
         ) {
 
             SonucContent(state)
@@ -202,18 +203,18 @@ private fun GibPagingList(
     // the oid and secureId carried next to the item state. Rows are clickable but start collapsed
     // and cannot be selected.
     GibPagingStateListEffect(
-        list = list.toImmutableList(),
+        items = list.toImmutableList(),
         stateList = state.stateList,
-        listMapping = { item ->
+        itemStateProvider = { item ->
             EvrakIlgileriViewState.EvrakIlgileriExpandableItem(
                 state = gibExpandableItemState(
                     id = "",
-                    headerItem = item.displayItemForEvrakIlgileri(),
-                    borcTur = BorcTur.MtvTpc(tur = MtvTpcBorcTur.NONE_CODE),
-                    bodyItems = null,
-                    checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+                    displayItems = displayItemForEvrakIlgileri(item),
+                    borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+                    tutar = null,
+                    selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
                     expandState = GibExpandableItemExpandState.NOT_EXPANDED,
-                    isClickable = true
+                    isEnabled = true
                 ),
                 oid = item.oid,
                 secureId = item.secureId
@@ -235,12 +236,11 @@ private fun SonucContent(
             GibExpandableItem(
                 state = it.state,
                 "",
-                onToggleExpandClick = {
+                onSecondaryClick = {
                     state.events.value =
-                        EvrakIlgileriViewState.Events.ShowDetail(it.oid, it.secureId).triggered()
+                        triggered(EvrakIlgileriViewState.Events.ShowDetail(it.oid, it.secureId))
                 },
-                toggleExpandText = stringResource(R.string.gelen_evraklarim_evrak_ilgileri_goruntule),
-                footerContent = null
+                secondaryButtonText = stringResource(R.string.gelen_evraklarim_evrak_ilgileri_goruntule)
             )
         }
     }

@@ -24,7 +24,7 @@ class EvrakIlgileriViewState {
         val secureId: String?
     )
 
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Starts empty. Because it is a snapshot list, adding or removing items recomposes whatever

@@ -53,7 +53,7 @@ fun GelenEvraklarimFilterScene(
         state.setFieldStateValues(filterList = viewModel.filterList)
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) { event ->
         when (event) {
             // Order matters: reset the fields and stored filters, return the chip to three months,
             // reload the list, and only then close the screen.
@@ -105,11 +105,11 @@ fun GelenEvraklarimFilterScene(
     // form.
     GibScaffold.Main(
         title = stringResource(R.string.filter_title),
-        bottomBarContent = { GelenEvraklarimFilterSceneBottomContent(state) },
+        bottomBar = { GelenEvraklarimFilterSceneBottomContent(state) },
         content = { GelenEvraklarimFilterSceneContent(state) },
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
-        overlays = arrayOf<@Composable () -> Unit>({ UIStateComponent(viewModel.uiState) })
+        uiStateContent = arrayOf<@Composable () -> Unit>({ UIStateComponent(viewModel.uiState) })
     )
 }
 
@@ -131,7 +131,7 @@ private fun GelenEvraklarimFilterSceneBottomContent(state: GelenEvraklarimFilter
             GibSecondaryButton(
                 text = stringResource(R.string.filter_temizle_button),
                 onClick = {
-                    if (state.isValid())
+                    if (state.isValid)
                         state.events.value = triggered(GelenEvraklarimFilterViewState.Events.Clear)
                 },
                 modifier = Modifier.weight(weight = 1f).addTestTag("")
@@ -139,7 +139,7 @@ private fun GelenEvraklarimFilterSceneBottomContent(state: GelenEvraklarimFilter
             GibPrimaryButton(
                 text = stringResource(R.string.filter_filter_button),
                 onClick = {
-                    if (state.isValid())
+                    if (state.isValid)
                         state.events.value = triggered(GelenEvraklarimFilterViewState.Events.Filter)
                 },
                 modifier = Modifier.weight(weight = 1f).addTestTag("")
@@ -156,18 +156,18 @@ private fun GelenEvraklarimFilterSceneContent(state: GelenEvraklarimFilterViewSt
         horizontalAlignment = Alignment.Start
     ) {
         GibTextField(
-            fieldState = state.evrakKonusuFieldState,
+            state = state.evrakKonusuFieldState,
             label = stringResource(R.string.gelen_evraklarim_filter_evrak_konusu),
             testTag = "evrakKonusu".getTestTag(),
             modifier = Modifier.fillMaxWidth()
         )
         GibDatePicker(
-            datePickerState = state.baslangicTarihiState,
+            state = state.baslangicTarihiState,
             testTag = "baslangicTarihi".getTestTag(),
             label = stringResource(R.string.gelen_evraklarim_filter_baslangic_tarihi)
         )
         GibDatePicker(
-            datePickerState = state.bitisTarihiState,
+            state = state.bitisTarihiState,
             testTag = "bitisTarihi".getTestTag(),
             label = stringResource(R.string.gelen_evraklarim_filter_bitis_tarihi)
         )
@@ -185,7 +185,7 @@ private fun GelenEvraklarimFilterScenePreview() {
 
     GibScaffold.Main(
         title = stringResource(R.string.filter_title),
-        bottomBarContent = { GelenEvraklarimFilterSceneContent(state) },
+        bottomBar = { GelenEvraklarimFilterSceneContent(state) },
         content = { GelenEvraklarimFilterSceneBottomContent(state) },
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = { }

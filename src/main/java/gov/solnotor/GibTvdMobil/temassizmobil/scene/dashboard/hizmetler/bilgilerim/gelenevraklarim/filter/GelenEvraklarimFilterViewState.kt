@@ -16,7 +16,7 @@ class GelenEvraklarimFilterViewState(
     var bitisTarihiState: GibDatePickerState
 ) {
 
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
     /**
      * Recomputed whenever snapshot state read inside checkInputs changes, so the value tracks what
      * the user types or picks.
@@ -34,9 +34,9 @@ class GelenEvraklarimFilterViewState(
     }
 
     fun clearFilter() {
-        evrakKonusuFieldState.setValue("")
-        baslangicTarihiState.datePickerState.setSelectedDateMillis(null)
-        bitisTarihiState.datePickerState.setSelectedDateMillis(null)
+        evrakKonusuFieldState.value = ""
+        baslangicTarihiState.datePickerState.selectedDateMillis = null
+        bitisTarihiState.datePickerState.selectedDateMillis = null
     }
 
     fun setFieldStateValues(filterList: List<Filter>){
@@ -47,17 +47,17 @@ class GelenEvraklarimFilterViewState(
         // A missing key or empty values list leaves the field unchanged, so values from earlier
         // use stay unless clearFilter runs first.
         filterMap[GelenEvraklarimFilterFieldKey.EVRAK_KONUSU.filterName]?.values?.firstOrNull()?.let {
-            evrakKonusuFieldState.setValue(it)
+            evrakKonusuFieldState.value = it
         }
 
         // The value is read as epoch milliseconds; a non-numeric string makes toLong throw
         // NumberFormatException.
         filterMap[GelenEvraklarimFilterFieldKey.BASLANGIC_TARIH.filterName]?.values?.firstOrNull()?.let {
-            baslangicTarihiState.datePickerState.setSelectedDateMillis(it.toLong())
+            baslangicTarihiState.datePickerState.selectedDateMillis = it.toLong()
         }
 
         filterMap[GelenEvraklarimFilterFieldKey.BITIS_TARIH.filterName]?.values?.firstOrNull()?.let {
-            bitisTarihiState.datePickerState.setSelectedDateMillis(it.toLong())
+            bitisTarihiState.datePickerState.selectedDateMillis = it.toLong()
         }
     }
 

@@ -3,7 +3,7 @@ package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgile
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
-import androidx.navigation3.runtime.defaultContentKey
+import androidx.navigation3.runtime.entry
 
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.gercekfaydalanicigosterirbelgelerim.GercekFaydalaniciGosterirBelgelerimViewModel
 
@@ -11,13 +11,7 @@ fun EntryProviderBuilder<Any>.gercekciFaydalaniciGosterirFilter(
     viewModel: GercekFaydalaniciGosterirBelgelerimViewModel,
     onNavigationClick: () -> Unit = {}
 ) {
-    // Registers the filter scene under its class. The content key comes from defaultContentKey of
-    // the entry key.
-    addEntryProvider(
-        GercekFaydalaniciGosterirBelgelerimFilterScene::class,
-        { defaultContentKey(it) },
-        emptyMap()
-    ) {
+    entry<GercekFaydalaniciGosterirBelgelerimFilterScene> {
         GercekFaydalaniciGosterirBelgelerimFilterScene(onNavigationClick, viewModel)
     }
 }

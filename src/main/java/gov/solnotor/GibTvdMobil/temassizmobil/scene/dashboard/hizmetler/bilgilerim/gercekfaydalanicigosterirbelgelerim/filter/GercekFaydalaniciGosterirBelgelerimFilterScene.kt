@@ -50,7 +50,7 @@ fun GercekFaydalaniciGosterirBelgelerimFilterScene(
     viewModel: GercekFaydalaniciGosterirBelgelerimViewModel = hiltViewModel()
 ) {
 
-    AnalyticsEvent(name = "GercekFaydalaniciGosterirBelgelerimFilterScene")
+    AnalyticsEvent(screenName = "GercekFaydalaniciGosterirBelgelerimFilterScene")
 
 
     var state by remember {
@@ -118,11 +118,11 @@ fun GercekFaydalaniciGosterirBelgelerimFilterScene(
     }
 
     GibScaffold.Main(
-        header = stringResource(id = R.string.eyoklama_tutanaklari_filtrele),
-        onBackClick = onNavigationClick,
-        bottomContent = { GercekFaydalaniciGosterirBelgelerimFilterBottomContent(viewState) },
-        mainContent = { GercekFaydalaniciGosterirBelgelerimFilterSceneContent(viewState) },
-        scrollState = ContentScrollState.HAS_SCROLL,
+        title = stringResource(id = R.string.eyoklama_tutanaklari_filtrele),
+        onNavigationClick = onNavigationClick,
+        bottomBar = { GercekFaydalaniciGosterirBelgelerimFilterBottomContent(viewState) },
+        content = { GercekFaydalaniciGosterirBelgelerimFilterSceneContent(viewState) },
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         stateComponent = {
            UIStateComponent(viewModel.uiState)
         })
@@ -141,14 +141,14 @@ private fun GercekFaydalaniciGosterirBelgelerimFilterSceneContent(
         GibDatePicker(
             state = state.baslangicTarihiState,
             testTag = "baslangicTarihi".getTestTag(),
-            confirmButtonTag = "DatePickerConfirmButton".getTestTag(),
-            datePickerLabel = stringResource(id = R.string.gercek_faydalanici_gosterir_baslangic_tarihi)
+            confirmButtonTestTag = "DatePickerConfirmButton".getTestTag(),
+            label = stringResource(id = R.string.gercek_faydalanici_gosterir_baslangic_tarihi)
         )
         GibDatePicker(
             state = state.bitisTarihiState,
             testTag = "bitisTarihi".getTestTag(),
-            confirmButtonTag = "DatePickerConfirmButton".getTestTag(),
-            datePickerLabel = stringResource(id = R.string.gercek_faydalanici_gosterir_bitis_tarihi)
+            confirmButtonTestTag = "DatePickerConfirmButton".getTestTag(),
+            label = stringResource(id = R.string.gercek_faydalanici_gosterir_bitis_tarihi)
         )
     }
 }
@@ -181,7 +181,7 @@ fun GercekFaydalaniciGosterirBelgelerimFilterBottomContent(
             GibPrimaryButton(
                 text = stringResource(id = R.string.filter_filter_button),
                 onClick = {
-                    if (viewState.isValid()) {
+                    if (viewState.isValid) {
                         viewState.events.value =
                             triggered(GercekFaydalaniciGosterirBelgelerimFilterViewState.Events.Filter)
                     }
@@ -204,15 +204,15 @@ private fun GercekFaydalaniciGosterirBelgelerimFilterScenePreview() {
         )
     )
     GibScaffold.Main(
-        header = stringResource(id = R.string.eyoklama_tutanaklari_filtrele),
-        onBackClick = { },
-        bottomContent = {
+        title = stringResource(id = R.string.eyoklama_tutanaklari_filtrele),
+        onNavigationClick = { },
+        bottomBar = {
             GercekFaydalaniciGosterirBelgelerimFilterSceneContent(viewState)
         },
-        mainContent = {
+        content = {
             GercekFaydalaniciGosterirBelgelerimFilterBottomContent(viewState)
         },
-        scrollState = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
 

@@ -91,8 +91,8 @@ class BagliBulunduguVdViewModel @Inject constructor(
             request.meta =
                 Meta(
                     filters = filterList.ifEmpty { emptyList() },
-                    order = "thkFisNo",
-                    orderBy = "DESC",
+                    sortType = "thkFisNo",
+                    sortFieldName = "DESC",
                 )
             // Each query replaces the pager, so the list starts over from the first page and state
             // exposes the new pager's list.
@@ -101,7 +101,7 @@ class BagliBulunduguVdViewModel @Inject constructor(
                     requestInvoker = { request },
                     apiCall = { repository.getHarcTahakkukSorgulama(it) },
                     resultDispatcher = { response: HarcTahakkukSorgulamaResponse -> response.harcBilgileri },
-                    stateController = uiState.asUiStateController(),
+                    uiStateController = uiState.asUiStateController(),
                 )
             viewModelScope.launch {
                 pager?.loadNextPage()

@@ -62,7 +62,7 @@ class TumVergiDaireleriViewModel @Inject constructor(
     /**
      * This is null until a query has run.
      */
-    fun getState() = pager?.state
+    val state get() = pager?.state
     private fun updateDateRangeAndSorgula(months: Int) {
         val dateRange = getDateRangeForMonths(months)
         baslangicTarihi.value = dateRange.first
@@ -92,8 +92,8 @@ class TumVergiDaireleriViewModel @Inject constructor(
 
         request.meta = Meta(
             filters = filterList.ifEmpty { emptyList() },
-            sortField = "thkFisNo",
-            sortOrder = "DESC"
+            sortFieldName = "thkFisNo",
+            sortType = "DESC"
         )
 
         // Each query builds a new pager. loadMore then always pages the latest query, and the old
@@ -103,7 +103,7 @@ class TumVergiDaireleriViewModel @Inject constructor(
             repository = {
                 repository.getHarcTahakkukSorgulama(it)
             },
-            extractData = {
+            listExtractor = {
                 it.harcBilgileri
             },
             uiStateController = uiStateSorgulama.asUiStateController(),

@@ -104,7 +104,7 @@ private fun OdemeKaydediciCihazlarimSonucScenePreview() {
     // preview.
     val itemState = rememberGibExpandableItemState(
         "",
-        OdemeKaydediciCihazSonucListItem(
+        displayItemsForOdemeKaydediciCihazlarim(OdemeKaydediciCihazSonucListItem(
             "interesset",
             "inimicus",
             "noluisse",
@@ -113,7 +113,7 @@ private fun OdemeKaydediciCihazlarimSonucScenePreview() {
             "sit",
             "menandri",
             "consectetur"
-        ).displayItemsForOdemeKaydediciCihazlarim(),
+        )),
         BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
         null,
         GibExpandableItemCheckState.NOT_SELECTED,
@@ -156,7 +156,7 @@ private fun GibPagingList(
     GibPagingStateListEffect(list, viewState.stateList) { item ->
         gibExpandableItemState(
             "",
-            item.displayItemsForOdemeKaydediciCihazlarim(),
+            displayItemsForOdemeKaydediciCihazlarim(item),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTED,

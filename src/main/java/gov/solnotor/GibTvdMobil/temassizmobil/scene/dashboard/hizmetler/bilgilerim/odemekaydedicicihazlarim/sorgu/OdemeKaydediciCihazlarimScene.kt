@@ -46,8 +46,8 @@ fun OdemeKaydediciCihazlarimScene(
 
     // These lines run on every recomposition, so the dropdown lists always show the latest values
     // from the view model flows.
-    state.cihazTipiFieldState.list.setDropDownList(viewModel.cihazTipList.collectAsStateWithLifecycle().value.map { it.dropDownItem })
-    state.vergiDairesiFieldState.list.setDropDownList(viewModel.vdkList.collectAsStateWithLifecycle().value)
+    state.cihazTipiFieldState.list.dropDownList = (viewModel.cihazTipList.collectAsStateWithLifecycle().value.map { it.dropDownItem })
+    state.vergiDairesiFieldState.list.dropDownList = (viewModel.vdkList.collectAsStateWithLifecycle().value)
 
     // The tax office field is only enabled for device type key 1
     LaunchedEffect(state.cihazTipiFieldState.value) {
@@ -91,7 +91,7 @@ fun OdemeKaydediciCihazlarimScene(
 
     // This handles the Sorgula trigger set by the bottom button and passes both field keys as they
     // stand at that moment.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (it) {
             OdemeKaydediciCihazlarimViewState.Events.Sorgula -> {
                 viewModel.sorgula(state.cihazTipiFieldState.key, state.vergiDairesiFieldState.key)
@@ -106,13 +106,13 @@ fun OdemeKaydediciCihazlarimScene(
         content = {
             OdemeKaydediciCihazlarimSceneContent(state = state)
         },
-        topBarInfo = stringResource(R.string.odeme_kaydecici_cihazlarim_title),
-        needDefaultPadding = ContentScrollState.NEED_SCROLL,
-        onBack = onBack,
-        extraComponents = {
-            UIStateComponent(uiStateView = viewModel.uiState)
-            UIStateComponent(uiStateView = viewModel.uiStateCihazTip)
-            UIStateComponent(uiStateView = viewModel.uiStatBagliVdk)
+        title = stringResource(R.string.odeme_kaydecici_cihazlarim_title),
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = onBack,
+        uiStateContent = {
+            UIStateComponent(uiState = viewModel.uiState)
+            UIStateComponent(uiState = viewModel.uiStateCihazTip)
+            UIStateComponent(uiState = viewModel.uiStatBagliVdk)
         }
     )
 }
@@ -128,21 +128,21 @@ private fun OdemeKaydediciCihazlarimSceneContent(state: OdemeKaydediciCihazlarim
 
         GibListTextField(
             modifier = Modifier.fillMaxWidth(),
-            fieldState = state.cihazTipiFieldState,
-            expandedDropDownId = state.getLastExpandedDropDown(state.cihazTipiFieldState.id),
+            state = state.cihazTipiFieldState,
+            expanded = state.getLastExpandedDropDown(state.cihazTipiFieldState.id),
             testTag = "cihazTipi".getTestTag(),
             label = stringResource(id = R.string.odeme_kaydecici_cihazlarim_cihaz_tipi),
-            onExpandId = { id -> state.expandedDropdownId.value = id }
+            onclickListener = { id -> state.expandedDropdownId.value = id }
         )
         // When the field is disabled it is left out of the composition rather than greyed out.
         if (state.isVdkEnable) {
             GibListTextField(
                 modifier = Modifier.fillMaxWidth(),
-                fieldState = state.vergiDairesiFieldState,
-                expandedDropDownId = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
+                state = state.vergiDairesiFieldState,
+                expanded = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
                 testTag = "vergiDairesi".getTestTag(),
                 label = stringResource(id = R.string.odeme_kaydecici_cihazlarim_vergi_dairesi),
-                onExpandId = { id -> state.expandedDropdownId.value = id }
+                onclickListener = { id -> state.expandedDropdownId.value = id }
             )
         }
     }
@@ -152,21 +152,22 @@ private fun OdemeKaydediciCihazlarimSceneContent(state: OdemeKaydediciCihazlarim
 @Preview(showBackground = true, showSystemUi = true)
 private fun OdemeKaydediciCihazlarimScenePreview() {
     val state = rememberOdemeKaydediciCihazlarimViewState()
-    state.cihazTipiFieldState.list.setDropDownList(listOf(
-        GibDropDownItem(id = "1", label = "Eski Nesil Ödeme Kaydedici Cihaz "),
-        GibDropDownItem(id = "2", label = "Yeni Nesil Ödeme Kaydedici Cihaz ")
+    state.cihazTipiFieldState.list.dropDownList = (listOf(
+        GibDropDownItem(key = "1", value = "Eski Nesil Ödeme Kaydedici Cihaz "),
+        GibDropDownItem(key = "2", value = "Yeni Nesil Ödeme Kaydedici Cihaz ")
     ))
-    state.vergiDairesiFieldState.list.setDropDownList(listOf(
-        GibDropDownItem(id = "1", label = "Adana"),
-        GibDropDownItem(id = "2", label = "Mersin")
+    state.vergiDairesiFieldState.list.dropDownList = (listOf(
+        GibDropDownItem(key = "1", value = "Adana"),
+        GibDropDownItem(key = "2", value = "Mersin")
     ))
 
     GibScaffold.Main(
         bottomBar = { OdemeKaydediciCihazlarimSceneContent(state = state) },
         content = { SceneBottom(state = state) },
-        topBarInfo = stringResource(R.string.odeme_kaydecici_cihazlarim_title),
-        needDefaultPadding = ContentScrollState.NEED_SCROLL,
-        onBack = { }
+        title = stringResource(R.string.odeme_kaydecici_cihazlarim_title),
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = { },
+        uiStateContent = { }
     )
 
 }
@@ -184,7 +185,7 @@ private fun SceneBottom(state: OdemeKaydediciCihazlarimViewState) {
 
                 GibPrimaryButton(stringResource(id = R.string.odeme_ve_alindilarim_btn_sorgula),
                     onClick = {
-                        if (state.isValid()) {
+                        if (state.isValid) {
                             // The event is only raised when the form state is valid, so sorgula
                             // never runs for an invalid form.
                             state.events.value = triggered(OdemeKaydediciCihazlarimViewState.Events.Sorgula)

@@ -17,7 +17,7 @@ internal class OdemeKaydediciCihazlarimViewState(
     val vergiDairesiFieldState: BaseListTextFieldState
 ):DropdownGroupState(){
 
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     sealed class Events{
         data object Sorgula: Events()

@@ -15,6 +15,6 @@ import tr.gov.solnotor.resources.R
  */
 @Composable
 fun LazyItemScope.faaliyetBilgilerimInfoItem() {
-    GibInfoView(text = stringResource(R.string.faaliyet_bilgilerim_info),modifier = Modifier.padding(start = 16.dp, end = 16.dp),)
+    GibInfoView(info = stringResource(R.string.faaliyet_bilgilerim_info),modifier = Modifier.padding(start = 16.dp, end = 16.dp),)
 
 }

@@ -59,16 +59,16 @@ fun FaaliyetBilgilerimScene(
     // asks the view model for the next page.
     GibPagingEffect(
         lazyListState = lazyListState,
-        contentSize = uiState.size,
-        loadMore = model::loadMore
+        itemsSize = uiState.size,
+        onLoadMore = model::loadMore
     )
     // The column below iterates state.stateList rather than the fetched list, so a record appears
     // only once this effect has turned it into an expandable state through
     // createExpandableItemState.
     GibPagingStateListEffect(
-        list = uiState.toImmutableList(),
-        currentStateList = state.stateList,
-        stateUpdater = { item -> createExpandableItemState(item) }
+        items = uiState.toImmutableList(),
+        stateList = state.stateList,
+        itemStateProvider = { item -> createExpandableItemState(item) }
     )
 
     GibScaffold.Tab(
@@ -80,11 +80,11 @@ fun FaaliyetBilgilerimScene(
                 list = uiState
             )
         },
-        uiState = {
+        uiStateContent = {
             UIStateComponent(model.uiState)
         },
-        onTabClick = onNavigateToBackClick,
-        isScrollButton = ContentScrollState.HAS_SCROLL
+        onBackClick = onNavigateToBackClick,
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
 
@@ -115,7 +115,7 @@ private fun FaaliyetBilgilerimSceneContent(
         // The banner is the first lazy row, so record i sits at lazy index i + 1.
         itemsIndexed(state.stateList) { index, gibExpandableItem ->
             GibExpandableItem(
-                item = gibExpandableItem,
+                state = gibExpandableItem,
                 title = list[index].anaFaaliyetKonusu.orDefault()
             )
         }
@@ -128,13 +128,13 @@ private fun FaaliyetBilgilerimSceneContent(
  * from displayItemsForFaaliyetBilgilerim.
  */
 private fun createExpandableItemState(item: MukellefBilgileri): GibExpandableItemState {
-    val expandItems = item.displayItemsForFaaliyetBilgilerim()
+    val expandItems = displayItemsForFaaliyetBilgilerim(item)
     return gibExpandableItemState(
-        description = "",
-        expandItems = expandItems,
-        tur = BorcTur.MtvTpc(mtvTpcTur = MtvTpcBorcTur.NONE_CODE),
-        listItems = null,
-        checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+        id = "",
+        displayItems = expandItems,
+        borcTur = BorcTur.MtvTpc(mtvTpc = MtvTpcBorcTur.NONE_CODE),
+        tutar = null,
+        selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
         expandState = GibExpandableItemExpandState.JUST_TITLE
     )
 }
@@ -147,24 +147,24 @@ private fun createExpandableItemState(item: MukellefBilgileri): GibExpandableIte
 @Preview
 private fun FaaliyetBilgilerimScenePreview() {
     val expandItems = persistentListOf(
-        GibExpandableItemListData(titleResId = R.string.faaliyet_bilgilerim_baslama_tarihi, value = "01/01/2021"),
-        GibExpandableItemListData(titleResId = R.string.faaliyet_bilgilerim_bitis_tarihi, value = "06/06/2024"),
-        GibExpandableItemListData(titleResId = R.string.faaliyet_bilgilerim_vergi_dairesi, value = "Eskişehir VD.")
+        GibExpandableItemListData(title = R.string.faaliyet_bilgilerim_baslama_tarihi, value = "01/01/2021"),
+        GibExpandableItemListData(title = R.string.faaliyet_bilgilerim_bitis_tarihi, value = "06/06/2024"),
+        GibExpandableItemListData(title = R.string.faaliyet_bilgilerim_vergi_dairesi, value = "Eskişehir VD.")
     )
 
     val item =
         gibExpandableItemState(
-            description = "",
-            expandItems = expandItems,
-            tur = BorcTur.MtvTpc(mtvTpcTur = MtvTpcBorcTur.NONE_CODE),
-            listItems = null,
-            checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            id = "",
+            displayItems = expandItems,
+            borcTur = BorcTur.MtvTpc(mtvTpc = MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
             expandState = GibExpandableItemExpandState.JUST_TITLE
         )
 
     Surface {
         GibExpandableItem(
-            item = item,
+            state = item,
             title = "Ana Faaliyet Bilgilerim"
         )
     }

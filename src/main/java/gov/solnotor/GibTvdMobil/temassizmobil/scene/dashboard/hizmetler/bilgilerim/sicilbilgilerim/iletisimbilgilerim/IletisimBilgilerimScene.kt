@@ -54,7 +54,7 @@ fun IletisimBilgilerimScene(
     val iletisimBilgilerim by viewModel.iletisimBilgilerim.collectAsStateWithLifecycle()
     // The update button in BottomSceneView writes AdresGuncelle into state.events, and this
     // handler turns that event into the view model call.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (it) {
             IletisimBilgilerimViewState.Events.AdresGuncelle -> {
                 viewModel.adresGuncelle()
@@ -131,16 +131,16 @@ private fun IletisimBilgilerimSceneContent(
         // The info text depends on the same isGercekKisi flag that controls the update button.
         if (UserData.user.isGercekKisi) {
             GibInfoView(
-                text = stringResource(id = R.string.iletisim_bilgilerim_info_gercek),
+                info = stringResource(id = R.string.iletisim_bilgilerim_info_gercek),
             )
         } else {
             GibInfoView(
-                text = stringResource(id = R.string.iletisim_bilgilerim_info_tuzel),
+                info = stringResource(id = R.string.iletisim_bilgilerim_info_tuzel),
             )
         }
         // Null fields go through orDefault, so the text field always receives a String.
         GibReadOnlyTextField(
-            text = iletisimBilgilerim.ikametgahAdres.orDefault(),
+            value = iletisimBilgilerim.ikametgahAdres.orDefault(),
             Modifier
                 .fillMaxWidth(),
             "ikametgahAdresi".testTag,
@@ -148,7 +148,7 @@ private fun IletisimBilgilerimSceneContent(
             singleLine = false
         )
         GibReadOnlyTextField(
-            text = iletisimBilgilerim.isYeriAdres.orDefault(),
+            value = iletisimBilgilerim.isYeriAdres.orDefault(),
             Modifier
                 .fillMaxWidth(),
             "isYeriAdresi".testTag,
@@ -157,7 +157,7 @@ private fun IletisimBilgilerimSceneContent(
         )
         // The default is applied before formatting, so formattedAsPhoneNumber never receives null.
         GibReadOnlyTextField(
-            text = iletisimBilgilerim.telefonNo.orDefault().formattedAsPhoneNumber(),
+            value = iletisimBilgilerim.telefonNo.orDefault().formattedAsPhoneNumber(),
             Modifier
                 .fillMaxWidth(),
             "telefon".testTag,
@@ -165,16 +165,16 @@ private fun IletisimBilgilerimSceneContent(
         )
         // The trailing icon is set on the shared field state on every composition, before the GSM
         // field below reads that state. Tapping the icon opens the info dialog.
-        state.gsmNoFieldState.setTrailingIcon {
+        state.gsmNoFieldState.trailingIcon = {
             GsmNoIconButton { showDialog.value = true }
         }
         GibReadOnlyTextField(
-            text = iletisimBilgilerim.talepOnayGsmNo.orDefault().formattedAsPhoneNumber(),
+            value = iletisimBilgilerim.talepOnayGsmNo.orDefault().formattedAsPhoneNumber(),
             Modifier
                 .fillMaxWidth(),
             "talepOnayGSMNumarasi".testTag,
             label = stringResource(id = R.string.iletisim_bilgilerim_gsm_no),
-            fieldState = state.gsmNoFieldState
+            state = state.gsmNoFieldState
         )
         if (showDialog.value) {
             GsmNoInfoDialog({ showDialog.value = false })

@@ -57,7 +57,7 @@ fun KisiselBilgilerimScene(
     // The content area stays blank until the response has loaded, while the update button can
     // already be shown.
     GibScaffold.Main(
-        bottomContent = {
+        bottomBar = {
             ButtonGuncelle(
                 state = state,
             )
@@ -68,9 +68,9 @@ fun KisiselBilgilerimScene(
         title = stringResource(R.string.kisisel_bilgilerim),
         modifier = modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBackPressed = onComposed,
+        onNavigationClick = onComposed,
         // UI state overlays for the screen and its two service calls
-        dialogs = *arrayOf<@Composable () -> Unit>({
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             // The general screen state and the two service-call states each get their own overlay.
             // All three are composed together, so more than one can be visible at once.
             UIStateComponent(
@@ -97,9 +97,9 @@ private fun SceneContent(kisiselBilgilerim: KisiselBilgilerimResponse) {
     ) {
         // The info text depends on the global person-type flag, not on anything in the response.
         if (UserData.user.isGercekKisi) {
-            GibInfoView(text = stringResource(R.string.kisisel_bilgilerim_info_gercek_kisi))
+            GibInfoView(info = stringResource(R.string.kisisel_bilgilerim_info_gercek_kisi))
         } else {
-            GibInfoView(text = stringResource(R.string.kisisel_bilgilerim_info_tuzel_kisi))
+            GibInfoView(info = stringResource(R.string.kisisel_bilgilerim_info_tuzel_kisi))
         }
         // Inputs1 comes before Inputs2, which fixes the on-screen order: identity fields first,
         // then dates and types.
@@ -114,27 +114,27 @@ private fun Inputs1(response: KisiselBilgilerimResponse) {
     // row, with no empty placeholder.
     response.tckn?.also {
         GibReadOnlyTextField(
-            text = it,
+            value = it,
             modifier = Modifier.fillMaxWidth(),
-            testTag = getTestTag("tckn"),
+            testTag = "tckn".getTestTag(),
             label = stringResource(R.string.kisisel_bilgilerim_tc_kimlik_no)
         )
     }
 
     response.vkn?.also {
         GibReadOnlyTextField(
-            text = it,
+            value = it,
             modifier = Modifier.fillMaxWidth(),
-            testTag = getTestTag("vkn"),
+            testTag = "vkn".getTestTag(),
             label = stringResource(R.string.kisisel_bilgilerim_vergi_kimlik_no)
         )
     }
 
     response.kullaniciKodu?.also {
         GibReadOnlyTextField(
-            text = it,
+            value = it,
             modifier = Modifier.fillMaxWidth(),
-            testTag = getTestTag("kullaniciKodu"),
+            testTag = "kullaniciKodu".getTestTag(),
             label = stringResource(R.string.kisisel_bilgilerim_kullanici_kodu)
         )
     }
@@ -144,9 +144,9 @@ private fun Inputs1(response: KisiselBilgilerimResponse) {
     if (!UserData.user.isGercekKisi) {
         response.ticaretSicilNo?.also {
             GibReadOnlyTextField(
-                text = it,
+                value = it,
                 modifier = Modifier.fillMaxWidth(),
-                testTag = getTestTag("ticaretSicilNo"),
+                testTag = "ticaretSicilNo".getTestTag(),
                 label = stringResource(R.string.kisisel_bilgilerim_ticaret_sicil_mudurlugu_numarasi)
             )
         }
@@ -154,9 +154,9 @@ private fun Inputs1(response: KisiselBilgilerimResponse) {
 
     response.adSoyadUnvan?.also {
         GibReadOnlyTextField(
-            text = it,
+            value = it,
             modifier = Modifier.fillMaxWidth(),
-            testTag = getTestTag("adSoyad"),
+            testTag = "adSoyad".getTestTag(),
             label = stringResource(R.string.kisisel_bilgilerim_ad_soyad_unvan)
         )
     }
@@ -170,18 +170,18 @@ private fun Inputs2(response: KisiselBilgilerimResponse) {
     if (!UserData.user.isGercekKisi) {
         response.dogumTarihi?.also {
             GibReadOnlyTextField(
-                text = it,
+                value = it,
                 modifier = Modifier.fillMaxWidth(),
-                testTag = getTestTag("dogumTarihi"),
+                testTag = "dogumTarihi".getTestTag(),
                 label = stringResource(R.string.kisisel_bilgilerim_kurulus_tarihi)
             )
         }
     } else {
         response.dogumTarihi?.also {
             GibReadOnlyTextField(
-                text = it,
+                value = it,
                 modifier = Modifier.fillMaxWidth(),
-                testTag = getTestTag("dogumTarihi"),
+                testTag = "dogumTarihi".getTestTag(),
                 label = stringResource(R.string.kisisel_bilgilerim_dogum_tarihi)
             )
         }
@@ -189,18 +189,18 @@ private fun Inputs2(response: KisiselBilgilerimResponse) {
 
     response.sirketTuru?.also {
         GibReadOnlyTextField(
-            text = it,
+            value = it,
             modifier = Modifier.fillMaxWidth(),
-            testTag = getTestTag("sirketTuru"),
+            testTag = "sirketTuru".getTestTag(),
             label = stringResource(R.string.kisisel_bilgilerim_sirket_turu)
         )
     }
 
     response.mukellefTuru?.also {
         GibReadOnlyTextField(
-            text = it,
+            value = it,
             modifier = Modifier.fillMaxWidth(),
-            testTag = getTestTag("mukellefTuru"),
+            testTag = "mukellefTuru".getTestTag(),
             label = stringResource(R.string.kisisel_bilgilerim_mukellef_turu)
         )
     }
@@ -221,7 +221,7 @@ private fun ButtonGuncelle(
             },
             modifier = modifier
                 .padding(start = 16.dp, bottom = 16.dp, end = 16.dp)
-                .addTestTag(getTestTag("guncelleButton"))
+                .addTestTag("guncelleButton".getTestTag())
         )
     }
 }
@@ -246,7 +246,7 @@ private fun KisiselBilgilerimPreview() {
     // The preview calls the field composables directly instead of KisiselBilgilerimScene, so no
     // ViewModel or Hilt setup is needed.
     GibScaffold.Main(
-        bottomContent = {
+        bottomBar = {
             Column(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                 verticalArrangement = Arrangement.Center,

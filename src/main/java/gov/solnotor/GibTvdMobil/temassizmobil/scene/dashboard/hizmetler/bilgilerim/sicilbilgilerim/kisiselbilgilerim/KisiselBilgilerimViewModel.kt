@@ -43,7 +43,7 @@ class KisiselBilgilerimViewModel @Inject constructor(
         viewModelScope.launch {
 
             repository.kisiselBilgilerim().collectApi(
-                stateController = uiStateKisiselBilgilerim.asUiStateController(),
+                uiStateController = uiStateKisiselBilgilerim.asUiStateController(),
                 onSuccess = { response ->
                     kisiselBilgilerimResponse.value = response
                 })
@@ -53,7 +53,7 @@ class KisiselBilgilerimViewModel @Inject constructor(
         viewModelScope.launch {
 
             repository.kisiselBilgilerimGuncelle().collectApi(
-                stateController = uiStateKisiselBilgilerimGuncelle.asUiStateController(),
+                uiStateController = uiStateKisiselBilgilerimGuncelle.asUiStateController(),
                 onSuccess = { response ->
                     if (response.basarili == 1 && response.kimlik != null) {
                         kisiselBilgilerimiGuncelle(response.kimlik!!)

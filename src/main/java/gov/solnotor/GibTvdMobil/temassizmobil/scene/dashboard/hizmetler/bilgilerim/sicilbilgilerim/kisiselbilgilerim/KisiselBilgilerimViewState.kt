@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 class KisiselBilgilerimViewState {
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * BilgilerimiGuncelle is the only event, and it carries no data.

@@ -51,7 +51,7 @@ fun TorrinoBilgilerimScene(
 ) {
 
     AnalyticsEvent(
-        eventName = "TorrinoBilgilerimScene",
+        screenName = "TorrinoBilgilerimScene",
     )
 
     val listState = rememberLazyListState()
@@ -61,9 +61,9 @@ fun TorrinoBilgilerimScene(
     // Paging is driven by the number of loaded branches. When the list nears its end, the effect
     // asks the view model for the next page.
     GibPagingEffect(
-        listState = listState,
-        totalItemCount = subeState.value.size,
-        onLoadData = { model.loadMore() }
+        lazyListState = listState,
+        itemsSize = subeState.value.size,
+        onLoadMore = { model.loadMore() }
     )
 
     // Maps each loaded SubeBilgiDTO to an expandable item state in viewState.stateList. The rows
@@ -71,7 +71,7 @@ fun TorrinoBilgilerimScene(
     GibPagingStateListEffect(
         items = subeState.value.toImmutableList(),
         viewState.stateList,
-        mapper = { subeBilgi -> subeBilgi.toExpandableItemState() }
+        itemStateProvider = { subeBilgi -> subeBilgi.toExpandableItemState() }
     )
 
     val nextPageState = model.detayResponseEvent.collectAsStateWithLifecycle(initialValue = null)
@@ -82,10 +82,10 @@ fun TorrinoBilgilerimScene(
     // The branch list goes in sceneDispatcher, while content only hosts the UI state components
     // for loading and errors.
     GibScaffold.Tab(
-        tabName = stringResource(R.string.torrino_bilgilerim),
-        onNavigateToBackClick = onNavigateToBackClick,
-        hiddenContentHasScroll = ContentScrollState.HAS_SCROLL,
-        sceneDispatcher = {
+        title = stringResource(R.string.torrino_bilgilerim),
+        onBackClick = onNavigateToBackClick,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        content = {
             renderSceneContent(
                 viewState = viewState,
                 listState = listState,
@@ -93,7 +93,7 @@ fun TorrinoBilgilerimScene(
                 subeState = subeState
             )
         },
-        content = {
+        uiStateContent = {
             renderUiStateComponents(
                 model = model
             )
@@ -153,9 +153,8 @@ private fun LazyListScope.buildSubeBilgiList(
         GibExpandableItem(
             state = expandableItemState as GibExpandableItemState,
             title = items[index].vdUzunAdi.orDefault(),
-            onButtonClicked = { onNavigateToDetay(items[index]) },
-            buttonText = stringResource(R.string.torrino_bilgilerim_button_detay),
-            totalAmount = ""
+            onSecondaryClick = { onNavigateToDetay(items[index]) },
+            secondaryButtonText = stringResource(R.string.torrino_bilgilerim_button_detay)
         )
     }
 }
@@ -166,12 +165,13 @@ private fun LazyListScope.buildSubeBilgiList(
  */
 private fun SubeBilgiDTO.toExpandableItemState(): GibExpandableItemState {
     return gibExpandableItemState(
-        uniqueKey = "",
-        dataList = displayItemsForTorrinoBilgilerim(this),
-        tur = BorcTur.MtvTpc(code = MtvTpcBorcTur.NONE_CODE),
-        baslik = null,
-        checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
-        defaultIsExpanded = true
+        id = "",
+        displayItems = displayItemsForTorrinoBilgilerim(this),
+        borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+        tutar = null,
+        selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+        expandState = GibExpandableItemExpandState.EXPANDED,
+        isEnabled = true
     )
 }
 
@@ -182,10 +182,10 @@ private fun renderUiStateComponents(
     // One component follows the branch list requests and the other follows the detail request, so
     // each shows its own state.
     UIStateComponent(
-        sealedUiStateLiveData = model.uiState,
+        uiState = model.uiState,
     )
     UIStateComponent(
-        sealedUiStateLiveData = model.uiStateDetay,
+        uiState = model.uiStateDetay,
     )
 }
 
@@ -196,39 +196,39 @@ private fun TorrinoBilgilerimScenePreview() {
     // The preview uses sample field values and starts collapsed (JUST_TITLE), unlike the live
     // rows, which start expanded.
     val state: GibExpandableItemState = rememberGibExpandableItemState(
-        uniqueKey = "",
-        dataList =
+        id = "",
+        displayItems =
         persistentListOf(
             GibExpandableItemListData(
-                id = R.string.torrino_bilgilerim_is_yeri_turu,
-                item = "İş Yeri Türü"
+                title = R.string.torrino_bilgilerim_is_yeri_turu,
+                value = "İş Yeri Türü"
             ),
             GibExpandableItemListData(
-                id = R.string.torrino_bilgilerim_is_yeri_niteligi,
-                item = "İş Yeri Niteliği"
+                title = R.string.torrino_bilgilerim_is_yeri_niteligi,
+                value = "İş Yeri Niteliği"
             ),
             GibExpandableItemListData(
-                id = R.string.torrino_bilgilerim_sube_adi,
-                item = "Şube Adı"
+                title = R.string.torrino_bilgilerim_sube_adi,
+                value = "Şube Adı"
             ),
             GibExpandableItemListData(
-                id = R.string.torrino_bilgilerim_sube_numarasi,
-                item = "Şube Numarası"
+                title = R.string.torrino_bilgilerim_sube_numarasi,
+                value = "Şube Numarası"
             ),
             GibExpandableItemListData(
-                id = R.string.torrino_bilgilerim_durumu,
-                item = "Durumu"
+                title = R.string.torrino_bilgilerim_durumu,
+                value = "Durumu"
             ),
             GibExpandableItemListData(
-                id = R.string.torrino_bilgilerim_terk_nedeni,
-                item = "Terk Nedeni"
+                title = R.string.torrino_bilgilerim_terk_nedeni,
+                value = "Terk Nedeni"
             )
         ),
-        tur = BorcTur.MtvTpc(
-            code = MtvTpcBorcTur.NONE_CODE
+        borcTur = BorcTur.MtvTpc(
+            MtvTpcBorcTur.NONE_CODE
         ),
-        baslik = null,
-        checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+        tutar = null,
+        selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
         expandState = GibExpandableItemExpandState.JUST_TITLE,
     )
 

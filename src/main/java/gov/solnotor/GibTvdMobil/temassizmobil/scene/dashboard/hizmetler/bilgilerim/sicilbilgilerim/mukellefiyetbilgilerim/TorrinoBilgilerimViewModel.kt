@@ -50,13 +50,13 @@ class TorrinoBilgilerimViewModel @Inject constructor(
         val pagingRequest = PagingRequest()
         // Rows come back ordered by vdUzunAdi.
         pagingRequest.meta = Meta(
-            orderBy = "vdUzunAdi"
+            sortFieldName = "vdUzunAdi"
         )
 
         // Each call replaces the pager and restarts paging from the initial request. Loading state
         // is reported through uiState.
         pager = GenericPager(
-            initialRequest = { pagingRequest },
+            requestProvider = { pagingRequest },
             onRequest = { request -> repository.torrinoBilgilerimPaging(request) },
             getItems = { resp -> resp.subeBilgiDTO },
             uiStateController = uiState.asUiStateController(),

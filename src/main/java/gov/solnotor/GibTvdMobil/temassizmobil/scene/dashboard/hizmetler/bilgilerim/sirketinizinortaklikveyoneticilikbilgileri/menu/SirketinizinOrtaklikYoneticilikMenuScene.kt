@@ -36,7 +36,7 @@ fun SirketinizinOrtaklikYoneticilikMenuScene(
                 state = state
             )
         },
-        onBack = onBack,
+        onBackClick = onBack,
         uiStateContent = {
             UIStateComponent(uiState = model.uiState)
         },
@@ -74,7 +74,7 @@ private fun SirketinizinOrtaklikYoneticilikMenuSceneScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(R.string.sirketinizin_ortalik_ve_yoneticilik_bilgileri_menu_title),
-        onBack = {},
+        onBackClick = {},
         content = {
             SirketinizinOrtaklikYoneticilikMenuSceneContent({}, preview)
         },

@@ -54,10 +54,10 @@ fun SirketinizinOrtaklikBilgileriScene(
     GibPagingStateListEffect(
         items = items.value.toImmutableList(),
         stateList = state.stateList,
-        mapper = { item ->
+        itemStateProvider = { item ->
             gibExpandableItemState(
                 null,
-                item.displayItemsForSirketinizinOrtaklikBilgileri(),
+                displayItemsForSirketinizinOrtaklikBilgileri(item),
                 BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
                 null,
                 GibExpandableItemCheckState.NOT_SELECTABLE,
@@ -73,7 +73,7 @@ fun SirketinizinOrtaklikBilgileriScene(
         },
         topBarActions = useDefaultTopBar,
         bottomBarActions = { UIStateComponent(model.uiState) },
-        contentScrollable = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
 
@@ -133,7 +133,7 @@ private fun SirketinizinOrtaklikBilgileriScenePreview() {
     state.stateList.add(
         gibExpandableItemState(
             null,
-            ortakLikData.displayItemsForSirketinizinOrtaklikBilgileri(),
+            displayItemsForSirketinizinOrtaklikBilgileri(ortakLikData),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
@@ -146,6 +146,6 @@ private fun SirketinizinOrtaklikBilgileriScenePreview() {
         title = stringResource(R.string.sirketinizin_ortaklik_menu_title),
         topBarActions = {},
         content = { SirketinizinOrtaklikBilgileriSceneContent(state, scrollState) },
-        contentScrollable = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }

@@ -51,7 +51,7 @@ class SirketinizinOrtaklikBilgileriViewModel @Inject constructor(
         val request = PagingRequest().apply {
             meta = Meta(
                 pagination = Pagination(1, 10),
-                orderBy = "ortGirisTar",
+                sortFieldName = "ortGirisTar",
                 sortedBy = "DESC"
             )
         }
@@ -66,14 +66,14 @@ class SirketinizinOrtaklikBilgileriViewModel @Inject constructor(
             nextPageRequestProvider = { request },
             pageLoader = repository::sirketinizinOrtaklikBilgileri,
             itemExtractor = { resp -> resp.ortakList },
-            controller = uiState.asUiStateController()
+            uiStateController = uiState.asUiStateController()
         )
 
         loadMore()
     }
 
-    fun getState(): StateFlow<PersistentList<SirketinizinOrtaklikData>> =
-        pager.state
+    val state: StateFlow<PersistentList<SirketinizinOrtaklikData>>
+        get() = pager.state
 
     fun loadMore() {
         // The load runs in viewModelScope, so an unfinished load is cancelled when the ViewModel

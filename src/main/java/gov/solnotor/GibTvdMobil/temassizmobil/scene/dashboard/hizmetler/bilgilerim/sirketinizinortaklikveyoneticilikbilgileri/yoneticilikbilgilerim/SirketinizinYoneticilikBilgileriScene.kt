@@ -57,10 +57,10 @@ fun SirketinizinYoneticilikBilgileriScene(
     GibPagingStateListEffect(state.value.toImmutableList(), viewState.stateList) { item ->
         gibExpandableItemState(
             id = null,
-            items = item.displayItemsForSirketinizinYoneticilikBilgileri(),
+            displayItems = displayItemsForSirketinizinYoneticilikBilgileri(item),
             viewType = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             stateId = null,
-            checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
             expandState = GibExpandableItemExpandState.NOT_EXPANDED,
             isChecked = false,
         )
@@ -71,8 +71,8 @@ fun SirketinizinYoneticilikBilgileriScene(
         content = {
             SirketinizinYoneticilikBilgileriSceneContent(viewState, listState)
         },
-        onBack = onBack,
-        uiState = {
+        onBackClick = onBack,
+        uiStateContent = {
             UIStateComponent(model.uiState)
         },
         contentScrollState = ContentScrollState.HAS_SCROLL,
@@ -138,10 +138,10 @@ private fun SirketinizinYoneticilikBilgileriScenePreview() {
     viewState.stateList.add(
         gibExpandableItemState(
             id = null,
-            items = sampleData.displayItemsForSirketinizinYoneticilikBilgileri(),
+            displayItems = displayItemsForSirketinizinYoneticilikBilgileri(sampleData),
             viewType = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             stateId = null,
-            checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
             expandState = GibExpandableItemExpandState.NOT_EXPANDED,
             isChecked = false,
         )
@@ -149,7 +149,7 @@ private fun SirketinizinYoneticilikBilgileriScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.sirketinizin_yoneticilik_menu_title),
-        onBack = {},
+        onBackClick = {},
         content = {
             SirketinizinYoneticilikBilgileriSceneContent(viewState, listState)
         },

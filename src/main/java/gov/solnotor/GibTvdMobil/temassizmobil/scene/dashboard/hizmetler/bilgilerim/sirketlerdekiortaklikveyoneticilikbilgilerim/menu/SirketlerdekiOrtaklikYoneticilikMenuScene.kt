@@ -71,7 +71,7 @@ private fun SirketlerdekiOrtaklikveYoneticilikMenuSceneContent(
 ) {
     GibMenuList(
         state.menuList,
-        onItemClick = { menuItemData: MenuItemData ->
+        openNativeScene = { menuItemData: MenuItemData ->
             // Items without a target page are ignored
             val page = menuItemData.page
             if (page != null) {

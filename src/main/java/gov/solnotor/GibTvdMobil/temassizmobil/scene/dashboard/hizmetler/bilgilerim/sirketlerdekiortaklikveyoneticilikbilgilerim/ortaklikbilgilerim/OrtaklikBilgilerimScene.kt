@@ -48,13 +48,13 @@ fun OrtaklikBilgilerimScene(
 
     // Uses the same listState that is passed to the LazyColumn, so scrolling that list is what
     // drives loadMore.
-    GibPagingEffect(listState, action = { viewModel.loadMore() })
+    GibPagingEffect(listState, onLoadMore = { viewModel.loadMore() })
 
     // Maps each response item to a non-selectable, collapsed expandable item
     GibPagingStateListEffect(uiStateData.value.toImmutableList(), state.stateList) { item ->
         gibExpandableItemState(
             "",
-            item.displayItemsForOrtaklikBilgilerim(),
+            displayItemsForOrtaklikBilgilerim(item),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
@@ -141,7 +141,7 @@ private fun OrtaklikBilgilerimScenePreview() {
     state.stateList.add(
         gibExpandableItemState(
             null,
-            data.displayItemsForOrtaklikBilgilerim(),
+            displayItemsForOrtaklikBilgilerim(data),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.SELECTED_AND_DISABLED,

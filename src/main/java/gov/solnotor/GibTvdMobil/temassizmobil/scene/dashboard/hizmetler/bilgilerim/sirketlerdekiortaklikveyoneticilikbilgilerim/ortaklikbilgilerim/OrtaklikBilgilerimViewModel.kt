@@ -53,8 +53,8 @@ class OrtaklikBilgilerimViewModel @Inject constructor(
                     pageNo = 1,
                     pageSize = 10
                 ),
-                column = "ortGirisTar",
-                direction = "DESC"
+                sortFieldName = "ortGirisTar",
+                sortType = "DESC"
             )
         }
         val controller = uiState.asUiStateController()
@@ -64,7 +64,7 @@ class OrtaklikBilgilerimViewModel @Inject constructor(
             provider = { pagingRequest },
             onLoad = { request -> repository.ortaklikBilgilerimPaging(request = request) },
             mapper = { resp -> resp.ortaklikBilgilerimDTO },
-            controller = controller
+            uiStateController = controller
         )
 
         viewModelScope.launch {

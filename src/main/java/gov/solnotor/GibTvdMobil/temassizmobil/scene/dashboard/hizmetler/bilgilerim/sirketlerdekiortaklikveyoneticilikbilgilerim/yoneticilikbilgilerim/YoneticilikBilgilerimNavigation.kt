@@ -1,18 +1,12 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sirketlerdekiortaklikveyoneticilikbilgilerim.yoneticilikbilgilerim
 
 import androidx.navigation3.runtime.EntryProviderBuilder
-import androidx.navigation3.runtime.defaultContentKey
+import androidx.navigation3.runtime.entry
 
 const val ROUTE_YONETICILIK_BILGILERIM: String = "YoneticilikBilgilerimScene"
 
 public fun EntryProviderBuilder<Any>.yoneticilikBilgilerim(onNavigationClick: () -> Unit) {
-  // Registers the scene under its class; each entry's key comes from defaultContentKey and no
-  // metadata is attached.
-  addEntryProvider(
-     YoneticilikBilgilerimScene::class,
-     { defaultContentKey(it) },
-     emptyMap(),
-  ) {
+  entry<YoneticilikBilgilerimScene> {
     YoneticilikBilgilerimScene(onNavigationClick)
   }
 }

@@ -52,16 +52,16 @@ fun YoneticilikBilgilerimScene(
     // built collapsed, not selectable and unselected, with an empty title.
     GibPagingStateListEffect(
         items = items.value.toImmutableList(),
-        list = state.stateList,
+        stateList = state.stateList,
     ) { item ->
         gibExpandableItemState(
             "",
-            item.displayItemsForYoneticilikBilgilerim(),
+            displayItemsForYoneticilikBilgilerim(item),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
             GibExpandableItemExpandState.NOT_EXPANDED,
-            isSelected = false,
+            selectState = false,
         )
     }
 
@@ -76,7 +76,7 @@ fun YoneticilikBilgilerimScene(
             )
         },
         onBackClick = onBackClick,
-        stateContent = {
+        uiStateContent = {
             gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
         },
         contentScrollState = ContentScrollState.HAS_SCROLL,
@@ -104,12 +104,12 @@ private fun YoneticilikBilgilerimScenePreview() {
     state.stateList.add(
         gibExpandableItemState(
             null,
-            mockData.displayItemsForYoneticilikBilgilerim(),
+            displayItemsForYoneticilikBilgilerim(mockData),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.SELECTED_AND_DISABLED,
             GibExpandableItemExpandState.NOT_EXPANDED,
-            isSelected = false,
+            selectState = false,
         )
     )
 
@@ -122,7 +122,7 @@ private fun YoneticilikBilgilerimScenePreview() {
             )
         },
         onBackClick = {},
-        stateContent = {},
+        uiStateContent = {},
         contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }
@@ -146,7 +146,7 @@ private fun YoneticilikBilgilerimListSceneContent(
 
         itemsIndexed(items) { _, expandableState ->
             GibExpandableItem(
-                expandableItemState = expandableState,
+                state = expandableState,
                 title = "",
                 dispatchSelectableViewActionLambda = null
             )

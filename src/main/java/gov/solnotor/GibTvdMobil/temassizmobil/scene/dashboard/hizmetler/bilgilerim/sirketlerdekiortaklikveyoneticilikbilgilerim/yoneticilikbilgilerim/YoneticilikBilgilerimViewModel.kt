@@ -62,7 +62,7 @@ class YoneticilikBilgilerimViewModel @Inject constructor(
     request.meta =
        Meta(
           pagination = pagination,
-          sortKey = "yonGirisTar",
+          sortFieldName = "yonGirisTar",
           sortType = "DESC",
        )
 
@@ -76,10 +76,10 @@ class YoneticilikBilgilerimViewModel @Inject constructor(
           PagingRequest,
           YoneticilikBilgilerimResponse,
           >(
-          request = { request },
+          requestProvider = { request },
           fetch = { pagingRequest -> repository.yoneticilikBilgilerimPaging(pagingRequest) },
           mapper = { resp -> resp.yoneticilikBilgilerimDTO },
-          uiState = controller,
+          uiStateController = controller,
        )
 
     viewModelScope.launch { pager.loadNextPage() }

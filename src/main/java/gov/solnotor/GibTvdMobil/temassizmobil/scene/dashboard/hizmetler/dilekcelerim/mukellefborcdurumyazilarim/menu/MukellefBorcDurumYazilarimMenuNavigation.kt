@@ -19,7 +19,7 @@ fun EntryProviderBuilder<Any>.mukellefBorcDurumYazilarimMenu(
     entry<MukellefBorcDurumYazilarimMenuScene> { _ ->
         MukellefBorcDurumYazilarimMenuScene(
             onNavigateToScreen = onNavigateToScreen,
-            onNavigationClick = onNavigationClick
+            onBack = onNavigationClick
         )
     }
 }

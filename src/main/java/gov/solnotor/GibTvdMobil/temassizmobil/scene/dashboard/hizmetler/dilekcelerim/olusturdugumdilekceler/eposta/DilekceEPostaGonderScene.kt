@@ -38,7 +38,7 @@ fun DilekceEPostaGonderScene(
 
     // The send and the back navigation both run from this handler, so the screen closes right
     // after the request is started.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (it) {
             is DilekceEPostaGonderViewState.Events.EPostaGonder -> {
                 viewModel.dilekceEmailGonder(selectedItem?.oid.orEmpty(), it.eposta)
@@ -51,7 +51,7 @@ fun DilekceEPostaGonderScene(
         title = stringResource(R.string.dilekceler_eposta_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
-        slots = arrayOf<@Composable () -> Unit>({
+        uiStateContent = arrayOf<@Composable () -> Unit>({
             // Both view model states are shown here, so feedback from either one appears over this
             // screen.
             UIStateComponent(uiState = viewModel.uiState)

@@ -82,7 +82,7 @@ fun DilekceIlgiliEvrakGoruntuleScene(
     }
 
     // Maps each loaded document to an expandable list item
-    list.toImmutableList().GibPagingStateListEffect(state.stateList) { item ->
+    GibPagingStateListEffect(list.toImmutableList(), state.stateList) { item ->
         gibExpandableItemState(
             id = null,
             displayItems = displayItemsForDilekceIlgiliEvrakGoruntule(item),
@@ -100,9 +100,9 @@ fun DilekceIlgiliEvrakGoruntuleScene(
     GibScaffold.Main(
         title = stringResource(R.string.ilgili_evrak_goruntule_title),
         content = { DilekceIlgiliEvrakGoruntuleSceneContent(state, listState) },
-        bottom = { SceneBottom(state) },
+        bottomBar = { SceneBottom(state) },
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        dialogs = {
+        uiStateContent = {
             UIStateComponent(viewModel.uiStateUstYaziEkListee)
             UIStateComponent(viewModel.uiStateEmailGonder)
             UIStateComponent(viewModel.uiStateDownload)
@@ -128,7 +128,7 @@ private fun DilekceIlgiliEvrakGoruntuleSceneContent(
                 state = item,
                 title = "",
                 onSecondaryClick = {
-                    state.events.value = DilekceIlgiliEvrakGoruntuleViewState.Events.Goruntule(index).triggered()
+                    state.events.value = triggered(DilekceIlgiliEvrakGoruntuleViewState.Events.Goruntule(index))
                 },
                 secondaryButtonText = stringResource(R.string.ilgili_evrak_goruntule_button),
                 painter = null,
@@ -159,7 +159,7 @@ private fun SceneBottom(
             .padding(horizontal = 16.dp, vertical = 12.dp)
             .addTestTag("epostaGonderButton".getTestTag()),
         onClick = {
-            state.events.value = DilekceIlgiliEvrakGoruntuleViewState.Events.EPostaGonder.triggered()
+            state.events.value = triggered(DilekceIlgiliEvrakGoruntuleViewState.Events.EPostaGonder)
         }
     )
 }
@@ -205,8 +205,8 @@ private fun DilekceIlgiliEvrakGoruntuleScenePreview() {
 
     GibScaffold.Main(
         title = stringResource(R.string.ilgili_evrak_goruntule_title),
-        bottom = { DilekceIlgiliEvrakGoruntuleSceneContent(state, listState) },
-        content = { SceneBottom(state) },
+        content = { DilekceIlgiliEvrakGoruntuleSceneContent(state, listState) },
+        bottomBar = { SceneBottom(state) },
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = {}
     )

@@ -52,7 +52,7 @@ fun OlusturdugumDilekcelerFilterScene(
     }
 
     // Handle event
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(viewState.events) {
         when (it) {
             // Clear resets the view model data, the result count and the picker fields, then
             // closes the screen.
@@ -64,7 +64,7 @@ fun OlusturdugumDilekcelerFilterScene(
                 onNavigationClick()
             }
             is OlusturdugumDilekcelerFilterViewState.Events.Filter -> {
-                viewModel.setClearChipList(true)
+                viewModel.clearChipList = true
 
                 // The text fields are in app format and are converted with fromAppToApi before the
                 // listing call. The millis below are kept only for restoring the pickers.
@@ -74,8 +74,8 @@ fun OlusturdugumDilekcelerFilterScene(
                 // The picker millis are saved even when a field is empty, so the next visit
                 // restores exactly what the user picked.
                 viewModel.filterState = viewModel.filterState.copy(
-                    startDate = viewState.baslangicTarihiState.datePickerState.selectedDateMillis,
-                    endDate = viewState.bitisTarihiState.datePickerState.selectedDateMillis
+                    baslangicTarihMillis = viewState.baslangicTarihiState.datePickerState.selectedDateMillis,
+                    bitisTarihMillis = viewState.bitisTarihiState.datePickerState.selectedDateMillis
                 )
 
                 // The list is reloaded only when both dates are filled, so the count set here is
@@ -83,7 +83,7 @@ fun OlusturdugumDilekcelerFilterScene(
                 // closes without reloading.
                 if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
                     viewModel.dilekcelerimListele(
-                        startDate = startDate.fromAppToApi(), endDate = endDate.fromAppToApi()
+                        basTarih = startDate.fromAppToApi(), bitTarih = endDate.fromAppToApi()
                     )
 
                     // Filter var mı yok mu bakılarak sonuç sayısı güncellenmeli
@@ -112,7 +112,7 @@ fun OlusturdugumDilekcelerFilterScene(
         title = stringResource(R.string.olusturdugum_dilekceler_filter),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
-        uiStateContent = { gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent() })
+        uiStateContent = { gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(viewModel.uiState) })
 }
 
 @Composable
@@ -126,16 +126,16 @@ private fun OlusturdugumDilekcelerFilterContent(
         horizontalAlignment = Alignment.Start
     ) {
         GibDatePicker(
-            datePickerState = viewState.baslangicTarihiState,
-            labelText = "baslangicTarihi".getTestTag(),
-            confirmButtonText = "DatePickerConfirmButton".getTestTag(),
-            @Suppress("DEPRECATION") hint = stringResource(R.string.gercek_faydalanici_gosterir_baslangic_tarihi)
+            state = viewState.baslangicTarihiState,
+            testTag = "baslangicTarihi".getTestTag(),
+            confirmButtonTestTag = "DatePickerConfirmButton".getTestTag(),
+            label = stringResource(R.string.gercek_faydalanici_gosterir_baslangic_tarihi)
         )
         GibDatePicker(
-            datePickerState = viewState.bitisTarihiState,
-            labelText = "bitisTarihi".getTestTag(),
-            confirmButtonText = "DatePickerConfirmButton".getTestTag(),
-            @Suppress("DEPRECATION") hint = stringResource(R.string.gercek_faydalanici_gosterir_bitis_tarihi),
+            state = viewState.bitisTarihiState,
+            testTag = "bitisTarihi".getTestTag(),
+            confirmButtonTestTag = "DatePickerConfirmButton".getTestTag(),
+            label = stringResource(R.string.gercek_faydalanici_gosterir_bitis_tarihi),
         )
     }
 }

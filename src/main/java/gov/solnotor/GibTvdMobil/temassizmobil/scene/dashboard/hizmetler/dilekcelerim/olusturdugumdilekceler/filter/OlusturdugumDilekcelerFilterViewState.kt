@@ -39,14 +39,14 @@ class OlusturdugumDilekcelerFilterViewState(
      * through clearEndDate.
      */
     fun clearFilterUIState() {
-        baslangicTarihiState.fieldState.setValue("")
+        baslangicTarihiState.fieldState.value = ""
         baslangicTarihiState.datePickerState.selectedDateMillis = null
         baslangicTarihiState.didSet = false
         clearEndDate()
     }
 
     fun clearEndDate() {
-        bitisTarihiState.fieldState.setValue("")
+        bitisTarihiState.fieldState.value = ""
         bitisTarihiState.datePickerState.selectedDateMillis = null
         bitisTarihiState.didSet = false
     }

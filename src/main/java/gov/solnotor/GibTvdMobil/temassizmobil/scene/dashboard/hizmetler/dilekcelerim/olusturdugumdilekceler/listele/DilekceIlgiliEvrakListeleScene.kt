@@ -103,10 +103,10 @@ fun DilekceIlgiliEvrakListeleScene(
         title = stringResource(id = R.string.ilgili_evrak_listele_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onBackClick = onBackClick,
-        bottomSheetContentProvider = {
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
+        uiStateContent = {
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(viewModel.uiStateilgiliEvrakListele)
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(viewModel.uiStateEmailGonder)
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(viewModel.uiStateDownload)
         },
         content = { IlgiliEvrakListeleSceneContent(state, lazyListState) },
     )

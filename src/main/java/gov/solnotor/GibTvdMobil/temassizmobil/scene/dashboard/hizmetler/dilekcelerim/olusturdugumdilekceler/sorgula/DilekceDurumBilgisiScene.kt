@@ -50,7 +50,7 @@ fun DilekceDurumBilgisiScene(
         },
         onBackClick = onBack,
         uiStateContent = {
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(viewModel.uiStateDurumSorgu)
         },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
@@ -73,12 +73,12 @@ private fun DilekceDurumBilgisiSceneContent(list: ImmutableList<Durum>?) {
             val key = if (index == 0) stringResource(R.string.olusturdugum_dilekceler_durum_list_title) else ""
 
             GibVerticalKeyValueItem(
-                itemData = GibVerticalKeyValueItemData(
-                    key = key,
+                gibVerticalKeyValueItemData = GibVerticalKeyValueItemData(
+                    title = key,
                     value = textDesc,
-                    keyColor = GibColor.Green.g300,
-                    valueColor = GibColor.Black.b200,
-                    testTagSuffix = "durumKeyValue_$index"
+                    titleTextColor = GibColor.Green.g300,
+                    valueTextColor = GibColor.Black.b200,
+                    testTag = "durumKeyValue_$index"
                 )
             )
         }
@@ -91,14 +91,14 @@ private fun DilekceDurumBilgisiScenePreview() {
     // Two entries, so the preview shows both the titled first row and an untitled follow-up row.
     val mockList = listOf(
         Durum(
-            durumId = "0",
+            durum = "0",
             durumAciklama = "Dilekçeniz ESKİŞEHİR DEFTERDARLIĞI evrak birimi tarafından kaydedilmeyi bekliyor.",
-            timestamp = "20250918151014"
+            islemZamani = "20250918151014"
         ),
         Durum(
-            durumId = "1",
+            durum = "1",
             durumAciklama = "Dilekçeniz işleme alınmıştır.",
-            timestamp = "20250919101530"
+            islemZamani = "20250919101530"
         )
     )
 

@@ -42,7 +42,7 @@ import tr.gov.solnotor.util.addTestTag
 @Composable
 fun ETebligatAktivasyonBilgilerimScene(onNavigationClick: () -> Unit, onNavigateToTaahhutname: () -> Unit, viewModel: ETebligatAktivasyonViewModel = hiltViewModel()) {
     // Reports a view of this screen under its own name.
-    AnalyticsEvent(name = "ETebligatAktivasyonBilgilerimScene")
+    AnalyticsEvent(screenName = "ETebligatAktivasyonBilgilerimScene")
 
     val viewState = rememberETebligatAktivasyonBilgilerimViewState()
 
@@ -54,7 +54,7 @@ fun ETebligatAktivasyonBilgilerimScene(onNavigationClick: () -> Unit, onNavigate
 
     // Save hands the four contact values to the view model before navigating, so they are stored
     // by the time the commitment screen opens.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(viewState.events) {
         when (it) {
             ETebligatAktivasyonBilgilerimViewState.Events.Save -> {
                 viewModel.setIletisimBilgileri(
@@ -72,17 +72,17 @@ fun ETebligatAktivasyonBilgilerimScene(onNavigationClick: () -> Unit, onNavigate
         bottomBar = {
             SceneBottom(viewState)
         },
-        contentScroll = ContentScrollState.NEED_SCROLL,
-        onClickBack = onNavigationClick,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = onNavigationClick,
         title = stringResource(id = R.string.etebligat_aktivasyon_title),
         content = {
             ETebligatAktivasyonBilgilerimSceneContent(viewState, viewModel.sicilBilgileriResponse)
         },
-        overlays = *arrayOf<@Composable () -> Unit>({
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             // Drawn over the scaffold so loading and error states from the view model cover the
             // form.
             UIStateComponent(
-                state = viewModel.uiState
+                uiState = viewModel.uiState
             )
         })
     )
@@ -100,7 +100,7 @@ private fun ETebligatAktivasyonBilgilerimSceneContent(
         horizontalAlignment = Alignment.Start
     ) {
         GibInfoView(
-            text = stringResource(id = R.string.etebligat_aktivasyon_info)
+            info = stringResource(id = R.string.etebligat_aktivasyon_info)
         )
         MukellefBilgileriView(response)
         IletisimBilgileriView(state)
@@ -126,7 +126,7 @@ private fun ETebligatAktivasyonBilgilerimScenePreview() {
         bottomBar = {
             ETebligatAktivasyonBilgilerimSceneContent(state, response)
         },
-        contentScroll = ContentScrollState.NEED_SCROLL,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
         title = stringResource(id = R.string.etebligat_aktivasyon_title),
         content = {
             SceneBottom(state)
@@ -141,31 +141,31 @@ private fun ETebligatAktivasyonBilgilerimScenePreview() {
 @Composable
 fun IletisimBilgileriView(viewState: ETebligatAktivasyonBilgilerimViewState) {
     GibListHeader(
-        text = stringResource(id = R.string.etebligat_aktivasyon_iletisim_bilgileri_title),
+        title = stringResource(id = R.string.etebligat_aktivasyon_iletisim_bilgileri_title),
         modifier = Modifier.padding(top = 12.dp, bottom = 2.dp)
     )
 
     GibTextField(
-        textFieldValue = viewState.telefonFieldState,
-        hint = stringResource(id = R.string.etebligat_aktivasyon_cep_telefonu_1),
+        state = viewState.telefonFieldState,
+        label = stringResource(id = R.string.etebligat_aktivasyon_cep_telefonu_1),
         testTag = "gsmno".getTestTag()
     )
 
     GibTextField(
-        textFieldValue = viewState.telefon2FieldState,
-        hint = stringResource(id = R.string.etebligat_aktivasyon_cep_telefonu_2),
+        state = viewState.telefon2FieldState,
+        label = stringResource(id = R.string.etebligat_aktivasyon_cep_telefonu_2),
         testTag = "gsmno2".getTestTag()
     )
 
     GibTextField(
-        textFieldValue = viewState.epostaFieldState,
-        hint = stringResource(id = R.string.etebligat_aktivasyon_e_posta_1),
+        state = viewState.epostaFieldState,
+        label = stringResource(id = R.string.etebligat_aktivasyon_e_posta_1),
         testTag = "eposta".getTestTag()
     )
 
     GibTextField(
-        textFieldValue = viewState.eposta2FieldState,
-        hint = stringResource(id = R.string.etebligat_aktivasyon_e_posta_2),
+        state = viewState.eposta2FieldState,
+        label = stringResource(id = R.string.etebligat_aktivasyon_e_posta_2),
         testTag = "eposta2".getTestTag()
     )
 }
@@ -176,7 +176,7 @@ fun IletisimBilgileriView(viewState: ETebligatAktivasyonBilgilerimViewState) {
 @Composable
 fun MukellefBilgileriView(response: ETebligatSicilBilgileriResponse?) {
     GibListHeader(
-        text = stringResource(id = R.string.etebligat_aktivasyon_mukellef_bilgileri_title),
+        title = stringResource(id = R.string.etebligat_aktivasyon_mukellef_bilgileri_title),
         modifier = Modifier.padding(bottom = 2.dp)
     )
 
@@ -187,28 +187,28 @@ fun MukellefBilgileriView(response: ETebligatSicilBilgileriResponse?) {
         horizontalAlignment = Alignment.Start
     ) {
         GibKeyValueItem(
-            key = stringResource(id = R.string.etebligat_aktivasyon_vergi_dairesi),
+            title = stringResource(id = R.string.etebligat_aktivasyon_vergi_dairesi),
             value = response?.vdUzunAdi,
             modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-            testTag = "vdUzunAd"
+            valueTestTagValue = "vdUzunAd"
         )
 
         GibKeyValueItem(
-            key = stringResource(id = R.string.etebligat_aktivasyon_tckn),
+            title = stringResource(id = R.string.etebligat_aktivasyon_tckn),
             value = response?.tcKimlikNo,
             modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-            testTag = "tcKimlikNo"
+            valueTestTagValue = "tcKimlikNo"
         )
 
         GibKeyValueItem(
-            key = stringResource(id = R.string.etebligat_aktivasyon_vergi_kimlik_numarasi),
+            title = stringResource(id = R.string.etebligat_aktivasyon_vergi_kimlik_numarasi),
             value = response?.vergiNo,
             modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-            testTag = "vergiNo"
+            valueTestTagValue = "vergiNo"
         )
 
         GibKeyValueItem(
-            key = stringResource(id = R.string.etebligat_aktivasyon_ad_soyad),
+            title = stringResource(id = R.string.etebligat_aktivasyon_ad_soyad),
             value = run {
                 // The full name is built only when both parts are present. If either part is
                 // missing, the row gets null rather than a half name.
@@ -217,23 +217,23 @@ fun MukellefBilgileriView(response: ETebligatSicilBilgileriResponse?) {
                 if (ad != null && soyad != null) combineWithSurname(ad, soyad) else null
             },
             modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-            testTag = "adSoyad"
+            valueTestTagValue = "adSoyad"
         )
 
         GibKeyValueItem(
-            key = stringResource(id = R.string.etebligat_aktivasyon_dogum_yeri),
+            title = stringResource(id = R.string.etebligat_aktivasyon_dogum_yeri),
             value = response?.dogumYeriText,
             modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-            testTag = "dogumYeri"
+            valueTestTagValue = "dogumYeri"
         )
 
         // The birth date is converted from the API format to the display format. A missing date
         // stays null.
         GibKeyValueItem(
-            key = stringResource(id = R.string.etebligat_aktivasyon_dogum_tarihi),
+            title = stringResource(id = R.string.etebligat_aktivasyon_dogum_tarihi),
             value = response?.dogumTarihi?.fromApiToApp(),
             modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-            testTag = "dogumTarihi"
+            valueTestTagValue = "dogumTarihi"
         )
     }
 }
@@ -267,7 +267,7 @@ private fun SceneBottom(
             GibPrimaryButton(
                 text = stringResource(id = R.string.etebligat_aktivasyon_kaydet),
                 onClick = {
-                    if (state.isValid()) {
+                    if (state.isValid) {
                         // The Save event is raised only when the view state reports valid input.
                         // An invalid tap does nothing here.
                         state.events.value = triggered(ETebligatAktivasyonBilgilerimViewState.Events.Save)

@@ -13,7 +13,7 @@ class ETebligatAktivasyonBilgilerimViewState(
     val epostaFieldState: BaseFieldState,
     val eposta2FieldState: BaseFieldState,
 ) {
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Recomputed only when Compose snapshot state read inside checkInput changes. A field whose

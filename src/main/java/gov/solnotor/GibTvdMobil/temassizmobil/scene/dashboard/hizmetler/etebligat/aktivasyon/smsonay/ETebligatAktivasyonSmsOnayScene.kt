@@ -69,11 +69,11 @@ internal fun ETebligatAktivasyonSmsOnayScene(
 
     // SCAFFOLD
     GibScaffold.Main(
-        topBarTitle = stringResource(R.string.etebligat_sms_onay),
-        onBackClick = onBackClick,
+        title = stringResource(R.string.etebligat_sms_onay),
+        onNavigationClick = onBackClick,
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
-        contentContent = { SceneContent(state = state) },
-        bottomBarContent = {
+        content = { SceneContent(state = state) },
+        bottomBar = {
             BottomContent(
                 state = state,
                 onConfirmClick = { onNextValidated(state) },
@@ -81,7 +81,7 @@ internal fun ETebligatAktivasyonSmsOnayScene(
             )
         },
         // Result Dialogs
-        dialogs = *arrayOf<@Composable () -> Unit>({
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             // Send SMS result
             UIStateComponent(uiState = model.sendSmsUiState)
 
@@ -103,7 +103,7 @@ private fun onResendRequested(state: ETebligatAktivasyonSmsOnayViewState) {
 private fun onNextValidated(state: ETebligatAktivasyonSmsOnayViewState) {
     // An invalid form raises no event, so the code is never submitted while the field fails
     // validation.
-    if (state.isValid()) {
+    if (state.isValid) {
         state.events.value = triggered(Events.NavigateToDashboard)
     }
 }
@@ -124,7 +124,7 @@ private fun BottomContent(
     GibSmsTimerButton(
         smsTimerFieldState = state.smsTimerFieldState,
         onConfirmButtonClick = onConfirmClick,
-        onResendClick = onResendClick
+        onClickResend = onResendClick
     )
 }
 
@@ -136,14 +136,14 @@ private fun SceneContent(state: ETebligatAktivasyonSmsOnayViewState) {
         modifier = Modifier.padding(16.dp)
     ) {
         GibInfoView(
-            infoText = stringResource(
+            info = stringResource(
                 R.string.sms_onay_info,
                 state.maskedPhoneNumberValue
             ),
             listIndentationVisible = true
         )
         GibTextField(
-            textFieldState = state.smsKoduFieldState,
+            state = state.smsKoduFieldState,
             modifier = Modifier.padding(top = 16.dp),
             testTag = "smsCodeInput".getTestTag(),
             placeholder = stringResource(
@@ -160,10 +160,10 @@ private fun EtebligatSmsOnayScenePreview() {
     // Sample number so the preview has something to show in the masked info text.
     state.phoneNumber.value = "5550000000"
     GibScaffold.Main(
-        topBarTitle = stringResource(R.string.gercek_kayit),
+        title = stringResource(R.string.gercek_kayit),
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
-        bottomBarContent = { SceneContent(state = state) },
-        contentContent = {
+        bottomBar = { SceneContent(state = state) },
+        content = {
             BottomContent(
                 state = state,
                 onConfirmClick = {},

@@ -21,7 +21,7 @@ class ETebligatAktivasyonSmsOnayViewState(
         data object Resend : Events()
     }
 
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     private fun checkInput(): Boolean {
         return smsKoduFieldState.isValid()

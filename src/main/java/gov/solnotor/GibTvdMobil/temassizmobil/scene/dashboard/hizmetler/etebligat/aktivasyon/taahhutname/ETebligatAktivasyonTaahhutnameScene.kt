@@ -85,7 +85,7 @@ fun ETebligatAktivasyonTaahhutnameScene(
     val state = rememberETebligatAktivasyonTaahhutnameViewState()
     val scrollState = rememberScrollState()
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (it) {
             ETebligatAktivasyonTaahhutnameViewState.Events.NavigateToSmsOnay -> {
                 // The SMS request is sent for the signed-in user's identifier taken from UserData.
@@ -115,10 +115,10 @@ fun ETebligatAktivasyonTaahhutnameScene(
 
     GibScaffold.Main(
         content = { ETebligatAktivasyonTaahhutnameSceneContent(scrollState) },
-        bottomBarContent = { BottomBarView(state, onNavigationClick) },
+        bottomBar = { BottomBarView(state, onNavigationClick) },
         title = stringResource(R.string.etebligat_aktivasyon_taahhutname_title),
-        onBackClick =  onNavigationClick,
-        hasScroll = ContentScrollState.HAS_SCROLL,
+        onNavigationClick =  onNavigationClick,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         uiStateContent = {
             UIStateComponent(viewModel.uiState)
             UIStateComponent(viewModel.sendSmsUiState)
@@ -168,8 +168,8 @@ private fun ETebligatAktivasyonTaahhutnameScenePreview() {
     val state = rememberETebligatAktivasyonTaahhutnameViewState()
     GibScaffold.Main(
         content = { BottomBarView(state) {} },
-        bottomBarContent = {  },
+        bottomBar = {  },
         title = stringResource(R.string.etebligat_aktivasyon_taahhutname_title),
-        hasScroll = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }

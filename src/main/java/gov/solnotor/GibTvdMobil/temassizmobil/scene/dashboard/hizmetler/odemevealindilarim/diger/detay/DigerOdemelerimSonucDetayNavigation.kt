@@ -17,7 +17,7 @@ fun EntryProviderBuilder<Any>.digerOdemelerimSonucDetay(
     entry<RouteDigerOdemelerimSonucDetay> {
         DigerOdemelerimSonucDetayScene(
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick
+            onGoBackNavigation = onNavigationClick
         )
     }
 }

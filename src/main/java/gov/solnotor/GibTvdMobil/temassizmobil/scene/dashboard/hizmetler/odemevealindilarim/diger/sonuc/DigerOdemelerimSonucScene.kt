@@ -63,7 +63,7 @@ fun DigerOdemelerimSonucScene(
 ) {
     AnalyticsEvent(screenName = "DigerOdemelerimSonucScene")
     // local state
-    val sceneState = rememberDigerOdemelerimSonucViewState(initialChipList = viewModel.chipList.value.toImmutableList())
+    val sceneState = rememberDigerOdemelerimSonucViewState(chipList = viewModel.chipList.value.toImmutableList())
     val listState = rememberLazyListState()
 
     // A null state flow falls back to an empty list, so the screen shows the no-data message
@@ -118,14 +118,13 @@ fun DigerOdemelerimSonucScene(
     LaunchedEffect(viewModel.chipList.value) {
         sceneState.chipGroupState.updateChipList(viewModel.chipList.value.toImmutableList())
     }
-    Tab(
-        scaffoldState = GibScaffold,
+    GibScaffold.Tab(
         title = stringResource(id = R.string.odeme_ve_alindilarim_diger_sonuc_title),
         onBackClick = onBackClick,
-        onFilterClick = onFilterClick,
-        filterCount = sceneState.badgeCount.toString(),
-        scrollState = ContentScrollState.HAS_SCROLL,
-        screenContent = {
+        onActionClick = onFilterClick,
+        actionText = sceneState.badgeCount.toString(),
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        content = {
             DigerOdemelerimSonucSceneContent(
                 state = sceneState,
                 data = data.toImmutableList(),
@@ -133,7 +132,7 @@ fun DigerOdemelerimSonucScene(
                 listState = listState
             )
         },
-        dialogContent = {
+        uiStateContent = {
             UIStateComponent(uiState = viewModel.uiState)
         }
     )
@@ -246,7 +245,7 @@ private fun SonucContent(
 @Composable
 private fun DigerOdemelerimSonucScenePreview() {
     val state = rememberDigerOdemelerimSonucViewState(
-        initialChipList = persistentListOf("Chip1", "Chip2", "Chip3", "Chip4")
+        chipList = persistentListOf("Chip1", "Chip2", "Chip3", "Chip4")
     )
     val listState = rememberLazyListState()
     val data =
@@ -292,12 +291,11 @@ private fun DigerOdemelerimSonucScenePreview() {
     state.stateList.add(item)
     state.stateList.add(item)
     state.stateList.add(item)
-    Tab(
-        scaffoldState = GibScaffold,
+    GibScaffold.Tab(
         title = stringResource(id = R.string.odeme_ve_alindilarim_diger_sonuc_title),
         onBackClick = { },
-        scrollState = ContentScrollState.HAS_SCROLL,
-        screenContent = {
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        content = {
             DigerOdemelerimSonucSceneContent(
                 state = state,
                 data = data,

@@ -30,8 +30,8 @@ fun rememberDigerOdemelerimSorguFieldState(): DigerOdemelerimSorguFieldState {
             )
         }
     val yearListFieldState = constructorParam.BasicDateListFieldState(
-        errorTextEmpty = R.string.odeme_ve_alindilarim_yil_empty,
-        items = items.toPersistentList()
+        errorRes = R.string.odeme_ve_alindilarim_yil_empty,
+        list = items.toPersistentList()
     )
     // items and the field state are rebuilt on every recomposition, but remember keeps only the
     // first instance, so the year list stays fixed from the first composition.

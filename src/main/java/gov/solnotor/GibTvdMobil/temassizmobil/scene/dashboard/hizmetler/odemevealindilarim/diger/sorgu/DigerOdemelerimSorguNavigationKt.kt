@@ -15,7 +15,7 @@ fun EntryProviderBuilder<Any>.digerOdemelerimSorgu(
     // scene.
     entry<DigerOdemelerimSorguScene> {
         DigerOdemelerimSorguScene(
-            onNavigationClick = onNavigationClick,
+            onBack = onNavigationClick,
             viewModel = viewModel,
             onNavigateToSonuc = onNavigateToSonuc
         )

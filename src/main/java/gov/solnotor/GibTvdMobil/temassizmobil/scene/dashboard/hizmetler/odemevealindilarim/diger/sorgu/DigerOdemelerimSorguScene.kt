@@ -108,8 +108,8 @@ private fun DigerOdemelerimSorguSceneContent(state: DigerOdemelerimSorguViewStat
             modifier = Modifier.fillMaxWidth(),
             testTag = "odemeYili".testTag,
             label = stringResource(R.string.odeme_ve_alindilarim_yil_label),
-            isMenuExpanded = state.getLastExpandedDropDown(state.yearListFieldState.id),
-            onDropDownDismiss = { id -> state.expandedDropdownId.value = id }
+            expanded = state.getLastExpandedDropDown(state.yearListFieldState.id),
+            onclickListener = { id -> state.expandedDropdownId.value = id }
         )
     }
 }
@@ -119,7 +119,7 @@ private fun DigerOdemelerimSorguSceneContent(state: DigerOdemelerimSorguViewStat
 private fun DigerOdemelerimSorguScenePreview() {
     val state = rememberDigerOdemelerimSorguViewState()
     // The preview needs a mock user so the read-only TCKN/VKN field has data to show.
-    UserData.mockUser(UserData.user)
+    UserData.user.mockUser()
     GibScaffold.Main(
         title = stringResource(R.string.odeme_ve_alindilarim_diger_sorgu_title),
         bottomBar = {

@@ -72,7 +72,7 @@ fun EDevletOdemelerimSonucDetayScene(viewModel: EDevletOdemelerimViewModel, onBa
                     gibExpandableItemState(
                         id = key,
                         displayItems = displayList,
-                        borcTur = BorcTur.MtvTpc(tur = MtvTpcBorcTur.NONE_CODE),
+                        borcTur = BorcTur.MtvTpc(mtvTpc = MtvTpcBorcTur.NONE_CODE),
                         tutar = null,
                         selectState = GibExpandableItemCheckState.NOT_SELECTED,
                         expandState = GibExpandableItemExpandState.NOT_EXPANDED,
@@ -201,7 +201,7 @@ private fun EDevletOdemelerimSonucDetayScenePreview() {
     val fakeItemState = gibExpandableItemState(
         id = "",
         displayItems = fakePaketBelgeDisplayItems,
-        borcTur = BorcTur.MtvTpc(tur = MtvTpcBorcTur.NONE_CODE),
+        borcTur = BorcTur.MtvTpc(mtvTpc = MtvTpcBorcTur.NONE_CODE),
         tutar = null,
         selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
         expandState = GibExpandableItemExpandState.NOT_EXPANDED,

@@ -173,7 +173,7 @@ private fun EDevletOdemelerimSonucScenePreview() {
     )
     val displayItems = pagingList.map {
         displayItemsForEdevletOdemelerim(
-            item = it
+            odemePaket = it
         )
     }.first()
 
@@ -207,7 +207,7 @@ private fun EDevletOdemelerimSonucScenePreview() {
                 listState = listState
             )
         },
-        footer = {},
+        uiStateContent = {},
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
@@ -226,7 +226,7 @@ private fun GibPagingList(
             gibExpandableItemState(
                 id = "",
                 displayItems = displayItemsForEdevletOdemelerim(
-                    item = item
+                    odemePaket = item
                 ),
                 borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
                 tutar = null,
@@ -262,7 +262,7 @@ private fun SceneScaffold(
                 listState = listState
             )
         },
-        footer = content,
+        uiStateContent = content,
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }

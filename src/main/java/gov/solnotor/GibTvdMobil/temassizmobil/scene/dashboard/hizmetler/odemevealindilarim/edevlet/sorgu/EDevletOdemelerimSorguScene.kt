@@ -61,8 +61,7 @@ fun EDevletOdemelerimSorguScene(
             // "0" key becomes an empty string, so the query can run for a whole year or month.
             EDevletOdemelerimSorguViewState.Events.Sorgula -> {
                 // A key of "0" means no month/day was selected
-                viewModel.odemeZamani.value = formatDateStringFlexible(
-                    year = state.yearListFieldState.value,
+                viewModel.odemeZamani.value = state.yearListFieldState.value.formatDateStringFlexible(
                     month = state.monthListFieldState.key?.takeIf { it != "0" }.orEmpty(),
                     day = state.dayListFieldState.key?.takeIf { it != "0" }.orEmpty(),
                 )
@@ -105,36 +104,36 @@ private fun EDevletOdemelerimSorguSceneContent(state: EDevletOdemelerimSorguView
         GibInfoView(stringResource(id = R.string.odeme_ve_alindilariom_edevlet_sorgu_info))
 
         GibReadOnlyTextField(
-            value = UserData.tcknOrVknAccordingToSirketTur,
+            value = UserData.getTcknOrVknAccordingToSirketTur(),
             modifier = Modifier.fillMaxWidth(),
-            testTag = getTestTag(tag = "vkn"),
+            testTag = "vkn".getTestTag(),
             label = stringResource(id = R.string.oodeme_ve_alindilarim_sanal_pos_sorgu_tckn_label)
         )
 
         GibListTextField(
             state = state.yearListFieldState,
-            expandedDropdownId = state.getLastExpandedDropDown(state.yearListFieldState.id),
-            onExpandChanged = { id -> state.expandedDropdownId.value = id },
+            expanded = state.getLastExpandedDropDown(state.yearListFieldState.id),
+            onclickListener = { id -> state.expandedDropdownId.value = id },
             modifier = Modifier.fillMaxWidth(),
-            testTag = getTestTag(tag = "odemeYili"),
+            testTag = "odemeYili".getTestTag(),
             label = stringResource(id = R.string.odeme_ve_alindilarim_yil_label)
         )
 
         GibListTextField(
             state = state.monthListFieldState,
-            expandedDropdownId = state.getLastExpandedDropDown(state.monthListFieldState.id),
-            onExpandChanged = { id -> state.expandedDropdownId.value = id },
+            expanded = state.getLastExpandedDropDown(state.monthListFieldState.id),
+            onclickListener = { id -> state.expandedDropdownId.value = id },
             modifier = Modifier.fillMaxWidth(),
-            testTag = getTestTag(tag = "odemeAyi"),
+            testTag = "odemeAyi".getTestTag(),
             label = stringResource(id = R.string.odeme_ve_alindilarim_edevlet_ay_label)
         )
 
         GibListTextField(
             state = state.dayListFieldState,
-            expandedDropdownId = state.getLastExpandedDropDown(state.dayListFieldState.id),
-            onExpandChanged = { id -> state.expandedDropdownId.value = id },
+            expanded = state.getLastExpandedDropDown(state.dayListFieldState.id),
+            onclickListener = { id -> state.expandedDropdownId.value = id },
             modifier = Modifier.fillMaxWidth(),
-            testTag = getTestTag(tag = "odemeGunu"),
+            testTag = "odemeGunu".getTestTag(),
             label = stringResource(id = R.string.odeme_ve_alindilarim_edevlet_gun_label)
         )
     }
@@ -190,7 +189,7 @@ private fun SceneBottom(state: EDevletOdemelerimSorguViewState) {
                         state.events.value = triggered(EDevletOdemelerimSorguViewState.Events.Sorgula)
                     }
                 },
-                modifier = Modifier.addTestTag(tag = getTestTag(tag = "sorgulaButton"))
+                modifier = Modifier.addTestTag(testTag = "sorgulaButton".getTestTag())
             )
         }
     }

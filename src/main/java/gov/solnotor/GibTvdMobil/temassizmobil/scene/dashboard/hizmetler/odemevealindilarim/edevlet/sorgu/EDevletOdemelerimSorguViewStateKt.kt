@@ -64,9 +64,9 @@ fun rememberEDevletOdemelerimSorguViewState(): EDevletOdemelerimSorguViewState {
     // recomposition, but only the first set is kept.
     return remember {
         EDevletOdemelerimSorguViewState(
-            yearState = yearField,
-            monthState = monthField,
-            dateState = dateField,
+            yearListFieldState = yearField,
+            monthListFieldState = monthField,
+            dayListFieldState = dateField,
         )
     }
 }

@@ -129,7 +129,7 @@ private fun ZalroRiaOdemelerimSonucDetayScenePreview() {
 
     // The preview fills the state directly from a sample DTO, with no view model involved.
     sonucDetayViewState.pairLabelValues(
-        item = OdemelerimAlindilarimResponseDTO(
+        odemelerim = OdemelerimAlindilarimResponseDTO(
             "scripserit",
             "perpetua",
             "10.000,00",

@@ -127,7 +127,7 @@ internal fun ZalroRiaOdemelerimSonucScene(
             ZalroRiaOdemelerimSonucSceneContent(response.toImmutableList(), unavailableContent, state, swipeRefreshState)
         },
         uiStateContent = {
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(viewModel.uiState)
         },
         contentScrollState = ContentScrollState.HAS_SCROLL,
     )
@@ -242,7 +242,7 @@ private fun SonucContent(
 @Composable
 private fun ZalroRiaOdemelerimSonucScenePreview() {
     val state = rememberZalroRiaOdemelerimSonucViewState(
-        chips = persistentListOf(
+        chipList = persistentListOf(
             "Chip1",
             "Chip2",
             "Chip3",

@@ -16,8 +16,8 @@ fun EntryProviderBuilder<Any>.zalroRiaOdemelerimSorgu(
     entry<ZalroRiaOdemelerimSorguScene> { key ->
         ZalroRiaOdemelerimSorguScene(
             onNavigateToSonuc = onNavigateToSonuc,
-            sharedViewModel = viewModel,
-            onNavigationClick = onNavigationClick
+            viewModel = viewModel,
+            onBack = onNavigationClick
         )
     }
 }

@@ -131,7 +131,7 @@ private fun ZalroRiaOdemelerimSorguSceneContent(
   ) {
     GibInfoView(info = stringResource(R.string.odeme_ve_alindilariom_sanal_pos_sorgu_info))
     GibReadOnlyTextField(
-      UserData.tcknOrVknAccordingToSirketTur,
+      UserData.getTcknOrVknAccordingToSirketTur(),
       Modifier.fillMaxWidth(),
       "vkn".getTestTag(),
       stringResource(R.string.oodeme_ve_alindilarim_sanal_pos_sorgu_tckn_label)
@@ -152,7 +152,7 @@ private fun ZalroRiaOdemelerimSorguSceneContent(
 private fun ZalroRiaOdemelerimSorguScenePreview() {
   val viewState = rememberZalroRiaOdemelerimSorguViewState()
 
-  mockUser(UserData.user)
+  UserData.user.mockUser()
 
   GibScaffold.Main(
     { ZalroRiaOdemelerimSorguSceneContent(state = viewState) },

@@ -36,52 +36,52 @@ class IkincilSorumlulukBorcDetayViewState {
                     GibKeyValueModel(
                         titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_takip_dosya_no,
                         value = item.tkpDosyaNo,
-                        testTagValue = getTestTag(testTag = "dosyaTakipNumarasi")
+                        testTagValue = "dosyaTakipNumarasi".getTestTag()
                     ),
                     GibKeyValueModel(
                         titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_teblig_tarihi,
                         value = item.tebligTarihi,
-                        testTagValue = getTestTag(testTag = "tebligTarihi")
+                        testTagValue = "tebligTarihi".getTestTag()
                     ),
                     GibKeyValueModel(
                         titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_vergi_kodu,
                         value = item.vergiKodu,
-                        testTagValue = getTestTag(testTag = "vergiKodu")
+                        testTagValue = "vergiKodu".getTestTag()
                     ),
                     GibKeyValueModel(
                         titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_vergilendirme_donemi,
                         value = item.vergiDonem,
-                        testTagValue = getTestTag(testTag = "vergilendirmeDonemi")
+                        testTagValue = "vergilendirmeDonemi".getTestTag()
                     ),
                     GibKeyValueModel(
                         titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_vade_tarihi,
                         value = item.ralratiaVade,
-                        testTagValue = getTestTag(testTag = "vadeTarihi")
+                        testTagValue = "vadeTarihi".getTestTag()
                     ),
                     GibKeyValueModel(
                         titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_tahakkuk_fis_no,
                         value = item.thkFisNo,
-                        testTagValue = getTestTag(testTag = "tahakkukFisNo")
+                        testTagValue = "tahakkukFisNo".getTestTag()
                     ),
                     GibKeyValueModel(
                         titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_tecil_dosya_no,
                         value = item.tecilDosyaNo,
-                        testTagValue = getTestTag(testTag = "tescilDosyaNo")
+                        testTagValue = "tescilDosyaNo".getTestTag()
                     ),
                     GibKeyValueModel(
                         titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_takip_tutari,
                         value = item.borc,
-                        testTagValue = getTestTag(testTag = "takipTutari")
+                        testTagValue = "takipTutari".getTestTag()
                     ),
                     GibKeyValueModel(
                         titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_asil_borclu_vergi_no,
                         value = item.anaMukVknTckn,
-                        testTagValue = getTestTag(testTag = "asilBorcluVknTckn")
+                        testTagValue = "asilBorcluVknTckn".getTestTag()
                     ),
                     GibKeyValueModel(
                         titleRes = R.string.ikincil_sorumluluk_borc_detay_bilgilerim_asil_borclu_ad_soyad,
                         value = item.anaMukUnvan,
-                        testTagValue = getTestTag(testTag = "asilBorcluAdSoyadUnvan")
+                        testTagValue = "asilBorcluAdSoyadUnvan".getTestTag()
                     )
                 )
             )

@@ -107,7 +107,7 @@ fun IkincilSorumlulukBorcFilterScene(
     }
 
     GibScaffold.Main(
-        topBarContent = {
+        bottomBar = {
             BottomContent(
                 viewState
             )
@@ -138,7 +138,7 @@ private fun IkincilSorumlulukBorcBilgilerimFilterScenePreview() {
         )
     )
     GibScaffold.Main(
-        topBarContent = {
+        bottomBar = {
             BottomContent(
                 viewState
             )
@@ -162,14 +162,14 @@ private fun SceneContent(
     ) {
         DatePickerForFilter(
             viewState.baslangicTarihiState,
-            getTestTag("baslangicTarihi"),
-            getTestTag("datepicerConfirm"),
+            "baslangicTarihi".getTestTag(),
+            "datepicerConfirm".getTestTag(),
             stringResource(R.string.ikincil_sorumluluk_borc_bilgilerim_filter_baslangic_tarih),
         )
         DatePickerForFilter(
             viewState.bitisTarihiState,
-            getTestTag("bitisTarihi"),
-            getTestTag("datepicerConfirm"),
+            "bitisTarihi".getTestTag(),
+            "datepicerConfirm".getTestTag(),
             stringResource(R.string.ikincil_sorumluluk_borc_bilgilerim_filter_bitis_tarih)
         )
     }
@@ -196,7 +196,7 @@ private fun BottomContent(viewState: IkincilSorumlulukBorcFilterViewState) {
                 },
                 modifier = Modifier
                     .weight(1f)
-                    .addTestTag(getTestTag("temizle")),
+                    .addTestTag("temizle".getTestTag()),
             )
             GibPrimaryButton(
                 text = stringResource(id = R.string.filter_filter_button),
@@ -207,7 +207,7 @@ private fun BottomContent(viewState: IkincilSorumlulukBorcFilterViewState) {
                 },
                 modifier = Modifier
                     .weight(1f)
-                    .addTestTag(getTestTag("filtrele")),
+                    .addTestTag("filtrele".getTestTag()),
             )
         }
     }

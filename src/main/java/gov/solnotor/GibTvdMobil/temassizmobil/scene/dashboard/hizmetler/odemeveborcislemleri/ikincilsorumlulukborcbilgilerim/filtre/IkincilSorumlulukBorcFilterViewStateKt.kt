@@ -24,8 +24,8 @@ fun calculateDateRangesForFilter(
     val endDateRange = if (endDate != null) {
         val date = LocalDate.parse(endDate, formatter)
         DateRange(
-            startDate = null,
-            endDate = date.format(formatter)
+            minDate = null,
+            maxDate = date.format(formatter)
         )
     } else {
         DateRange(null, null)
@@ -35,8 +35,8 @@ fun calculateDateRangesForFilter(
     val startDateRange = if (startDate != null) {
         val date = LocalDate.parse(startDate, formatter)
         DateRange(
-            startDate = date.format(formatter),
-            endDate = null
+            minDate = date.format(formatter),
+            maxDate = null
         )
     } else {
         DateRange(null, null)

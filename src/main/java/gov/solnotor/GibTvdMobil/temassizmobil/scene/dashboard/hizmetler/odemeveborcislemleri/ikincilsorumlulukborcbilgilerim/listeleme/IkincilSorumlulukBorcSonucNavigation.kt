@@ -20,9 +20,9 @@ fun EntryProviderBuilder<Any>.ikincilSorumlulukBorcBilgilerimSonuc(
     entry<RouteIkincilSorumlulukBorcSonuc> {
         IkincilSorumlulukBorcSonucScene(
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick,
+            onBack = onNavigationClick,
             navigateToDetay = navigateToDetay,
-            navigateToFilter = navigateToFilter
+            onFilterClick = navigateToFilter
         )
     }
 }

@@ -14,8 +14,8 @@ fun EntryProviderBuilder<Any>.ikincilSorumlulukBorcBilgilerim(
     entry<IkincilSorumlulukBorcSorgulamaScene> {
         IkincilSorumlulukBorcSorgulamaScene(
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick,
-            onNavigateToSonucScene = onNavigateToSonucScene
+            onNavigationToOther = onNavigationClick,
+            onNavigationToSonucScene = onNavigateToSonucScene
         )
     }
 }

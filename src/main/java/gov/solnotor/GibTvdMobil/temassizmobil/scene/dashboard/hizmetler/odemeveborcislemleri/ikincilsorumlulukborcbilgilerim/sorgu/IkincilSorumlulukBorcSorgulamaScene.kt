@@ -52,7 +52,7 @@ fun IkincilSorumlulukBorcSorgulamaScene(
         }
     }
     // Read on every recomposition, so the dropdown follows each new value emitted by vdkList.
-    viewState.vergiDairesiFieldState.list.setDropDownList(viewModel.vdkList.collectAsStateWithLifecycle().value)
+    viewState.vergiDairesiFieldState.list.dropDownList = viewModel.vdkList.collectAsStateWithLifecycle().value
     gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
         when (it) {
             IkincilSorumlulukBorcSorgulamaViewState.Events.Sorgula -> {
@@ -71,8 +71,8 @@ fun IkincilSorumlulukBorcSorgulamaScene(
         bottomBar = { SceneBottom(viewState = viewState) },
         title = stringResource(id = R.string.ikincil_sorumluluk_borc_bilgilerim_sorgulama),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onNavigationToOther = onNavigationToOther,
-        bottomSheetContent = {
+        onNavigationClick = onNavigationToOther,
+        uiStateContent = {
             UIStateComponent(viewModel.uiStateVDKList)
             UIStateComponent(viewModel.uiStateSonuc)
         }
@@ -87,7 +87,7 @@ private fun IkincilSorumlulukBorcBilgilerimSorgulamaPreview() {
         { SceneBottom(viewState = viewState) },
         title = stringResource(id = R.string.ikincil_sorumluluk_borc_bilgilerim_sorgulama),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onNavigationToOther = {}
+        onNavigationClick = {}
     )
 }
 @Composable
@@ -103,9 +103,9 @@ private fun IkincilSorumlulukBorcBilgilerimSorgulamaSceneContent(viewState: Ikin
             info = stringResource(id = R.string.ikincil_sorumluluk_borc_bilgilerim_sorgulama_info)
         )
         GibListTextField(
-            fieldState = viewState.vergiDairesiFieldState,
-            isExpanded = viewState.getLastExpandedDropDown(viewState.vergiDairesiFieldState.id),
-            onExpandedChange = { id -> viewState.expandedDropdownId.value = id },
+            state = viewState.vergiDairesiFieldState,
+            expanded = viewState.getLastExpandedDropDown(viewState.vergiDairesiFieldState.id),
+            onclickListener = { id -> viewState.expandedDropdownId.value = id },
             modifier = Modifier.fillMaxWidth(),
             testTag = "vergiDairesi".getTestTag(),
             label = stringResource(id = R.string.ikincil_sorumluluk_borc_bilgilerim_vergi_dairesi)

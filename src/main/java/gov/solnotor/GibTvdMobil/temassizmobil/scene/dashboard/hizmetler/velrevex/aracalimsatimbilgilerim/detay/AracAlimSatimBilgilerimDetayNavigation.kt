@@ -21,7 +21,7 @@ fun EntryProviderBuilder<Any>.aracAlimSatimBilgilerimDetayScene(
     entry<RouteAracAlimSatimBilgilerimDetay> { route ->
         AracAlimSatimBilgilerimDetayScene(
             route.aracBilgi,
-            onNavigationClick = onNavigationClick,
+            navigateBack = onNavigationClick,
         )
     }
 }

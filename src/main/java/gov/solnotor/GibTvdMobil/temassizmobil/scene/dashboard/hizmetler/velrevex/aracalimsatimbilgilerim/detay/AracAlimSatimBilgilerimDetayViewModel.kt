@@ -144,7 +144,7 @@ class AracAlimSatimBilgilerimDetayViewModel @Inject constructor(
                     valueFunction(response).toString().formattedPrice()
                 }
                 GibKeyValueModel(
-                    titleRes = key,
+                    testTagValue = key,
                     titleRes = titleRes,
                     value = value.toString()
                 )
@@ -181,7 +181,7 @@ class AracAlimSatimBilgilerimDetayViewModel @Inject constructor(
         repository.aracAlimSatimBilgilerimDetaySorgula(
             AracAlimSatimBilgilerimDetayRequest(sasiNo, secureId)
         ).collectApi(
-            state = uiState.asUiStateController(),
+            uiStateController = uiState.asUiStateController(),
         ) {
             // This only stores the result. The ÖTV rows are built when
             // convertDetayOtvResponseToList is called with it.

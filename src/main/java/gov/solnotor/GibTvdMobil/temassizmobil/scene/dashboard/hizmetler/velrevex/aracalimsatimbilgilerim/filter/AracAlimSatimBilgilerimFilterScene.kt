@@ -45,12 +45,12 @@ fun AracAlimSatimBilgierimFilterBottomContent(
             // Both buttons take weight(1f), so they split the row width equally. isLoading is
             // fixed to false, so neither ever shows loading.
             GibSecondaryButton(
-                label = stringResource(R.string.filter_temizle_button),
+                text = stringResource(R.string.filter_temizle_button),
                 onClick = onClearFilterClick,
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag("filterTemizleButton".getTestTag()),
-                isLoading = false
+                fillMaxWidth = false
             )
 
             GibPrimaryButton(
@@ -59,7 +59,7 @@ fun AracAlimSatimBilgierimFilterBottomContent(
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag("filterFiltreButton".getTestTag()),
-                isLoading = false
+                fillMaxWidth = false
             )
         }
     }
@@ -120,8 +120,8 @@ fun AracAlimSatimBilgilerimFilterScene(
                 },
                 onFilterClick = {
                     model.setFilterList(
-                        plakaNumarasi = state.getPlakaValue(),
-                        tescilTarihi = state.getTescilTarihiValue()
+                        plakaNo = state.plakaValue,
+                        tescilTarihi = state.tescilTarihiValue
                     )
                     onNavigationClick()
                 }

@@ -13,8 +13,8 @@ fun EntryProviderBuilder<Any>.welneTiaKazanciBilgilerimDetay(
         metadata = emptyMap()
     ) {
         WelneTiaKazanciBilgilerimDetayScene(
-            onNavigationClick = onNavigationClick,
-            detay = it.detay
+            onNavigateToBackClick = onNavigationClick,
+            welneTiaKazanciBilgilerimDetay = it.detay
         )
     }
 }

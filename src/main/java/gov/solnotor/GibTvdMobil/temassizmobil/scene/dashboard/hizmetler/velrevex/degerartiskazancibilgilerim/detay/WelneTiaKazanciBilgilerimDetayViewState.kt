@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.degerartiskazancibilgilerim.detay
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemListData
 
 import kotlinx.collections.immutable.PersistentList
@@ -14,3 +16,7 @@ class WelneTiaKazanciBilgilerimDetayViewState {
      */
     var detayList: PersistentList<GibExpandableItemListData> = persistentListOf()
 }
+
+@Composable
+fun rememberWelneTiaKazanciBilgilerimDetayViewState(): WelneTiaKazanciBilgilerimDetayViewState =
+    remember { WelneTiaKazanciBilgilerimDetayViewState() }

@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.degerartiskazancibilgilerim.filter
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 import tr.gov.solnotor.network.model.Filter
 
@@ -12,10 +14,10 @@ class WelneTiaKazanciBilgilerimFilterViewState(
     ) {
 
     fun clearFilters() {
-        ilFieldState.setValue("")
-        ilceFieldState.setValue("")
-        alisTarihiFieldState.setValue("")
-        satisTarigiFieldState.setValue("")
+        ilFieldState.value = ""
+        ilceFieldState.value = ""
+        alisTarihiFieldState.value = ""
+        satisTarigiFieldState.value = ""
     }
 
     /**
@@ -27,21 +29,34 @@ class WelneTiaKazanciBilgilerimFilterViewState(
         filterList.forEach { filter ->
             when (filter.fieldName) {
                 "satisTarihi" -> {
-                    satisTarigiFieldState.setValue(filter.values[0] as String)
+                    satisTarigiFieldState.value = filter.values[0] as String
                 }
 
                 "ilAdi" -> {
-                    ilFieldState.setValue(filter.values[0] as String)
+                    ilFieldState.value = filter.values[0] as String
                 }
 
                 "alisTarihi" -> {
-                    alisTarihiFieldState.setValue(filter.values[0] as String)
+                    alisTarihiFieldState.value = filter.values[0] as String
                 }
 
                 "ilceAdi" -> {
-                    ilceFieldState.setValue(filter.values[0] as String)
+                    ilceFieldState.value = filter.values[0] as String
                 }
             }
         }
+    }
+}
+
+@Composable
+fun rememberWelneTiaKazanciBilgilerimFilterViewState(): WelneTiaKazanciBilgilerimFilterViewState {
+    val fieldState = rememberWelneTiaKazanciBilgilerimFilterFieldState()
+    return remember {
+        WelneTiaKazanciBilgilerimFilterViewState(
+            fieldState.ilFieldState,
+            fieldState.ilceFieldState,
+            fieldState.alisTarihiFieldState,
+            fieldState.satisTarigiFieldState
+        )
     }
 }

@@ -14,8 +14,8 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.egitimharcam
 fun EntryProviderBuilder<Any>.egitimHarcamalarimDetay(onNavigateToBackClick: () -> Unit = {}) {
     entry<RouteEgitimHarcamalarimDetay> {
         EgitimHarcamalarimDetayScene(
-            item = it.resp,
-            onPopBackStack = onNavigateToBackClick,
+            egitimHarcamalarimItem = it.resp,
+            onNavigateToBackClick = onNavigateToBackClick,
         )
     }
 }

@@ -1,6 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.egitimharcamalarim.detay
 
 import androidx.compose.runtime.MutableState
+import javax.inject.Inject
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -21,7 +22,7 @@ import tr.gov.solnotor.network.common.state.UIState
 import tr.gov.solnotor.resources.R
 
 @HiltViewModel
-class EgitimHarcamalarimDetayViewModel : BaseViewModel() {
+class EgitimHarcamalarimDetayViewModel @Inject constructor() : BaseViewModel() {
     val uiState: MutableState<UIState> = mutableStateOf<UIState>(UIState.Empty)
     /**
      * Starts empty, so collectors see an empty list until convertResponseToList runs.

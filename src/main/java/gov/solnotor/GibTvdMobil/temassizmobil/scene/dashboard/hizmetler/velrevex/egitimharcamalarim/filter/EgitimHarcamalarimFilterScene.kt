@@ -84,7 +84,7 @@ fun EgitimHarcamalarimFilterScene(
 
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
-        extra = {
+        uiStateContent = {
             UIStateComponent(uiState = viewModel.uiState)
         }
     )
@@ -98,21 +98,21 @@ private fun EgitimHarcamalarimFilterSceneContent(filterViewState: EgitimHarcamal
         horizontalAlignment = Alignment.Start
     ) {
         GibTextField(
-            value = filterViewState.unvanFieldState,
+            state = filterViewState.unvanFieldState,
             modifier = Modifier.fillMaxWidth(),
             testTag = "hizmetAlinanTesebbusunUnvani".getTestTag(),
             label = stringResource(id = R.string.egitim_harcamalarim_filtre_unvan)
         )
 
         GibTextField(
-            value = filterViewState.tcknFieldState,
+            state = filterViewState.tcknFieldState,
             modifier = Modifier.fillMaxWidth(),
             testTag = "adinaFaturaDuzenlenenKisininTckn".getTestTag(),
             label = stringResource(id = R.string.egitim_harcamalarim_filtre_tckn)
         )
 
         GibTextField(
-            value = filterViewState.kisiFieldState,
+            state = filterViewState.kisiFieldState,
             modifier = Modifier.fillMaxWidth(),
             testTag = "adinaFaturaDuzenlenenKisi".getTestTag(),
             label = stringResource(id = R.string.egitim_harcamalarim_filtre_kisi)
@@ -144,7 +144,7 @@ fun EgitimHarcamalarimFilterBottomContent(
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag("filterTemizleButton".getTestTag()),
-                isEnabled = false
+                enabled = false
             )
 
             GibPrimaryButton(

@@ -12,21 +12,21 @@ class EgitimHarcamalarimFilterViewState(
 ){
 
     fun clearFilters() {
-        unvanFieldState.setValue("")
-        tcknFieldState.setValue("")
-        kisiFieldState.setValue("")
+        unvanFieldState.value = ""
+        tcknFieldState.value = ""
+        kisiFieldState.value = ""
     }
 
-    fun getKisiValue(): String {
-        return kisiFieldState.getValue()
+    val kisiValue: String get() {
+        return kisiFieldState.value
     }
 
-    fun getTcknValue(): String {
-        return tcknFieldState.getValue()
+    val tcknValue: String get() {
+        return tcknFieldState.value
     }
 
-    fun getUnvanValue(): String {
-        return unvanFieldState.getValue()
+    val unvanValue: String get() {
+        return unvanFieldState.value
     }
 
     /**
@@ -36,9 +36,9 @@ class EgitimHarcamalarimFilterViewState(
     fun setFieldStateValues(filterList: List<Filter>) {
         for (filter in filterList) {
             when (filter.fieldName) {
-                "faturaKesenUnvan" -> unvanFieldState.setValue(filter.values[0] as String)
-                "faturaKesilenTckn" -> tcknFieldState.setValue(filter.values[0] as String)
-                "faturaKesilenUnvan" -> kisiFieldState.setValue(filter.values[0] as String)
+                "faturaKesenUnvan" -> unvanFieldState.value = filter.values[0] as String
+                "faturaKesilenTckn" -> tcknFieldState.value = filter.values[0] as String
+                "faturaKesilenUnvan" -> kisiFieldState.value = filter.values[0] as String
             }
         }
     }

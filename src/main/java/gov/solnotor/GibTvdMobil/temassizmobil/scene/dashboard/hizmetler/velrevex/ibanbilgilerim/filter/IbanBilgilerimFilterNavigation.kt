@@ -24,7 +24,7 @@ fun EntryProviderBuilder<Any>.ibanBilgilerimFilter(
 ) {
     entry<RouteIbanBilgilerimFilter> {
         IbanBilgilerimFilterScene(
-            onNavigationClick = onNavigationClick,
+            onNavigateToBackClick = onNavigationClick,
             viewModel = viewModel
         )
     }

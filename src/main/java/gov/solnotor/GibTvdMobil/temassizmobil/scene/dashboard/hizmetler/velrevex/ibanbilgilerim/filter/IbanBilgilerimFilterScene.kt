@@ -144,7 +144,7 @@ fun IbanBilgilerimFilterBottomContent(viewState: IbanBilgilerimFilterViewState) 
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag("filterTemizleButton".testTag),
-                buttonText = stringResource(R.string.filter_temizle_button),
+                text = stringResource(R.string.filter_temizle_button),
                 onClick = {
                     viewState.events.value =
                         triggered(IbanBilgilerimFilterViewState.Events.OnClearFilterClick)

@@ -21,7 +21,7 @@ class IbanBilgilerimFilterViewState(bankaAdiFieldState: BaseFieldState) {
     /**
      * Trims surrounding whitespace before the value is used.
      */
-    fun getBankaAdi(): String = bankaAdiFieldState.trimmedValue
+    val bankaAdi: String get() = bankaAdiFieldState.trimmedValue
 
     /**
      * Each filter overwrites the field, so the last filter's first value wins. An empty list

@@ -15,7 +15,7 @@ fun EntryProviderBuilder<Any>.adimaYapilanKiraKesintileri(
 ) {
     entry<AdimaYapilanKiraKesintileriScene> {
         AdimaYapilanKiraKesintileriScene(
-            onNavigationClick = onNavigationClick,
+            onBackClick = onNavigationClick,
             viewModel = viewModel,
             onFilterClick = onFilterClick,
         )

@@ -82,13 +82,13 @@ fun AdimaYapilanKiraKesintileriScene(
     // Builds one expandable state per loaded row: collapsed, not selectable and unchecked, with
     // the row's display lines as its subtitle.
     GibPagingStateListEffect(
-        itemList = items.toImmutableList(),
+        items = items.toImmutableList(),
         stateList = state.stateList,
         itemStateProvider = { kiraKesintisi ->
             gibExpandableItemState(
                 id = null,
                 displayItems = displayItemsForAdimaYapilanKiraKesintileri(kiraKesintisi),
-                borcTur = BorcTur.MtvTpc(code = MtvTpcBorcTur.NONE_CODE),
+                borcTur = BorcTur.MtvTpc(mtvTpc = MtvTpcBorcTur.NONE_CODE),
                 tutar = null,
                 selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
                 expandState = GibExpandableItemExpandState.NOT_EXPANDED,
@@ -106,13 +106,11 @@ fun AdimaYapilanKiraKesintileriScene(
     // An empty year string clears the selection instead of selecting a chip with an empty label.
     LaunchedEffect(viewModel.selectedYear.value) {
         val selectedYear = viewModel.selectedYear.value
-        state.chipGroupState.setSelectedChips(
-            if (selectedYear.isNotEmpty()) {
+        state.chipGroupState.selectedChips = if (selectedYear.isNotEmpty()) {
                 listOf(selectedYear)
             } else {
                 emptyList()
             }
-        )
     }
 
     SingleEvent(event = state.events) { event ->
@@ -210,7 +208,7 @@ private fun AdimaYapilanKiraKesintileriSceneContent(
 @Composable
 private fun SceneBottom(state: AdimaYapilanKiraKesintileriViewState) {
     GibDynamicStickyButton(
-        stickyButtonItemList = state.stickyList
+        items = state.stickyList
     )
 }
 
@@ -220,11 +218,11 @@ private fun SceneBottom(state: AdimaYapilanKiraKesintileriViewState) {
 private fun mockKiraKesintileriList(): KiraKesintileriItem {
     return KiraKesintileriItem(
         donem = "2025-01",
-        beyanEdilenKirahesap = "15000.00",
-        adimayapilanVergituru = "2250.00",
-        beyananCSK = "12345678901",
-        tcVkn = null,
-        unvanAdi = "ABC İnşaat Ltd. Şti."
+        gayrisafiTutar = "15000.00",
+        kesintiTutari = "2250.00",
+        kesintiYapanTckn = "12345678901",
+        kesintiYapanVkn = null,
+        unvan = "ABC İnşaat Ltd. Şti."
     )
 }
 
@@ -247,7 +245,7 @@ private fun AdimaYapilanKiraKesintileriScenePreview() {
     val expandableItemState = rememberGibExpandableItemState(
         id = null,
         displayItems = displayItems,
-        borcTur = BorcTur.MtvTpc(code = MtvTpcBorcTur.NONE_CODE),
+        borcTur = BorcTur.MtvTpc(mtvTpc = MtvTpcBorcTur.NONE_CODE),
         tutar = null,
         selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
         expandState = GibExpandableItemExpandState.NOT_EXPANDED,

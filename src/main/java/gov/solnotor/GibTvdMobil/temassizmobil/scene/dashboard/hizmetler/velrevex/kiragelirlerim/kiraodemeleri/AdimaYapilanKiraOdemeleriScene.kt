@@ -54,8 +54,8 @@ internal fun AdimaYapilanKiraOdemeleriScene(
     AnalyticsEvent("AdimaYapilanKiraOdemeleriScene")
 
     val state = rememberAdimaYapilanKiraOdemeleriViewState(
-        yearList = viewModel.yearList,
-        selectedYearList = persistentListOf(viewModel.selectedYear.value),
+        chipList = viewModel.yearList,
+        selectedChipList = persistentListOf(viewModel.selectedYear.value),
     )
     val listState = rememberLazyListState()
 
@@ -67,16 +67,14 @@ internal fun AdimaYapilanKiraOdemeleriScene(
     GibPagingList(kiraOdemeleriList, state)
 
     LaunchedEffect(viewModel.yearList) {
-        state.chipGroupState.updateChipList(yearList = viewModel.yearList)
+        state.chipGroupState.updateChipList(newList = viewModel.yearList)
     }
     LaunchedEffect(toplamTutarList) {
         state.toplamTutarList.value = toplamTutarList
     }
     LaunchedEffect(viewModel.selectedYear.value) {
-        state.chipGroupState.setSelectedChips(
-            listOf(viewModel.selectedYear.value)
+        state.chipGroupState.selectedChips = listOf(viewModel.selectedYear.value)
                 .filter { it.isNotEmpty() }
-        )
     }
 
     SingleEvent(state.events) {
@@ -107,8 +105,8 @@ internal fun AdimaYapilanKiraOdemeleriScene(
 @Composable
 private fun AdimaYapilanKiraOdemeleriScenePreview() {
     val state = rememberAdimaYapilanKiraOdemeleriViewState(
-        yearList = persistentListOf(),
-        selectedYearList = persistentListOf()
+        chipList = persistentListOf(),
+        selectedChipList = persistentListOf()
     )
     GibScaffold.Tab(
         title = stringResource(id = R.string.kira_gelirlerim_kira_odemeleri_title),

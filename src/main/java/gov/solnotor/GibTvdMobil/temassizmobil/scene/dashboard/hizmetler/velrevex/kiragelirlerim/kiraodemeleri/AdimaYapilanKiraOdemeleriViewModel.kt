@@ -71,7 +71,7 @@ class AdimaYapilanKiraOdemeleriViewModel @Inject constructor(val repository: Vel
 
     fun getAdimaYapilanKiraOdemeleri(yil: String) {
         val request = AdimaYapilanKiraOdemeleriRequest(
-            yearData = YearData(yil = yil),
+            data = YearData(yil = yil),
         )
             .apply {
                 // The request is built once, so every page and refresh reuses these filters and
@@ -97,7 +97,7 @@ class AdimaYapilanKiraOdemeleriViewModel @Inject constructor(val repository: Vel
         pager = GenericPager(
             requestProvider = { request },
             loader = { pagingRequest -> repository.adimaYapilanKiraOdemeleriPaging(pagingRequest) },
-            listExtractor = { response -> response.result },
+            listExtractor = { response -> response?.result },
             uiStateController = controller,
             onResponse = { response ->
                 _toplamTutarList.value = response.toplamTutarList as List<ToplamTutar>
@@ -122,7 +122,7 @@ class AdimaYapilanKiraOdemeleriViewModel @Inject constructor(val repository: Vel
             else null
         }
 
-    public fun getState(): StateFlow<PersistentList<KiraOdemeleriItem>>? {
+    public val state: StateFlow<PersistentList<KiraOdemeleriItem>>? get() {
         return pager?.state
     }
 

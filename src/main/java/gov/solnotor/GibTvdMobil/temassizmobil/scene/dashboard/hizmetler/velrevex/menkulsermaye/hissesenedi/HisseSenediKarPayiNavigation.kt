@@ -14,7 +14,7 @@ fun EntryProviderBuilder<Any>.hisseSenediKarPayi(
     entry<HisseSenediKarPayiScene> {
         HisseSenediKarPayiScene(
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick,
+            onBack = onNavigationClick,
         )
     }
 }

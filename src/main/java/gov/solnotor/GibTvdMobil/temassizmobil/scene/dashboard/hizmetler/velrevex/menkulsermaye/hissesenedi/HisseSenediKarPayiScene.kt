@@ -54,7 +54,7 @@ fun HisseSenediKarPayiScene(
     // scene keeps the chosen year.
     val viewState = rememberHisseSenediKarPayiViewState(
         chipList = viewModel.yearList,
-        initialSelection = persistentListOf(viewModel.selectedYear.value)
+        selectedChipList = persistentListOf(viewModel.selectedYear.value)
     )
 
     // Collection pauses while the lifecycle is below STARTED, so no updates arrive while the scene
@@ -89,9 +89,9 @@ fun HisseSenediKarPayiScene(
         // An empty year clears the chip selection rather than selecting a chip with an empty
         // label.
         if (selectedYear.isNotEmpty()) {
-            viewState.chipGroupState.setSelectedChips(listOf(selectedYear))
+            viewState.chipGroupState.selectedChips = listOf(selectedYear)
         } else {
-            viewState.chipGroupState.setSelectedChips(emptyList())
+            viewState.chipGroupState.selectedChips = emptyList()
         }
     }
 
@@ -130,7 +130,7 @@ fun HisseSenediKarPayiScene(
  */
 private fun HisseSenediItem.toExpandableState(): GibExpandableItemState = gibExpandableItemState(
     id = null,
-    displayItems = displayItemsForHisseSenedi(),
+    displayItems = displayItemsForHisseSenedi(this),
     borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
     tutar = null,
     selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
@@ -152,7 +152,7 @@ private fun HisseSenediKarPayiSceneContent(listState: LazyListState, viewState: 
             GibChipGroup(
                 state = viewState.chipGroupState,
                 modifier = Modifier.padding(start = 12.dp, end = 12.dp),
-                type = ChipMode.SELECTABLE,
+                mode = ChipMode.SELECTABLE,
                 display = ChipDisplay.HORIZONTAL,
                 onChange = { selectedChips ->
                     viewState.events.value = triggered(
@@ -189,7 +189,7 @@ private fun HisseSenediKarPayiScenePreview() {
     // No chip is preselected in the preview.
     val mockViewState = rememberHisseSenediKarPayiViewState(
         chipList = persistentListOf("2024", "2023", "2022"),
-        initialSelection = persistentListOf()
+        selectedChipList = persistentListOf()
     )
     val listState = rememberLazyListState()
     GibScaffold.Tab(

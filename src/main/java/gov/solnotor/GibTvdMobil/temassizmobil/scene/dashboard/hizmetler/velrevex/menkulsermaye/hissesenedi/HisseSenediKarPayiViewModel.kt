@@ -61,7 +61,7 @@ class HisseSenediKarPayiViewModel @Inject constructor(
 
     fun getHisseSenediListele(sorguYili: String) {
         _selectedYear.value = sorguYili
-        val request = HisseSenediRequest(requestData = HisseSenediRequestRequestData(sorguYili = sorguYili))
+        val request = HisseSenediRequest(data = HisseSenediRequestRequestData(yil = sorguYili))
         // Requests the first page of ten rows, newest odemeTarihi first.
         request.meta = Meta(
             filters = emptyList(),

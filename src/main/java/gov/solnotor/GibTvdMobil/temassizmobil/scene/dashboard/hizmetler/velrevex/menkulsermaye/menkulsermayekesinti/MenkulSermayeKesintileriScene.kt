@@ -53,8 +53,8 @@ fun MenkulSermayeKesintileriScene(
 
     val lazyListState = rememberLazyListState()
     val viewState = rememberMenkulSermayeKesintileriViewState(
-        yearList = viewModel.yearList,
-        selectedYears = persistentListOf(viewModel.selectedYear.value)
+        chipList = viewModel.yearList,
+        selectedChipList = persistentListOf(viewModel.selectedYear.value)
     )
     val pagingState by viewModel.state.collectAsStateWithLifecycle()
 
@@ -89,9 +89,7 @@ fun MenkulSermayeKesintileriScene(
     // the year. An empty year selects no chip.
     LaunchedEffect(viewModel.selectedYear.value) {
         val selectedYear = viewModel.selectedYear.value
-        viewState.chipGroupState.setSelectedChips(
-            if (selectedYear.isNotEmpty()) listOf(selectedYear) else emptyList()
-        )
+        viewState.chipGroupState.selectedChips = if (selectedYear.isNotEmpty()) listOf(selectedYear) else emptyList()
     }
 
     SingleEvent(viewState.events) { event ->
@@ -168,8 +166,8 @@ private fun MenkulSermayeKesintiScenePreview() {
     // The preview has no view model. It uses three fixed years with none selected and no rows, so
     // it shows the empty-data state.
     val viewState = rememberMenkulSermayeKesintileriViewState(
-        yearList = persistentListOf("2023", "2022", "2021"),
-        selectedYears = persistentListOf()
+        chipList = persistentListOf("2023", "2022", "2021"),
+        selectedChipList = persistentListOf()
     )
     val lazyListState = rememberLazyListState()
     GibScaffold.Tab(

@@ -1,6 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.menkulsermaye.menkulsermayekesinti
 
 import androidx.compose.runtime.MutableState
+import javax.inject.Inject
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -24,7 +25,7 @@ import tr.gov.solnotor.network.model.Meta
 import tr.gov.solnotor.network.model.Pagination
 
 @HiltViewModel
-class MenkulSermayeKesintileriViewModel(
+class MenkulSermayeKesintileriViewModel @Inject constructor(
     val repository: VelreVexRepository,
 ) : BaseViewModel() {
 

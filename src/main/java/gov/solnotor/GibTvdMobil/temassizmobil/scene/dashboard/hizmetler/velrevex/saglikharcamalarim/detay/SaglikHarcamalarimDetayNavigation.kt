@@ -21,8 +21,8 @@ public fun EntryProviderBuilder<Any>.saglikHarcamalarimDetayScene(
   // default.
   entry<RouteSaglikHarcamalarimDetay> { key -> 
     SaglikHarcamalarimDetayScene(
-      resp = key.resp,
-      onNavigationClick = onNavigationClick,
+      saglikHarcamalarimDTO = key.resp,
+      onBack = onNavigationClick,
     )
   }
 }

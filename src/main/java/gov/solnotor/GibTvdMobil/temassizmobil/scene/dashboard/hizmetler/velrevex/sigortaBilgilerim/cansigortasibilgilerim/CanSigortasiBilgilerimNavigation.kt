@@ -15,7 +15,7 @@ fun EntryProviderBuilder<Any>.canSigortasiBilgilerim(
     // onNavigationClick.
     entry<CanSigortasiBilgilerimScene> {
         CanSigortasiBilgilerimScene(
-            onBackClick = onNavigationClick,
+            clickOnBackButton = onNavigationClick,
             viewModel = viewModel,
             onFilterClick = onFilterClick
         )

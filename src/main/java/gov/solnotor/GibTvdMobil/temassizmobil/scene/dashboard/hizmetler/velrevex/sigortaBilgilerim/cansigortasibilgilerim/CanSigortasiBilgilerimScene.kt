@@ -98,7 +98,7 @@ fun CanSigortasiBilgilerimScene(
         filterText = viewModel.filterCount.value.toString(),
         onFilterClick = onFilterClick,
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        content2 = {
+        uiStateContent = {
             UIStateComponent(
                 uiState = viewModel.uiState,
             )
@@ -113,13 +113,13 @@ private fun GibPagingList(
 ) {
     // This turns each result into an expandable item state in viewState.stateList. The list
     // renders those states, not the raw results. Items cannot be selected and start collapsed.
-    dataList.toImmutableList()
-        .GibPagingStateListEffect(
+    GibPagingStateListEffect(
+        dataList.toImmutableList(),
             stateList = viewState.stateList,
-            toState = {
+            itemStateProvider = {
                 gibExpandableItemState(
                     "",
-                    it.displayItemsForCanSigortasiBilgilerim(),
+                    displayItemsForCanSigortasiBilgilerim(it),
                     BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
                     null,
                     GibExpandableItemCheckState.NOT_SELECTABLE,
@@ -230,7 +230,7 @@ private fun BottomContent(viewState: CanSigortasiBilgilerimViewState) {
     // With no results, the bottom bar stays empty.
     if (viewState.stateList.isNotEmpty()) {
         viewState.stickyList.value?.let {
-            GibDynamicStickyButton(stickyList = it)
+            GibDynamicStickyButton(items = it)
         }
     }
 }

@@ -38,7 +38,7 @@ class CanSigortasiBilgilerimViewModel @Inject constructor(
     val isUnavailableContent = mutableStateOf(false)
 
     val chipList =
-        mutableStateOf(createYearList(YearMonth.now().year, includeThisYear = false))
+        mutableStateOf(createYearList(YearMonth.now().year, 4, includeCurrent = false))
 
     /**
      * Starts on the first chip, so chipList must not be empty or first() throws. The current year
@@ -79,7 +79,7 @@ class CanSigortasiBilgilerimViewModel @Inject constructor(
         pager = GenericPager(
             requestProvider = { request },
             loader = repository::getCanSigortaBilgilerim,
-            listExtractor = { it.result },
+            listExtractor = { it?.result },
             uiStateController = uiState.asUiStateController(),
             onErrorOrWarning = {
                 isUnavailableContent.value = true
@@ -98,7 +98,7 @@ class CanSigortasiBilgilerimViewModel @Inject constructor(
         }
     }
 
-    fun getState() = pager?.state
+    val state get() = pager?.state
 
 
     /**

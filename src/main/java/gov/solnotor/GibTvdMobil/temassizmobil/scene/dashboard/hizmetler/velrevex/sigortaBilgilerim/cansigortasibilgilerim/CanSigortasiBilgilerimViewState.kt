@@ -45,6 +45,6 @@ class CanSigortasiBilgilerimViewState(
      * Stays null until totals arrive. Recomputed when toplamTutarList is given a new value.
      */
     val stickyList = derivedStateOf {
-        toplamTutarList.value?.let { generateStickyList(it.toImmutableList()) }
+        toplamTutarList.value?.let { it.toImmutableList().generateStickyList() }
     }
 }

@@ -19,7 +19,7 @@ fun EntryProviderBuilder<Any>.daskBilgilerim(
         DaskBilgilerimScene(
             onFilterClick = onFilterClick,
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick
+            gotoBack = onNavigationClick
         )
     }
 }

@@ -124,7 +124,7 @@ private fun BottomContent(
     // list shows nothing either.
     if (viewState.stateList.isNotEmpty()) {
         viewState.stickyList.value?.let {
-            GibDynamicStickyButton(modelList = it)
+            GibDynamicStickyButton(items = it)
         }
     }
 }
@@ -183,22 +183,22 @@ private fun DaskBilgilerimSceneContent(
 private fun DaskBilgilerimScenePreview() {
     // The preview builds its year chips around the current year, so its chips change from year to
     // year.
-    val chipList = createYearList(selectedYear = YearMonth.now().year)
+    val chipList = createYearList(year = YearMonth.now().year, range = 4)
     val viewState = rememberDaskBilgilerimViewState(
         chipList
     )
     val list =
         persistentListOf(
             SigortaBilgilerimDaskSigortaResponse.Result(
-                bilgiDondurulmeTarih = "metus",
-                bilgilendirmeKanali = "tortor turizm",
-                bilgilendirmeTarihDaskPoliceleri = "conceptam",
+                acenteAd = "metus",
+                acenteAdSoyad = "tortor turizm",
+                acenteSoyad = "conceptam",
                 bitisTarihi = "regione",
                 brutPrimTutari = "ridens",
-                prodno = "ornatus",
-                sigortaId = DaskId(harbiyeId = "quaeque", ilKod = "salutatus"),
+                baslangicTarihi = "ornatus",
+                daskId = DaskId(acenteVkn = "quaeque", policeNo = "salutatus"),
                 sigortaBedeli = "pretium",
-                uavtKod = "eu",
+                policeNo = "eu",
             )
         )
     // The totals come from a separate list in the response, not from the rows. The preview sets
@@ -240,7 +240,7 @@ private fun GibPagingList(
 ) {
     // Each result becomes an expandable item that cannot be selected and starts collapsed. There
     // is no debt kind here, so NONE_CODE is used, and every uuid is the same empty string.
-    list.toImmutableList().GibPagingStateListEffect(viewState.stateList) { data ->
+    GibPagingStateListEffect(list.toImmutableList(), viewState.stateList) { data ->
         data.run {
             gibExpandableItemState(
                 id = "",

@@ -48,7 +48,7 @@ class DaskBilgilerimViewModel @Inject constructor(
 
     val uiState = mutableStateOf<UIState>(UIState.Empty)
     val isUnavailableContent = mutableStateOf(false)
-    val chipList = mutableStateOf(YearMonth.now().year.createYearList(4))
+    val chipList = mutableStateOf(createYearList(YearMonth.now().year, 4))
 
     val year = mutableStateOf(chipList.value.first())
     val filterList = mutableStateListOf<Filter>()
@@ -66,7 +66,7 @@ class DaskBilgilerimViewModel @Inject constructor(
         val request: SigortaBilgilerimRequest = run {
             SigortaBilgilerimRequest(
                 data = SigortaBilgilerimRequest.Data(
-                    year = year.value,
+                    yil = year.value,
                 ),
             )
         }
@@ -84,7 +84,7 @@ class DaskBilgilerimViewModel @Inject constructor(
                     repository.getDaskSigortaBilgilerim(it)
                 },
                 listExtractor = { response ->
-                    response.result
+                    response?.result
                 },
                 uiStateController = uiState.asUiStateController(),
                 onErrorOrWarning = {

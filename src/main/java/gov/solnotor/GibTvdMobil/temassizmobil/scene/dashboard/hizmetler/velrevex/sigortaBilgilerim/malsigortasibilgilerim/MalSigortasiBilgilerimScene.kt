@@ -93,7 +93,7 @@ fun MalSigortasiBilgilerimScene(
         when (event) {
             is MalSigortasiBilgilerimViewState.Events.FilterRequest -> {
                 viewModel.year.value = event.newFilterItem
-                viewModel.response
+                viewModel.getResponse()
             }
         }
     }
@@ -206,32 +206,32 @@ private fun SonucContent(
 private fun MalSigortasiBilgilerimScenePreview() {
 
     // The preview builds its year chips from the current year, so its chip set changes over time.
-    val chipList = createYearList(YearMonth.now().year)
+    val chipList = createYearList(YearMonth.now().year, 4)
 
-    val viewState = rememberMalSigortasiBilgilerimViewState(chipGroupItemList = chipList)
+    val viewState = rememberMalSigortasiBilgilerimViewState(chipList = chipList)
 
     val list = persistentListOf<Result>(
         Result(
-            sigortaSirketi = "disputationi",
-            ilceAdi = "leo",
-            sigortaliAdSoyadUnvan = "audire",
-            sigortaliTckn = "animal",
-            kta = "diam",
-            odemeDurumuAciklama = "constituam"
+            acenteAdSoyad = "disputationi",
+            baslangicTarih = "leo",
+            bitisTarih = "audire",
+            brutPrimTutar = "animal",
+            policeNo = "diam",
+            sigortaBedeli = "constituam"
         ),
 
         )
 
     val response = SigortaBilgilerimMalSigortaResponse(
-        individualInsuranceList = list.toImmutableList(),
+        result = list.toImmutableList(),
         toplamTutarList = listOf(
             SigortaBilgilerimMalSigortaResponse.ToplamTutar(
-                aciklama = "brutPrimTutari",
-                tutar = 100000.00
+                fieldName = "brutPrimTutari",
+                toplamTutar = 100000.00
             ),
             SigortaBilgilerimMalSigortaResponse.ToplamTutar(
-                aciklama = "sigortaBedeli",
-                tutar = 23242.30
+                fieldName = "sigortaBedeli",
+                toplamTutar = 23242.30
             ),
         )
     )

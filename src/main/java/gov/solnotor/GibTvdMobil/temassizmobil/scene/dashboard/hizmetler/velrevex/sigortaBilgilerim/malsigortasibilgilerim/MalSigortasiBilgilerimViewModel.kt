@@ -42,7 +42,7 @@ class MalSigortasiBilgilerimViewModel @Inject constructor(
 
     val isUnavailableContent = mutableStateOf(false)
 
-    val chipList = mutableStateOf(createYearList(YearMonth.now().year))
+    val chipList = mutableStateOf(createYearList(YearMonth.now().year, 4))
 
     /**
      * Starts at the first entry of chipList; an empty year list would make first() throw here.
@@ -76,8 +76,8 @@ class MalSigortasiBilgilerimViewModel @Inject constructor(
         )
         // If meta is null, the filters and sort column are never attached to the request.
         request.meta = request.meta?.copy(
-            filter = filterList,
-            sortColumn = MalSigortasiBilgilerimFilterFieldKey.BASLANGIC_TARIH.filterName
+            filters = filterList,
+            sortFieldName = MalSigortasiBilgilerimFilterFieldKey.BASLANGIC_TARIH.filterName
         )
         val manager = uiState.asUiStateController()
         // Each call builds a new pager, so earlier pages are dropped and loadMore continues from
@@ -85,7 +85,7 @@ class MalSigortasiBilgilerimViewModel @Inject constructor(
         pager = GenericPager(
             { request },
             loader = { repository.getMalSigortaBilgilerim(it) },
-            listExtractor = { response -> response.result },
+            listExtractor = { response -> response?.result },
             uiStateController = manager,
             onErrorOrWarning = {
                 isUnavailableContent.value = true

@@ -12,8 +12,8 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.sigortabilgi
  * by the order it returns. sortedBy is stable, so entries with equal order keep their input order.
  * An empty input gives an empty list.
  */
-fun generateStickyList(totalAmountList: ImmutableList<ToplamTutarSigortaBilgilerim>): ImmutableList<GibStickyRowData> =
-    totalAmountList.mapNotNull { bilgilerim ->
+fun ImmutableList<ToplamTutarSigortaBilgilerim>.generateStickyList(): ImmutableList<GibStickyRowData> =
+    mapNotNull { bilgilerim ->
         ToplamTutarField.fromFieldName(bilgilerim.fieldName)?.let { (field, order) ->
             Triple(
                 bilgilerim,

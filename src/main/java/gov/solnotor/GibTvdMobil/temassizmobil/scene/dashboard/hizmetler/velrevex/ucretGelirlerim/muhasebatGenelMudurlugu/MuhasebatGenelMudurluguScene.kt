@@ -73,7 +73,7 @@ fun MuhasebatGenelMudurluguScene(
 
     // The chip list is rebuilt whenever a different year list instance is supplied.
     LaunchedEffect(key1 = viewModel.yearList) {
-        state.chipGroupState.updateChipList(list = viewModel.yearList)
+        state.chipGroupState.updateChipList(newList = viewModel.yearList)
     }
 
     // The totals are copied into the view state whenever the view model's value changes.
@@ -85,7 +85,7 @@ fun MuhasebatGenelMudurluguScene(
         // A blank selected year clears the chip selection instead of selecting a chip with an
         // empty label.
         val list = if (viewModel.selectedYear.value.isNotEmpty()) listOf(viewModel.selectedYear.value) else emptyList()
-        state.chipGroupState.setSelectedChips(chips = list)
+        state.chipGroupState.selectedChips = list
     }
 
     SingleEvent(event = state.events) { event ->
@@ -96,7 +96,7 @@ fun MuhasebatGenelMudurluguScene(
                 // the request for the chosen year runs against the reset state.
                 viewModel.reset()
                 viewModel.updateSelectedYear(year = chip)
-                viewModel.muhasebatEbordroListele(item = chip)
+                viewModel.muhasebatEbordroListele(yil = chip)
             }
         }
     }
@@ -182,7 +182,7 @@ private fun BottomContent(state: MuhasebatGenelMudurluguViewState) {
     // The sticky button is hidden while there are no rows.
     if (state.stateList.isNotEmpty()) {
         GibDynamicStickyButton(
-            stickyList = state.stickyList,
+            items = state.stickyList,
         )
     }
 }

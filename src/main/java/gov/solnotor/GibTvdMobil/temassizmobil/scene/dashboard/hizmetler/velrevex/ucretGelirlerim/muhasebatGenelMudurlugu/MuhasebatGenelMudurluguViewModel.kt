@@ -93,7 +93,7 @@ class MuhasebatGenelMudurluguViewModel @Inject constructor(val repository: Velre
         pager = GenericPager(
             requestProvider = { request },
             loader = { repository.muhasebatEbordroListelePaging(it) },
-            listExtractor = { it.result },
+            listExtractor = { it?.result },
             uiStateController = uiState.asUiStateController(),
             onResponse = { _toplamTutarList.value = it.toplamTutarList }
         )

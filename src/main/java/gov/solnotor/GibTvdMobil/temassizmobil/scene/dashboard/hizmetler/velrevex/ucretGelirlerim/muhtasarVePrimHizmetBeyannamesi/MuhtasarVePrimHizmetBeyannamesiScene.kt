@@ -53,8 +53,8 @@ fun MuhtasarVePrimHizmetBeyannamesiScene(
     // The view-model year is wrapped as a one-element list for the initial chip selection. Later
     // year changes reach the chips through the selected-year effect below.
     val state = rememberMuhtasarVePrimHizmetBeyannamesiViewState(
-        yearList = viewModel.yearList,
-        selectedYear = persistentListOf(viewModel.selectedYear.value)
+        chipList = viewModel.yearList,
+        selectedChipList = persistentListOf(viewModel.selectedYear.value)
     )
     val lazyListState = rememberLazyListState()
 
@@ -89,12 +89,10 @@ fun MuhtasarVePrimHizmetBeyannamesiScene(
     // An empty selected year selects no chip at all, rather than selecting a chip with an empty
     // label.
     LaunchedEffect(viewModel.selectedYear.value) {
-        state.chipGroupState.setSelectedChips(
-            viewModel.selectedYear.value
+        state.chipGroupState.selectedChips = viewModel.selectedYear.value
                 .takeIf { it.isNotEmpty() }
                 ?.let { listOf(it) }
                 .orEmpty()
-        )
     }
 
     gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
@@ -113,7 +111,7 @@ fun MuhtasarVePrimHizmetBeyannamesiScene(
         title = stringResource(string.muhtasar_prim_hizmet_beyannamesi_title),
         filterText = state.badgeCount,
         onNavigationClick = onTitleClick,
-        filter = {
+        onFilterClick = {
             onFilterClick()
         },
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
@@ -123,7 +121,7 @@ fun MuhtasarVePrimHizmetBeyannamesiScene(
                 lazyListState = lazyListState
             )
         },
-        bottom = {
+        bottomBar = {
             BottomContent(state = state)
         }
     ) {
@@ -186,9 +184,9 @@ private fun MuhtasarVePrimHizmetBeyannamesiSceneContent(
             ) {
                 // Only the first selected chip is used. This expects a non-empty selection whose
                 // first value is a String; first() and the cast throw otherwise.
-                state.events.value = MuhtasarVePrimHizmetBeyannamesiViewState.Events.ChipSelected(
+                state.events.value = triggered(MuhtasarVePrimHizmetBeyannamesiViewState.Events.ChipSelected(
                     it.first() as String
-                ).triggered()
+                ))
             }
 
             // The empty message sits inside the header item, so the info text and year chips stay
@@ -223,13 +221,13 @@ private fun MuhtasarVePrimHizmetBeyannamesiSceneContent(
 @Composable
 private fun MuhtasarVePrimHizmetBeyannamesiScenePreview() {
     val state = rememberMuhtasarVePrimHizmetBeyannamesiViewState(
-        yearList = persistentListOf(),
-        selectedYear = persistentListOf()
+        chipList = persistentListOf(),
+        selectedChipList = persistentListOf()
     )
 
     GibScaffold.Tab(
         title = stringResource(string.muhtasar_prim_hizmet_beyannamesi_title),
-        filter = {
+        onActionClick = {
         },
         content = {
             MuhtasarVePrimHizmetBeyannamesiSceneContent(

@@ -60,7 +60,7 @@ class MuhtasarVePrimHizmetBeyannamesiViewModel @Inject constructor(val repositor
         _selectedYear.value = currentYear.toString()
     }
 
-    fun getBadgeCount(): String? {
+    val badgeCount: String? get() {
         // The badge shows the number of filters only when at least one filter has a non-blank
         // value.
         if (filterList.isEmpty()) return null
@@ -98,7 +98,7 @@ class MuhtasarVePrimHizmetBeyannamesiViewModel @Inject constructor(val repositor
             GenericPager(
                 requestProvider = { request },
                 loader = { repository.muhtasarListelePaging(it) },
-                listExtractor = { response -> response.result },
+                listExtractor = { response -> response?.result },
                 uiStateController = uiState.asUiStateController(),
                 onResponse = { response -> _toplamTutarList.value = response.toplamTutarList },
             )

@@ -45,8 +45,8 @@ class MuhtasarVePrimHizmetBeyannamesiViewState(
                 layoutDataSet.add(
                     GibStickyRowData(
                         title = muhtasarMapping[muhtasarModel.fieldName] ?: return@forEach,
-                        value = "${muhtasarModel.toplamTutar}".formattedPrice(),
-                        code = muhtasarModel.fieldName.orEmpty()
+                        tutar = "${muhtasarModel.toplamTutar}".formattedPrice(),
+                        testTag = muhtasarModel.fieldName.orEmpty()
                     )
                 )
             }

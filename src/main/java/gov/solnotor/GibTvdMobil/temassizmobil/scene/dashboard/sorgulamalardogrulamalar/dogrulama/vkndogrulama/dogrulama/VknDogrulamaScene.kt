@@ -42,7 +42,7 @@ private fun VknDogrulamaPreview() {
         { SceneContent(state) },
         { SceneBottom(state) },
         stringResource(R.string.vergi_kimlik_dogrulama_title),
-        scrollState = ContentScrollState.NEED_SCROLL
+        contentScrollState = ContentScrollState.NEED_SCROLL
     )
 }
 
@@ -111,17 +111,17 @@ fun VknDogrulamaScene(
 
     // UI'ı oluştur
     GibScaffold.Main(
-        forwardMain = {
+        content = {
             SceneContent(state)
         },
-        bottomContent = {
+        bottomBar = {
             SceneBottom(state)
         },
-        topBarTitle = stringResource(R.string.vergi_kimlik_dogrulama_title),
-        scrollState = ContentScrollState.NEED_SCROLL,
+        title = stringResource(R.string.vergi_kimlik_dogrulama_title),
+        contentScrollState = ContentScrollState.NEED_SCROLL,
         modifier = modifier,
-        onBackButtonClicked = onBack,
-        slotUIState = { UIStateComponent(model.uiState) }
+        onNavigationClick = onBack,
+        uiStateContent = { UIStateComponent(model.uiState) }
     )
 }
 
@@ -132,28 +132,28 @@ private fun SceneContent(state: VknDogrulamaViewState) {
         horizontalAlignment = Alignment.Start,
         modifier = Modifier.padding(start = 16.dp, end = 16.dp)
     ) {
-        GibInfoView(infoText = stringResource(R.string.vergi_kimlik_dogrulama_info))
+        GibInfoView(info = stringResource(R.string.vergi_kimlik_dogrulama_info))
 
         GibTextField(
-            fieldState = state.vknFieldState,
+            state = state.vknFieldState,
             modifier = Modifier.fillMaxWidth(),
-            tag = "vkn".testTag,
+            testTag = "vkn".testTag,
             label = stringResource(R.string.vergi_kimlik_dogrulama_vkn)
         )
 
         GibListTextField(
-            fieldState = state.ilFieldState,
-            expandedDropdownId = state.getLastExpandedDropDown(state.ilFieldState.id),
-            setExpandedDropdownId = { id -> state.expandedDropdownId.value = id },
-            tag = "il".testTag,
+            state = state.ilFieldState,
+            expanded = state.getLastExpandedDropDown(state.ilFieldState.id),
+            onclickListener = { id -> state.expandedDropdownId.value = id },
+            testTag = "il".testTag,
             label = stringResource(R.string.vergi_kimlik_dogrulama_il)
         )
 
         GibListTextField(
-            fieldState = state.vergiDairesiFieldState,
-            expandedDropdownId = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
-            setExpandedDropdownId = { id -> state.expandedDropdownId.value = id },
-            tag = "vergiDairesi".testTag,
+            state = state.vergiDairesiFieldState,
+            expanded = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
+            onclickListener = { id -> state.expandedDropdownId.value = id },
+            testTag = "vergiDairesi".testTag,
             label = stringResource(R.string.vergi_kimlik_dogrulama_vergi_dairesi)
         )
     }
@@ -168,7 +168,7 @@ private fun SceneBottom(state: VknDogrulamaViewState) {
     ) {
         GibPrimaryButton(
             text = stringResource(R.string.vergi_kimlik_dogrulama_dogrula),
-            onButtonClicked = { onVknDogrulaClicked(state) },
+            onClick = { onVknDogrulaClicked(state) },
             modifier = Modifier.addTestTag("dogrulaButton".testTag)
         )
     }

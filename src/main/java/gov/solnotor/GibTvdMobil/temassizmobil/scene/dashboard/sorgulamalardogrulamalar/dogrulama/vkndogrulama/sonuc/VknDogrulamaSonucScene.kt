@@ -41,11 +41,11 @@ fun VknDogrulamaSonucScene(
     state.setVknResponse(vknResponse = vknDogrulamaResponse)
 
     GibScaffold.Tab(
-        in_title = stringResource(id = R.string.vergi_kimlik_dogrulama_title),
-        in_btn_click = onClick,
+        title = stringResource(id = R.string.vergi_kimlik_dogrulama_title),
+        onBackClick = onClick,
         modifier = modifier,
-        in_main_state = { SceneContent(state = state) },
-        scrollable = ContentScrollState.NEED_SCROLL
+        content = { SceneContent(state = state) },
+        contentScrollState = ContentScrollState.NEED_SCROLL
     )
 }
 
@@ -60,10 +60,10 @@ private fun VknDogrulamaSonucPreview() {
     val state = rememberVknDogrulamaSonucViewState()
 
     GibScaffold.Tab(
-        in_title = stringResource(id = R.string.vergi_kimlik_dogrulama_title),
-        in_btn_click = {},
-        in_main_state = { SceneContent(state = state) },
-        scrollable = ContentScrollState.NEED_SCROLL
+        title = stringResource(id = R.string.vergi_kimlik_dogrulama_title),
+        onBackClick = {},
+        content = { SceneContent(state = state) },
+        contentScrollState = ContentScrollState.NEED_SCROLL
     )
 }
 
@@ -82,7 +82,7 @@ private fun SceneContent(state: VknDogrulamaSonucViewState) {
         GibReadOnlyTextField(
             modifier = Modifier
                 .fillMaxWidth(),
-            tag = "vkn".getTestTag(),
+            testTag = "vkn".getTestTag(),
             label = stringResource(R.string.vergi_kimlik_dogrulama_sonuc_vkn),
             value = state.vknValue,
         )
@@ -93,7 +93,7 @@ private fun SceneContent(state: VknDogrulamaSonucViewState) {
         GibReadOnlyTextField(
             modifier = Modifier
                 .fillMaxWidth(),
-            tag = "adSoyadUnvan".getTestTag(),
+            testTag = "adSoyadUnvan".getTestTag(),
             label = stringResource(R.string.vergi_kimlik_dogrulama_sonuc_ad),
             value = state.unvanValue,
             singleLine = false,
@@ -104,7 +104,7 @@ private fun SceneContent(state: VknDogrulamaSonucViewState) {
          */
         GibReadOnlyTextField(
             modifier = Modifier.fillMaxWidth(),
-            tag = "vergiDairesi".getTestTag(),
+            testTag = "vergiDairesi".getTestTag(),
             label = stringResource(R.string.vergi_kimlik_dogrulama_sonuc_vergi_dairesi),
             value = state.vergiDairesiValue,
         )
@@ -114,7 +114,7 @@ private fun SceneContent(state: VknDogrulamaSonucViewState) {
          */
         GibReadOnlyTextField(
             modifier = Modifier.fillMaxWidth(),
-            tag = "faaliyetDurum".getTestTag(),
+            testTag = "faaliyetDurum".getTestTag(),
             label = stringResource(R.string.vergi_kimlik_dogrulama_sonuc_faaliyet),
             value = state.faaliyetDurumuValue,
         )

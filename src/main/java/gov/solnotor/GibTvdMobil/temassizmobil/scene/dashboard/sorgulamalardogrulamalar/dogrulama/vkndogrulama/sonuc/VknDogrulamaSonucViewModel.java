@@ -1,6 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.dogrulama.vkndogrulama.sonuc;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import javax.inject.Inject;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -11,6 +12,7 @@ import tr.solnotor.gov.common.viewmodel.BaseViewModel;
 public final class VknDogrulamaSonucViewModel extends BaseViewModel {
     public static final int $stable = 8;
 
+    @Inject
     public VknDogrulamaSonucViewModel() {
     }
 }

@@ -26,12 +26,12 @@ fun EvergiLevhasiSonucTabScene(
     // The response is reassigned on every recomposition, so the remembered view state always
     // matches the current route's response.
     val viewState = rememberEVergiLevhasiSonucTabViewState().apply {
-        this.eVergiLevhasiResponse = eVergiLevhasiResponse
+        setEVergiLevhasiResponse(eVergiLevhasiResponse)
     }
 
     GibScaffold.Tab(
         title = stringResource(R.string.e_vergi_levhasi_sorgulama_sonuc_title),
-        onBack = onBack,
+        onBackClick = onBack,
         modifier = modifier,
         content = {
             GibTabViewImpl(viewState)
@@ -43,19 +43,19 @@ fun EvergiLevhasiSonucTabScene(
 @Composable
 private fun GibTabViewImpl(viewState: EVergiLevhasiSonucTabViewState) {
     // Both tabs get the same view state and so render one shared response. The "sonuc" and "tablo"
-    // keys must stay distinct to tell the tabs apart.
+    // test tags must stay distinct to tell the tabs apart.
     GibTabView(
-        items = arrayOf(
+        content = arrayOf(
             GibTabItem(
                 title = stringResource(R.string.e_vergi_levhasi_sorgulama_sonuc_tab_sonuc),
-                key = "sonuc",
+                testTag = "sonuc",
                 content = {
                     EVergiLevhasiSonucScene(viewState)
                 },
             ),
             GibTabItem(
                 title = stringResource(R.string.e_vergi_levhasi_sorgulama_sonuc_tab_tablo),
-                key = "tablo",
+                testTag = "tablo",
                 content = {
                     EVergiLevhasiSonucTabloScene(viewState)
                 },
@@ -70,7 +70,7 @@ private fun GibTabViewTabPreview() {
     // The preview builds the view state directly instead of remembering it, since it only renders
     // fixed sample data.
     val viewState = EVergiLevhasiSonucTabViewState().apply {
-        eVergiLevhasiResponse = createSampleResponse()
+        setEVergiLevhasiResponse(createSampleResponse())
     }
     GibScaffold.Tab(
         title = stringResource(R.string.e_vergi_levhasi_sorgulama_sonuc_title),
@@ -82,18 +82,18 @@ private fun GibTabViewTabPreview() {
 }
 
 /**
- * Sample data for the preview only. The address is already masked, and totalCaseCount is null so
- * the preview covers a response without that value.
+ * Sample data for the preview only. The address is already masked, and pdfUrl is null so the
+ * preview covers a response without that value.
  */
 private fun createSampleResponse(): EVergiLevhasiResponse {
     return EVergiLevhasiResponse(
-        identityNumber= "11111111110 - 1111111111",
-        taxOffice= "ÇAYCUMA VERGİ DAİRESİ MÜD.",
-        companyTitle = "ÖRNEK MÜKELLEF-ÖRNEK MAĞAZA",
-        tckn = "19970407",
-        address = "ÖR***** MA****** ÖR***** C. 1** A ÖR****** ÖR*******",
-        taxType = "YILLIK GELİR VERGİSİ",
-        activityCode = "474201-BELİRLİ BİR MALA TAHSİS EDİLMİŞ MAĞAZALARDA TELEKOMÜNİKASYON TEÇHİZATININ PERAKENDE TİCARETİ (TELEFON, CEP TELEFONU, FAKS VB.)",
-        totalCaseCount = null
+        tcknVkn= "11111111110 - 1111111111",
+        vdadi= "ÇAYCUMA VERGİ DAİRESİ MÜD.",
+        adsoyadUnvan = "ÖRNEK MÜKELLEF-ÖRNEK MAĞAZA",
+        isebaslamatarihi = "19970407",
+        adres = "ÖR***** MA****** ÖR***** C. 1** A ÖR****** ÖR*******",
+        vergikodu = "YILLIK GELİR VERGİSİ",
+        naceKoduAciklama = "474201-BELİRLİ BİR MALA TAHSİS EDİLMİŞ MAĞAZALARDA TELEKOMÜNİKASYON TEÇHİZATININ PERAKENDE TİCARETİ (TELEFON, CEP TELEFONU, FAKS VB.)",
+        pdfUrl = null
     )
 }

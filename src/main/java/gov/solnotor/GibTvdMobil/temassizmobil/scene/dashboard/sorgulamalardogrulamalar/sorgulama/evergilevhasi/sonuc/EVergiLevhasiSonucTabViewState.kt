@@ -12,7 +12,7 @@ import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.evergi
 
 class EVergiLevhasiSonucTabViewState {
 
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
     /**
      * Stays null until a response is set. Nothing here clears it.
      */

@@ -55,9 +55,9 @@ fun EVergiLevhasiSorgulamaScene(
                 // The query sends the trimmed TCKN/VKN and the dropdown keys, not their displayed
                 // labels.
                 viewModel.eVergiLevhasiSorgula(
-                    tcknOrVkn = viewState.vknTcknFieldState.trimmedValue,
-                    iladi = viewState.ilFieldState.key,
-                    vergiDairesi = viewState.vergiDairesiFieldState.key
+                    vknTckn = viewState.vknTcknFieldState.trimmedValue,
+                    il = viewState.ilFieldState.key,
+                    vergiDairesiKey = viewState.vergiDairesiFieldState.key
                 )
             }
         }
@@ -92,9 +92,9 @@ fun EVergiLevhasiSorgulamaScene(
         },
         stringResource(id = R.string.e_vergi_levhasi_sorgulama_title),
         modifier = modifier,
-        scrollState = ContentScrollState.NEED_SCROLL,
-        onBack = onBack,
-        scaffoldUIState = *arrayOf<@Composable () -> Unit>({
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = onBack,
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             // Each loading step (provinces, tax offices, query) reports its own UI state here.
             UIStateComponent(
                 uiState = viewModel.uiStateIl
@@ -117,29 +117,29 @@ private fun SceneContent(state: EvergiLevhasiSorgulamaViewState) {
         horizontalAlignment = Alignment.Start
     ) {
         GibInfoView(
-            text = stringResource(R.string.e_vergi_levhasi_sorgulama_info),
+            info = stringResource(R.string.e_vergi_levhasi_sorgulama_info),
         )
 
         GibTextField(
             state = state.vknTcknFieldState,
             modifier = Modifier.fillMaxWidth(),
-            testTag = getTestTag("tcknVkn"),
-            labelText = stringResource(id = R.string.e_vergi_levhasi_sorgulama_tcknVkn)
+            testTag = "tcknVkn".getTestTag(),
+            label = stringResource(id = R.string.e_vergi_levhasi_sorgulama_tcknVkn)
         )
 
         GibListTextField(
             state = state.ilFieldState,
-            expandedDropdownId = state.getLastExpandedDropDown(state.ilFieldState.id),
-            setExpandedDropdownId = { id -> state.expandedDropdownId.value = id },
-            testTag = getTestTag("il"),
-            labelText = stringResource(id = R.string.e_vergi_levhasi_sorgulama_il)
+            expanded = state.getLastExpandedDropDown(state.ilFieldState.id),
+            onclickListener = { id -> state.expandedDropdownId.value = id },
+            testTag = "il".getTestTag(),
+            label = stringResource(id = R.string.e_vergi_levhasi_sorgulama_il)
         )
         GibListTextField(
             state = state.vergiDairesiFieldState,
-            expandedDropdownId = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
-            setExpandedDropdownId = { id -> state.expandedDropdownId.value = id },
-            testTag = getTestTag("vergiDairesi"),
-            labelText = stringResource(id = R.string.e_vergi_levhasi_sorgulama_vergi_dairesi)
+            expanded = state.getLastExpandedDropDown(state.vergiDairesiFieldState.id),
+            onclickListener = { id -> state.expandedDropdownId.value = id },
+            testTag = "vergiDairesi".getTestTag(),
+            label = stringResource(id = R.string.e_vergi_levhasi_sorgulama_vergi_dairesi)
         )
     }
 }
@@ -161,7 +161,7 @@ private fun SceneBottom(
                 end = 8.dp,
                 bottom = 16.dp
             )
-            .addTestTag(getTestTag("sorgulaButton"))
+            .addTestTag("sorgulaButton".getTestTag())
     )
 }
 
@@ -181,6 +181,6 @@ private fun EVergiLevhasiSorgulamaPreview() {
         },
         stringResource(id = R.string.e_vergi_levhasi_sorgulama_title),
         Modifier,
-        scrollState = ContentScrollState.NEED_SCROLL
+        contentScrollState = ContentScrollState.NEED_SCROLL
     )
 }

@@ -54,7 +54,7 @@ class EVergiLevhasiSorgulamaViewModel @Inject constructor(
 		padStartLength: Int = 3
 	) = viewModelScope.launch {
 		repositorySorgulama.eVergiLevhasiSorgula(
-			eVergiLevhasiRequest = EVergiLevhasiRequest(
+			EVergiLevhasiRequest(
 				vknTckn,
 				vergiDairesiKey,
 				il.padStart(padStartLength, '0')
@@ -66,7 +66,7 @@ class EVergiLevhasiSorgulamaViewModel @Inject constructor(
 
 	fun getVergiDairesiList(ilKod: String) {
 		viewModelScope.launch {
-			repositorySorgulama.getVergiDairesiList(ilKod = ilKod).collectApi(
+			repositorySorgulama.getVergiDairesiList(ilKod).collectApi(
 				uiStateController = uiStateVergiDairesi.asUiStateController()
 			) {
 				// Each result is appended to the current vdList.
@@ -74,7 +74,7 @@ class EVergiLevhasiSorgulamaViewModel @Inject constructor(
 					// An office missing either its code or its name is skipped.
 					it.vdKodu?.let { vdKodu ->
 						it.vdAdi?.let { vdAdi ->
-							vdList = vdList + GibDropDownItem(item_key = vdKodu, item_text = vdAdi)
+							vdList = vdList + GibDropDownItem(key = vdKodu, value = vdAdi)
 						}
 					}
 				}
@@ -92,7 +92,7 @@ class EVergiLevhasiSorgulamaViewModel @Inject constructor(
 						// is not a number throws NumberFormatException.
 						it.kod?.toInt()?.let { kod ->
 							it.ad?.let { ad ->
-								ilList = ilList + GibDropDownItem(item_key = kod.toString(), item_text = ad)
+								ilList = ilList + GibDropDownItem(key = kod.toString(), value = ad)
 							}
 						}
 					}

@@ -69,7 +69,7 @@ private fun CardPreview() {
         content = {
             GibExpandableItem(
                 state = gibExpandableItemState,
-                cardContentNumber = "No 1",
+                title = "No 1",
             )
         },
     )
@@ -90,7 +90,7 @@ fun GumrukBeyannamesiSorgulamaSonucScene(
     // Runs after the first composition and again only when a different response is passed, not on
     // every recomposition.
     LaunchedEffect(response) {
-        viewModel.vknResponse = response
+        viewModel.setVknResponse(response)
     }
     // Resolved once outside the loop and shared by every declaration's display rows.
     val emptyString = stringResource(id = R.string.empty_string)
@@ -100,7 +100,7 @@ fun GumrukBeyannamesiSorgulamaSonucScene(
     if (viewModel.stateList.isEmpty()) {
         viewModel.gumrukBeyannameResponse.value?.beyannameList?.forEach {
             val listItems =
-                it!!.displayItemsForGumrukBeyanname(
+                displayItemsForGumrukBeyanname(it!!,
                     emptyString,
                 )
             // Each card is not selectable and starts showing only its title, matching the preview
@@ -126,7 +126,7 @@ fun GumrukBeyannamesiSorgulamaSonucScene(
                 id = R.string.gumruk_beyannamesi_sonuc,
                 sceneName,
             ),
-        onClickBack = onBackClick,
+        onBackClick = onBackClick,
         content = {
             SceneContent(viewModel)
         },
@@ -167,7 +167,7 @@ internal fun SceneContent(viewModel: GumrukBeyannamesiSorgulamaSonucViewState) {
             itemsIndexed(viewModel.stateList) { index, state ->
                 GibExpandableItem(
                     state = state,
-                    cardContentNumber =
+                    title =
                         stringResource(
                             id = R.string.gumruk_beyannamesi_card_title,
                             index + 1,

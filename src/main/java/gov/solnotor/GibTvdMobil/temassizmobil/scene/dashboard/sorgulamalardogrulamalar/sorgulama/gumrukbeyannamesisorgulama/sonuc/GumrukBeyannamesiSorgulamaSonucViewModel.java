@@ -3,6 +3,7 @@ package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogru
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 import tr.solnotor.gov.common.viewmodel.BaseViewModel;
 
@@ -10,4 +11,8 @@ import tr.solnotor.gov.common.viewmodel.BaseViewModel;
 @StabilityInferred(parameters = 0)
 public final class GumrukBeyannamesiSorgulamaSonucViewModel extends BaseViewModel {
     public static final int $stable = 8;
+
+    @Inject
+    public GumrukBeyannamesiSorgulamaSonucViewModel() {
+    }
 }

@@ -58,8 +58,8 @@ fun GumrukBeyannamesiSorgulamaScene(
         when (event) {
             GumrukBeyannamesiSorgulamaViewState.Events.GirisBeyyannameSorgula -> {
                 viewModel.girisBeyannameSorgulama(
-                    gumrukBeyannamesiRequest = GumrukBeyannamesiRequest(
-                        tescilNumarasi = state.tescilNumarasiFieldState.trimmedValue
+                    request = GumrukBeyannamesiRequest(
+                        tescilNo = state.tescilNumarasiFieldState.trimmedValue
                     )
                 )
                 // The request reads trimmedValue before the field is cleared. Clearing first would
@@ -69,8 +69,8 @@ fun GumrukBeyannamesiSorgulamaScene(
 
             GumrukBeyannamesiSorgulamaViewState.Events.CikisBeyyannameSorgula -> {
                 viewModel.cikisBeyannameSorgulama(
-                    gumrukBeyannamesiRequest = GumrukBeyannamesiRequest(
-                        tescilNumarasi = state.tescilNumarasiFieldState.trimmedValue
+                    request = GumrukBeyannamesiRequest(
+                        tescilNo = state.tescilNumarasiFieldState.trimmedValue
                     )
                 )
                 state.clearTescilNoFieldState()
@@ -78,8 +78,8 @@ fun GumrukBeyannamesiSorgulamaScene(
 
             GumrukBeyannamesiSorgulamaViewState.Events.ETicaretBeyyannameSorgula -> {
                 viewModel.eTicaretBeyannameSorgulama(
-                    gumrukBeyannamesiRequest = GumrukBeyannamesiRequest(
-                        tescilNumarasi = state.tescilNumarasiFieldState.trimmedValue
+                    request = GumrukBeyannamesiRequest(
+                        tescilNo = state.tescilNumarasiFieldState.trimmedValue
                     )
                 )
                 state.clearTescilNoFieldState()
@@ -90,9 +90,9 @@ fun GumrukBeyannamesiSorgulamaScene(
     GibScaffold.Main(
         title = stringResource(id = R.string.gumruk_beyannamesi_sorgulama),
         modifier = modifier,
-        scrollState = ContentScrollState.NEED_SCROLL,
-        onBack = onBack,
-        topContent = {
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        onNavigationClick = onBack,
+        content = {
             Column(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                 verticalArrangement = Arrangement.Center,
@@ -101,14 +101,14 @@ fun GumrukBeyannamesiSorgulamaScene(
                 Inputs(state)
             }
         },
-        bottomContent = { SceneBottom(state = state) },
+        bottomBar = { SceneBottom(state = state) },
     ) {
         // Each query has its own UI state next to the general one, so all four are rendered for
         // the loading and error display of whichever call is running.
-        UIStateComponent(state = viewModel.uiState)
-        UIStateComponent(state = viewModel.uiStateETicaretBeyannameSorgulama)
-        UIStateComponent(state = viewModel.uiStateGirisBeyannameSorgulama)
-        UIStateComponent(state = viewModel.uiStateCikisBeyannameSorgulama)
+        UIStateComponent(uiState = viewModel.uiState)
+        UIStateComponent(uiState = viewModel.uiStateETicaretBeyannameSorgulama)
+        UIStateComponent(uiState = viewModel.uiStateGirisBeyannameSorgulama)
+        UIStateComponent(uiState = viewModel.uiStateCikisBeyannameSorgulama)
     }
 }
 
@@ -122,8 +122,8 @@ private fun GumrukBeyannamesiSorgulamaScenePreview() {
     val state = rememberGumrukBeyannamesiSorgulamaViewState()
     GibScaffold.Main(
         title = stringResource(id = R.string.gumruk_beyannamesi_sorgulama),
-        scrollState = ContentScrollState.NEED_SCROLL,
-        topContent = {
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        content = {
             Column(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                 verticalArrangement = Arrangement.Center,
@@ -132,13 +132,13 @@ private fun GumrukBeyannamesiSorgulamaScenePreview() {
                 Inputs(state)
             }
         },
-        bottomContent = { SceneBottom(state = state) }
+        bottomBar = { SceneBottom(state = state) }
     )
 }
 
 @Composable
 private fun Inputs(state: GumrukBeyannamesiSorgulamaViewState) {
-    GibInfoView(infoMessage = stringResource(R.string.gumruk_beyannamesi_sorgulama_info))
+    GibInfoView(info = stringResource(R.string.gumruk_beyannamesi_sorgulama_info))
     // Keyed on the selected option, so the registration number is cleared on first composition and
     // whenever the option changes. A number typed for one query type is never carried over to
     // another.
@@ -149,7 +149,7 @@ private fun Inputs(state: GumrukBeyannamesiSorgulamaViewState) {
     // the button sends.
     GibRadioButtonGroup(
         state = state.girisCikisVeETicaretBeyannameFieldState,
-        radioButtonListData = GibRadioButtonListData(
+        options = GibRadioButtonListData(
             listOf(
                 GibRadioButtonItem(
                     text = GirisCikisVeETicaretSorgulamaTuru.GIRISCIKISBEYANNAMESI.type,
@@ -169,7 +169,7 @@ private fun Inputs(state: GumrukBeyannamesiSorgulamaViewState) {
             .padding(top = 16.dp)
             .fillMaxWidth(),
         testTag = "tescilNumarasi".testTag,
-        hint = stringResource(R.string.gumruk_beyannamesi_sorgulama_tescil_numarasi)
+        label = stringResource(R.string.gumruk_beyannamesi_sorgulama_tescil_numarasi)
     )
 }
 

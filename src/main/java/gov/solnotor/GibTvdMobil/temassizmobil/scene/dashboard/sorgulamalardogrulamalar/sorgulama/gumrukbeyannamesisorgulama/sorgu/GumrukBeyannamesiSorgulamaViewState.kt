@@ -33,7 +33,7 @@ class GumrukBeyannamesiSorgulamaViewState(
         data object ETicaretBeyyannameSorgula : Events()
     }
 
-    val events: MutableState<Any?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * A snapshot list, so adding or removing items recomposes whatever reads it.
@@ -57,7 +57,7 @@ class GumrukBeyannamesiSorgulamaViewState(
     fun clearTescilNoFieldState(){
         this.tescilNumarasiFieldState.apply {
             value = ""
-            setErrorInt(null)
+            errorInt = null
         }
     }
 

@@ -68,10 +68,10 @@ fun IthaldeOdenenKDV110SorgulamaSonucScene(
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.ithalde_odenen_kdv_110_sonuc_title),
-        tabContent = tabContent,
-        onBackActionHandler = onBackAction,
-        uiStateContent = { UIStateComponent(stateFlow = viewModel.uiState) },
-        scroll = ContentScrollState.HAS_SCROLL
+        content = tabContent,
+        onBackClick = onBackAction,
+        uiStateContent = { UIStateComponent(uiState = viewModel.uiState) },
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
 
@@ -83,17 +83,17 @@ private fun GibPagingList(
     // Each response item becomes a non-selectable, collapsed expandable row, all with the same
     // fixed BorcTur.
     GibPagingStateListEffect(
-        list = list.toImmutableList(),
-        dirtyList = state.stateList,
-        createItemState = { item ->
+        items = list.toImmutableList(),
+        stateList = state.stateList,
+        itemStateProvider = { item ->
             gibExpandableItemState(
                 "",
-                displayItem = item.displayItemsForIthaldeOdenenKDV110Sonuc(),
+                displayItems = displayItemsForIthaldeOdenenKDV110Sonuc(item),
                 borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
                 null,
                 GibExpandableItemCheckState.NOT_SELECTABLE,
                 GibExpandableItemExpandState.NOT_EXPANDED,
-                isSelected = false
+                isEnabled = false
             )
         }
     )
@@ -117,7 +117,7 @@ private fun IthaldeOdenenKDV110SorgulamaSonucContent(
         items(
             items = state.stateList,
             itemContent = {
-                GibExpandableItem(state = it, "", onClick = null)
+                GibExpandableItem(state = it, "", onCheckClick = {})
             }
         )
     }
@@ -146,16 +146,16 @@ private fun IthaldeOdenenKDV110SorgulamaSonucScenePreview() {
         item
     )
 
-    val displayItem = list.map { it.displayItemsForIthaldeOdenenKDV110Sonuc() }
+    val displayItem = list.map { displayItemsForIthaldeOdenenKDV110Sonuc(it) }
     val gibExpandableItemStateList = displayItem.map {
         rememberGibExpandableItemState(
             "",
-            displayItem = item.displayItemsForIthaldeOdenenKDV110Sonuc(),
+            displayItems = displayItemsForIthaldeOdenenKDV110Sonuc(item),
             borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
             GibExpandableItemExpandState.NOT_EXPANDED,
-            isSelected = false
+            isEnabled = false
         )
     }
 
@@ -163,8 +163,8 @@ private fun IthaldeOdenenKDV110SorgulamaSonucScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.ithalde_odenen_kdv_110_sonuc_title),
-        onBackActionHandler = {},
-        tabContent = { IthaldeOdenenKDV110SorgulamaSonucContent(lazyListState, state) },
-        scroll = ContentScrollState.HAS_SCROLL
+        onBackClick = {},
+        content = { IthaldeOdenenKDV110SorgulamaSonucContent(lazyListState, state) },
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }

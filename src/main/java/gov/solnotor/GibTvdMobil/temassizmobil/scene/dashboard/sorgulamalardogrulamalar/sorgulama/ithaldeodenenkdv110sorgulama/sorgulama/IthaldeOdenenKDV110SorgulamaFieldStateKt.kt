@@ -33,10 +33,9 @@ fun rememberIthaldeOdenenKDV110SorgulamaFieldState(): IthaldeOdenenKDV110Sorgula
 
     // A new instance is built on every recomposition, but only the one from the first composition
     // reaches the returned state because of remember below.
-    val tcknVknFieldState = TcknVknFieldState(
-        fieldType = GibFieldState.Dijital,
-        errorEmptyResId = R.string.ithalde_odenen_kdv_110_tckn_empty,
-        errorCount = R.string.ithalde_odenen_kdv_110_tckn_wrong_length
+    val tcknVknFieldState = GibFieldState.Dijital.TcknVknFieldState(
+        emptyRes = R.string.ithalde_odenen_kdv_110_tckn_empty,
+        errorRes = R.string.ithalde_odenen_kdv_110_tckn_wrong_length
     ).apply {
             keyboardOptions(
                 KeyboardOptions(

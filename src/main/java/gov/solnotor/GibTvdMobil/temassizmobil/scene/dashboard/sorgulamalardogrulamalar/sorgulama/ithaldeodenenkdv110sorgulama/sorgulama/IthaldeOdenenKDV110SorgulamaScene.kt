@@ -109,16 +109,16 @@ fun IthaldeOdenenKDV110SorgulamaScene(
     // Two separate UI states are shown: one for the verify/query calls and one for the
     // intermediary agreement lookup.
     GibScaffold.Main(
-        scrollState = ContentScrollState.NEED_SCROLL,
-        bottomContent = {
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        bottomBar = {
             BottomContent(state)
         },
         content = {
             IthaldeOdenenKDV110SorgulamaSceneContent(state)
         },
         title = stringResource(id = R.string.ithalde_odenen_kdv_110_title),
-        onNavigateBack = onNavigateBack,
-        uiStateComponents = {
+        onNavigationClick = onNavigateBack,
+        uiStateContent = {
             UIStateComponent(uiState = viewModel.uiState)
             UIStateComponent(uiState = viewModel.uiStatemMukellefAracilikSozlesme)
         }
@@ -156,7 +156,7 @@ private fun IthaldeOdenenKDV110SorgulamaSceneContent(
     ) {
 
         GibInfoView(
-            text = stringResource(R.string.ithalde_odenen_kdv_110_info),
+            info = stringResource(R.string.ithalde_odenen_kdv_110_info),
         )
 
         GibCheckBox(
@@ -167,15 +167,15 @@ private fun IthaldeOdenenKDV110SorgulamaSceneContent(
                 .thenIf(
                     !isInPreview(),
                     Modifier.subRoleModifier(
-                        hasSubRole = SubRoleManager.hasPermission(
-                            subRole = stringResource(R.string.ithalde_odenen_kdv_110_title),
-                            roleValue = AppConstants.SubRoleList.ITHALDE_ODENEN_KDV_110
+                        enabled = SubRoleManager.hasPermission(
+                            pageName = stringResource(R.string.ithalde_odenen_kdv_110_title),
+                            subRoles = AppConstants.SubRoleList.ITHALDE_ODENEN_KDV_110
                         )
                     )
                 ),
-            state = state.checkBoxState,
-            label = stringResource(R.string.sorumlu_109_sorgulama_checkbox_text),
-            testTagType = "MukellefAdınaSorgulamaCheckbox".testTag
+            checkBoxState = state.checkBoxState,
+            text = stringResource(R.string.sorumlu_109_sorgulama_checkbox_text),
+            testTag = "MukellefAdınaSorgulamaCheckbox".testTag
         )
 
         CheckBoxCheckedContent(state)
@@ -186,15 +186,15 @@ private fun IthaldeOdenenKDV110SorgulamaSceneContent(
             GibMonthYearDatePicker(
                 state = state.startDatePickerState,
                 label = stringResource(R.string.ithalde_odenen_kdv_110_baslangic_date_label),
-                confirmButtonTestTag = "DonemBaslangıcDatePickerConfirmButton".testTag,
-                testTagType = "DonemBaslangıcDatePicker".testTag
+                confirmTestTag = "DonemBaslangıcDatePickerConfirmButton".testTag,
+                testTag = "DonemBaslangıcDatePicker".testTag
             )
 
             GibMonthYearDatePicker(
                 state = state.endDatePickerState,
                 label = stringResource(R.string.ithalde_odenen_kdv_110_bitis_date_label),
-                confirmButtonTestTag = "DonemBitisDatePickerConfirmButton".testTag,
-                testTagType = "DonemBitisDatePicker".testTag
+                confirmTestTag = "DonemBitisDatePickerConfirmButton".testTag,
+                testTag = "DonemBitisDatePicker".testTag
             )
         }
     }
@@ -217,15 +217,15 @@ private fun CheckBoxCheckedContent(
             ) {
 
                 GibKeyValueItem(
-                    label = stringResource(R.string.ithalde_odenen_kdv_110_tckn_label),
+                    title = stringResource(R.string.ithalde_odenen_kdv_110_tckn_label),
                     value = state.tcknVkn.orDefault(),
-                    testTagTypeValue = "MukellefTcknVknValueItem"
+                    valueTestTagValue = "MukellefTcknVknValueItem"
                 )
 
                 GibKeyValueItem(
-                    label = stringResource(R.string.ithalde_odenen_kdv_110_ad_soyad),
+                    title = stringResource(R.string.ithalde_odenen_kdv_110_ad_soyad),
                     value = state.mukellefAdSoyad.orDefault(),
-                    testTagTypeValue = "AdSoyadValueItem"
+                    valueTestTagValue = "AdSoyadValueItem"
                 )
             }
         }
@@ -235,8 +235,8 @@ private fun CheckBoxCheckedContent(
                 stringResource(id = R.string.ithalde_odenen_kdv_110_tckn_label)
 
             GibTextField(
-                fieldState = state.tcknVknFieldState,
-                testTagType = "TcknVknInput".testTag,
+                state = state.tcknVknFieldState,
+                testTag = "TcknVknInput".testTag,
                 label = tcknLabel
             )
         }
@@ -276,7 +276,7 @@ private fun BottomContent(
                     .addTestTag(if (isSorgulama) "SorgulaButton" else "DogrulaButton"),
                 text = stringResource(id = if (isSorgulama) R.string.ithalde_odenen_kdv_110_sorgula_btn else R.string.ithalde_odenen_kdv_110_dogrula_btn),
                 onClick = {
-                    state.endDatePickerState.outsourceErrorCondition = state.isDateRangeError()
+                    state.endDatePickerState.outsourceErrorCondition = state.isDateRangeError
                     if (state.isValid()) {
                         // The event kind follows the button mode, so Sorgula cannot be sent from
                         // the DOGRULA step.
@@ -308,14 +308,14 @@ private fun IthaldeOdenenKDV110SorgulamaScenePreview() {
         }
     }
     GibScaffold.Main(
-        scrollState = ContentScrollState.NEED_SCROLL,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
         content = {
             IthaldeOdenenKDV110SorgulamaSceneContent(state)
         },
-        bottomContent = {
+        bottomBar = {
             BottomContent(state)
         },
         title = stringResource(id = R.string.ithalde_odenen_kdv_110_title),
-        onNavigateBack = { },
+        onNavigationClick = { },
     )
 }

@@ -23,7 +23,7 @@ class IthaldeOdenenKDV110SorgulamaViewState(
     val startDatePickerState: GibMonthYearDatePickerState,
     val endDatePickerState: GibMonthYearDatePickerState,
 ) {
-    val events: MutableState<Any?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
     private val externalSceneStepState = mutableStateOf<IthaldeOdenenKDV110SceneStep?>(null)
     /**
      * A non-null externalSceneStep overrides the checkbox. Otherwise a checked box means DOGRULA
@@ -61,9 +61,8 @@ class IthaldeOdenenKDV110SorgulamaViewState(
      */
     private val isDateRangeErrorState = derivedStateOf {
         if (startDatePickerState.value.isNotEmpty() && endDatePickerState.value.isNotEmpty()) {
-            if (formatToYearMonth(startDatePickerState.value) > formatToYearMonth(endDatePickerState.value)) true
-            else isDateDifferenceMoreThanRange(
-                startDatePickerState.value,
+            if (startDatePickerState.value.formatToYearMonth() > endDatePickerState.value.formatToYearMonth()) true
+            else startDatePickerState.value.isDateDifferenceMoreThanRange(
                 endDatePickerState.value,
                 gibDateFormatYearMonth.toPattern(),
                 2
@@ -112,7 +111,7 @@ class IthaldeOdenenKDV110SorgulamaViewState(
         endDatePickerState.value = ""
         if (startDatePickerState.value.isNotEmpty()) {
             endDatePickerState.setNewMaxMinDate(
-                formatToYearMonth(startDatePickerState.value), getCurrentYearMonth()
+                startDatePickerState.value.formatToYearMonth(), getCurrentYearMonth()
             )
         }
     }

@@ -91,12 +91,12 @@ fun MukellefBilgileriScene(
     ) { item ->
         gibExpandableItemState(
             null,
-            item.displayItemsForMukellefBilgileri(),
+            displayItemsForMukellefBilgileri(item),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
             GibExpandableItemExpandState.NOT_EXPANDED,
-            isDetailVisible = true
+            isEnabled = true
         )
     }
     // The UI state component reflects the branch-list request, not the header response.
@@ -140,8 +140,8 @@ private fun MukellefBilgileriSceneContent(
             GibExpandableItem(
                 itemState,
                 "",
-                detailTextResourceId = stringResource(id = R.string.expand_item_detay),
-                onSelectionChanged = {
+                primaryButtonText = stringResource(id = R.string.expand_item_detay),
+                onPrimaryClick = {
                     mukellefSubeBilgileriList[index].let {
                         // The event carries only the record's mukBlgOid. Writing a newly triggered
                         // value makes SingleEvent in the scene handle it once.
@@ -152,7 +152,7 @@ private fun MukellefBilgileriSceneContent(
                         )
                     }
                 },
-                icon = null
+                painter = null
             )
         }
     }
@@ -185,12 +185,12 @@ private fun MukellefBilgileriScenePreview() {
     mukellefBilgileriViewState.stateList.add(
         gibExpandableItemState(
             null,
-            responseData.displayItemsForMukellefBilgileri(),
+            displayItemsForMukellefBilgileri(responseData),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
             GibExpandableItemExpandState.NOT_EXPANDED,
-            isDetailVisible = true
+            isEnabled = true
         )
     )
     mukellefBilgileriViewState.keyValueItems.addAll(previewKeyValueItemFakeData())
@@ -203,31 +203,31 @@ private fun MukellefBilgileriScenePreview() {
         stringResource(id = R.string.mukellef_bilgileri),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = {},
-        bottomBar = {}
+        uiStateContent = {}
     )
 }
 
 private fun previewKeyValueItemFakeData(): List<GibKeyValueModel> {
     return listOf(
         GibKeyValueModel(
-            titleResId = R.string.mukellef_bilgileri_adi_soyadi_unvan,
+            titleRes = R.string.mukellef_bilgileri_adi_soyadi_unvan,
             value = "\u00d6RNEK YAPI T\u0130CARET LTD. \u015eT\u0130.",
-            description = ""
+            testTagValue = ""
         ),
         GibKeyValueModel(
-            titleResId = R.string.mukellef_bilgileri_tabela_unvani,
+            titleRes = R.string.mukellef_bilgileri_tabela_unvani,
             value = "YOK",
-            description = ""
+            testTagValue = ""
         ),
         GibKeyValueModel(
-            titleResId = R.string.mukellef_bilgileri_tckn_vkn,
+            titleRes = R.string.mukellef_bilgileri_tckn_vkn,
             value = "1111111111",
-            description = ""
+            testTagValue = ""
         ),
         GibKeyValueModel(
-            titleResId = R.string.mukellef_bilgileri_sirket_turu,
+            titleRes = R.string.mukellef_bilgileri_sirket_turu,
             value = "Limited \u015eirket",
-            description = ""
+            testTagValue = ""
         )
     )
 }

@@ -18,7 +18,7 @@ import tr.gov.solnotor.resources.R
 class MukellefBilgileriViewState {
     var keyValueItems: SnapshotStateList<GibKeyValueModel> = mutableStateListOf()
     val stateList = mutableStateListOf<GibExpandableItemState>()
-    val events: MutableState<Any?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
     /**
      * Rows are appended without clearing first, so each call adds four more. With a null response
      * or null fields, each row falls back to orDefault. Rows appear in the order of the list
@@ -27,23 +27,23 @@ class MukellefBilgileriViewState {
     fun setKeyValueItems(response: TorrinoSorgulamaResponse?) {
         val adSoyadUnvan: GibKeyValueModel = GibKeyValueModel(
             titleRes = R.string.mukellef_bilgileri_adi_soyadi_unvan,
-            subTitle = response?.unvan.orDefault(),
-            testTag = "adSoyadUnvan".getTestTag()
+            value = response?.unvan.orDefault(),
+            testTagValue = "adSoyadUnvan".getTestTag()
         )
         val tabelaUnvan: GibKeyValueModel = GibKeyValueModel(
             titleRes = R.string.mukellef_bilgileri_tabela_unvani,
-            subTitle = response?.tabelaUnvan.orDefault(),
-            testTag = "tabelaUnvan".getTestTag()
+            value = response?.tabelaUnvan.orDefault(),
+            testTagValue = "tabelaUnvan".getTestTag()
         )
         val tcknVkn: GibKeyValueModel = GibKeyValueModel(
             titleRes = R.string.mukellef_bilgileri_tckn_vkn,
-            subTitle = response?.vknTckn.orDefault(),
-            testTag = "vknTckn".getTestTag()
+            value = response?.vknTckn.orDefault(),
+            testTagValue = "vknTckn".getTestTag()
         )
         val sirketTuru: GibKeyValueModel = GibKeyValueModel(
             titleRes = R.string.mukellef_bilgileri_sirket_turu,
-            subTitle = response?.sirketTuru.orDefault(),
-            testTag = "sirketTuru".getTestTag()
+            value = response?.sirketTuru.orDefault(),
+            testTagValue = "sirketTuru".getTestTag()
         )
         keyValueItems.addAll(
             listOf(

@@ -28,6 +28,6 @@ internal fun EmptyContentAt231() {
 internal fun LazyItemScope.FaaliyetBilgileriItem() {
 		GibListHeader(
 				modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-				text = stringResource(R.string.torrino_detay_bilgileri_faaliyet_bilgileri)
+				title = stringResource(R.string.torrino_detay_bilgileri_faaliyet_bilgileri)
 		)
 	}

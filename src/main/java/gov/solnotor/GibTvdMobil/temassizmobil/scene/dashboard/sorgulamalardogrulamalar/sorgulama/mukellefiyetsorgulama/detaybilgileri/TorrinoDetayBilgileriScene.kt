@@ -59,7 +59,7 @@ fun TorrinoDetayBilgileriScene(
     modifier: Modifier = Modifier,
     onNavigationClick: () -> Unit
 ) {
-    AnalyticsEvent(screenClass = "TorrinoDetayBilgileriScene")
+    AnalyticsEvent(screenName = "TorrinoDetayBilgileriScene")
 
     val state = rememberTorrinoDetayBilgileriViewState()
     val listState = rememberLazyListState()
@@ -121,16 +121,16 @@ fun TorrinoDetayBilgileriScene(
 
     //Servisten gelen liste GibExpandableItemState'lere çevrilerek ön yüzdeki stateList'i doldurur.
     GibPagingStateListEffect(
-        targetList = dataList.toImmutableList(),
+        items = dataList.toImmutableList(),
         stateList = state.stateList
     ) { item ->
         gibExpandableItemState(
-            headerTitleRes = null,
-            contentCover = displayItemsForTorrinoDetayBilgileri(item),
+            id = null,
+            displayItems = displayItemsForTorrinoDetayBilgileri(item),
             borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            borcTurDesc = null,
-            checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
-            goruntuleState = GibExpandableItemExpandState.NOT_EXPANDABLE
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            expandState = GibExpandableItemExpandState.NOT_EXPANDABLE
         )
     }
 
@@ -189,10 +189,10 @@ private fun TorrinoDetayBilgileriContent(
         item {
         }
         itemsIndexed(state.stateList) { index, item ->
-            GibExpandableItem(state = item, headerTitle = "", onGoruntuleClick = {
+            GibExpandableItem(state = item, title = "", onPrimaryClick = {
                 state.events.value =
                     triggered(TorrinoDetayBilgileriViewState.Events.GoruntuleOnClick)
-            }, goruntuleText = stringResource(R.string.torrino_detay_bilgileri_goruntule))
+            }, primaryButtonText = stringResource(R.string.torrino_detay_bilgileri_goruntule))
         }
     }
     // This is drawn outside the LazyColumn whenever stateList is empty, including before the first
@@ -221,12 +221,12 @@ private fun TorrinoDetayBilgileriScenePreview() {
 
     state.stateList.add(
         gibExpandableItemState(
-            headerTitleRes = null,
-            contentCover = displayItemsForTorrinoDetayBilgileri(previewMukellefFaaliyetFakeData()),
+            id = null,
+            displayItems = displayItemsForTorrinoDetayBilgileri(previewMukellefFaaliyetFakeData()),
             borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            borcTurDesc = null,
-            checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
-            goruntuleState = GibExpandableItemExpandState.NOT_EXPANDABLE
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+            expandState = GibExpandableItemExpandState.NOT_EXPANDABLE
         )
     )
 
@@ -237,7 +237,7 @@ private fun TorrinoDetayBilgileriScenePreview() {
         },
         stringResource(R.string.torrino_detay_bilgileri),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBackButtonClick = {}
+        onNavigationClick = {}
     ) {
     }
 
@@ -249,24 +249,24 @@ private fun TorrinoDetayBilgileriScenePreview() {
 private fun previewKeyValueItemFakeData(): List<GibKeyValueModel> {
     return listOf(
         GibKeyValueModel(
-            key = R.string.mukellef_bilgileri_vergi_dairesi_malmudurlugu,
+            titleRes = R.string.mukellef_bilgileri_vergi_dairesi_malmudurlugu,
             value = "MAHMUDİYE MALMÜD.",
-            description = ""
+            testTagValue = ""
         ),
         GibKeyValueModel(
-            key = R.string.torrino_detay_bilgileri_is_yeri_niteligi,
+            titleRes = R.string.torrino_detay_bilgileri_is_yeri_niteligi,
             value = "Şube",
-            description = ""
+            testTagValue = ""
         ),
         GibKeyValueModel(
-            key = R.string.torrino_detay_bilgileri_sube_adi,
+            titleRes = R.string.torrino_detay_bilgileri_sube_adi,
             value = null,
-            description = ""
+            testTagValue = ""
         ),
         GibKeyValueModel(
-            key = R.string.torrino_detay_bilgileri_is_yeri_adresi_kanuni_is_yeri_adresi,
+            titleRes = R.string.torrino_detay_bilgileri_is_yeri_adresi_kanuni_is_yeri_adresi,
             value = "ÖRNEK KÖYÜ Kapı No:  1 MERKEZ/ÖRNEKŞEHİR",
-            description = ""
+            testTagValue = ""
         ),
     )
 }

@@ -38,31 +38,31 @@ class TorrinoDetayBilgileriViewState {
         keyValueItems.addAll(
             listOf(
                 GibKeyValueModel(
-                    key = R.string.mukellef_bilgileri_vergi_dairesi_malmudurlugu,
+                    titleRes = R.string.mukellef_bilgileri_vergi_dairesi_malmudurlugu,
                     value = item.vdAdi.orDefault(),
-                    testTag = "vergiDairesi".testTag,
+                    testTagValue = "vergiDairesi".testTag,
                 ),
                 GibKeyValueModel(
-                    key = R.string.torrino_detay_bilgileri_is_yeri_niteligi,
+                    titleRes = R.string.torrino_detay_bilgileri_is_yeri_niteligi,
                     value = item.isYeriNiteligi.orDefault(),
-                    testTag = "isYeriNiteligi".testTag,
+                    testTagValue = "isYeriNiteligi".testTag,
                 ),
                 GibKeyValueModel(
-                    key = R.string.torrino_detay_bilgileri_sube_adi,
+                    titleRes = R.string.torrino_detay_bilgileri_sube_adi,
                     value = item.subeAdi.orDefault(),
-                    testTag = "subeAdi".testTag,
+                    testTagValue = "subeAdi".testTag,
                 ),
                 GibKeyValueModel(
-                    key = R.string.torrino_detay_bilgileri_is_yeri_adresi_kanuni_is_yeri_adresi,
+                    titleRes = R.string.torrino_detay_bilgileri_is_yeri_adresi_kanuni_is_yeri_adresi,
                     value = item.adres.orDefault(),
-                    testTag = "adres".testTag,
+                    testTagValue = "adres".testTag,
                 ),
             ),
         )
     }
 
 
-    var events: MutableState<Any> = createEventWithContent()
+    var events = createEventWithContent<Events>()
 }
 
 @Composable

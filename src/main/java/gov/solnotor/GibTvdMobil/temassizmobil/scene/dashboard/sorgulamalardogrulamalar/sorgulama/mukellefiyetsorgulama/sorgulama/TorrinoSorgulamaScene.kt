@@ -57,14 +57,14 @@ internal fun TorrinoSorgulamaScene(
     }
 
     GibScaffold.Main(
-        contentTitle = stringResource(R.string.torrino_sorgulama),
+        title = stringResource(R.string.torrino_sorgulama),
         modifier = modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
         onNavigationClick = onNavigationClick,
-        contentBottom = {
+        bottomBar = {
             TorrinoSorgulamaSceneBottom(state = state)
         },
-        contentType = {
+        content = {
             TorrinoSorgulamaSceneContent(
                 state = state
             )
@@ -82,12 +82,12 @@ private fun TorrinoSorgulamaScenePreview() {
     val state = rememberTorrinoSorgulamaViewState()
 
     GibScaffold.Main(
-        contentTitle = stringResource(R.string.torrino_sorgulama),
+        title = stringResource(R.string.torrino_sorgulama),
         modifier = Modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
         onNavigationClick = {},
-        contentBottom = { TorrinoSorgulamaSceneBottom(state = state) },
-        contentType = { TorrinoSorgulamaSceneContent(state = state) }
+        bottomBar = { TorrinoSorgulamaSceneBottom(state = state) },
+        content = { TorrinoSorgulamaSceneContent(state = state) }
     ) {}
 }
 
@@ -103,7 +103,7 @@ private fun TorrinoSorgulamaSceneBottom(
                 end = 8.dp,
                 bottom = 16.dp
             )
-            .addTestTag(tag = "sorgulaButton".getTestTag()),
+            .addTestTag(testTag = "sorgulaButton".getTestTag()),
         onClick = {
             // The query is only triggered once the entered number is valid
             if (state.isValid()) {
@@ -129,7 +129,7 @@ private fun TorrinoSorgulamaSceneContent(
         horizontalAlignment = Alignment.Start
     ) {
         GibInfoView(
-            message = stringResource(R.string.torrino_sorgulama_info)
+            info = stringResource(R.string.torrino_sorgulama_info)
         )
 
         // Separates the info card from the number field.
@@ -138,9 +138,9 @@ private fun TorrinoSorgulamaSceneContent(
         GibTextField(
             modifier = Modifier
                 .fillMaxWidth(),
-            fieldState = state.vknTcknFieldState,
+            state = state.vknTcknFieldState,
             label = stringResource(R.string.e_vergi_levhasi_sorgulama_tcknVkn),
-            tag = "tcknVkn".getTestTag()
+            testTag = "tcknVkn".getTestTag()
         )
     }
 }

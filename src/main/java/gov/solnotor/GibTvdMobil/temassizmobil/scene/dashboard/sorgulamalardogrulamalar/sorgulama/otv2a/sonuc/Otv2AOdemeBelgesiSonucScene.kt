@@ -81,7 +81,7 @@ fun Otv2AOdemeBelgesiSonucScene(
         title = stringResource(id = R.string.otv_2_a_odeme_belgesi_sonuc_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
-        placeHolder = { UIStateComponent(uiState = viewModel.uiState) }
+        uiStateContent = { UIStateComponent(uiState = viewModel.uiState) }
     )
 }
 
@@ -121,17 +121,17 @@ private fun Otv2AOdemeBelgesiSonucScenePreview() {
     // The preview has no view model, so the rows are built here directly; only onayNo goes through
     // orDefault.
     val keyValueList = persistentListOf(
-        GibKeyValueModel(keyRes = R.string.otv_2_a_odeme_belgesi_sonuc_onayNo, value = response.onayNo.orDefault(), description = ""),
-        GibKeyValueModel(keyRes = R.string.otv_2_a_odeme_belgesi_sonuc_saticiVKN, value = response.saticiVKN, description = ""),
-        GibKeyValueModel(keyRes = R.string.otv_2_a_odeme_belgesi_sonuc_saticiAdSoyad, value = response.saticiAdSoyad, description = ""),
-        GibKeyValueModel(keyRes = R.string.otv_2_a_odeme_belgesi_sonuc_sasiNo, value = response.sasiNo, description = ""),
-        GibKeyValueModel(keyRes = R.string.otv_2_a_odeme_belgesi_sonuc_aliciVKN, value = response.aliciVKN, description = ""),
-        GibKeyValueModel(keyRes = R.string.otv_2_a_odeme_belgesi_sonuc_aliciAdSoyad, value = response.aliciAdSoyad, description = ""),
-        GibKeyValueModel(keyRes = R.string.otv_2_a_odeme_belgesi_sonuc_marka, value = response.marka, description = ""),
-        GibKeyValueModel(keyRes = R.string.otv_2_a_odeme_belgesi_sonuc_aracSinifKategorisi, value = response.aracSinifKategorisi, description = ""),
-        GibKeyValueModel(keyRes = R.string.otv_2_a_odeme_belgesi_sonuc_ustYapiGovdeTanimi, value = response.ustYapiGovdeTanimi, description = ""),
-        GibKeyValueModel(keyRes = R.string.otv_2_a_odeme_belgesi_sonuc_ticariAdi, value = response.ticariAdi, description = ""),
-        GibKeyValueModel(keyRes = R.string.otv_2_a_odeme_belgesi_sonuc_odenmesiGerekenOTV, value = response.odenmesiGerekenOTV, description = "")
+        GibKeyValueModel(titleRes = R.string.otv_2_a_odeme_belgesi_sonuc_onayNo, value = response.onayNo.orDefault(), testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.otv_2_a_odeme_belgesi_sonuc_saticiVKN, value = response.saticiVKN, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.otv_2_a_odeme_belgesi_sonuc_saticiAdSoyad, value = response.saticiAdSoyad, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.otv_2_a_odeme_belgesi_sonuc_sasiNo, value = response.sasiNo, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.otv_2_a_odeme_belgesi_sonuc_aliciVKN, value = response.aliciVKN, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.otv_2_a_odeme_belgesi_sonuc_aliciAdSoyad, value = response.aliciAdSoyad, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.otv_2_a_odeme_belgesi_sonuc_marka, value = response.marka, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.otv_2_a_odeme_belgesi_sonuc_aracSinifKategorisi, value = response.aracSinifKategorisi, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.otv_2_a_odeme_belgesi_sonuc_ustYapiGovdeTanimi, value = response.ustYapiGovdeTanimi, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.otv_2_a_odeme_belgesi_sonuc_ticariAdi, value = response.ticariAdi, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.otv_2_a_odeme_belgesi_sonuc_odenmesiGerekenOTV, value = response.odenmesiGerekenOTV, testTagValue = "")
     )
 
     // Positional lambdas are content then bottomBar; no placeholder is given, so the preview has
@@ -155,7 +155,7 @@ private fun SceneBottom(viewState: Otv2AOdemeBelgesiSonucViewState) {
         GibPrimaryButton(
             text = stringResource(id = R.string.otv_2_a_odeme_belgesi_sonuc_pdf_indir),
             onClick = { viewState.events.value = triggered(Otv2AOdemeBelgesiSonucViewState.Events.PDF) },
-            modifier = Modifier.addTestTag(getTestTag("pdfIndir")),
+            modifier = Modifier.addTestTag("pdfIndir".getTestTag()),
         )
     }
 }

@@ -49,17 +49,17 @@ class Otv2AOdemeBelgesiSonucViewModel @Inject constructor(
      * rows must go above the amount due.
      */
     private val otv2aMapping = listOf(
-        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_onayNo, Otv2aSorgulamaResponse::onayNo, getTestTag("onayNo")),
-        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_saticiVKN, Otv2aSorgulamaResponse::saticiVKN, getTestTag("saticiVKN")),
-        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_saticiAdSoyad, Otv2aSorgulamaResponse::saticiAdSoyad, getTestTag("saticiAdSoyad")),
-        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_sasiNo, Otv2aSorgulamaResponse::sasiNo, getTestTag("sasiNo")),
-        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_aliciVKN, Otv2aSorgulamaResponse::aliciVKN, getTestTag("aliciVKN")),
-        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_aliciAdSoyad, Otv2aSorgulamaResponse::aliciAdSoyad, getTestTag("aliciAdSoyad")),
-        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_marka, Otv2aSorgulamaResponse::marka, getTestTag("marka")),
-        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_aracSinifKategorisi, Otv2aSorgulamaResponse::aracSinifKategorisi, getTestTag("aracSinifKategorisi")),
-        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_ustYapiGovdeTanimi, Otv2aSorgulamaResponse::ustYapiGovdeTanimi, getTestTag("ustYapiGovdeTanimi")),
-        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_ticariAdi, Otv2aSorgulamaResponse::ticariAdi, getTestTag("ticariAdi")),
-        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_odenmesiGerekenOTV, Otv2aSorgulamaResponse::odenmesiGerekenOTV, getTestTag("odenmesiGerekenOTV"))
+        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_onayNo, Otv2aSorgulamaResponse::onayNo, "onayNo".getTestTag()),
+        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_saticiVKN, Otv2aSorgulamaResponse::saticiVKN, "saticiVKN".getTestTag()),
+        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_saticiAdSoyad, Otv2aSorgulamaResponse::saticiAdSoyad, "saticiAdSoyad".getTestTag()),
+        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_sasiNo, Otv2aSorgulamaResponse::sasiNo, "sasiNo".getTestTag()),
+        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_aliciVKN, Otv2aSorgulamaResponse::aliciVKN, "aliciVKN".getTestTag()),
+        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_aliciAdSoyad, Otv2aSorgulamaResponse::aliciAdSoyad, "aliciAdSoyad".getTestTag()),
+        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_marka, Otv2aSorgulamaResponse::marka, "marka".getTestTag()),
+        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_aracSinifKategorisi, Otv2aSorgulamaResponse::aracSinifKategorisi, "aracSinifKategorisi".getTestTag()),
+        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_ustYapiGovdeTanimi, Otv2aSorgulamaResponse::ustYapiGovdeTanimi, "ustYapiGovdeTanimi".getTestTag()),
+        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_ticariAdi, Otv2aSorgulamaResponse::ticariAdi, "ticariAdi".getTestTag()),
+        Triple(R.string.otv_2_a_odeme_belgesi_sonuc_odenmesiGerekenOTV, Otv2aSorgulamaResponse::odenmesiGerekenOTV, "odenmesiGerekenOTV".getTestTag())
     )
 
     private fun Otv2aSorgulamaResponse.toPersistentKeyValues(): ImmutableList<GibKeyValueModel> {
@@ -67,10 +67,10 @@ class Otv2AOdemeBelgesiSonucViewModel @Inject constructor(
         // view model.
         return this@Otv2AOdemeBelgesiSonucViewModel.otv2aMapping.mapIndexed { index, (titleId, property, testTag ) ->
             GibKeyValueModel(
-                labelResId = titleId,
+                titleRes = titleId,
                 // The last entry holds the amount due and is shown as a price
                 value = if (index == otv2aMapping.lastIndex) property(this).formattedPrice() else property(this),
-                testTag = testTag
+                testTagValue = testTag
             )
         }.toImmutableList()
     }
@@ -87,7 +87,7 @@ class Otv2AOdemeBelgesiSonucViewModel @Inject constructor(
         viewModelScope.launch {
             repository.otv2aBelgeSorgulamaPdf(
                 Otv2aSorgulamaPdfRequest(
-                    dataModel = response
+                    data = response
                 )
             ).collectApi(uiState.asUiStateController()) {
                 _reportLink.emit(it.reportLink)

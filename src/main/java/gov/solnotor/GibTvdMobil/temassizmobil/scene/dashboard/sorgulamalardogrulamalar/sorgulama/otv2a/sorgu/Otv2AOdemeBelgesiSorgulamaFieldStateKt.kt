@@ -42,12 +42,12 @@ private fun rememberOtv2aOnayInputState(): BaseFieldState {
                regex = GibRegex.isAlphaNumericLowercase()
            )
            length(
-               length = 14
+               14
            )
            // Leaving the field blank produces the otv2aOnay empty-field message.
            rule(
-               rule = IsEmpty(
-                   errorMessage = R.string.otv_2_a_odeme_belgesi_sorgulama_onay_empty
+               IsEmpty(
+                   errorMessageRes = R.string.otv_2_a_odeme_belgesi_sorgulama_onay_empty
                )
            )
        }

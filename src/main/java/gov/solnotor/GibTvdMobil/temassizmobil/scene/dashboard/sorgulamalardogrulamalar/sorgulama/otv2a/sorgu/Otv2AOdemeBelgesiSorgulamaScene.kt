@@ -65,14 +65,14 @@ fun Otv2AOdemeBelgesiSorgulamaScene(
     }
 
     GibScaffold.Main(
-        bottomBarContent = { SceneBottom(state = state) },
+        bottomBar = { SceneBottom(state = state) },
         content = { Otv2AOdemeBelgesiSorgulamaSceneContent(state = state) },
         title = stringResource(id = R.string.otv_2_a_odeme_belgesi_sorgulama_title),
         contentScrollState = ContentScrollState.NEED_SCROLL,
         onNavigationClick = onNavigationClick,
-        uiStateComponent = arrayOf(
+        uiStateContent = *arrayOf(
             {
-                UIStateComponent(viewModel.uiState)
+                UIStateComponent(viewModel.getUiState())
             }
         )
     )
@@ -117,7 +117,7 @@ private fun SceneBottom(
         horizontalAlignment = Alignment.Start
     ) {
         GibPrimaryButton(
-            label = stringResource(id = R.string.vkn_sorgulama_button_sorgula),
+            text = stringResource(id = R.string.vkn_sorgulama_button_sorgula),
             modifier = Modifier.addTestTag("dogrula".getTestTag()),
             onClick = {
                 // Only fire the query event once the form fields are valid
@@ -137,7 +137,7 @@ private fun Otv2AOdemeBelgesiSorgulamaSceneContentPreview() {
     // The preview builds its own view state and no view model, so no query can run from it.
     val state = rememberOtv2AOdemeBelgesiSorgulamaViewState()
     GibScaffold.Main(
-        bottomBarContent = { Otv2AOdemeBelgesiSorgulamaSceneContent(state = state) },
+        bottomBar = { Otv2AOdemeBelgesiSorgulamaSceneContent(state = state) },
         content = { SceneBottom(state = state) },
         title = stringResource(id = R.string.otv_2_a_odeme_belgesi_sorgulama_title),
         contentScrollState = ContentScrollState.NEED_SCROLL,

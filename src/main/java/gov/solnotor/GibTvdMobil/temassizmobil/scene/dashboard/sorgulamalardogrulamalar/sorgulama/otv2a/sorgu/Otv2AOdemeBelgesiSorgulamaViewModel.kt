@@ -50,7 +50,7 @@ class Otv2AOdemeBelgesiSorgulamaViewModel @Inject constructor(
                     request
                 ),
                 uiStateController = uiState.asUiStateController(),
-                successBlock = {
+                onSuccess = {
                     _response.emit(it)
                 }
             )

@@ -11,7 +11,7 @@ class Otv2AOdemeBelgesiSorgulamaViewState(
     val otv2aOnayInputState: BaseFieldState,
     val vknFieldState: BaseFieldState
 ) {
-    val events = createEventWithContent<Events?>()
+    val events = createEventWithContent<Events>()
 
     /**
      * Recomputed only when snapshot state read in checkInput changes; true only when both fields

@@ -35,8 +35,8 @@ fun ResenTerkSonucScene(
     viewState.setResenResponse(resenSorgulamaResponse)
     GibScaffold.Tab(
         title = stringResource(R.string.resen_terk_sorgulama_title),
-        scrollState = ContentScrollState.HAS_SCROLL,
-        onNavigationClick = onNavigationClick,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        onBackClick = onNavigationClick,
         content = {
             SceneContent(viewState)
         },
@@ -69,13 +69,13 @@ private fun SceneContent(viewState: ResenTerkSonucViewState) {
                     title = stringResource(R.string.resen_terk_sorgulama_terk_tarihi),
                     value = result.resenBaslamaTarihi.toString(),
                     modifier = Modifier.padding(top = 12.dp),
-                    key = "baslamaTarihi"
+                    valueTestTagValue = "baslamaTarihi"
                 )
                 GibKeyValueItem(
                     title = stringResource(R.string.resen_terk_sorgulama_yeniden_isleme_baslama_tarihi),
                     value = result.resenBirakmaTarihi,
                     modifier = Modifier.padding(bottom = 12.dp),
-                    key = "birakmaTarihi"
+                    valueTestTagValue = "birakmaTarihi"
                 )
                 Divider()
             }

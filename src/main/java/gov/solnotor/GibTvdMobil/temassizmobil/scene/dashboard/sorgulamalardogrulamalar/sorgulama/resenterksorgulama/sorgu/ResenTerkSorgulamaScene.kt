@@ -68,13 +68,13 @@ fun ResenTerkSorgulamaScene(
     }
 
     GibScaffold.Main(
-        bottom = { SceneBottom(state) },
+        bottomBar = { SceneBottom(state) },
         content = { SceneContent(state) },
         title = stringResource(R.string.resen_terk_sorgulama_title),
-        scrollState = ContentScrollState.NEED_SCROLL,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
         modifier = modifier,
-        onBack = onBack,
-        uiState = { UIStateComponent(model.uiState) }
+        onNavigationClick = onBack,
+        uiStateContent = { UIStateComponent(model.uiState) }
     )
 }
 
@@ -111,8 +111,8 @@ private fun SceneBottom(state: ResenTerkSorgulamaViewState) {
         horizontalAlignment = Alignment.Start
     ) {
         GibPrimaryButton(
-            label = stringResource(id = R.string.resen_terk_sorgulama_sorgula),
-            action = {
+            text = stringResource(id = R.string.resen_terk_sorgulama_sorgula),
+            onClick = {
                 // Only fire the query event when the entered TCKN/VKN is valid
                 if (state.isValid()) {
                     state.events.value = triggered(ResenTerkSorgulamaViewState.Events.ResenSorgula)
@@ -130,9 +130,9 @@ private fun ResenTerkSorgulamaPreview() {
     // button cannot start a query.
     val state = rememberResenTerkSorgulamaViewState()
     GibScaffold.Main(
-        bottom = { SceneContent(state) },
+        bottomBar = { SceneContent(state) },
         content = { SceneBottom(state) },
         title = stringResource(R.string.resen_terk_sorgulama_title),
-        scrollState = ContentScrollState.NEED_SCROLL
+        contentScrollState = ContentScrollState.NEED_SCROLL
     )
 }

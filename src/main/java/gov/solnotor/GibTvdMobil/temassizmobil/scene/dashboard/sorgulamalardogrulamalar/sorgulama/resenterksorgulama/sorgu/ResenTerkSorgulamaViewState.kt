@@ -32,7 +32,7 @@ class ResenTerkSorgulamaViewState(
     /**
      * Scene event state.
      * */
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Checks form input are valid

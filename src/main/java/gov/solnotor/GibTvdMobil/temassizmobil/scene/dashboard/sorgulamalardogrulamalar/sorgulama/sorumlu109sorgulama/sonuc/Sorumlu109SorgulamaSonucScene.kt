@@ -66,9 +66,9 @@ fun Sorumlu109SorgulamaSonucScene(
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.sorumlu_109_sorgulama_sonuc_title),
-        uiState = { UIStateComponent(viewModel.uiState) },
+        uiStateContent = { UIStateComponent(viewModel.uiState) },
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onOpenMenuAction = onOpenMenuAction,
+        onBackClick = onOpenMenuAction,
         content = { Sorumlu109SorgulamaSonucSceneContent(listState, viewState) },
     )
 }
@@ -83,12 +83,12 @@ private fun GibPagingList(
     GibPagingStateListEffect(list.toImmutableList(), viewState.stateList) { item ->
         gibExpandableItemState(
             "",
-            item.displayItemsForSorumlu109Sonuc(),
+            displayItemsForSorumlu109Sonuc(item),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
             GibExpandableItemExpandState.NOT_EXPANDED,
-            isExpand = false,
+            isEnabled = false,
         )
     }
 }
@@ -104,7 +104,7 @@ private fun Sorumlu109SorgulamaSonucScenePreview() {
 
     val sorumlu109SorgulamaSonucList = Sorumlu109SorgulamaResponseList("usu", "ocurreret", "tristique", "equidem")
     val sampleList = persistentListOf(sorumlu109SorgulamaSonucList, sorumlu109SorgulamaSonucList, sorumlu109SorgulamaSonucList, sorumlu109SorgulamaSonucList)
-    val items = sampleList.map { it.displayItemsForSorumlu109Sonuc() }
+    val items = sampleList.map { displayItemsForSorumlu109Sonuc(it) }
 
     // The preview fills stateList directly, since no view model feeds it; four identical rows are
     // built from the same sample entry.
@@ -112,19 +112,19 @@ private fun Sorumlu109SorgulamaSonucScenePreview() {
         items.map {
             rememberGibExpandableItemState(
                 "",
-                sorumlu109SorgulamaSonucList.displayItemsForSorumlu109Sonuc(),
+                displayItemsForSorumlu109Sonuc(sorumlu109SorgulamaSonucList),
                 BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
                 null,
                 GibExpandableItemCheckState.NOT_SELECTABLE,
                 GibExpandableItemExpandState.NOT_EXPANDED,
-                isExpand = false,
+                isEnabled = false,
             )
         },
     )
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.sorumlu_109_sorgulama_sonuc_title),
-        onOpenMenuAction = {},
+        onBackClick = {},
         content = { Sorumlu109SorgulamaSonucSceneContent(listState, viewState) },
         contentScrollState = ContentScrollState.HAS_SCROLL,
     )
@@ -142,7 +142,7 @@ private fun Sorumlu109SorgulamaSonucSceneContent(
         // Rows come from viewState.stateList rather than pagingState, so they show only entries
         // the paging list effect has already converted.
         items(content.stateList) { expandableItemState ->
-            GibExpandableItem(state = expandableItemState, "", onCheckedChange = null)
+            GibExpandableItem(state = expandableItemState, "", onCheckClick = {})
         }
     }
 }

@@ -33,8 +33,7 @@ fun rememberSorumlu109SorgulamaFieldState(): Sorumlu109SorgulamaFieldState {
         "202401",
         getCurrentYearWithCustomMonth(12)
     )
-    val tcknVknFieldState = TcknVknFieldState(
-        GibFieldState.Dijital,
+    val tcknVknFieldState = GibFieldState.Dijital.TcknVknFieldState(
         R.string.sorumlu_109_sorgulama_tckn_empty,
         R.string.sorumlu_109_sorgulama_tckn_wrong_length
     )

@@ -53,7 +53,7 @@ fun Sorumlu109SorgulamaScene(
     onNavigateToSonuc: () -> Unit,
     onBackClick: () -> Unit = remember { { } }
 ) {
-    AnalyticsEvent(screenTitle = "Sorumlu109SorgulamaScene")
+    AnalyticsEvent(screenName = "Sorumlu109SorgulamaScene")
     val state = rememberSorumlu109SorgulamaViewState()
     // Reassigned on every recomposition, so the shown name always follows the view model's latest
     // value.
@@ -74,8 +74,8 @@ fun Sorumlu109SorgulamaScene(
                 // formatToYearMonth().
                 viewModel.sorgula(
                     tcknVkn = state.tcknVkn,
-                    startMonth = state.startDatePickerState.value.formatToYearMonth(),
-                    endMonth = state.endDatePickerState.value.formatToYearMonth()
+                    startDate = state.startDatePickerState.value.formatToYearMonth(),
+                    endDate = state.endDatePickerState.value.formatToYearMonth()
                 )
             }
         }
@@ -94,12 +94,12 @@ fun Sorumlu109SorgulamaScene(
     }
 
     GibScaffold.Main(
-        bottomContent = { BottomContent(state) },
+        bottomBar = { BottomContent(state) },
         content = { Sorumlu109SorgulamaSceneContent(state) },
-        scrollState = ContentScrollState.NEED_SCROLL,
-        topBarTitle = stringResource(R.string.sorumlu_109_sorgulama_title),
-        onBackClick = onBackClick,
-        contentUiState = *arrayOf<@Composable () -> Unit>(
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        title = stringResource(R.string.sorumlu_109_sorgulama_title),
+        onNavigationClick = onBackClick,
+        uiStateContent = *arrayOf<@Composable () -> Unit>(
             { UIStateComponent(viewModel.uiState) }
         )
     )
@@ -120,7 +120,7 @@ private fun BottomContent(state: Sorumlu109SorgulamaViewState) = Card(
         {
             // The range error is pushed to the end picker before isValid() runs, so this press
             // already shows and counts the start/end range error.
-            state.endDatePickerState.outsourceErrorCondition = state.isDateRangeError()
+            state.endDatePickerState.outsourceErrorCondition = state.isDateRangeError
             if (state.isValid()) {
                 if (isSorgula) {
                     state.events.value = triggered(Sorumlu109SorgulamaViewState.Events.Sorgula)
@@ -183,9 +183,9 @@ private fun Sorumlu109SorgulamaSceneContent(state: Sorumlu109SorgulamaViewState)
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        GibInfoView(text = stringResource(R.string.sorumlu_109_sorgulama_info))
+        GibInfoView(info = stringResource(R.string.sorumlu_109_sorgulama_info))
         GibCheckBox(
-            state = state.checkBoxState,
+            checkBoxState = state.checkBoxState,
             testTag = "mukellefAdinaSorgulamaCheckbox".getTestTag(),
             modifier = Modifier
                 .padding(bottom = 8.dp)
@@ -193,8 +193,8 @@ private fun Sorumlu109SorgulamaSceneContent(state: Sorumlu109SorgulamaViewState)
                     !isInPreview(),
                     Modifier.subRoleModifier(
                         SubRoleManager.hasPermission(
-                            screenName = stringResource(R.string.sorumlu_109_sorgulama_title),
-                            subRole = AppConstants.SubRoleList.SORUMLU_109
+                            pageName = stringResource(R.string.sorumlu_109_sorgulama_title),
+                            subRoles = AppConstants.SubRoleList.SORUMLU_109
                         )
                     )
                 ),
@@ -237,14 +237,14 @@ private fun CheckBoxCheckedContent(state: Sorumlu109SorgulamaViewState) {
                 horizontalAlignment = Alignment.Start
             ) {
                 GibKeyValueItem(
-                    label = stringResource(R.string.sorumlu_109_sorgulama_tckn_label),
+                    title = stringResource(R.string.sorumlu_109_sorgulama_tckn_label),
                     value = state.tcknVkn.orDefault(),
-                    testTag = "mukellefTcknVknValueItem",
+                    valueTestTagValue = "mukellefTcknVknValueItem",
                 )
                 GibKeyValueItem(
-                    label = stringResource(R.string.sorumlu_109_sorgulama_ad_soyad),
+                    title = stringResource(R.string.sorumlu_109_sorgulama_ad_soyad),
                     value = state.mukellefAdSoyad.orDefault(),
-                    testTag = "adSoyadValueItem"
+                    valueTestTagValue = "adSoyadValueItem"
                 )
             }
         }
@@ -278,10 +278,10 @@ private fun Sorumlu109SorgulamaScenePreview() {
     }
 
     GibScaffold.Main(
-        bottomContent = { Sorumlu109SorgulamaSceneContent(state) },
+        bottomBar = { Sorumlu109SorgulamaSceneContent(state) },
         content = { BottomContent(state) },
-        scrollState = ContentScrollState.NEED_SCROLL,
-        topBarTitle = stringResource(R.string.sorumlu_109_sorgulama_title),
-        onBackClick = remember { { } }
+        contentScrollState = ContentScrollState.NEED_SCROLL,
+        title = stringResource(R.string.sorumlu_109_sorgulama_title),
+        onNavigationClick = remember { { } }
     )
 }

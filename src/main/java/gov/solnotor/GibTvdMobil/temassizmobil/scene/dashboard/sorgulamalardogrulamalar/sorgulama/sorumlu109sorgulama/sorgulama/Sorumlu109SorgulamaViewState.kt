@@ -91,8 +91,8 @@ class Sorumlu109SorgulamaViewState(
                 // The end picker also fails while the range is invalid, and reading
                 // isDateRangeError here makes isValid recompute whenever either date changes.
                 val isEndValid = endDatePickerState.checkOutsourceValidation(
-                    isError = isDateRangeError,
-                    errorMessage = endDatePickerState.outsourceErrorIntType,
+                    errorCondition = isDateRangeError,
+                    outsourceErrorIntType = endDatePickerState.outsourceErrorIntType,
                 )
                 isStartValid && isEndValid
             }
@@ -120,8 +120,8 @@ class Sorumlu109SorgulamaViewState(
 
             if (startDatePickerState.value.isNotEmpty()) {
                 setNewMaxMinDate(
-                    minValue = startDatePickerState.value.formatToYearMonth(),
-                    maxValue = getCurrentYearWithCustomMonth(sortedIndex = sortedIndex)
+                    minDateString = startDatePickerState.value.formatToYearMonth(),
+                    maxDateString = getCurrentYearWithCustomMonth(month = sortedIndex)
                 )
             }
         }

@@ -39,10 +39,10 @@ fun VknSonucScene(
 
     GibScaffold.Tab(
         title = stringResource(R.string.vkn_sorgulama),
-        onNavigate = onNavigate,
+        onBackClick = onNavigate,
         content = { SceneContent(state = state) },
         modifier = modifier,
-        scaffoldContentState = ContentScrollState.NEED_SCROLL
+        contentScrollState = ContentScrollState.NEED_SCROLL
     )
 
 }
@@ -116,6 +116,6 @@ private fun SceneContentPreview() {
     GibScaffold.Tab(
         title = stringResource(R.string.vkn_sorgulama),
         content = { SceneContent(state = state) },
-        scaffoldContentState = ContentScrollState.NEED_SCROLL,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
     )
 }

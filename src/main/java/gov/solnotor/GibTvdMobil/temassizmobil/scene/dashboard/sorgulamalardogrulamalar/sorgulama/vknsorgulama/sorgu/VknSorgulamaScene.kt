@@ -33,7 +33,7 @@ import tr.gov.solnotor.util.addTestTag
 
 @Composable
 private fun Inputs(viewState: VknSorgulamaViewState) {
-    GibInfoView(text = stringResource(id = R.string.vkn_sorgulama_info))
+    GibInfoView(info = stringResource(id = R.string.vkn_sorgulama_info))
 
     GibTextField(
         state = viewState.adFieldState,
@@ -60,8 +60,8 @@ private fun Inputs(viewState: VknSorgulamaViewState) {
 
     GibListTextField(
         state = viewState.ilFieldState,
-        lastExpanded = viewState.getLastExpandedDropDown(viewState.ilFieldState.id),
-        onExpandedClick = { id -> viewState.expandedDropdownId.value = id },
+        expanded = viewState.getLastExpandedDropDown(viewState.ilFieldState.id),
+        onclickListener = { id -> viewState.expandedDropdownId.value = id },
         modifier = Modifier,
         testTag = "dogumYeri".getTestTag(),
         label = il,
@@ -71,7 +71,7 @@ private fun Inputs(viewState: VknSorgulamaViewState) {
         state = viewState.dogumTarihiState,
         modifier = Modifier.padding(top = 16.dp),
         testTag = "dogumTarihi".getTestTag(),
-        confirmButtonTag = "DatePickerConfirmButton".getTestTag(),
+        confirmButtonTestTag = "DatePickerConfirmButton".getTestTag(),
         label = stringResource(id = R.string.vkn_sorgulama_dogum_tarihi),
     )
 }
@@ -117,9 +117,9 @@ private fun VknSorguScenePreview() {
     // button.
     val viewState = rememberVknSorgulaViewState()
     GibScaffold.Main(
-        header = stringResource(R.string.vkn_sorgulama),
+        title = stringResource(R.string.vkn_sorgulama),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        scaffoldBottomContent = {
+        bottomBar = {
             Column(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                 verticalArrangement = Arrangement.Center,
@@ -166,25 +166,25 @@ fun VknSorgulamaScene(
                 // goes as the selected key rather than the visible label, and the date is
                 // converted from the app format to the API format.
                 viewModel.vknSorgula(
-                    ad = viewState.adFieldState.trimmedValue.uppercaseTr(),
-                    soyad = viewState.soyadFieldState.trimmedValue.uppercaseTr(),
-                    babaAdi = viewState.babaAdiFieldState.trimmedValue.uppercaseTr(),
-                    dogumIlKodu = viewState.ilFieldState.key,
-                    dogumTarihi = viewState.dogumTarihiState.fieldState.value.fromAppToApi(),
+                    adValue = viewState.adFieldState.trimmedValue.uppercaseTr(),
+                    soyadValue = viewState.soyadFieldState.trimmedValue.uppercaseTr(),
+                    babaAdiValue = viewState.babaAdiFieldState.trimmedValue.uppercaseTr(),
+                    dogumYeriValue = viewState.ilFieldState.key,
+                    dogumTarihiValue = viewState.dogumTarihiState.fieldState.value.fromAppToApi(),
                 )
             }
         }
     }
 
     GibScaffold.Main(
-        header = stringResource(R.string.vkn_sorgulama),
+        title = stringResource(R.string.vkn_sorgulama),
         modifier = modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBackClick = onBackClick,
-        scaffoldBottomContent = {
+        onNavigationClick = onBackClick,
+        bottomBar = {
             SceneBottom(viewState = viewState)
         },
-        uiStateComponent = *arrayOf<@Composable () -> Unit>(
+        uiStateContent = *arrayOf<@Composable () -> Unit>(
             {
                 // Loading and error states of the query are drawn through this component,
                 // alongside the form content.

@@ -54,8 +54,8 @@ class VknSorgulamaViewModel @Inject constructor(
                             // Each item is appended to the current list, so this relies on
                             // loadIlList running only once, from init.
                             ilList = ilList + GibDropDownItem(
-                                id = item.kod!!.toInt().toString(),
-                                label = item.ad ?: return@forEach,
+                                key = item.kod!!.toInt().toString(),
+                                value = item.ad ?: return@forEach,
                             )
                         }
                     }

@@ -22,7 +22,7 @@ class VknSorgulamaViewState(
     val ilFieldState: BaseListTextFieldState,
     val dogumTarihiState: GibDatePickerState
 ) : DropdownGroupState() {
-    val events: MutableState<Any?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     private fun checkInput(): Boolean {
         // Every field is validated before the results are combined

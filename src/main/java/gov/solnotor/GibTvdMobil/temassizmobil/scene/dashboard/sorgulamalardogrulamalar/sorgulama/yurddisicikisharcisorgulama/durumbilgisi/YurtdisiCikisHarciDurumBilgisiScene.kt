@@ -34,9 +34,9 @@ import tr.gov.solnotor.util.addTestTag
 internal fun YurtdisiCikisHarciDurumBilgisiScene(aktarimDurumu: String, harcKullanimDurumu: String, onNavigateToBackClick: () -> Unit) {
     AnalyticsEvent("YurtdisiCikisHarciDurumBilgisiScene")
     GibScaffold.Tab(
-        firstTabTitle = stringResource(id = R.string.yurtdisi_cikis_harci_sonuc_durum_bilgisi),
-        backClick = onNavigateToBackClick,
-        scrollState = ContentScrollState.HAS_SCROLL,
+        title = stringResource(id = R.string.yurtdisi_cikis_harci_sonuc_durum_bilgisi),
+        onBackClick = onNavigateToBackClick,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         content = {
             Column(
                 modifier = Modifier.padding(DP_16),
@@ -59,26 +59,26 @@ private fun YurtdisiCikisHarciDurumBilgisiSceneContent(aktarimDurumu: String, ha
         content = {
             GibText(
                 text = stringResource(id = R.string.yurtdisi_cikis_harci_sorgulama_aktarim_durumu),
-                textStyle = getGreenG300(getMedium(typography.body))
+                style = typography.body.getMedium().getGreenG300()
             )
             GibText(
                 modifier = Modifier
                     .padding(top = DP_8)
-                    .addTestTag(getTestTag("aktarimDurumu")),
+                    .addTestTag("aktarimDurumu".getTestTag()),
                 text = aktarimDurumu,
-                textStyle = getBlackB200(getMedium(typography.body)),
+                style = typography.body.getMedium().getBlackB200(),
             )
             Spacer(modifier = Modifier.height(DP_24))
             GibText(
                 text = stringResource(id = R.string.yurtdisi_cikis_harci_sorgulama_harc_kullanim_durumu),
-                textStyle = getGreenG300(getMedium(typography.body))
+                style = typography.body.getMedium().getGreenG300()
             )
             GibText(
                 modifier = Modifier
                     .padding(top = DP_8)
-                    .addTestTag(getTestTag("harcKullanimDurumu")),
+                    .addTestTag("harcKullanimDurumu".getTestTag()),
                 text = harcKullanimDurumu,
-                textStyle = getBlackB200(getMedium(typography.body)),
+                style = typography.body.getMedium().getBlackB200(),
             )
         }
     )

@@ -69,7 +69,7 @@ fun YurtdisiCikisHarciSorgulamaSonucScene(
     GibPagingStateListEffect(sorgulamaItems.toImmutableList(), sorgulamaSonucViewState.stateList) { item ->
         gibExpandableItemState(
             "",
-            item.displayItemsForYurtdisiCikisHarci(),
+            displayItemsForYurtdisiCikisHarci(item),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
@@ -82,7 +82,7 @@ fun YurtdisiCikisHarciSorgulamaSonucScene(
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.yurtdisi_cikis_harci_sorgulama_sonuc),
-        onBackButtonAction = onNavigateToBackClick,
+        onBackClick = onNavigateToBackClick,
         content = {
             Column {
                 GibInfoView(
@@ -115,8 +115,8 @@ private fun SceneContent(
         itemsIndexed(viewState.stateList) { index, state ->
             GibExpandableItem(
                 state, "",
-                durumDetayString = stringResource(id = R.string.yurtdisi_cikis_harci_sorgulama_display_item_durum_detay),
-                onDurumBilgisiClick = {
+                primaryButtonText = stringResource(id = R.string.yurtdisi_cikis_harci_sorgulama_display_item_durum_detay),
+                onPrimaryClick = {
                     sorgulamaData.getOrNull(index)?.let { sorgulama ->
                         onNavigateToDurumBilgisi.invoke(
                             sorgulama.aktarimDurumAciklama,
@@ -174,7 +174,7 @@ private fun YurtdisiCikisHarciSorgulamaSonucScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.yurtdisi_cikis_harci_sorgulama_sonuc),
-        onBackButtonAction = {},
+        onBackClick = {},
         content = {
             Column {
                 GibInfoView(

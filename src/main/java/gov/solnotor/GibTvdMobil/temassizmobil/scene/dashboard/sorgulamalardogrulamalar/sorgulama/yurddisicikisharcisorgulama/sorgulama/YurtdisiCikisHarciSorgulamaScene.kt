@@ -88,8 +88,8 @@ fun YurtdisiCikisHarciSorgulamaScene(
         { YurtdisiCikisHarciSorgulamaSceneContent(sceneState) },
         stringResource(R.string.yurtdisi_cikis_harci_sorgulama),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        bottomBarContentClick = onNavigateToBackClick,
-        extraContent = *arrayOf<@Composable () -> Unit>(
+        onNavigationClick = onNavigateToBackClick,
+        uiStateContent = *arrayOf<@Composable () -> Unit>(
             { UIStateComponent(viewModel.uiState) },
         ),
     )
@@ -109,16 +109,16 @@ private fun SceneBottom(sceneState: YurtdisiCikisHarciSorgulamaViewState) {
         // A request is sent only when the active tab's own validation passes. If it fails, nothing
         // is triggered.
         GibPrimaryButton(
-            title = stringResource(R.string.vkn_sorgulama_button_sorgula),
+            text = stringResource(R.string.vkn_sorgulama_button_sorgula),
             onClick = {
                 if (sceneState.pageIndex == 0) {
-                    if (sceneState.isValidKendim()) {
+                    if (sceneState.isValidKendim) {
                         sceneState.events.value = triggered(
                             YurtdisiCikisHarciSorgulamaViewState.Events.Sorgulama,
                         )
                     }
                 } else {
-                    if (sceneState.isValidCocuklarim()) {
+                    if (sceneState.isValidCocuklarim) {
                         sceneState.events.value = triggered(
                             YurtdisiCikisHarciSorgulamaViewState.Events.Sorgulama,
                         )
@@ -135,7 +135,7 @@ private fun SceneBottom(sceneState: YurtdisiCikisHarciSorgulamaViewState) {
 private fun YurtdisiCikisHarciSorgulamaSceneContent(sceneState: YurtdisiCikisHarciSorgulamaViewState) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         GibInfoView(
-            message = stringResource(R.string.yurtdisi_cikis_harci_sorgulama_info),
+            info = stringResource(R.string.yurtdisi_cikis_harci_sorgulama_info),
             modifier = Modifier.padding(DP_12),
         )
 
@@ -155,10 +155,10 @@ private fun YurtdisiCikisHarciSorgulamaSceneContent(sceneState: YurtdisiCikisHar
             ),
         )
         GibTabView(
-            *tabItems,
+            tabItems,
             modifier = Modifier
                 .padding(horizontal = DP_12),
-            onTabClick = { newPageIndex ->
+            onTabSelected = { newPageIndex ->
                 sceneState.pageIndex = newPageIndex
             },
         )
@@ -179,6 +179,6 @@ private fun YurtdisiCikisHarciSorgulamaSceneContentPreview() {
         { SceneBottom(sceneState) },
         stringResource(R.string.yurtdisi_cikis_harci_sorgulama),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        bottomBarContentClick = onBack,
+        onNavigationClick = onBack,
     )
 }

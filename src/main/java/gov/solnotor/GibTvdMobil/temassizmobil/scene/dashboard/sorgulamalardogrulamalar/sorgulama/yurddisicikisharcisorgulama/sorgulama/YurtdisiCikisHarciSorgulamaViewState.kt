@@ -20,7 +20,7 @@ class YurtdisiCikisHarciSorgulamaViewState(
     val odemeTarihiStateCocuklarim: GibMonthYearDatePickerState,
     val odemeTarihiStateKendim: GibMonthYearDatePickerState,
 ): DropdownGroupState(){
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
     sealed class Events {
         data object Sorgulama: Events()
     }

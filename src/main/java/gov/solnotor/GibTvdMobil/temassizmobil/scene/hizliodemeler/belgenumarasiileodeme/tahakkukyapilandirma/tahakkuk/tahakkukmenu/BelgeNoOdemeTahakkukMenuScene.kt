@@ -80,14 +80,13 @@ private fun BelgeNoOdemeTahakkukMenuContent(
     GibInfoView(info = stringResource(id = R.string.belge_no_ile_odeme_tahakkuk_menu_info))
     // Items lacking an id or page do nothing when tapped.
     GibMenuList(
-        dataList = state.customMenuList.getDisplayMenuList(),
-        onMenuItemClicked = { menuItemData ->
+        menuList = state.customMenuList.getDisplayMenuList(),
+        openNativeScene = { menuItemData ->
             // Only items carrying both an id and a page are forwarded
             val id = menuItemData.id
             val page = menuItemData.page
             if (id != null && page != null) {
-                // A non-numeric id throws here, so the display list must build ids from indexes.
-                onMenuItemSelected(id.toInt(), page)
+                onMenuItemSelected(id, page)
             }
         },
     )
@@ -112,7 +111,7 @@ private fun BelgeNoOdemeTahakkukMenuContentPreview() {
                 horizontalAlignment = Alignment.Start
             ) {
                 GibInfoView(info = stringResource(id = R.string.belge_no_ile_odeme_tahakkuk_menu_info))
-                GibMenuList(dataList = list)
+                GibMenuList(menuList = list)
             }
         }
     )

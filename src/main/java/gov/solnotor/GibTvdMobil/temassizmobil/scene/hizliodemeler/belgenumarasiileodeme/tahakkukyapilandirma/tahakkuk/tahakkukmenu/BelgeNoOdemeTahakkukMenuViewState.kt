@@ -19,18 +19,14 @@ class BelgeNoOdemeTahakkukMenuViewState  {
             // A null Borc, or a null, empty or zero file number, falls back to key for the title.
             val title = if (takipDosyaNo.isNullOrEmptyOrZero()) key.orDefault() else takipDosyaNo.orDefault()
 
-            // The index keeps ids unique when titles repeat, e.g. two fallbacks to key "X" give
-            // "X_0" and "X_1".
-            val id = "${title}_$index"
-
+            // The id is the item's position, which the scene uses to pick its file number.
             val data = MenuItemData(
-                sceneIndexNo = index,
-                listScreenKey = "BelgeNoOdemeTahakkukRalratiaList",
-                id = id,
+                id = index,
+                page = "BelgeNoOdemeTahakkukRalratiaList",
                 title = title,
             )
             CustomMenuItemData(
-                debtId = takipDosyaNo ?: "",
+                takipDosyaNo = takipDosyaNo ?: "",
                 menuItemData = data
             )
         }.toMutableList()

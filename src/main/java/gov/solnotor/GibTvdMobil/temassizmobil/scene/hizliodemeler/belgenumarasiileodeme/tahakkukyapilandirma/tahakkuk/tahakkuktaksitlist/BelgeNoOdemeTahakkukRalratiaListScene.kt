@@ -24,6 +24,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.belgenumarasii
 import gov.solnotor.GibTvdMobil.temassizmobil.util.AnalyticsEvent
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.enums.joinToString
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.extensions.displayItemsForBelgeNoOdemeTahakkukRalratia
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.ralratia.GibExpandableRalratiaItem
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.ralratia.gibExpandableRalratiaItemState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.triggered
@@ -52,9 +53,9 @@ import tr.gov.solnotor.components.theme.typography.medium
 import tr.gov.solnotor.components.theme.typography.regular
 import tr.gov.solnotor.dijital.api.service.mtvtpc.enums.BorcSecimType
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.WithBelgeNumarasiTecilliResponse
-import tr.gov.solnotor.dijital.api.service.mtvtpc.model.getContainsMultipleBorc
-import tr.gov.solnotor.dijital.api.service.mtvtpc.model.getKismiOdenebilir
-import tr.gov.solnotor.dijital.api.service.mtvtpc.model.getThsYontemSecimPair
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.containsMultipleBorc
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.kismiOdenebilir
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.thsYontemSecimPair
 import tr.gov.solnotor.resources.R
 import tr.gov.solnotor.util.addTestTag
 import tr.gov.solnotor.util.getStringResourceByName
@@ -74,7 +75,7 @@ fun BelgeNoOdemeTahakkukRalratiaListScene(
   // Collects for as long as the scene stays composed. Each success signal from a clear or
   // distribute request resets the partial-payment state held here.
   LaunchedEffect(Unit) {
-    model.isKismiDagitTemizleSuccess().collect {
+    model.isKismiDagitTemizleSuccess.collect {
       responseState.clearKismiOdeme()
     }
   }
@@ -97,8 +98,8 @@ fun BelgeNoOdemeTahakkukRalratiaListScene(
   if (responseState.keyValueItems.isEmpty()) {
     model.withBelgeNumarasiTecilliResponse.value?.let { response ->
       responseState.setKeyValueItems(
-              withBelgeNumarasiTecilliResponse = response,
-              odemeText = bottomOdemeText,
+              response = response,
+              odemeSekliInfo = bottomOdemeText,
               takipDosyaNo = if (model.takipDosyaNo.value.isNullOrEmptyOrZero()) {
                 model.takipsizBorcText.orDefault()
               } else {
@@ -127,7 +128,7 @@ fun BelgeNoOdemeTahakkukRalratiaListScene(
       Events.KismiOdemeTemizle -> {
         // This flag marks the pending request as a clear rather than a distribute. The amount is
         // saved either way so the sheet can compare later entries against it.
-        responseState.kismiOdemeTemizle = true
+        responseState.isKismiOdemeTemizle = true
         responseState.kismiOdenecekTutar = responseState.kismiOdemeSheetState.currencyFieldState.value.calculateRawValue()
         model.kismiOdemeTemizle(
                 defaten = responseState.defaten.value
@@ -135,13 +136,13 @@ fun BelgeNoOdemeTahakkukRalratiaListScene(
       }
 
       Events.KismiOdemeDagit -> {
-        responseState.kismiOdemeTemizle = false
+        responseState.isKismiOdemeTemizle = false
         // The saved amount is what KismiOdemeSection compares new entries with, and what it shows
         // when the sheet reopens.
         responseState.kismiOdenecekTutar = responseState.kismiOdemeSheetState.currencyFieldState.value.calculateRawValue()
         model.kismiOdemeDagit(
                 defaten = responseState.defaten.value,
-                tutar = responseState.kismiOdenecekTutar,
+                odenen = responseState.kismiOdenecekTutar,
         )
       }
     }
@@ -188,8 +189,8 @@ fun BelgeNoOdemeTahakkukRalratiaListScene(
           contentScrollState = ContentScrollState.HAS_SCROLL,
           onNavigationClick = onBack,
           uiStateContent = {
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(uiState = model.uiStateBelgeNoIleOdeme)
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(uiState = model.uiStateBelgeNoSpos)
           }
   )
 
@@ -241,7 +242,7 @@ private fun BelgeNoOdemeTahakkukRalratiaListContent(
     }
 
     items(scope.stateList) { item ->
-      item.Content(scope)
+      GibExpandableRalratiaItem(item) { scope.ralratiaSelected(item) }
     }
   }
 }
@@ -253,9 +254,9 @@ private fun GenerateExpandableItems(
 ) {
   // The borç filter runs on every composition, ahead of the one-time item build below.
   responseState.setFilteredBorclar(
-          withBelgeNumarasiTecilliResponse = tecilliResponse,
-          filteredTakipDosyaNo = responseState.filterTakipDosyaNo.value,
-          filteredOdemeTuru = responseState.filterOdemeTuru
+          response = tecilliResponse,
+          takipDosyaNo = responseState.filterTakipDosyaNo.value,
+          odemeTuru = responseState.filterOdemeTuru
   )
 
   // Items are built only while stateList is empty, which happens on first composition and after a
@@ -274,15 +275,15 @@ private fun GenerateExpandableItems(
         val kismiOdeme = responseState.kismiOdeme.value
 
         val state = gibExpandableRalratiaItemState(
-                borcDetayItem = ralratia,
+                ralratia = ralratia,
                 displayItems = displayItems,
-                tutar = odenecekTutar,
-                ralratiaSecimType = BorcSecimType.initFromString(it.SECIM),
-                defaten = defaten,
-                itemGroupId = index.intValue,
-                itemId = ralratiaIndex,
-                odemeTurleri = ralratia?.KK_ODEMETURLERI,
-                kismiOdemeAcik = kismiOdeme,
+                tutarText = odenecekTutar,
+                borcSecimType = BorcSecimType.initFromString(it.SECIM),
+                isSelected = defaten,
+                displayIndex = index.intValue,
+                ralratiaIndex = ralratiaIndex,
+                selectionValue = ralratia?.KK_ODEMETURLERI,
+                isSelectionForced = kismiOdeme,
                 thsYontem = it.KK_THSYONTEM
         )
         // The counter is never reset between borçlar, so itemGroupId is unique across all
@@ -304,7 +305,7 @@ private fun GenerateExpandableItems(
 
     // This is set only when the items are built, so it can change only after stateList has been
     // cleared.
-    responseState.kismiOdenebilir.value = responseState.filteredBorclar?.getKismiOdenebilir() ?: false
+    responseState.kismiOdenebilir.value = responseState.filteredBorclar?.kismiOdenebilir ?: false
   }
 }
 
@@ -363,10 +364,10 @@ private fun InfoView(scope: BelgeNoOdemeTahakkukRalratiaListViewState) {
   // there is never a leading separator.
   val info = buildString {
     scope.filteredBorclar?.let { borclar ->
-      if (borclar.getContainsMultipleBorc()) {
+      if (borclar.containsMultipleBorc) {
         // Each (KK_THSYONTEM, SECIM) pair is looked up as a string resource by name. For example,
         // the pair (1, 2) becomes "KK_THSYONTEM_1_SECIM_2".
-        borclar.getThsYontemSecimPair().forEach {
+        borclar.thsYontemSecimPair.forEach {
           if (this.isEmpty()) {
             append(
                     getStringResourceByName("KK_THSYONTEM_${it.first}_SECIM_${it.second}")
@@ -385,7 +386,7 @@ private fun InfoView(scope: BelgeNoOdemeTahakkukRalratiaListViewState) {
         )
       }
       // This warning appears only once something is selected and more than one borç is present.
-      if (scope.selectedRalratiaList.isNotEmpty() && borclar.getContainsMultipleBorc()) {
+      if (scope.selectedRalratiaList.isNotEmpty() && borclar.containsMultipleBorc) {
         if (isNotEmpty()) {
           append("\n\n")
         }
@@ -395,7 +396,7 @@ private fun InfoView(scope: BelgeNoOdemeTahakkukRalratiaListViewState) {
 
     // Kısmi ödenebilir ise
     scope.filteredBorclar?.let {
-      if (it.getKismiOdenebilir()) {
+      if (it.kismiOdenebilir) {
         if (isNotEmpty()) {
           append("\n\n")
         }
@@ -424,7 +425,7 @@ private fun BorcDetay(scope: BelgeNoOdemeTahakkukRalratiaListViewState, modifier
     )
 
     GibSpannableText(
-            textList = texts,
+            texts = texts,
             modifier = Modifier
                     .padding(top = DP_12)
                     .addTestTag("odemeYontemleri".getTestTag())
@@ -438,20 +439,20 @@ private fun KismiOdemeSection(
 ) {
   // Opening the sheet pre-fills it with the last distributed amount.
   GibKismiOdemeSheet(
-          state = scope.kismiOdemeSheetState,
+          sheetState = scope.kismiOdemeSheetState,
           modifier = Modifier.padding(top = 16.dp),
-          tag = "kismiOdemeButton",
-          openBottomSheet = {
+          testTag = "kismiOdemeButton",
+          onButtonClick = {
             scope.kismiOdemeSheetState.currencyFieldState.value = scope.kismiOdenecekTutar.toDoublePrice()
           },
-          chipSelection = {
+          onTemizleAction = {
             if (scope.kismiOdeme.value) {
               // Changing the chip while partial payment is active sends a clear request instead of
               // changing local state.
               scope.events.value = triggered(Events.KismiOdemeTemizle)
             }
           },
-          positiveAction = {
+          onDagitAction = {
             val value = scope.kismiOdemeSheetState.currencyFieldState.value.calculateRawValue()
             if (value != "0.00" && value != scope.kismiOdenecekTutar) {
               // The sheet closes only for a non-zero amount ("0.00" is rejected) that differs from
@@ -541,7 +542,7 @@ private fun BelgeNoOdemeTahakkukRalratiaListScenePreview() {
               )
             }
           },
-          bottom = {},
+          uiStateContent = {},
           contentScrollState = ContentScrollState.HAS_SCROLL
   )
 }

@@ -33,14 +33,14 @@ class BelgeNoOdemeTahakkukRalratiaListViewState(
     @Suppress("UNCHECKED_CAST")
     val ralratiaSecimManager: IRalratiaSecimManager<BelgeNoOdemeTahakkukRalratiaListViewState> = ralratiaSecimManager as IRalratiaSecimManager<BelgeNoOdemeTahakkukRalratiaListViewState>
 
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
     var keyValueItems: SnapshotStateList<GibKeyValueModel> = mutableStateListOf()
 
     var kismiOdenecekTutar: String = "0.00"
 
     var isKismiOdemeTemizle: Boolean = true
 
-    private val filteredBorclarState = mutableStateOf<List<Borc>?>(null)
+    private val filteredBorclarState = mutableStateOf<List<Borc?>?>(null)
 
     fun clearKismiOdeme() {
         selectedRalratiaList.clear()
@@ -52,9 +52,9 @@ class BelgeNoOdemeTahakkukRalratiaListViewState(
         odemeButtonState.value = !isKismiOdemeTemizle
     }
 
-    fun getFilteredBorclar(): List<Borc>? = filteredBorclarState.value
+    val filteredBorclar: List<Borc?>? get() = filteredBorclarState.value
 
-    fun setFilteredBorclar(list: List<Borc>?) {
+    fun setFilteredBorclar(list: List<Borc?>?) {
         filteredBorclarState.value = list
     }
 
@@ -87,17 +87,17 @@ class BelgeNoOdemeTahakkukRalratiaListViewState(
         // keyValueItems reference keep the old rows.
         keyValueItems = mutableStateListOf<GibKeyValueModel>(
             GibKeyValueModel(
-                title = R.string.beyanli_tahakkuk_ralratia_list_takip_dosya_no,
+                titleRes = R.string.beyanli_tahakkuk_ralratia_list_takip_dosya_no,
                 value = takipDosyaNo,
                 testTagValue = "takipDosyaNoInfo",
             ),
             GibKeyValueModel(
-                title = R.string.beyanli_tahakkuk_ralratia_list_belge_numarasi,
+                titleRes = R.string.beyanli_tahakkuk_ralratia_list_belge_numarasi,
                 value = belgeNo,
                 testTagValue = "belgeNoInfo",
             ),
             GibKeyValueModel(
-                title = R.string.beyanli_tahakkuk_ralratia_list_odenecek_vergi,
+                titleRes = R.string.beyanli_tahakkuk_ralratia_list_odenecek_vergi,
                 value = response.vergiAdi,
                 testTagValue = "odenecekVergiInfo",
             )
@@ -107,7 +107,7 @@ class BelgeNoOdemeTahakkukRalratiaListViewState(
         if (kismiOdenebilir.value) keyValueItems.add(
             index = 1,
             GibKeyValueModel(
-                title = R.string.beyanli_tahakkuk_ralratia_list_kismi_odeme_tutari,
+                titleRes = R.string.beyanli_tahakkuk_ralratia_list_kismi_odeme_tutari,
                 value = kismiOdenecekTutar.formattedPrice(),
                 testTagValue = "kismiOdemeInfo",
             )
@@ -115,7 +115,7 @@ class BelgeNoOdemeTahakkukRalratiaListViewState(
 
         if (containsBothOdemeTuruTypes.value) keyValueItems.add(
             GibKeyValueModel(
-                title = R.string.beyanli_tahakkuk_ralratia_list_odeme_sekli,
+                titleRes = R.string.beyanli_tahakkuk_ralratia_list_odeme_sekli,
                 value = odemeSekliInfo,
                 testTagValue = "odemeSekliInfo",
             )
@@ -125,8 +125,8 @@ class BelgeNoOdemeTahakkukRalratiaListViewState(
     /**
      * A null response or a null BORCLAR stores null rather than an empty list.
      */
-    fun setFilteredBorclar(response: WithBelgeNumarasiTecilliResponse?, takipDosyaNo: String?, belgeNo: String?) {
-        val filtered = response?.BORCLAR?.let { borclarFiltered(it, takipDosyaNo, belgeNo) }
+    fun setFilteredBorclar(response: WithBelgeNumarasiTecilliResponse?, takipDosyaNo: String?, odemeTuru: String?) {
+        val filtered = response?.BORCLAR?.borclarFiltered(takipDosyaNo, odemeTuru)
         setFilteredBorclar(filtered)
     }
 

@@ -42,7 +42,7 @@ fun rememberBelgeNoOdemeTahakkukRalratiaListViewState(
         init = {
             BelgeNoOdemeTahakkukRalratiaListViewState(
                 kismiOdemeSheetState,
-                context.requireRalratiaSecimManager(),
+                requireRalratiaSecimManager(context),
                 response,
                 takipDosyaNo
             )
@@ -75,7 +75,7 @@ private fun Any?.restoreBelgeNoOdemeState(
     val state =
         BelgeNoOdemeTahakkukRalratiaListViewState(
             kismiOdemeSheetState,
-            context.requireRalratiaSecimManager(),
+            requireRalratiaSecimManager(context),
             response,
             takipDosyaNo
         )

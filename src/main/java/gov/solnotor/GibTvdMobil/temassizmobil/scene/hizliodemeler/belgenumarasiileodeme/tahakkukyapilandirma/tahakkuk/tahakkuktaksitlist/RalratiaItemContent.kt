@@ -16,7 +16,7 @@ private class RalratiaItemContent(
         val item = items[index] as GibExpandableRalratiaItemState
         GibExpandableRalratiaItem(
             state = item,
-            onRalratiaSelected = { viewState.ralratiaSelected(item) }
+            function = { viewState.ralratiaSelected(item) }
         )
     }
 }

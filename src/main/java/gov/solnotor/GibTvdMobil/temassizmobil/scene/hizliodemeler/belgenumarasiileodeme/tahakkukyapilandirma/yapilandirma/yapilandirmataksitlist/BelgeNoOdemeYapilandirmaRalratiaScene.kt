@@ -98,7 +98,7 @@ fun BelgeNoOdemeYapilandirmaRalratiaListScene(
                     model.vdKodu.value,
                     model.securityCode.value,
                     model.imageId.value,
-                    withBelgeNumarasi = false
+                    nextPage = false
                 )
             }
         },
@@ -112,7 +112,7 @@ fun BelgeNoOdemeYapilandirmaRalratiaListScene(
     )
     AlertDialogs(state)
 
-    SingleEvent<BelgeNoOdemeYapilandirmaRalratiaViewState.Events>(state.events) {
+    SingleEvent(state.events) {
         when (it) {
             BelgeNoOdemeYapilandirmaRalratiaViewState.Events.Ode -> {
                 // A lump-sum payment sends no installment list.
@@ -133,7 +133,7 @@ fun BelgeNoOdemeYapilandirmaRalratiaListScene(
                         model.belgeNo.value,
                         model.tcknVkn.value,
                         model.vdKodu.value,
-                        state.selectedRalratiaList.map { it.kK_RALRATIA.orEmpty() }
+                        state.selectedRalratiaList.map { it.KK_RALRATIA.orEmpty() }
                     )
                 }
             }
@@ -206,30 +206,12 @@ private fun BelgeNoOdemeYapilandirmaRalratiaListSceneContent(
             )
         }
         item {
-            InfoItemHeader()
+            renderHeaderItem(this)
         }
         items(state.stateList) { currentState ->
             GibExpandableRalratiaItem(
-                state = currentState,
-                updateSelectedRalratiaList = {
-                    val selectedRalratiaManager = state.ralratiaSecimManager
-
-                    when (val result = selectedRalratiaManager.toggleSelection(it.list, state)) {
-                        is OdemeYapilacakRalratia.RalratiaList -> {
-                            // State güncelle, event gönderme
-                            state.hepsiSecilemezAlert.value = result.allSelected
-                            // The button is enabled only when the total of the currently selected
-                            // installments is above zero.
-                            state.odemeButtonState.value =
-                                selectedRalratiaManager.getTotalAmount(selectedRalratiaManager.getSelectedList(state)) > BigDecimal.ZERO
-                        }
-
-                        is OdemeYapilacakRalratia.OdenemezRalratiaSecimAlert -> {
-                            state.odenemezRalratiaSecimAlert.value = result.show
-                        }
-                    }
-                }
-            )
+                state = currentState
+            ) { state.ralratiaSelected(currentState) }
         }
     }
 }
@@ -251,9 +233,9 @@ private fun BorcDetay(
     ) {
         GibKeyValueItem(
             stringResource(id = R.string.belge_no_ile_odeme_yapilandirma_ralratia_belge_numarasi),
-            response?.kK_TECILDOSYANO,
+            response?.KK_TECILDOSYANO,
             modifier = Modifier.padding(start = DP_8, end = DP_8),
-            tag = "tescilDosyaNo"
+            valueTestTagValue = "tescilDosyaNo"
         )
         GibKeyValueItem(
             stringResource(id = R.string.belge_no_ile_odeme_yapilandirma_ralratia_odenecek_vergi),
@@ -267,20 +249,20 @@ private fun BorcDetay(
             stringResource(id = R.string.belge_no_ile_odeme_yapilandirma_ralratia_odeme_sekli),
             getStringResourceByName("belge_no_ile_odeme_yapilandirma_ralratia_odeme_sekli_value_${state.odemeSekli.intValue}"),
             modifier = Modifier.padding(start = DP_8, end = DP_8),
-            tag = "odemeSekli"
+            valueTestTagValue = "odemeSekli"
         )
     }
     // The payment methods line appears only when at least one method is present.
     if (state.odemeYontemleri.isNotEmpty()) {
         GibSpannableText(
-            Pair(
+            arrayOf(Pair(
                 stringResource(id = R.string.belge_no_ile_odeme_yapilandirma_ralratia_odeme_yontemleri),
-                Typography.Small.Regular.BlackB70
+                Typography.small.Regular.BlackB70
             ),
             Pair(
                 state.odemeYontemleri.joinToString(),
-                Typography.Body.Medium.BlackB100
-            ),
+                Typography.body.Medium.BlackB100
+            )),
             modifier = Modifier
                 .padding(top = DP_12)
                 .addTestTag("odemeYontemleri".testTag)
@@ -315,7 +297,7 @@ private fun OdemeAlertDialog(state: BelgeNoOdemeYapilandirmaRalratiaViewState) {
 private fun SceneBottom(state: BelgeNoOdemeYapilandirmaRalratiaViewState) {
     GibPaymentButton(
         onClick = {
-            state.alertViewState.setShowAlert(true)
+            state.alertViewState.showAlert = true
         },
         price = state.tutar,
         enabled = state.odemeButtonState.value || state.defaten.value
@@ -343,22 +325,22 @@ private fun InfoView(
     response: WithBelgeNumarasiTecilliResponse?
 ) {
     var message = ""
-    val borclar = response?.borclar
+    val borclar = response?.BORCLAR
     if (borclar != null) {
         // With several debts, each debt adds the text for its own method and choice, separated by
         // a blank line. For kK_THSYONTEM 2 and secim 1 the key is "KK_THSYONTEM_2_SECIM_1".
         if (borclar.size > 1) {
             for (borc in borclar) {
                 message += if (message.isEmpty()) {
-                    (getStringResourceByName("KK_THSYONTEM_${borc?.kK_THSYONTEM}_SECIM_${borc?.secim}"))
+                    (getStringResourceByName("KK_THSYONTEM_${borc?.KK_THSYONTEM}_SECIM_${borc?.SECIM}"))
                 } else {
-                    "\n\n" + (getStringResourceByName("KK_THSYONTEM_${borc?.kK_THSYONTEM}_SECIM_${borc?.secim}"))
+                    "\n\n" + (getStringResourceByName("KK_THSYONTEM_${borc?.KK_THSYONTEM}_SECIM_${borc?.SECIM}"))
                 }
             }
         } else {
             // A single debt, or an empty list, always uses method 0. The choice defaults to "0"
             // when it is missing, giving "KK_THSYONTEM_0_SECIM_0".
-            val secim = borclar.firstOrNull()?.secim ?: "0"
+            val secim = borclar.firstOrNull()?.SECIM ?: "0"
             message += getStringResourceByName("KK_THSYONTEM_0_SECIM_$secim")
         }
         // The note that the installments cannot be chosen together is added only when something is
@@ -398,19 +380,19 @@ private fun InitializeStateList(
         state.ralratiaSecimManager.setResponse(response)
         // The counter is reset on every rebuild so the first item gets visibleIndex 0 again.
         visibleItemIndexState.intValue = 0
-        response.borclar?.forEach { borc ->
-            borc?.taksitler?.forEachIndexed { index, ralratia ->
+        response.BORCLAR?.forEach { borc ->
+            borc?.TAKSITLER?.forEachIndexed { index, ralratia ->
                 val ralratiaDisplayItem = ralratia.displayItemsForBelgeNoIleOdeRalratia()
                 val ralratiaState = rememberGibExpandableRalratiaItemState(
                     ralratia = ralratia,
-                    items = ralratiaDisplayItem,
-                    kkMiktarOdenen = ralratia?.kK_MIKTARODENEN,
-                    ralratiaSecimType = BorcSecimType.initFromString(borc.secim),
-                    kkTHSYONTEM = borc.kK_THSYONTEM,
-                    odemeTuru = state.defaten.value,
-                    selectedOdemeYöntemleri = ralratia?.kK_ODEMETURLERI,
-                    visibleIndex = visibleItemIndexState.intValue,
-                    expandedIndex = index,
+                    displayItems = ralratiaDisplayItem,
+                    tutarText = ralratia?.KK_MIKTARODENEN,
+                    borcSecimType = BorcSecimType.initFromString(borc.SECIM),
+                    thsYontem = borc.KK_THSYONTEM,
+                    isSelected = state.defaten.value,
+                    selectionValue = ralratia?.KK_ODEMETURLERI,
+                    displayIndex = visibleItemIndexState.intValue,
+                    ralratiaIndex = index,
                 )
                 // visibleIndex counts across all borclar, while expandedIndex restarts for each
                 // borc. For two borclar with 3 and 2 installments, visibleIndex runs 0 to 4 and

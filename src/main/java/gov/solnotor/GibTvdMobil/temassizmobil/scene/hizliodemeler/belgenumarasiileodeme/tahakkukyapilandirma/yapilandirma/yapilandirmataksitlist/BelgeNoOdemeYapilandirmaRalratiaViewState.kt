@@ -23,7 +23,7 @@ import tr.gov.solnotor.util.isInPreview
 
 @Stable
 class BelgeNoOdemeYapilandirmaRalratiaViewState(
-    ralratiaSecimManager: IRalratiaSecimManager<BelgeNoOdemeYapilandirmaRalratiaViewState>,
+    ralratiaSecimManager: IRalratiaSecimManager<in BelgeNoOdemeYapilandirmaRalratiaViewState>,
     val alertViewState: GibAlertViewState
 ) : BaseRalratiaSceneState() {
 
@@ -31,11 +31,12 @@ class BelgeNoOdemeYapilandirmaRalratiaViewState(
      * Kept as a property so callers can reach the same manager that this state registers itself
      * with.
      */
-    val ralratiaSecimManager: IRalratiaSecimManager<BelgeNoOdemeYapilandirmaRalratiaViewState> = ralratiaSecimManager
+    @Suppress("UNCHECKED_CAST")
+    val ralratiaSecimManager: IRalratiaSecimManager<BelgeNoOdemeYapilandirmaRalratiaViewState> = ralratiaSecimManager as IRalratiaSecimManager<BelgeNoOdemeYapilandirmaRalratiaViewState>
 
     /** events */
-    val events: MutableState<Any> =
-        createEventWithContent()
+    val events =
+        createEventWithContent<Events>()
 
     /**
      * Runs after the properties above are set, so the manager receives a state whose

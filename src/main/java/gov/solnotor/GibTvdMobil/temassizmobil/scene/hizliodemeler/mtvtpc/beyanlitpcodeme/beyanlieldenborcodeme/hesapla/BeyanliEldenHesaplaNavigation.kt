@@ -12,13 +12,13 @@ fun EntryProviderBuilder<Any>.beyanliEldenHesapla(
     onNavigationClick: () -> Unit = {}
 ) {
 
-    // The scene gets the caller's viewModel as sharedViewModel. onNavigationClick does nothing
+    // The scene gets the caller's viewModel. onNavigationClick does nothing
     // unless a handler is passed.
     entry<BeyanliEldenHesaplaScene> {
         BeyanliEldenHesaplaScene(
             onNavigateToEldenOdemeScene = onNavigateToEldenOdemeScene,
             onNavigationClick = onNavigationClick,
-            sharedViewModel = viewModel,
+            viewModel = viewModel,
         )
     }
 }

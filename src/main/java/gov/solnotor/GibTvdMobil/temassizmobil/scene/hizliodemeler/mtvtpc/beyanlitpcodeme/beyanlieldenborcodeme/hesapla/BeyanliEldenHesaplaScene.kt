@@ -49,7 +49,7 @@ fun BeyanliEldenHesaplaScene(
     onNavigationClick: () -> Unit,
     viewModel: BeyanliTpcSorgulamaViewModel
 ) {
-    AnalyticsEvent(componentName = "BeyanliEldenHesaplaScene")
+    AnalyticsEvent(screenName = "BeyanliEldenHesaplaScene")
 
     val request by viewModel.request.collectAsStateWithLifecycle()
     val hesaplamaType by viewModel.hesaplamaType.collectAsStateWithLifecycle()
@@ -90,7 +90,7 @@ fun BeyanliEldenHesaplaScene(
     // plate arguments fall back to empty strings. The amount is sent as the raw value of the
     // currency field.
     SingleEvent(
-        consumableEvent = beyanliEldenHesaplaViewState.events
+        event = beyanliEldenHesaplaViewState.events
     ) {
         viewModel.hesaplaBeyanliTpcBorc(
             tcknVkn = (hesaplamaType?.tcknVkn(beyanliEldenHesaplaViewState, request)?: ""),
@@ -169,13 +169,15 @@ private fun BeyanliEldenHesaplaScenePreview() {
             BeyanliEldenHesaplaSceneContent(
                 state = beyanliEldenHesaplaViewState,
                 request = GetBeyanenTpcBorcSorgulaRequest(
-                    islemTipi = "1",
+                    beyanen = "1",
                     cezaSeriNo = "GA",
                     cezaSiraNo = "12312312",
                     cezaTebligTarihi = "20200528",
                     ozelPlaka = "",
                     plakaNo = "",
-                    tcknVkn = "2312312321"
+                    tcknVkn = "2312312321",
+                    imageId = "",
+                    securityCode = ""
                 )
             )
         },
@@ -203,13 +205,15 @@ private fun BeyanliEldenHesaplaSceneTcknPreview() {
             BeyanliEldenHesaplaSceneContent(
                 state = beyanliEldenHesaplaViewState,
                 request = GetBeyanenTpcBorcSorgulaRequest(
-                    islemTipi = "1",
+                    beyanen = "1",
                     cezaSeriNo = "GA",
                     cezaSiraNo = "12312312",
                     cezaTebligTarihi = "20200528",
                     ozelPlaka = "06DUD105",
                     plakaNo = "",
-                    tcknVkn = ""
+                    tcknVkn = "",
+                    imageId = "",
+                    securityCode = ""
                 )
             )
         },
@@ -250,15 +254,15 @@ private fun SceneBottom(
                 bottom = 16.dp
             )
             .testTag("hesaplaButton".getTestTag()),
-        label = stringResource(R.string.beyanli_elden_hesaplama_hesapla),
-    ) {
+        text = stringResource(R.string.beyanli_elden_hesaplama_hesapla),
+        onClick = {
         // The Hesapla event is triggered only when the state validates. An invalid form sends no
         // request.
-        if (state.isValid()) {
+        if (state.isValid) {
             state.events.value =
                 triggered(BeyanliEldenHesaplaViewState.Events.Hesapla)
         }
-    }
+    })
 }
 
 @Composable
@@ -336,8 +340,8 @@ private fun Inputs(
         PlakaWithCheckBox(
             modifier = Modifier.padding(top = 16.dp),
             state = state.plakaWithCheckBoxViewState,
-            plakaInputTag = "plakaInput".getTestTag(),
-            ozelPlakaCheckboxTag = "ozelPlakaCheckbox".getTestTag()
+            testTagPlaka = "plakaInput".getTestTag(),
+            testTagCheckBox = "ozelPlakaCheckbox".getTestTag()
         )
     } else {
         GibTextField(
@@ -353,8 +357,8 @@ private fun Inputs(
     }
 
     GibDatePicker(
-        gibDatePickerState = state.duzenlemeTarihi,
-        confirmButtonTag = "DatePickerConfirmButton".getTestTag(),
+        state = state.duzenlemeTarihi,
+        confirmButtonTestTag = "DatePickerConfirmButton".getTestTag(),
         testTag = "duzenlenmeTarihiInput".getTestTag(),
         label = stringResource(R.string.beyanli_elden_hesaplama_duzenleme_tarihi)
     )

@@ -61,7 +61,7 @@ fun BeyanliEldenOdemeScene(
     // Keyed on Unit, so the response value is copied into the view state once, when the scene
     // first enters composition.
     LaunchedEffect(Unit) {
-        viewState.beyanliEgmBorcResponse = response.value
+        viewState.setBeyanliEgmBorcResponse(response.value)
     }
 
     GibScaffold.Main(
@@ -129,17 +129,18 @@ private fun SceneContent(
 private fun BeyanliEldenOdemeScenePreview() {
     val viewState = rememberBeyanliEldenOdemeViewState()
 
-    GibScaffold.Tab(
+    GibScaffold.Main(
         title = stringResource(R.string.beyanli_trafik_para_cezasi_sorgula),
         content = {
             SceneContent(
                 viewState = viewState
             )
         },
-        onBackClick = remember { {} },
-        bottom = {
+        onNavigationClick = remember { {} },
+        bottomBar = {
             SceneBottom(rememberBeyanliEldenOdemeViewState())
         },
-        contentScrollState = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL,
+        uiStateContent = {}
     )
 }

@@ -46,42 +46,42 @@ class BeyanliEldenOdemeViewState {
         val keyValueList = listOf(
             SonucSceneContent(
                 title = R.string.beyanli_elden_hesaplama_odeme_tcvkn,
-                value = response?.kktckn0.orDefault(),
+                value = response?.KKTCKN0.orDefault(),
                 testTag = "tcknVkn"
             ),
             SonucSceneContent(
                 title = R.string.beyanli_elden_hesaplama_odeme_plaka,
-                value = response?.kkplaka0.orDefault(),
+                value = response?.KKPLAKA0.orDefault(),
                 testTag = "plaka"
             ),
             SonucSceneContent(
                 title = R.string.beyanli_elden_hesaplama_odeme_seri_sira_no,
-                value = response?.kktutanakno0.orDefault(),
+                value = response?.KKTUTANAKNO0.orDefault(),
                 testTag = "cezaTutanak"
             ),
             SonucSceneContent(
                 title = R.string.beyanli_elden_hesaplama_odeme_teblig_tarihi,
-                value = response?.kktebligtarihi0?.fromApiToApp().orDefault(),
+                value = response?.KKTEBLIGTARIHI0?.fromApiToApp().orDefault(),
                 testTag = "tebligTarihi"
             ),
             SonucSceneContent(
                 title = R.string.beyanli_elden_hesaplama_odeme_duzenleme_tarihi,
-                value = response?.kkduzenlemetarihi0?.fromApiToApp().orDefault(),
+                value = response?.KKDUZENLEMETARIHI0?.fromApiToApp().orDefault(),
                 testTag = "duzenlenmeTarihi"
             ),
             SonucSceneContent(
                 title = R.string.beyanli_elden_hesaplama_odeme_il,
-                value = response?.kkil.orDefault(),
+                value = response?.KKIL.orDefault(),
                 testTag = "il"
             ),
             SonucSceneContent(
                 title = R.string.beyanli_elden_hesaplama_odeme_ilce,
-                value = response?.kkilce.orDefault(),
+                value = response?.KKILCE.orDefault(),
                 testTag = "ilce"
             ),
             SonucSceneContent(
                 title = R.string.beyanli_elden_hesaplama_odeme_ceza_tutari,
-                value = response?.kkborc0?.formattedPrice().orDefault(),
+                value = response?.KKBORC0?.formattedPrice().orDefault(),
                 testTag = "cezaTutarı"
             )
         )
@@ -92,7 +92,7 @@ class BeyanliEldenOdemeViewState {
         /**
          * Kept raw from the response, unlike the fee row, which goes through formattedPrice.
          */
-        KK_MIKTARODENEN0.value = response?.kkmiktarodenen0
+        KK_MIKTARODENEN0.value = response?.KKMIKTARODENEN0
     }
 }
 

@@ -32,11 +32,11 @@ import tr.gov.solnotor.resources.R
 private fun ReferansTahakkukDusmemisSonucScenePreview() {
     val viewState = rememberTahakkukDusmemisSorgulamaSonucViewState()
 
-    viewState.readOnlyItems = GetBeyanenTpcBorcSorgulaResponse(
+    viewState.setReadOnlyItems(GetBeyanenTpcBorcSorgulaResponse(
         "12.03.2022", "Ad", null, "15424", "13.02.2020", null, null, null, null, null, null,
         "1325.43", "15.09.2023", "111", null, null, null, "26ENS26", "Soyad", "", "14.04.2021",
         null, "1111111111", null, null, null, null, null, null
-    )
+    ))
 
     GibScaffold.Main(
         {
@@ -77,13 +77,13 @@ private fun ReferansTahakkukDusmemisSorgulamaSonucSceneContent(
 
 @Composable
 private fun SceneBottom(viewState: TahakkukDusmemisSorgulamaSonucViewState) {
-    // The button is always enabled, and its text comes from toplamTutar rather than a fixed label.
+    // The button is always enabled, and its price comes from toplamTutar.
     GibPaymentButton(
         onClick = {
             viewState.events.value =
                 triggered(TahakkukDusmemisSorgulamaSonucViewState.Events.Ode)
         },
-        text = viewState.toplamTutar,
+        price = viewState.toplamTutar,
         enabled = true
     )
 }
@@ -103,12 +103,12 @@ fun TahakkukDusmemisSorgulamaSonucScene(
     // While the response is null, readOnlyItems keeps its current value. A non-null response is
     // reassigned on every recomposition.
     response?.let {
-        viewState.readOnlyItems = it
+        viewState.setReadOnlyItems(it)
     }
 
     // The pay button only raises an Ode event here, and SingleEvent handles it once, so
     // recomposition does not start a second payment request.
-    SingleEvent<TahakkukDusmemisSorgulamaSonucViewState.Events>(viewState.events) {
+    SingleEvent(viewState.events) {
         when (it) {
             TahakkukDusmemisSorgulamaSonucViewState.Events.Ode -> {
                 // This does not navigate itself. Moving to the payment screen waits for

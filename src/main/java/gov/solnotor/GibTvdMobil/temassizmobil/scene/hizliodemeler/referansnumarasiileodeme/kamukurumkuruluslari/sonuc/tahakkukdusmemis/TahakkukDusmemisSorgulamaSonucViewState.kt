@@ -34,13 +34,12 @@ class TahakkukDusmemisSorgulamaSonucViewState {
 
         // The total comes from the paid-amount field, not from kKBORC0, which fills the penalty
         // amount row below.
-        toplamTutar = response.kKMIKTARODENEN0.orDefault().formattedPrice()
+        toplamTutar = response.KKMIKTARODENEN0.orDefault().formattedPrice()
 
         // Missing name parts become empty strings before combining, so a null surname still yields
         // a usable name.
-        val adSoyad = combineWithSurname(
-            response.kKAD0 ?: "",
-            response.kKSOYAD0 ?: ""
+        val adSoyad = (response.KKAD0 ?: "").combineWithSurname(
+            response.KKSOYAD0 ?: ""
         )
 
         val allItems = listOf(
@@ -51,32 +50,32 @@ class TahakkukDusmemisSorgulamaSonucViewState {
             ),
             ReadOnlyItem(
                 label = R.string.referans_tahakkuk_dusmemis_tckn_vkn,
-                value = response.kKVERGINO0.orDefault(),
+                value = response.KKVERGINO0.orDefault(),
                 testTag = "tcknVkn".getTestTag()
             ),
             ReadOnlyItem(
                 label = R.string.referans_tahakkuk_dusmemis_plaka,
-                value = response.kKPLAKA0.orDefault(),
+                value = response.KKPLAKA0.orDefault(),
                 testTag = "plaka".getTestTag()
             ),
             ReadOnlyItem(
                 label = R.string.referans_tahakkuk_dusmemis_ceza_tutanak_no,
-                value = response.kKTUTANAKNO0.orDefault(),
+                value = response.KKTUTANAKNO0.orDefault(),
                 testTag = "cezaTutanagiSeriNo".getTestTag()
             ),
             ReadOnlyItem(
                 label = R.string.referans_tahakkuk_dusmemis_teblig_tarihi,
-                value = response.kKTEBLIGTARIHI0.orDefault(),
+                value = response.KKTEBLIGTARIHI0.orDefault(),
                 testTag = "tebligTarihi".getTestTag()
             ),
             ReadOnlyItem(
                 label = R.string.referans_tahakkuk_dusmemis_duzenleme_tarihi,
-                value = response.kKDUZENLEMETARIHI0.orDefault(),
+                value = response.KKDUZENLEMETARIHI0.orDefault(),
                 testTag = "duzenlemeTarihi".getTestTag()
             ),
             ReadOnlyItem(
                 label = R.string.referans_tahakkuk_dusmemis_ceza_tutari,
-                value = response.kKBORC0.orDefault(),
+                value = response.KKBORC0.orDefault(),
                 testTag = "cezaTutari".getTestTag()
             )
         )

@@ -77,7 +77,7 @@ private fun NoterlerTarafindanTasdikBelgelerDetayScenePreview() {
     GibScaffold.Tab(
         title = stringResource(id = R.string.noterler_detay_title),
         content = { NoterlerTarafindanTasdikBelgelerDetaySceneContent(list = mockList()) },
-        scrollState = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
 
@@ -98,12 +98,12 @@ private fun mockList(): PersistentList<GibKeyValueModel> {
     )
     // Only seven of the nine sample fields are shown, in the order listed here.
     return persistentListOf(
-        GibKeyValueModel(labelId = R.string.noterler_detay_vergi_dairesi, value = data.noterVergiDairesi),
-        GibKeyValueModel(labelId = R.string.noterler_detay_noterlik, value = data.noterlikAd),
-        GibKeyValueModel(labelId = R.string.noterler_detay_belge_tasdik_tarihi, value = data.tasdikTarihi),
-        GibKeyValueModel(labelId = R.string.noterler_detay_tasdik_numarasi, value = data.tasdikNumarasi),
-        GibKeyValueModel(labelId = R.string.noterler_detay_bildirim_tarihi, value = data.bildirimTarihi),
-        GibKeyValueModel(labelId = R.string.noterler_detay_belge_turu, value = data.belgeTuruAd),
-        GibKeyValueModel(labelId = R.string.noterler_detay_belge_seri_no, value = data.belgeSeriNo.toString()),
+        GibKeyValueModel(titleRes = R.string.noterler_detay_vergi_dairesi, value = data.noterVergiDairesi),
+        GibKeyValueModel(titleRes = R.string.noterler_detay_noterlik, value = data.noterlikAd),
+        GibKeyValueModel(titleRes = R.string.noterler_detay_belge_tasdik_tarihi, value = data.tasdikTarihi),
+        GibKeyValueModel(titleRes = R.string.noterler_detay_tasdik_numarasi, value = data.tasdikNumarasi),
+        GibKeyValueModel(titleRes = R.string.noterler_detay_bildirim_tarihi, value = data.bildirimTarihi),
+        GibKeyValueModel(titleRes = R.string.noterler_detay_belge_turu, value = data.belgeTuruAd),
+        GibKeyValueModel(titleRes = R.string.noterler_detay_belge_seri_no, value = data.belgeSeriNo.toString()),
     )
 }

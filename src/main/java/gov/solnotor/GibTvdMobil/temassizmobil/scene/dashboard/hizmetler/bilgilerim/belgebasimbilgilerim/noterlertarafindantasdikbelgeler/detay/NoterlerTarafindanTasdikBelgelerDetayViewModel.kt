@@ -28,47 +28,47 @@ class NoterlerTarafindanTasdikBelgelerDetayViewModel @Inject constructor() : Bas
         Triple(
             R.string.noterler_detay_vergi_dairesi,
             NoterlerTasdikEdilenBelgelerData::noterVergiDairesi,
-            getTestTag("noterinVergiDairesi"),
+            "noterinVergiDairesi".getTestTag(),
         ),
         Triple(
             R.string.noterler_detay_noterlik,
             NoterlerTasdikEdilenBelgelerData::noterlikAd,
-            getTestTag("noterlik"),
+            "noterlik".getTestTag(),
         ),
         Triple(
             R.string.noterler_detay_belge_tasdik_tarihi,
             NoterlerTasdikEdilenBelgelerData::tasdikTarihi,
-            getTestTag("belgeTasdikTarihi"),
+            "belgeTasdikTarihi".getTestTag(),
         ),
         Triple(
             R.string.noterler_detay_tasdik_numarasi,
             NoterlerTasdikEdilenBelgelerData::tasdikNumarasi,
-            getTestTag("tasdikNumarasi"),
+            "tasdikNumarasi".getTestTag(),
         ),
         Triple(
             R.string.noterler_detay_bildirim_tarihi,
             NoterlerTasdikEdilenBelgelerData::bildirimTarihi,
-            getTestTag("bildirimTarihi"),
+            "bildirimTarihi".getTestTag(),
         ),
         Triple(
             R.string.noterler_detay_belge_turu,
             NoterlerTasdikEdilenBelgelerData::belgeTuruAd,
-            getTestTag("belgeTuru"),
+            "belgeTuru".getTestTag(),
         ),
         Triple(
             R.string.noterler_detay_belge_seri_no,
             NoterlerTasdikEdilenBelgelerData::belgeSeriNo,
-            getTestTag("belgeSeriNo"),
+            "belgeSeriNo".getTestTag(),
         ),
         Triple(
             R.string.noterler_detay_belge_baslangic_no,
             NoterlerTasdikEdilenBelgelerData::belgeBaslangicNo,
-            getTestTag("belgeBaslangicNo"),
+            "belgeBaslangicNo".getTestTag(),
         ),
         Triple(
             R.string.noterler_detay_belge_adet,
             NoterlerTasdikEdilenBelgelerData::belgeAdedi,
-            getTestTag("belgeAdedi"),
+            "belgeAdedi".getTestTag(),
         ),
     )
 
@@ -79,9 +79,9 @@ class NoterlerTarafindanTasdikBelgelerDetayViewModel @Inject constructor() : Bas
     private fun NoterlerTasdikEdilenBelgelerData.toPersistentKeyValues(): ImmutableList<GibKeyValueModel> =
         noterlerTarafindanTasdikBelgelerMapping.map { (labelRes, property, testTag) ->
             GibKeyValueModel(
-                labelResId = labelRes,
+                titleRes = labelRes,
                 value = property.get(this).toString(),
-                extraTestTag = testTag,
+                testTagValue = testTag,
             )
         }.toImmutableList()
 

@@ -49,15 +49,15 @@ fun NoterlerTarafindanTasdikEdilenBelgelerFilterScene(
     // bildirim tarihi.
     GibScaffold.Main(
         title = stringResource(R.string.filter_title),
-        onBackClick = onNavigationClick,
-        contentScrolling = ContentScrollState.HAS_SCROLL,
+        onNavigationClick = onNavigationClick,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
         topAppBarActions = emptyArray(),
         content = {
             NoterlerTarafindanTasdikEdilenBelgelerFilterSceneContent(
                 state,
             )
         },
-        bottomContent = {
+        bottomBar = {
             NoterlerFilterBottomContent(
                 onClearFilterClick = {
                     model.clearFilterList()
@@ -173,5 +173,5 @@ private fun NoterlerTarafindanTasdikEdilenBelgelerFilterScenePreview() {
         NoterlerTarafindanTasdikEdilenBelgelerFilterSceneContent(
             state,
         )
-    }, topAppBarActions = emptyArray(), contentScrolling = ContentScrollState.HAS_SCROLL)
+    }, topAppBarActions = emptyArray(), contentScrollState = ContentScrollState.HAS_SCROLL)
 }

@@ -91,22 +91,22 @@ private fun YetkiliMatbaalarDetayScenePreview() {
         "1234567890"
     )
     GibScaffold.Tab(
-        tabTitle = stringResource(id = R.string.yetkili_matbaalar_detay_title),
+        title = stringResource(id = R.string.yetkili_matbaalar_detay_title),
         content = { YetkiliMatbaalarDetaySceneContent(mockList(previewData)) },
-        scaffoldContentState = ContentScrollState.HAS_SCROLL
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
 
 // Sample key/value rows built from the given data, used by the preview
 private fun mockList(data: YetkiliMatbaalarData): PersistentList<GibKeyValueModel> =
     persistentListOf(
-        GibKeyValueModel(labelRes = R.string.yetkili_matbaalar_unvan, value = data.adSoyad, description = ""),
-        GibKeyValueModel(labelRes = R.string.yetkili_matbaalar_teslim_tarihi, value = data.teslimTarihi, description = ""),
-        GibKeyValueModel(labelRes = R.string.yetkili_matbaalar_belge_turu, value = data.belgeTuruAd, description = ""),
-        GibKeyValueModel(labelRes = R.string.yetkili_matbaalar_vkn, value = data.vergiNo, description = ""),
-        GibKeyValueModel(labelRes = R.string.yetkili_matbaalar_seri_no, value = data.belgeSeriNo, description = ""),
-        GibKeyValueModel(labelRes = R.string.yetkili_matbaalar_baslangic_no, value = data.belgeBaslangicNo, description = ""),
-        GibKeyValueModel(labelRes = R.string.yetkili_matbaalar_bitis_no, value = data.belgeBitisNo, description = ""),
-        GibKeyValueModel(labelRes = R.string.yetkili_matbaalar_adet, value = data.belgeAdedi, description = ""),
-        GibKeyValueModel(labelRes = R.string.yetkili_matbaalar_siparis_yil, value = data.siparisYili, description = ""),
+        GibKeyValueModel(titleRes = R.string.yetkili_matbaalar_unvan, value = data.adSoyad, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.yetkili_matbaalar_teslim_tarihi, value = data.teslimTarihi, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.yetkili_matbaalar_belge_turu, value = data.belgeTuruAd, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.yetkili_matbaalar_vkn, value = data.vergiNo, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.yetkili_matbaalar_seri_no, value = data.belgeSeriNo, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.yetkili_matbaalar_baslangic_no, value = data.belgeBaslangicNo, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.yetkili_matbaalar_bitis_no, value = data.belgeBitisNo, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.yetkili_matbaalar_adet, value = data.belgeAdedi, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.yetkili_matbaalar_siparis_yil, value = data.siparisYili, testTagValue = ""),
     )

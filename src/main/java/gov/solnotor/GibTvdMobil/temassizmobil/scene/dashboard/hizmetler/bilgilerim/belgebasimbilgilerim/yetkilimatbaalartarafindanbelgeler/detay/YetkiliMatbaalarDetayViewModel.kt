@@ -50,7 +50,7 @@ class YetkiliMatbaalarDetayViewModel @Inject constructor() : BaseViewModel() {
             GibKeyValueModel(
                 title = titleRes,
                 value = property.get(this).toString(),
-                testTag = testTag
+                testTagValue = testTag
             )
         }.toImmutableList()
     }

@@ -113,7 +113,7 @@ fun YetkiliMatbaalarTarafindanBelgelerFilterScene(
 
     GibScaffold.Main(
         content = { YetkiliMatbaalarTarafindanBelgelerFilterSceneContent(state) },
-        bottomContent = {
+        bottomBar = {
             YetkiliMatbaalarFilterBottomContent(
                 onClearFilterClick = onClear,
                 onFilterClick = onFilter
@@ -139,21 +139,21 @@ private fun YetkiliMatbaalarTarafindanBelgelerFilterSceneContent(
             state = state.adSoyadUnvanFieldState,
             modifier = Modifier.fillMaxWidth(),
             testTag = "adSoyadUnvan".testTag,
-            hint = stringResource(R.string.yetkili_matbaalar_filtre_unvan)
+            label = stringResource(R.string.yetkili_matbaalar_filtre_unvan)
         )
         // Belgenin Teslim Tarihi
         GibTextField(
             state = state.belgeTeslimTarihiFieldState,
             modifier = Modifier.fillMaxWidth(),
             testTag = "teslimTarihi".testTag,
-            hint = stringResource(R.string.yetkili_matbaalar_filtre_teslim_tarihi)
+            label = stringResource(R.string.yetkili_matbaalar_filtre_teslim_tarihi)
         )
         // Belge Türü
         GibTextField(
             state = state.belgeTuruFieldState,
             modifier = Modifier.fillMaxWidth(),
             testTag = "belgeTuru".testTag,
-            hint = stringResource(R.string.yetkili_matbaalar_filtre_belge_turu)
+            label = stringResource(R.string.yetkili_matbaalar_filtre_belge_turu)
         )
     }
 }
@@ -167,7 +167,7 @@ private fun YetkiliMatbaalarTarafindanBelgelerFilterSceneScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.filter_title),
-        onNavigationClick = {},
+        onBackClick = {},
         currentKey = "21",
         content = { YetkiliMatbaalarTarafindanBelgelerFilterSceneContent(state) },
         bottomContent = {

@@ -58,7 +58,7 @@ fun EpostaGonderScene(
         { EpostaGonderSceneContent(state = state) },
         stringResource(R.string.gelen_evraklarim_eposta_gonder_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBack = onBack
+        onNavigationClick = onBack
     ) {
         // The trailing block renders viewModel.uiState within the scaffold.
         UIStateComponent(viewModel.uiState)
@@ -73,7 +73,7 @@ private fun EPostaGonderSceneBottom(state: EpostaGonderViewState) {
         text = stringResource(R.string.gelen_evraklarim_eposta_gonder_btn),
         onClick = {
             // Only a valid address triggers the send event
-            if (state.isValid()) {
+            if (state.isValid) {
                 // Setting the event is what starts the send. The scene's SingleEvent handler
                 // passes it on to the view model.
                 state.events.value = triggered(EpostaGonderViewState.Events.Send)
@@ -88,7 +88,7 @@ private fun EPostaGonderSceneBottom(state: EpostaGonderViewState) {
 @Composable
 private fun EpostaGonderSceneContent(state: EpostaGonderViewState) {
     Column(modifier = Modifier.padding(horizontal = 16.dp), horizontalAlignment = Alignment.Start) {
-        GibInfoView(text = stringResource(R.string.edenetim_tutanaklari_eposta_info))
+        GibInfoView(info = stringResource(R.string.edenetim_tutanaklari_eposta_info))
         GibTextField(
             state = state.ePostaFieldState,
             modifier = Modifier.fillMaxWidth(),
@@ -109,6 +109,6 @@ private fun EpostaGonderScenePreview() {
         { EPostaGonderSceneBottom(state = state) },
         stringResource(R.string.gelen_evraklarim_eposta_gonder_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        onBack = {}
+        onNavigationClick = {}
     )
 }

@@ -14,7 +14,7 @@ class EpostaGonderViewState(val ePostaFieldState: BaseFieldState) {
     sealed class Events {
         data object Send : Events()
     }
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Cached with derivedStateOf. It is recomputed only when snapshot state read in checkInput,

@@ -59,9 +59,9 @@ fun EvrakIlgileriDetayScene(
     // than failing.
     val list = viewModel.stateDetayList?.collectAsStateWithLifecycle()?.value ?: persistentListOf()
     GibPagingEffect(
-        listState = listState,
-        listSize = list.size,
-        action = { viewModel.loadMoreEvrakDetay() }
+        lazyListState = listState,
+        itemsSize = list.size,
+        onLoadMore = { viewModel.loadMoreEvrakDetay() }
     )
 
     // Rebuilds state.stateList from the response list on composition. SonucContent renders that
@@ -83,7 +83,7 @@ fun EvrakIlgileriDetayScene(
 
     // Download clicks from the rows arrive here as one-shot events. A missing oid or secureId is
     // sent to the view model as an empty string.
-    SingleEvent(events = state.events) {
+    SingleEvent(event = state.events) {
         when (it) {
             is EvrakIlgileriDetayViewState.Events.Download -> viewModel.downloadDocument(
                 it.oid.orEmpty(),
@@ -94,7 +94,7 @@ fun EvrakIlgileriDetayScene(
 
     GibScaffold.Tab(
         title = stringResource(R.string.gelen_evraklarim_evrak_ilgileri_detay_title),
-        onBack = onBack,
+        onBackClick = onBack,
         content = {
             EvrakIlgileriDetaySceneContent(
                 state = state,
@@ -102,8 +102,7 @@ fun EvrakIlgileriDetayScene(
                 list = list
             )
         },
-        ctvState = { UIStateComponent(viewModel.uiState) },
-        bottomBar = {},
+        uiStateContent = { UIStateComponent(viewModel.uiState) },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
@@ -125,9 +124,9 @@ private fun EvrakIlgileriDetaySceneContent(
     ) {
         // Shows the result list when content is available, otherwise the empty-list info
         GibContentUnavailable(
-            isVisible = isUnavailable.not() && list.isNotEmpty(),
+            useContent = isUnavailable.not() && list.isNotEmpty(),
             title = null,
-            icon = null,
+            iconRes = null,
             description = stringResource(R.string.gelen_evraklarim_evrak_ilgileri_detay_empty_list_info),
             content = {
                 SonucContent(state)
@@ -143,20 +142,20 @@ private fun EvrakIlgileriDetayScenePreview() {
     // A single sample document so the preview renders one row.
     val list = persistentListOf(
         GelenEvraklarimEvrakListResponse.BelgeListesi(
-            konuMetni = "sapientem",
-            dokumanTuru = "Sayın ÖRNEK KİŞİ.pdf",
-            dokumanNumarasi = "platonem",
+            aciklama = "sapientem",
+            adi = "Sayın ÖRNEK KİŞİ.pdf",
+            boyut = "platonem",
             dokumanOid = "29m8zwmot9101c",
-            dosyaNumarasi = "convenire",
-            islemTarihi = "inani",
-            belgeTarihi = "civibus",
-            dosyaTuru = "tractatos",
-            saglayiciAdi = "theophrastus",
-            ineceginTarih = "ullamcorper",
-            girisTarihi = "20250402153033",
-            hash = "e60a4ab1122499c0619f77e308f89639b15926f7eb6615fd07911ce482649dfe",
-            gibMesajFlag = "0",
-            ineceginTarihBtn = "vestibulum",
+            dosyaAdi = "convenire",
+            dosyaBoyutu = "inani",
+            evrakOid = "civibus",
+            isDokuman = "tractatos",
+            link = "theophrastus",
+            olusturanAdSoyad = "ullamcorper",
+            olusturmaZamani = "20250402153033",
+            tur = "e60a4ab1122499c0619f77e308f89639b15926f7eb6615fd07911ce482649dfe",
+            uzanti = "0",
+            vekildAdSoyad = "vestibulum",
             secureId = "tota"
         )
     )
@@ -168,7 +167,7 @@ private fun EvrakIlgileriDetayScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(R.string.gelen_evraklarim_evrak_ilgileri_detay_title),
-        onBack = {},
+        onBackClick = {},
         content = {
             EvrakIlgileriDetaySceneContent(
                 state = state,
@@ -200,13 +199,13 @@ private fun GibPagingList(
 private fun GelenEvraklarimEvrakListResponse.BelgeListesi.toDetayExpandableItem(): EvrakIlgileriDetayViewState.DetayExpandableItem =
     EvrakIlgileriDetayViewState.DetayExpandableItem(
         state = gibExpandableItemState(
-            title = "",
-            itemDisplay = displayItemForEvrakListesi(this),
+            id = "",
+            displayItems = displayItemForEvrakListesi(this),
             borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            expandContent = null,
-            expandable = GibExpandableItemCheckState.NOT_SELECTABLE,
+            tutar = null,
+            selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
             expandState = GibExpandableItemExpandState.UNTITLED,
-            holdingStatus = true
+            isEnabled = true
         ),
         oid = this.dokumanOid,
         secureId = this.secureId
@@ -223,11 +222,10 @@ private fun SonucContent(
             GibExpandableItem(
                 state = item.state,
                 title = "",
-                onActionIconClick = {
+                onSecondaryClick = {
                     state.events.value = triggered(EvrakIlgileriDetayViewState.Events.Download(item.oid, item.secureId))
                 },
-                actionIconDesc = stringResource(R.string.gelen_evraklarim_evrak_ilgileri_goruntule),
-                bottomContent = null
+                secondaryButtonText = stringResource(R.string.gelen_evraklarim_evrak_ilgileri_goruntule)
             )
         }
     }

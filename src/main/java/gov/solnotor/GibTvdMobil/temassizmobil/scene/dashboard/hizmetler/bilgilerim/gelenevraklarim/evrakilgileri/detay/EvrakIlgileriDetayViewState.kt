@@ -9,11 +9,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.Gib
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 class EvrakIlgileriDetayViewState {
-    /**
-     * Typed as Any, so readers must check the content's type, such as Events.Download, before
-     * using it.
-     */
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
     /**
      * A snapshot list, so Compose redraws when items are added, removed or replaced.
      */

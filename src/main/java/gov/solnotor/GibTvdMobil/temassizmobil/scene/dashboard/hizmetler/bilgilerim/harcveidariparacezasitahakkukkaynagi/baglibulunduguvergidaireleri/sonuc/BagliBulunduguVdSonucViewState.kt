@@ -13,7 +13,7 @@ import tr.gov.solnotor.resources.R
 class BagliBulunduguVdSonucViewState(
     val chipGroupState: ChipGroupState,
 ) {
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /*
     * ChipTriplesList Triple(
@@ -29,9 +29,9 @@ class BagliBulunduguVdSonucViewState(
      * 3, 6.
      */
     var chipTriplesList = mutableStateListOf(
-        Triple(R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_bir_ay, 1, getTestTag("chipBirAy")),
-        Triple(R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_uc_ay, 3, getTestTag("chipUcAy")),
-        Triple(R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_alti_ay, 6, getTestTag("chipAltiAy")),
+        Triple(R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_bir_ay, 1, "chipBirAy".getTestTag()),
+        Triple(R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_uc_ay, 3, "chipUcAy".getTestTag()),
+        Triple(R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_alti_ay, 6, "chipAltiAy".getTestTag()),
     )
     /**
      * StateSaver does not save this list, so it is empty again after a restore, as are stateList

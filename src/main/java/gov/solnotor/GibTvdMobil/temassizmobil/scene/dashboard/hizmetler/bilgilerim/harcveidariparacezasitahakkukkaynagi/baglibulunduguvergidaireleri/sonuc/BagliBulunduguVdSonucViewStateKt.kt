@@ -39,7 +39,7 @@ fun rememberBagliBulunduguVdSonucViewState(): BagliBulunduguVdSonucViewState {
     // Single selection with no chips at first; the chips are filled in later.
     val chipGroupState = rememberChipGroupState(
         initialChips = persistentListOf(),
-        selectionLimit = SelectionLimit.Single,
+        limit = SelectionLimit.Single,
     )
 
     val saver = Saver<BagliBulunduguVdSonucViewState, StateSaver>(

@@ -16,7 +16,7 @@ class BagliBulunduguVdSorgulamaViewState(
     val vergiDairesiFieldState: BaseListTextFieldState
 ) : DropdownGroupState() {
     //region Events
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     sealed class Events {
         data object Sorgula : Events()

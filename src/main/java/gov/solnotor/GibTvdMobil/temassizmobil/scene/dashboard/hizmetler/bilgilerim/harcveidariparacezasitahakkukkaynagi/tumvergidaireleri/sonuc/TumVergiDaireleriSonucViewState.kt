@@ -15,7 +15,7 @@ class TumVergiDaireleriSonucViewState(
     val chipGroupState: ChipGroupState
 ) {
     //region Events
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     sealed class Events {
         data class ChipSelected(val chip: String) : Events()

@@ -15,7 +15,7 @@ import tr.gov.solnotor.util.enums.SelectionLimit
 fun rememberTumVergiDaireleriSonucViewState(): TumVergiDaireleriSonucViewState {
     val state = rememberChipGroupState(
         initialChips = persistentListOf(),
-        selectionLimit = SelectionLimit.Single,
+        limit = SelectionLimit.Single,
     )
     // Only the chip group contents and the triples survive saving. After a restore, stateList,
     // badgeCount and chipList start empty.

@@ -17,7 +17,7 @@ class TumVergiDaireleriSorgulamaViewState(
     val vergiDairesiFieldState: BaseListTextFieldState
 ) : DropdownGroupState() {
 
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Recomputed only when Compose state read inside checkInput changes, so the result stays in
@@ -34,8 +34,8 @@ class TumVergiDaireleriSorgulamaViewState(
     }
 
     fun clearFieldStates() {
-        ilFieldState.setKey("0")
-        vergiDairesiFieldState.setKey("0")
+        ilFieldState.key = "0"
+        vergiDairesiFieldState.key = "0"
     }
 
     sealed class Events {

@@ -44,7 +44,7 @@ fun EtebligatBilgilerimScene(
     // The toolbar action carries the query's UI state; its error button leaves the screen instead
     // of retrying.
     GibScaffold.Main(
-        bottom = {
+        bottomBar = {
             UserData.user.tebligatAktivasyonKapali?.let { isClosed ->
                 if (!isClosed) {
                     // The update button appears only when the closed flag is explicitly false; a
@@ -63,13 +63,13 @@ fun EtebligatBilgilerimScene(
         content = {
             SceneContent(response = model.gercekTuzelAktivasyonSorgulaResponse)
         },
-        toolbarTitle = stringResource(id = R.string.etebligat_bilgilerim),
+        title = stringResource(id = R.string.etebligat_bilgilerim),
         modifier = modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
         onNavigationClick = onNavigationClick,
         toolbarAction = {
             UIStateComponent(
-                state = model.uiStateGercekTuzelAktivasyonSorgula,
+                uiState = model.uiStateGercekTuzelAktivasyonSorgula,
                 onClickErrorButton = { onNavigationClick() }
             )
         }
@@ -82,28 +82,28 @@ private fun Inputs(response: GercekTuzelAktivasyonSorgulaResponse?) {
     // A null response or field falls back through orDefault before formatting, so each field
     // always renders something.
     GibReadOnlyTextField(
-        text = response?.cepTelefonu.orDefault().formattedAsPhoneNumber(),
+        value = response?.cepTelefonu.orDefault().formattedAsPhoneNumber(),
         modifier = Modifier.fillMaxWidth(),
         testTag = "gsmno".getTestTag(),
         label = stringResource(id = R.string.etebligat_bilgilerim_gsm_numarasi)
     )
 
     GibReadOnlyTextField(
-        text = response?.cepTelefonu2.orDefault().formattedAsPhoneNumber(),
+        value = response?.cepTelefonu2.orDefault().formattedAsPhoneNumber(),
         modifier = Modifier.fillMaxWidth(),
         testTag = "gsmno2".getTestTag(),
         label = stringResource(id = R.string.etebligat_bilgilerim_gsm_numarasi_diger)
     )
 
     GibReadOnlyTextField(
-        text = response?.eposta.orDefault(),
+        value = response?.eposta.orDefault(),
         modifier = Modifier.fillMaxWidth(),
         testTag = "eposta".getTestTag(),
         label = stringResource(id = R.string.etebligat_bilgilerim_eposta_adresi)
     )
 
     GibReadOnlyTextField(
-        text = response?.eposta2.orDefault(),
+        value = response?.eposta2.orDefault(),
         modifier = Modifier.fillMaxWidth(),
         testTag = "eposta2".getTestTag(),
         label = stringResource(id = R.string.etebligat_bilgilerim_eposta_adresi_diger)
@@ -151,7 +151,7 @@ private fun SceneContent(response: GercekTuzelAktivasyonSorgulaResponse?) {
         horizontalAlignment = Alignment.Start
     ) {
 
-        GibInfoView(text = stringResource(id = R.string.etebligat_bilgilerim_info))
+        GibInfoView(info = stringResource(id = R.string.etebligat_bilgilerim_info))
 
         val activated = "aktivasyon".getTestTag()
         // A missing activation flag is shown as not activated.
@@ -161,7 +161,7 @@ private fun SceneContent(response: GercekTuzelAktivasyonSorgulaResponse?) {
         }
 
         GibReadOnlyTextField(
-            text = aktivasyonYapildiMi,
+            value = aktivasyonYapildiMi,
             modifier = Modifier.fillMaxWidth(),
             testTag = activated,
             label = stringResource(id = R.string.etebligat_bilgilerim_aktivasyon_yapildi_mi)
@@ -175,7 +175,7 @@ private fun SceneContent(response: GercekTuzelAktivasyonSorgulaResponse?) {
         }
 
         GibReadOnlyTextField(
-            text = duruMu,
+            value = duruMu,
             modifier = Modifier.fillMaxWidth(),
             testTag = isActive,
             label = stringResource(id = R.string.etebligat_bilgilerim_durum)
@@ -200,13 +200,13 @@ private fun SceneContent(response: GercekTuzelAktivasyonSorgulaResponse?) {
 @Composable
 private fun SceneContentPreview() {
     GibScaffold.Main(
-        bottom = {
+        bottomBar = {
 
         },
         content = {
 
         },
-        toolbarTitle = stringResource(id = R.string.etebligat_bilgilerim),
+        title = stringResource(id = R.string.etebligat_bilgilerim),
         contentScrollState = ContentScrollState.NEED_SCROLL,
     )
 }

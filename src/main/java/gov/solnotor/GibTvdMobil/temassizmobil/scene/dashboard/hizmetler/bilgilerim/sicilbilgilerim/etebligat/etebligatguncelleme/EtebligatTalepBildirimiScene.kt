@@ -75,7 +75,7 @@ fun EtebligatTalepBildirimiScene(
 
     // Update is the only event this screen raises. Any other event reaching this handler throws
     // NoWhenBranchMatchedException instead of being ignored.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (it) {
             EtebligatTalepBildirimiViewState.Events.Update -> {
                 viewModel.apply {
@@ -113,7 +113,7 @@ fun EtebligatTalepBildirimiScene(
     // The watchers render the SMS request state and the lookup state, both sharing the screen's
     // back action.
     GibScaffold.Main(
-        bottom = {
+        bottomBar = {
             SceneBottom(state = state)
         },
         content = {
@@ -125,7 +125,7 @@ fun EtebligatTalepBildirimiScene(
         title = stringResource(R.string.etebligat_talep_bildirimi),
         modifier = modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBack = onBack,
+        onNavigationClick = onBack,
         watcher = *arrayOf<@Composable () -> Unit>({
             UIStateComponent(
                 uiState = viewModel.smsUiState,
@@ -166,7 +166,7 @@ private fun SceneContentPreview() {
     val state = rememberEtebligatTalepBildirimiViewState()
 
     GibScaffold.Main(
-        bottom = {
+        bottomBar = {
             Column(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                 verticalArrangement = Arrangement.SpaceBetween,
@@ -222,7 +222,7 @@ private fun IletisimBilgileri(
     ) {
 
         GibListHeader(
-            text = stringResource(R.string.etebligat_talep_bildirimi_iletisim_bilgileri),
+            title = stringResource(R.string.etebligat_talep_bildirimi_iletisim_bilgileri),
             modifier = Modifier.padding(top = 12.dp, bottom = 2.dp)
         )
 
@@ -268,7 +268,7 @@ private fun TorrinoBilgileri(
 ) {
 
     GibListHeader(
-        text = stringResource(R.string.etebligat_talep_bildirimi_torrino_bilgileri),
+        title = stringResource(R.string.etebligat_talep_bildirimi_torrino_bilgileri),
         modifier = Modifier.padding(bottom = 2.dp)
     )
     // The clip comes before the background so the grey fill follows the 8 dp rounded corners.
@@ -283,48 +283,48 @@ private fun TorrinoBilgileri(
         horizontalAlignment = Alignment.Start,
     ) {
         GibKeyValueItem(
-            keyString = stringResource(R.string.etebligat_talep_bildirimi_vergi_dairesi),
-            valueString = response?.vdAdi,
+            title = stringResource(R.string.etebligat_talep_bildirimi_vergi_dairesi),
+            value = response?.vdAdi,
             modifier = Modifier
                 .padding(start = 8.dp, end = 8.dp),
-            testTag = "vdAdi",
+            valueTestTagValue = "vdAdi",
         )
         GibKeyValueItem(
-            keyString = stringResource(R.string.etebligat_talep_bildirimi_tckn),
-            valueString = response?.tckn,
+            title = stringResource(R.string.etebligat_talep_bildirimi_tckn),
+            value = response?.tckn,
             modifier = Modifier
                 .padding(start = 8.dp, end = 8.dp),
-            testTag = "tckn",
+            valueTestTagValue = "tckn",
         )
         GibKeyValueItem(
-            keyString = stringResource(R.string.etebligat_talep_bildirimi_vergi_kimlik_numarasi),
-            valueString = response?.vkn,
+            title = stringResource(R.string.etebligat_talep_bildirimi_vergi_kimlik_numarasi),
+            value = response?.vkn,
             modifier = Modifier
                 .padding(start = 8.dp, end = 8.dp),
-            testTag = "vkn",
+            valueTestTagValue = "vkn",
         )
         GibKeyValueItem(
-            keyString = stringResource(R.string.etebligat_talep_bildirimi_ad_soyad),
-            valueString = response?.unvan,
+            title = stringResource(R.string.etebligat_talep_bildirimi_ad_soyad),
+            value = response?.unvan,
             modifier = Modifier
                 .padding(start = 8.dp, end = 8.dp),
-            testTag = "unvan",
+            valueTestTagValue = "unvan",
         )
         GibKeyValueItem(
-            keyString = stringResource(R.string.etebligat_talep_bildirimi_dogum_yeri),
-            valueString = response?.dogumYeri,
+            title = stringResource(R.string.etebligat_talep_bildirimi_dogum_yeri),
+            value = response?.dogumYeri,
             modifier = Modifier
                 .padding(start = 8.dp, end = 8.dp),
-            testTag = "dogumYeri",
+            valueTestTagValue = "dogumYeri",
         )
         // The API date is converted to the app's display format. A null date skips the conversion
         // and the row shows a null value.
         GibKeyValueItem(
-            keyString = stringResource(R.string.etebligat_talep_bildirimi_dogum_tarihi),
-            valueString = response?.dogumTarihi?.fromApiToApp(),
+            title = stringResource(R.string.etebligat_talep_bildirimi_dogum_tarihi),
+            value = response?.dogumTarihi?.fromApiToApp(),
             modifier = Modifier
                 .padding(start = 8.dp, end = 8.dp),
-            testTag = "dogumTarihi",
+            valueTestTagValue = "dogumTarihi",
         )
     }
 
@@ -360,7 +360,7 @@ private fun SceneBottom(
                 modifier = Modifier.addTestTag("updateButton"),
                 text = stringResource(R.string.etebligat_talep_bildirimi_guncelle),
                 onClick = {
-                    if (state.isValid()) {
+                    if (state.isValid) {
                         // değişiklik var ise sms ile girilen değeri doğrulama ekranına ilet
                         if (state.hasChanges)
                             // Assigned as a triggered event so the SingleEvent handler in the

@@ -19,7 +19,7 @@ class EtebligatTalepBildirimiViewState(
     val epostaFieldState: BaseFieldState,
     val eposta2FieldState: BaseFieldState,
 ) {
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
     var aktivasyonResponse: MutableState<GercekTuzelAktivasyonSorgulaResponse?> = mutableStateOf(null)
 
     // Last loaded values, used to detect whether the user edited any field

@@ -58,7 +58,7 @@ fun EtebligatSmsOnayScene(
         }
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) { event ->
         when (event) {
             EtebligatSmsOnayViewState.Events.ResendWithNumber -> viewModel.gercekTalepBildirimiResendSms(state.getPhoneNumberValue())
             // Resending for a representative needs both the TCKN/VKN and the phone number. A
@@ -145,7 +145,7 @@ private fun SceneScaffold(
     GibScaffold.Main(
         title = stringResource(R.string.etebligat_sms_onay),
         backClick = onBackClick,
-        scrollState = ContentScrollState.NOT_SCROLLABLE,
+        contentScrollState = ContentScrollState.NOT_SCROLLABLE,
         dialogContent = dialogContent,
         content = {
             SceneContent(
@@ -170,7 +170,7 @@ private fun BottomContent(
 ) {
     GibSmsTimerButton(
         smsTimerState = state.smsTimerFieldState,
-        onResendClick = onResendClick,
+        onClickResend = onResendClick,
         onConfirmClick = onConfirmClick,
     )
 }
@@ -195,7 +195,7 @@ private fun SmsOnayScenePreview() {
     val state = rememberSmsOnayViewState()
     GibScaffold.Main(
         title = stringResource(R.string.gercek_kayit),
-        scrollState = ContentScrollState.NOT_SCROLLABLE,
+        contentScrollState = ContentScrollState.NOT_SCROLLABLE,
         content = {
             SceneContent(
                 state = state,

@@ -60,7 +60,7 @@ class EtebligatSmsOnayViewState(
     fun smsKoduFieldStateClear() {
         // The error is reset too, so a cleared field shows no stale message.
         smsKoduFieldState.value = ""
-        smsKoduFieldState.setErrorInt(null)
+        smsKoduFieldState.errorInt = null
     }
 }
 

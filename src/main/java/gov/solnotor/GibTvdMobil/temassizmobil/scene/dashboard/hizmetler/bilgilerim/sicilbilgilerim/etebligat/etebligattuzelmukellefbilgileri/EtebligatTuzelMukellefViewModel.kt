@@ -86,7 +86,7 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
         private set
 
     var smsUiState = mutableStateOf<UIState>(UIState.Empty)
-    private val _navigationSmsEvent = MutableSharedFlow<Boolean>()
+    internal val _navigationSmsEvent = MutableSharedFlow<Boolean>()
     val navigationSmsEvent = _navigationSmsEvent.asSharedFlow()
 
     /**
@@ -100,7 +100,7 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
      * that starts collecting late still sees the success. A new collector also receives an earlier
      * success.
      */
-    private val _temsilciIslemiSuccess = MutableSharedFlow<Boolean>(replay = 1)
+    internal val _temsilciIslemiSuccess = MutableSharedFlow<Boolean>(replay = 1)
     val temsilciIslemiSuccess = _temsilciIslemiSuccess.asSharedFlow()
 
     /**
@@ -108,15 +108,15 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
      */
     var lookupUiState = mutableStateOf<UIState>(UIState.Empty)
 
-    private val _maskeliAdSoyadResponse = MutableSharedFlow<MaskeliAdSoyadResponse>()
-    val maskeliAdSoyadResponse: SharedFlow<MaskeliAdSoyadResponse> = _maskeliAdSoyadResponse
+    internal val _maskeliAdSoyadResponse = MutableSharedFlow<MaskeliAdSoyadResponse?>()
+    val maskeliAdSoyadResponse: SharedFlow<MaskeliAdSoyadResponse?> = _maskeliAdSoyadResponse
 
     var maskeliAdSoyadSuccess by mutableStateOf(false)
 
     var gercekTuzelAktivasyonResponse by mutableStateOf<GercekTuzelAktivasyonSorgulaResponse?>(null)
-        private set
+        internal set
     var tuzelAktivasyonDetaySorgula by mutableStateOf<TuzelAktivasyonDetaySorgulaResponse?>(null)
-        private set
+        internal set
 
     val isTimeRefresh = MutableSharedFlow<Boolean>()
 
@@ -126,7 +126,7 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
     private val epostaValue = mutableStateOf<String?>(null)
     private val eposta2Value = mutableStateOf<String?>(null)
 
-    private val kurulusOid = mutableStateOf<String?>(null)
+    internal val kurulusOid = mutableStateOf<String?>(null)
 
     /**
      * tcknVkn defaults to null, so a call that omits it clears any value set before.
@@ -191,21 +191,17 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
         repository.etebligatTemsilciGuncelle(
             request = EtebligatTemsilciGuncelleRequest(
                 kurulusOid = kurulusOid.value,
-                oid = selectedTemsilci.value?.oid,
-                temsilciOid = selectedTemsilci.value?.temsilciSecureId,
-                temsilciCepTel = phoneValue.value,
-                temsilciEkstraCepTel = phone2Value.value,
-                temsilciEposta = epostaValue.value,
-                temsilciEkstraEposta = eposta2Value.value,
-                smsCode = smsKod
+                temsilciOid = selectedTemsilci.value?.oid,
+                temsilciSecureId = selectedTemsilci.value?.temsilciSecureId,
+                cepTelefonu = phoneValue.value,
+                cepTelefonu2 = phone2Value.value,
+                eposta = epostaValue.value,
+                eposta2 = eposta2Value.value,
+                smsKod = smsKod
             )
         ).collectApi(
-            stateController = temsilciUiState.asUiStateController(),
-            onPostResult = {
-                if (it.isSuccess) {
-                    _temsilciIslemiSuccess.emit(true)
-                }
-            }
+            uiStateController = temsilciUiState.asUiStateController(),
+            onSuccess = { onEtebligatTemsilciGuncelleResponse(it) }
         )
     }
 
@@ -221,13 +217,13 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
 
         repository.sendSmsWithTckn(
             request = SendSmsWithTcknRequest(
-                phoneNumber = phoneNumber,
-                id = tcknVkn,
-                serviceType = serviceType
+                telNo = phoneNumber,
+                tcknVkn = tcknVkn,
+                islemTuru = serviceType
             )
         ).collectApi(
-            stateController = smsUiState.asUiStateController(),
-            onPostResult = {}
+            uiStateController = smsUiState.asUiStateController(),
+            onSuccess = { onEtebligatTemsilciEkleGuncelleSendSmsResponse(it) }
         )
     }
 
@@ -243,13 +239,13 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
 
         repository.sendSmsWithTckn(
             request = SendSmsWithTcknRequest(
-                phoneNumber = phoneNumber,
-                id = tcknVkn,
-                serviceType = serviceType
+                telNo = phoneNumber,
+                tcknVkn = tcknVkn,
+                islemTuru = serviceType
             )
         ).collectApi(
-            stateController = smsUiState.asUiStateController(),
-            onPostResult = {}
+            uiStateController = smsUiState.asUiStateController(),
+            onSuccess = { onEtebligatTemsilciEkleGuncelleResendSmsResponse(it) }
         )
     }
 
@@ -259,20 +255,16 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
         repository.etebligatTemsilciEkle(
             request = EtebligatTemsilciEkleRequest(
                 kurulusOid = kurulusOid.value,
-                tcknVkn =tcknVknValue.value ,
-                temsilciCepTel = phoneValue.value ,
-                temsilciEkstraCepTel =phone2Value.value,
-                temsilciEposta = epostaValue.value,
-                temsilciEkstraEposta = eposta2Value.value,
-                smsCode = smsKod,
+                vknTckn =tcknVknValue.value ,
+                cepTelefonu = phoneValue.value ,
+                cepTelefonu2 =phone2Value.value,
+                eposta = epostaValue.value,
+                eposta2 = eposta2Value.value,
+                smsKod = smsKod,
             )
         ).collectApi(
-            stateController = temsilciUiState.asUiStateController(),
-            onPostResult = {
-                if (it.isSuccess) {
-                    _temsilciIslemiSuccess.emit(true)
-                }
-            }
+            uiStateController = temsilciUiState.asUiStateController(),
+            onSuccess = { onEtebligatTemsilciEkleResponse(it) }
         )
     }
 
@@ -283,16 +275,12 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
         viewModelScope.launch {
             repository.etebligatTemsilciSil(
                 request = EtebligatTemsilciSilRequest(
-                    oid = selectedTemsilci.value?.oid,
-                    temsilciOid = selectedTemsilci.value?.temsilciSecureId,
+                    temsilciOid = selectedTemsilci.value?.oid,
+                    temsilciSecureId = selectedTemsilci.value?.temsilciSecureId,
                 )
             ).collectApi(
-                stateController = temsilciUiState.asUiStateController(),
-                onPostResult = {
-                    if (it.isSuccess) {
-                        _temsilciIslemiSuccess.emit(true)
-                    }
-                }
+                uiStateController = temsilciUiState.asUiStateController(),
+                onSuccess = { onEtebligatTemsilciSilResponse(it) }
             )
         }
     }
@@ -302,28 +290,25 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
     ) = viewModelScope.launch {
         repository.gercekIletisimGuncelle(
             request = GercekIletisimGuncelleRequest(
-                gsmPrim = phoneValue.value,
-                gsmSec = phone2Value.value,
-                emailPrim = epostaValue.value,
-                emailSec = eposta2Value.value,
-                smsCode = smsKod,
-                iletisimType = IletisimGuncelleType.UPDATE.type
+                cepTelefonu = phoneValue.value,
+                cepTelefonu2 = phone2Value.value,
+                eposta = epostaValue.value,
+                eposta2 = eposta2Value.value,
+                smsKod = smsKod,
+                type = IletisimGuncelleType.UPDATE.type
             )
         ).collectApi(
-            stateController = uiState.asUiStateController(),
-            collectOptions = CollectOptions(
-                snackBarOptions = MessageOptions(messageType = setOf(MessageType.Success))
-            ),
-            onPostResult = {}
+            uiStateController = uiState.asUiStateController(),
+            onSuccess = { onGercekIletisimGuncelleResponse(it) }
         )
     }
 
     fun getMaskeliAdSoyad(tcknVkn: String) = viewModelScope.launch {
         repository.maskeliAdSoyadUnvan(
-            body = MaskeliAdSoyadRequest(id = tcknVkn)
+            request = MaskeliAdSoyadRequest(tcknVkn = tcknVkn)
         ).collectApi(
-            stateController = uiState.asUiStateController(),
-            onPostResult = {}
+            uiStateController = uiState.asUiStateController(),
+            onSuccess = { getMaskeliAdSoyad(it) }
         )
     }
 
@@ -333,24 +318,24 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
     fun gercekSendSmsEtebligat(phoneNumber: String) = viewModelScope.launch {
         repository.sendSmsWithNo(
             request = SendSmsWithTelNoRequest(
-                phoneNumber = phoneNumber,
-                serviceType = SmsServiceType.ETEBLIGAT_GERCEK_MUKELLEF_ILETISIM_GUNCELLEME.type.toInt()
+                telNo = phoneNumber,
+                islemTuru = SmsServiceType.ETEBLIGAT_GERCEK_MUKELLEF_ILETISIM_GUNCELLEME.type.toInt()
             )
         ).collectApi(
-            stateController = smsUiState.asUiStateController(),
-            onPostResult = {}
+            uiStateController = smsUiState.asUiStateController(),
+            onSuccess = { onGercekSendSmsEtebligatResponse(it) }
         )
     }
 
     fun gercekTalepBildirimiResendSms(phoneNumber: String) = viewModelScope.launch {
         repository.sendSmsWithNo(
             request = SendSmsWithTelNoRequest(
-                phoneNumber = phoneNumber,
-                serviceType = SmsServiceType.ETEBLIGAT_GERCEK_MUKELLEF_ILETISIM_GUNCELLEME.type.toInt()
+                telNo = phoneNumber,
+                islemTuru = SmsServiceType.ETEBLIGAT_GERCEK_MUKELLEF_ILETISIM_GUNCELLEME.type.toInt()
             )
         ).collectApi(
-            stateController = smsUiState.asUiStateController(),
-            onPostResult = {}
+            uiStateController = smsUiState.asUiStateController(),
+            onSuccess = { gercekTalepBildirimiResendSms(it) }
         )
     }
 
@@ -360,8 +345,8 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
             repository.
             tuzelAktivasyonDetaySorgula()
                 .collectApi(
-                    stateController = lookupUiState.asUiStateController(),
-                    onPostResult = {}
+                    uiStateController = lookupUiState.asUiStateController(),
+                    onSuccess = { getTuzelAktivasyonDetaySorgula(it) }
                 )
         }
     }
@@ -377,13 +362,13 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
     fun getEtebligatTemsilciListele() {
         // initialRequest returns this same object for every load.
         val request = PagingRequest()
-        request.meta = Meta(sortType = null)
+        request.meta = Meta(sortFieldName = null, sortType = null)
 
         pager = GenericPager(
-            initialRequest = { request },
-            executeRequest = { req -> repository.etebligatTemsilciListelePaging(req) },
-            extractItems = { resp -> resp.temsilciler },
-            stateController = uiState.asUiStateController(),
+            requestProvider = { request },
+            loader = { req -> repository.etebligatTemsilciListelePaging(req) },
+            listExtractor = { resp -> resp?.temsilciler },
+            uiStateController = uiState.asUiStateController(),
         )
 
         viewModelScope.launch { pager.loadNextPage() }
@@ -395,7 +380,7 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
      * the dashboard.
      */
     fun onSmsConfirmClicked(viewState: EtebligatSmsOnayViewState) {
-        if (viewState.isValid()) {
+        if (viewState.isValid) {
             val value = _source.value ?: return
             // The when is exhaustive over EtebligatSmsOnaySource, so adding a source forces a new
             // branch here and in onResendClicked.
@@ -404,7 +389,7 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
                 EtebligatSmsOnaySource.TuzelTemsilciEkle, EtebligatSmsOnaySource.TuzelTemsilciGuncelle -> EtebligatSmsOnayViewState.Events.NavigateToTuzelMukellefBilgileri
             }
 
-            viewState.events.value = event.triggered()
+            viewState.events.value = triggered(event)
         }
 
     }
@@ -420,7 +405,7 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
             EtebligatSmsOnaySource.TuzelTemsilciEkle, EtebligatSmsOnaySource.TuzelTemsilciGuncelle -> EtebligatSmsOnayViewState.Events.ResendWithTcknVkn
         }
 
-        viewState.events.value = event.triggered()
+        viewState.events.value = triggered(event)
     }
 
 
@@ -429,8 +414,8 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
             repository.
             gercekTuzelAktivasyonSorgula()
                 .collectApi(
-                    stateController = lookupUiState.asUiStateController(),
-                    onPostResult = {}
+                    uiStateController = lookupUiState.asUiStateController(),
+                    onSuccess = { getGercekTuzelAktivasyonSorgula(it) }
                 )
         }
     }

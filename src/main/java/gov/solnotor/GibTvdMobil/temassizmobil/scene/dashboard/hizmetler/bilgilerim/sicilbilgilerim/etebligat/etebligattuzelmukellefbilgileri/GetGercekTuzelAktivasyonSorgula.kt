@@ -8,5 +8,5 @@ internal suspend fun EtebligatTuzelMukellefViewModel.getGercekTuzelAktivasyonSor
 ) {
     // The response is passed on unchanged to setGercekTuzelAktivasyonResponse; no fields are
     // checked here.
-    setGercekTuzelAktivasyonResponse(gercekTuzelAktivasyonSorgulaResponse)
+    gercekTuzelAktivasyonResponse = gercekTuzelAktivasyonSorgulaResponse
 }

@@ -11,7 +11,5 @@ internal suspend fun EtebligatTuzelMukellefViewModel.getMaskeliAdSoyad(
 
     // Set after the emit, so anything reacting to the success flag finds the response already
     // published.
-    setMaskeliAdSoyadSuccess(
-        true
-    )
+    maskeliAdSoyadSuccess = true
 }

@@ -5,7 +5,7 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.sicilbilgilerim.
 internal suspend fun EtebligatTuzelMukellefViewModel.getTuzelAktivasyonDetaySorgula(
     response: TuzelAktivasyonDetaySorgulaResponse
 ) {
-    setTuzelAktivasyonDetaySorgula(response)
+    tuzelAktivasyonDetaySorgula = response
     // kurulusOid copies the oid of the stored detail response and is overwritten on every call.
     kurulusOid.value = response.oid
 }

@@ -3,7 +3,7 @@ package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgile
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
-import androidx.navigation3.runtime.defaultContentKey
+import androidx.navigation3.runtime.entry
 
 import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.sicilbilgilerim.model.mukellefiyetbilgilerim.TorrinoBilgilerimDetayResponse
 
@@ -12,11 +12,7 @@ fun EntryProviderBuilder<Any>.torrinoBilgilerimDetay(
 ){
     // Registers the detail screen for this route type; the scene is drawn from the response
     // carried inside the route, with no separate lookup.
-    addEntryProvider(
-        RouteTorrinoBilgilerimDetay::class,
-        { defaultContentKey(it) },
-        emptyMap(),
-    ) { state ->
+    entry<RouteTorrinoBilgilerimDetay> { state ->
         TorrinoBilgilerimDetayScene(state.item, onNavigateToBackClick)
     }
 }

@@ -3,6 +3,8 @@ package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgile
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.Composable
 
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemState
 
@@ -49,3 +51,6 @@ class TorrinoBilgilerimDetayViewState {
         this.torrinoBilgiDetay.value = torrinoBilgiDetay
     }
 }
+
+@Composable
+fun rememberTorrinoBilgierimDetayViewState(): TorrinoBilgilerimDetayViewState = remember { TorrinoBilgilerimDetayViewState() }

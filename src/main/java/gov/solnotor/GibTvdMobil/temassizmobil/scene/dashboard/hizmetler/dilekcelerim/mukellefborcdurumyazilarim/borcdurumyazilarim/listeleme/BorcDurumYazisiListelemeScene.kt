@@ -77,13 +77,13 @@ fun BorcDurumYazisiListelemeScene(onFilterClick: () -> Unit, onNavigateToDetay: 
                 viewModel.filterData = viewModel.filterData.copy(selectedChip = event.chip)
                 val selectedTriple = viewstate.chipTriplesList.find { it.third == event.chip }
                 selectedTriple?.let { triple ->
-                    getDateRangeFromToday(day = triple.second.toInt(), nullSetTime = true, dateFormatter = DateFormats.dijitalServiceFormat)?.let { 
+                    getDateRangeFromToday(range = triple.second.toInt(), past = true, format = DateFormats.dijitalServiceFormat)?.let { 
                         (startOfTime, endOfTime) -> viewModel.getDilekcelerimList(startOfTime, endOfTime)
                     }
                 }
                 // A chip selection replaces any filter, so the filter is cleared and the badge
                 // count reset.
-                viewModel.setFilterClear(true)
+                viewModel.isFilterClear = true
                 viewModel.filterCount = null
             }
             is BorcDurumYazisiListelemeViewState.Events.NavigateToDetay -> {
@@ -108,7 +108,7 @@ fun BorcDurumYazisiListelemeScene(onFilterClick: () -> Unit, onNavigateToDetay: 
         title = stringResource(id = R.string.borc_durum_yazilarim_title),
         actionText = viewModel.filterCount,
         onActionClick = { onFilterClick() },
-        navigateToHome = navigateToHome,
+        onBackClick = navigateToHome,
         content = {
             BorcDurumYazisiListelemeSceneContent(viewstate, uiList, lazyListState)
         },
@@ -129,7 +129,7 @@ fun BorcDurumYazisiListelemeScene(onFilterClick: () -> Unit, onNavigateToDetay: 
     // later true retrigger the effect.
     LaunchedEffect(viewModel.clearChipList) {
         if(viewModel.clearChipList) {
-            viewstate.chipGroupState.setSelectedChips(currentChips = emptyList())
+            viewstate.chipGroupState.selectedChips = emptyList()
             viewModel.clearChipList = false
         }
     }
@@ -371,7 +371,7 @@ private fun BorcDurumYazisiListelemeScenePreview() {
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.borc_durum_yazilarim_title),
-        navigateToHome = {},
+        onBackClick = {},
         content = { BorcDurumYazisiListelemeSceneContent(viewstate, persistentListOf(), lazyListState) },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
@@ -382,13 +382,13 @@ private fun screenInit(state: BorcDurumYazisiListelemeViewState,filterCount: Str
     // chipTriplesList must hold at least three entries here, or the indexing throws. Only the
     // first three become chips, and they are appended to chipList rather than replacing it.
     state.chipList.addAll(mutableListOf(state.chipTriplesList[0].third, state.chipTriplesList[1].third, state.chipTriplesList[2].third))
-    state.chipGroupState.updateChipList(newChips = state.chipList.toImmutableList())
+    state.chipGroupState.updateChipList(newList = state.chipList.toImmutableList())
     if(filterCount==null){
         // With no active filter, the saved chip, or else the last chip, is selected. The event
         // both loads that date range and marks the chip as selected. With an active filter, no
         // chip is selected and the filtered list stays.
         state.events.value = triggered(BorcDurumYazisiListelemeViewState.Events.ChipSelected(chip = selectedChip ?: state.chipList.last()))
         // Kept in step with the event above so the highlighted chip matches the loaded range.
-        state.chipGroupState.setSelectedChips(currentChips = listOf(selectedChip ?: state.chipList.last()))
+        state.chipGroupState.selectedChips = listOf(selectedChip ?: state.chipList.last())
     }
 }

@@ -71,8 +71,8 @@ class BorcDurumYazisiListelemeViewModel @Inject constructor(
      */
     fun clearFilterData(clear: Boolean) {
         filterData = filterData.copy(
-            initialDate = null,
-            endDate = null,
+            baslangicTarihMillis = null,
+            bitisTarihMillis = null,
             selectedChip = if (clear) null else filterData.selectedChip
         )
     }
@@ -128,9 +128,9 @@ class BorcDurumYazisiListelemeViewModel @Inject constructor(
     fun getDilekcelerimList(initialDate: String, endDate: String) {
         val request = DilekceSorgulaRequest(
             data = DilekceSorgulaRequestBody(
-                data = DilekceSorgulaRequestData(
-                    initialDate = initialDate,
-                    endDate = endDate
+                body = DilekceSorgulaRequestData(
+                    baslangicTarihi = initialDate,
+                    bitisTarihi = endDate
                 )
             )
         )
@@ -157,7 +157,7 @@ class BorcDurumYazisiListelemeViewModel @Inject constructor(
                 repository.dilekceSorgula(request)
             },
             listExtractor = { response ->
-                response.torrinoGonderilmisDilekcelerListeDTOList
+                response?.torrinoGonderilmisDilekcelerListeDTOList
             },
             uiStateController = uiState.asUiStateController()
         )
@@ -169,7 +169,7 @@ class BorcDurumYazisiListelemeViewModel @Inject constructor(
     /**
      * Null until getDilekcelerimList has run once.
      */
-    fun getState() = pager?.state
+    val state get() = pager?.state
 
     /**
      * Does nothing before getDilekcelerimList, because the pager is still null.

@@ -23,9 +23,9 @@ class BorcDurumYazisiListelemeViewState(val chipGroupState: ChipGroupState) : Dr
      * restore can swap in the saved list.
      */
     var chipTriplesList = mutableStateListOf(
-        Triple(R.string.borc_durum_yazilarim_15, 15, getTestTag("chipOnbes")),
-        Triple(R.string.borc_durum_yazilarim_30, 30, getTestTag("chipOtuz")),
-        Triple(R.string.borc_durum_yazilarim_90, 90, getTestTag("chipDoksan"))
+        Triple(R.string.borc_durum_yazilarim_15, 15, "chipOnbes".getTestTag()),
+        Triple(R.string.borc_durum_yazilarim_30, 30, "chipOtuz".getTestTag()),
+        Triple(R.string.borc_durum_yazilarim_90, 90, "chipDoksan".getTestTag())
     )
     val chipList = mutableStateListOf<String>()
 

@@ -16,8 +16,8 @@ fun EntryProviderBuilder<Any>.borcDurumYazilarimMenu(
     // Pushing a BorcDurumYazilarimMenuScene key onto the back stack renders this scene.
     entry<BorcDurumYazilarimMenuScene> {
         BorcDurumYazilarimMenuScene(
-            navigateToScreen = onNavigateToScreen,
-            navigationClick = onNavigationClick
+            onNavigateToScreen = onNavigateToScreen,
+            onBack = onNavigationClick
         )
     }
 }

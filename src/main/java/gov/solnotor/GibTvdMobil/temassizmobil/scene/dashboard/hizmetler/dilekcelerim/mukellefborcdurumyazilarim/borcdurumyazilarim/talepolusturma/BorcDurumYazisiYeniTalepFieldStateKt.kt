@@ -21,27 +21,27 @@ import tr.gov.solnotor.resources.R
 @Composable
 fun rememberBorcDurumYazisiYeniTalepFieldState(): BorcDurumYazisiYeniTalepFieldState {
     val kurumAdiFieldState = GibFieldState.Dijital.ListTextFieldState(
-        inputErrorMessageResId = R.string.borc_durum_yazilarim_yeni_talep_input_errori_kurum_adi
+        errorRes = R.string.borc_durum_yazilarim_yeni_talep_input_errori_kurum_adi
     )
     val kurumKurulusAdiFieldState = rememberKurumKurulusAdiFieldState()
     val talepNedenFieldState = GibFieldState.Dijital.ListTextFieldState(
-        inputErrorMessageResId = R.string.borc_durum_yazilarim_yeni_talep_input_error_yazi_talep_nedeni
+        errorRes = R.string.borc_durum_yazilarim_yeni_talep_input_error_yazi_talep_nedeni
     )
     val epostaFieldState = GibFieldState.Dijital.EpostaFieldState(
-        requiredErrorMessage = R.string.borc_durum_yazilarim_yeni_talep_input_error_eposta,
-        wrongFormatMessage = R.string.borc_durum_yazilarim_yeni_talep_input_error_eposta_wrong_format
+        emptyRes = R.string.borc_durum_yazilarim_yeni_talep_input_error_eposta,
+        errorRes = R.string.borc_durum_yazilarim_yeni_talep_input_error_eposta_wrong_format
     )
     val yazininHazirlanacagiTarihFieldState = GibFieldState.Dijital.ListTextFieldState(
-        inputErrorMessageResId = R.string.borc_durum_yazilarim_yeni_talep_input_error_yazi_tarih
+        errorRes = R.string.borc_durum_yazilarim_yeni_talep_input_error_yazi_tarih
     )
     // Both petition dates are required, and each shows its own error message when left blank.
     val dilekceBaslangic = rememberGibDatePickerState(
-        isInputRequired = true,
-        inputErrorMessageResId = R.string.borc_durum_yazilarim_yeni_talep_input_error_baslangic_tarih
+        onlyPastAndTodayDatesAllowed = true,
+        emptyErrorRes = R.string.borc_durum_yazilarim_yeni_talep_input_error_baslangic_tarih
     )
     val dilekceBitis = rememberGibDatePickerState(
-        isInputRequired = true,
-        inputErrorMessageResId = R.string.borc_durum_yazilarim_yeni_talep_input_error_dilekce_bitis_tarih
+        onlyPastAndTodayDatesAllowed = true,
+        emptyErrorRes = R.string.borc_durum_yazilarim_yeni_talep_input_error_dilekce_bitis_tarih
     )
     // The remember has no keys, so the bundle built on first composition is kept, and states
     // created on later recompositions are never stored in it.
@@ -76,7 +76,7 @@ private fun rememberKurumKurulusAdiFieldState(): BaseFieldState {
         // same message as an unselected institution.
         rule(
             IsEmpty(
-                errorMessageResId = R.string.borc_durum_yazilarim_yeni_talep_input_errori_kurum_adi
+                errorMessageRes = R.string.borc_durum_yazilarim_yeni_talep_input_errori_kurum_adi
             )
         )
     }

@@ -110,7 +110,7 @@ fun BorcDurumYazisiYeniTalepScene(
     // Runs once per triggered TalepOlustur event. Both dates go through fromAppToApi before
     // saving. The kurum id is null when the selected key matches no Kurum entry. The start date
     // and kurulus name are passed even while their fields are hidden.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (it) {
             BorcDurumYazisiYeniTalepViewState.Events.TalepOlustur ->
                 model.dilekceKaydet(
@@ -138,7 +138,7 @@ fun BorcDurumYazisiYeniTalepScene(
         title = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_title),
         contentScrollState = ContentScrollState.NEED_SCROLL,
         onNavigationClick = onBackClick,
-        uiStateContent = { gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent() }
+        uiStateContent = { gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(model.uiState) }
     )
 }
 
@@ -162,7 +162,7 @@ private fun BorcDurumYazisiYeniTalepSceneContent(
             value = UserData.user.tckn,
             modifier = Modifier.fillMaxWidth(),
             testTag = "tckn".testTag,
-            hint = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_tckn)
+            placeholder = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_tckn)
         )
 
         FormContent(state, kurulusAdiEnable, isTalepFieldEnabled, yaziHazirlanacagiTarihEnable)
@@ -220,19 +220,19 @@ private fun DatePickersContent(state: BorcDurumYazisiYeniTalepViewState, dilekce
     // The start date picker appears only when enabled, while the end date picker is always shown.
     if (dilekceBaslangicTarihEnable) {
         GibDatePicker(
-            datePickerFieldState = state.dilekceBaslangic,
+            state = state.dilekceBaslangic,
             modifier = Modifier.padding(top = 16.dp),
             testTag = "baslangicTarih".testTag,
             confirmButtonTestTag = "DatePickerConfirmButton".testTag,
-            hint = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_baslangic_tarih)
+            label = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_baslangic_tarih)
         )
     }
     GibDatePicker(
-        datePickerFieldState = state.dilekceBitis,
+        state = state.dilekceBitis,
         modifier = Modifier.padding(top = 16.dp),
         testTag = "bitisTarih".testTag,
         confirmButtonTestTag = "DatePickerConfirmButton".testTag,
-        hint = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_bitis_tarihi)
+        label = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_bitis_tarihi)
     )
 }
 
@@ -246,9 +246,9 @@ private fun FormContent(
     // All three dropdowns write one shared expandedDropdownId. Each asks getLastExpandedDropDown
     // with its own id, so at most one list is treated as expanded.
     GibListTextField(
-        fieldState = state.kurumAdiFieldState,
-        expandedDropDown = state.getLastExpandedDropDown(state.kurumAdiFieldState.id),
-        expandedDropdownIdChange = { state.expandedDropdownId.value = it },
+        state = state.kurumAdiFieldState,
+        expanded = state.getLastExpandedDropDown(state.kurumAdiFieldState.id),
+        onclickListener = { state.expandedDropdownId.value = it },
         modifier = Modifier.fillMaxWidth(),
         testTag = "dilekceninVerilecegiKurum".testTag,
         hint = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_verilecegi_kurum)
@@ -260,14 +260,14 @@ private fun FormContent(
             state = state.kurumKurulusAdiFieldState,
             modifier = Modifier.fillMaxWidth(),
             testTag = "dilekceninVerilecegiKurumAdi".testTag,
-            hint = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_verilecegi_kurum_adi)
+            placeholder = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_verilecegi_kurum_adi)
         )
     }
 
     GibListTextField(
-        fieldState = state.talepNedenFieldState,
-        expandedDropDown = state.getLastExpandedDropDown(state.talepNedenFieldState.id),
-        expandedDropdownIdChange = { state.expandedDropdownId.value = it },
+        state = state.talepNedenFieldState,
+        expanded = state.getLastExpandedDropDown(state.talepNedenFieldState.id),
+        onclickListener = { state.expandedDropdownId.value = it },
         modifier = Modifier.fillMaxWidth(),
         testTag = "yaziTalepNedeni".testTag,
         isEnabled = isTalepFieldEnabled,
@@ -278,13 +278,13 @@ private fun FormContent(
         state = state.epostaFieldState,
         modifier = Modifier.fillMaxWidth(),
         testTag = "eposta".testTag,
-        hint = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_eposta_adresi)
+        placeholder = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_eposta_adresi)
     )
 
     GibListTextField(
-        fieldState = state.yazininHazirlanacagiTarihFieldState,
-        expandedDropDown = state.getLastExpandedDropDown(state.yazininHazirlanacagiTarihFieldState.id),
-        expandedDropdownIdChange = { state.expandedDropdownId.value = it },
+        state = state.yazininHazirlanacagiTarihFieldState,
+        expanded = state.getLastExpandedDropDown(state.yazininHazirlanacagiTarihFieldState.id),
+        onclickListener = { state.expandedDropdownId.value = it },
         modifier = Modifier.fillMaxWidth(),
         testTag = "yazininHazilanacagiTarih".testTag,
         isEnabled = yaziHazirlanacagiTarihEnable,

@@ -39,7 +39,7 @@ class BorcDurumYazisiYeniTalepViewState(
         val currentDate = convertMillisToDate(currentTimeInMillis)
 
         // Reset the start date before applying the selected option
-        dilekceBaslangic.fieldState.setValue("")
+        dilekceBaslangic.fieldState.value = ""
         dilekceBaslangic.datePickerState.selectedDateMillis = null
         // Clearing the value, the picker selection and didSet together leaves no start date from
         // an earlier option.
@@ -51,7 +51,7 @@ class BorcDurumYazisiYeniTalepViewState(
                 // The end field is locked here, so an open picker dialog is closed with it.
                 dilekceBitis.openDialog = false
                 dilekceBitis.datePickerState.selectedDateMillis = currentTimeInMillis
-                dilekceBitis.fieldState.setValue(currentDate)
+                dilekceBitis.fieldState.value = currentDate
                 dilekceBitis.didSet = true
 
                 dilekceBaslangic.enabled = false
@@ -61,7 +61,7 @@ class BorcDurumYazisiYeniTalepViewState(
                 dilekceBitis.also {
                     it.enabled = true
                     it.datePickerState.selectedDateMillis = currentTimeInMillis
-                    it.fieldState.setValue(currentDate)
+                    it.fieldState.value = currentDate
                     it.didSet = true
                 }
 
@@ -72,7 +72,7 @@ class BorcDurumYazisiYeniTalepViewState(
                 dilekceBaslangic.enabled = true
                 dilekceBitis.enabled = true
                 dilekceBitis.datePickerState.selectedDateMillis = currentTimeInMillis
-                dilekceBitis.fieldState.setValue(currentDate)
+                dilekceBitis.fieldState.value = currentDate
                 dilekceBitis.didSet = true
             }
         }

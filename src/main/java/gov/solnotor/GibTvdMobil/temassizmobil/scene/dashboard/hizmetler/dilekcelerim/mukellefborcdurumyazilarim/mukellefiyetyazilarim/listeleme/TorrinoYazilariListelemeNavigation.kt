@@ -18,7 +18,7 @@ fun EntryProviderBuilder<Any>.torrinoYazilariListeleme(
         TorrinoYazilariListelemeScene(
             onFilterClick = onFilterClick,
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick
+            onBackClick = onNavigationClick
         )
     }
 }

@@ -96,13 +96,13 @@ fun TorrinoYazilariListelemeScene(
                         // filter reset below still apply.
                         if (dateRange != null) {
                             viewModel.getDilekcelerimList(
-                                startDate = dateRange.first, endDate = dateRange.second
+                                initialDate = dateRange.first, endDate = dateRange.second
                             )
                         }
                     }
                 // Picking a chip replaces any filter-screen filter, so the filter badge count is
                 // cleared.
-                viewModel.filterClear = true
+                viewModel.isFilterClear = true
                 viewModel.filterCount = null
             }
 
@@ -146,7 +146,7 @@ fun TorrinoYazilariListelemeScene(
     // Keyed on the flag's value. Resetting it to false lets the next true start the effect again.
     LaunchedEffect(isClearChipList) {
         if (viewModel.clearChipList) {
-            torrinoYazilariListelemeState.chipGroupState.setSelectedChips(emptyList())
+            torrinoYazilariListelemeState.chipGroupState.selectedChips = emptyList()
             viewModel.clearChipList = false
         }
     }
@@ -248,7 +248,7 @@ private fun screenInit(
         )
         // The event only loads data, and the chip group does not mark a chip as selected on its
         // own, so the selection is set here as well.
-        state.chipGroupState.setSelectedChips(listOf(selectedChip ?: state.chipList.last()))
+        state.chipGroupState.selectedChips = listOf(selectedChip ?: state.chipList.last())
     }
 }
 

@@ -120,7 +120,7 @@ class TorrinoYazilariListelemeViewModel @Inject constructor(
         pager = GenericPager(
             requestProvider = { request },
             loader = repository::dilekceSorgula,
-            listExtractor = { response: DilekceSorgulaResponse -> response.torrinoGonderilmisDilekcelerListeDTOList },
+            listExtractor = { response: DilekceSorgulaResponse? -> response?.torrinoGonderilmisDilekcelerListeDTOList },
             uiStateController = uiState.asUiStateController()
         )
         viewModelScope.launch { pager?.loadNextPage() }
@@ -130,7 +130,7 @@ class TorrinoYazilariListelemeViewModel @Inject constructor(
     /**
      * Null until getDilekcelerimList has been called.
      */
-    fun getState(): StateFlow<PersistentList<DilekceSorgulaDTO>>? = pager?.state
+    val state: StateFlow<PersistentList<DilekceSorgulaDTO>>? get() = pager?.state
 
     /**
      * Does nothing before getDilekcelerimList has created a pager.

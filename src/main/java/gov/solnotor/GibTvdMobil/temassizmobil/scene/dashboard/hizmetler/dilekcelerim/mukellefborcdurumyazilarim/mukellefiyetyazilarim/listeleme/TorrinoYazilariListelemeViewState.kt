@@ -25,17 +25,17 @@ class TorrinoYazilariListelemeViewState(
         Triple(
             R.string.torrino_yazilarim_15,
             15,
-            getTestTag("chipOnbes")
+            "chipOnbes".getTestTag()
         ),
         Triple(
             R.string.torrino_yazilarim_30,
             30,
-            getTestTag("chipOtuz")
+            "chipOtuz".getTestTag()
         ),
         Triple(
             R.string.torrino_yazilarim_90,
             90,
-            getTestTag("chipDoksan")
+            "chipDoksan".getTestTag()
         )
     )
 

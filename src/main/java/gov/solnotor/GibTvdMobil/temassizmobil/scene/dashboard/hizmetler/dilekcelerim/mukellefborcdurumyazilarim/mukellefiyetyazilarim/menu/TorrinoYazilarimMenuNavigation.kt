@@ -16,7 +16,7 @@ fun EntryProviderBuilder<Any>.torrinoYazilarimMenu(
     entry<TorrinoYazilarimMenuScene> {
         TorrinoYazilarimMenuScene(
             onNavigateToScreen = onNavigateToScreen,
-            onNavigationClick = onNavigationClick
+            onBack = onNavigationClick
         )
     }
 }

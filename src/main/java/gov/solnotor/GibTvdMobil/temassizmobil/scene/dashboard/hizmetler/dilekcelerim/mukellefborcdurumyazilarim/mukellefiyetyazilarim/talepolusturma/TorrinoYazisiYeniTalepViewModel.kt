@@ -78,7 +78,7 @@ class TorrinoYazisiYeniTalepViewModel @Inject constructor(
     fun torrinoBagliVdkSorgulama(vdkNumarasi: String) {
         val req = TorrinoBagliVdkSorgulamaRequest(
             VdkSorgulamaData(
-                vdkKimlikNo = vdkNumarasi,
+                bagliVdIlKodu = vdkNumarasi,
             )
         )
         req.meta = Meta(
@@ -102,7 +102,7 @@ class TorrinoYazisiYeniTalepViewModel @Inject constructor(
             requestProvider = { req },
             loader = { repository.torrinoBagliVdkSorgulama(it)},
             listExtractor = {
-                it.torrinoBagliVdkListeDTOList},
+                it?.torrinoBagliVdkListeDTOList},
             uiStateController = uiState.asUiStateController()
         )
 

@@ -28,10 +28,10 @@ class DigerOdemelerimSonucFilterViewState(
      * Kullanıcıdan alınan değerleri temizler.
      */
     fun clearFilters() {
-        belgeNo.setValue("")
-        vergiDairesi.setValue("")
-        vergiDonemi.setValue("")
-        odemeTarihi.setValue("")
+        belgeNo.value = ""
+        vergiDairesi.value = ""
+        vergiDonemi.value = ""
+        odemeTarihi.value = ""
     }
 
     /**
@@ -44,19 +44,19 @@ class DigerOdemelerimSonucFilterViewState(
         // Only the first value of each filter is used. A missing filter, or one with no values,
         // leaves the field's current value untouched, so call clearFilters first for a full reset.
         filterMap[DigerOdemelerimSonucFilterFieldKey.BELGE_NO.filterName]?.values?.firstOrNull()?.let {
-            belgeNo.setValue(it)
+            belgeNo.value = it
         }
 
         filterMap[DigerOdemelerimSonucFilterFieldKey.VERGI_DAIRESI.filterName]?.values?.firstOrNull()?.let {
-            vergiDairesi.setValue(it)
+            vergiDairesi.value = it
         }
 
         filterMap[DigerOdemelerimSonucFilterFieldKey.VERGI_DONEMI.filterName]?.values?.firstOrNull()?.let {
-            vergiDonemi.setValue(it)
+            vergiDonemi.value = it
         }
 
         filterMap[DigerOdemelerimSonucFilterFieldKey.ODEME_TARIHI.filterName]?.values?.firstOrNull()?.let {
-            odemeTarihi.setValue(it)
+            odemeTarihi.value = it
         }
     }
 

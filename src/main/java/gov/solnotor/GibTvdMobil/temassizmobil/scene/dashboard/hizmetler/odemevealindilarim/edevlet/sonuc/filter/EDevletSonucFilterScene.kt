@@ -42,7 +42,7 @@ fun EDevletSonucFilterScene(
 
     // This call sits in the composition body, so it runs again with viewModel.filterList on every
     // recomposition, not just once.
-    state.setFieldStateValues(filterListData = viewModel.filterList)
+    state.setFieldStateValues(filterList = viewModel.filterList)
 
     // The Clear lambda empties the view model's filter list before sorgula, so the new query runs
     // with no filters. The Filter lambda calls createFilter before sorgula, so the query uses the

@@ -39,29 +39,29 @@ class EDevletSonucFilterViewState(
         // current content rather than being cleared.
         map[EDevletSonucFilterFieldKey.ALINDI_NO.filterName]?.values
             ?.firstOrNull()
-            ?.let { alindiNo.setValue(it) }
+            ?.let { alindiNo.value = it }
 
         map[EDevletSonucFilterFieldKey.VERGI_DAIRESI.filterName]?.values
             ?.firstOrNull()
-            ?.let { vergiDairesi.setValue(it) }
+            ?.let { vergiDairesi.value = it }
 
         map[EDevletSonucFilterFieldKey.ODEME_TARIHI.filterName]?.values
             ?.firstOrNull()
-            ?.let { odemeTarihi.setValue(it) }
+            ?.let { odemeTarihi.value = it }
 
         map[EDevletSonucFilterFieldKey.ODEME_KAYNAGI.filterName]?.values
             ?.firstOrNull()
-            ?.let { odemeKaynagi.setValue(it) }
+            ?.let { odemeKaynagi.value = it }
     }
 
     /**
      * Sets all four fields to an empty string, whatever they held before.
      */
     fun clearFilters() {
-        alindiNo.setValue("")
-        vergiDairesi.setValue("")
-        odemeTarihi.setValue("")
-        odemeKaynagi.setValue("")
+        alindiNo.value = ""
+        vergiDairesi.value = ""
+        odemeTarihi.value = ""
+        odemeKaynagi.value = ""
     }
 }
 

@@ -88,19 +88,19 @@ private fun ZalroRiaSonucFilterSceneContent(viewState: ZalroRiaSonucFilterViewSt
         horizontalAlignment = Alignment.Start,
     ) {
         GibTextField(
-            value = viewState.alindiNo,
+            state = viewState.alindiNo,
             modifier = Modifier.fillMaxWidth(),
             testTag = "filterAlindiNoInput".testTag,
             label = stringResource(id = R.string.odeme_ve_alindilarim_filter_alindi_no),
         )
         GibTextField(
-            value = viewState.vergiDairesi,
+            state = viewState.vergiDairesi,
             modifier = Modifier.fillMaxWidth(),
             testTag = "filterVergiDairesiInput".testTag,
             label = stringResource(id = R.string.odeme_ve_alindilarim_filter_vergi_dairesi),
         )
         GibTextField(
-            value = viewState.odemeTarihi,
+            state = viewState.odemeTarihi,
             modifier = Modifier.fillMaxWidth(),
             testTag = "filterOdemeTarihiInput".testTag,
             label = stringResource(id = R.string.odeme_ve_alindilarim_filter_odeme_tarihi),
@@ -145,7 +145,7 @@ private fun ZalroRiaSonucFilterSceneBottomContent(clearAction: () -> Unit, apply
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag("filterTemizleButton".testTag),
-                isLoading = false,
+                fillMaxWidth = false,
             )
 
             GibPrimaryButton(
@@ -154,7 +154,7 @@ private fun ZalroRiaSonucFilterSceneBottomContent(clearAction: () -> Unit, apply
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag("filterFiltreButton".testTag),
-                isLoading = false,
+                fillMaxWidth = false,
             )
         }
     }

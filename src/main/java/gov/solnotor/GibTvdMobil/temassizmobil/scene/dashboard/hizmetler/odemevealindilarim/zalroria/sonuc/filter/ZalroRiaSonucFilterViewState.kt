@@ -1,7 +1,12 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.zalroria.sonuc.filter
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import tr.gov.solnotor.fieldstates.dijital.FilterFieldState
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
+import tr.gov.solnotor.fieldstates.util.GibFieldState
 import tr.gov.solnotor.network.model.Filter
+import tr.solnotor.gov.common.regex.GibRegex
 
 class ZalroRiaSonucFilterViewState(
     val alindiNo: BaseFieldState,
@@ -15,13 +20,13 @@ class ZalroRiaSonucFilterViewState(
     }
 
     val alindiNoValue: String
-        get() = alindiNo.getTrimmedValue()
+        get() = alindiNo.trimmedValue
 
     val odemeTarihiValue: String
-        get() = odemeTarihi.getTrimmedValue()
+        get() = odemeTarihi.trimmedValue
 
     val vergiDairesiValue: String
-        get() = vergiDairesi.getTrimmedValue()
+        get() = vergiDairesi.trimmedValue
 
     /**
      * Only the first value of each filter is used. A field whose filter is absent or has no values
@@ -40,5 +45,15 @@ class ZalroRiaSonucFilterViewState(
         filterMap[ZalroRiaSonucFilterFieldKey.ODEME_TARIHI.filterName]?.values?.firstOrNull()?.let {
             odemeTarihi.value = it
         }
+    }
+}
+
+@Composable
+fun rememberZalroRiaSonucFilterViewState(): ZalroRiaSonucFilterViewState {
+    val alindiNo = GibFieldState.Dijital.FilterFieldState()
+    val vergiDairesi = GibFieldState.Dijital.FilterFieldState()
+    val odemeTarihi = GibFieldState.Dijital.FilterFieldState(GibRegex.isAlphaNumericDateFriendly())
+    return remember {
+        ZalroRiaSonucFilterViewState(alindiNo, vergiDairesi, odemeTarihi)
     }
 }

@@ -73,12 +73,12 @@ fun AdimaYapilanKiraKesintileriFilterScene(
     }
     // The button bar is passed in the topBar slot and the date picker as the content.
     GibScaffold.Main(
-        topBar = { FilterBottomContent(viewState) },
+        bottomBar = { FilterBottomContent(viewState) },
         content = { AdimaYapilanKiraKesintileriFilterSceneContent(viewState = viewState) },
         title = stringResource(R.string.filter_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
-        uiStateContent = { UIStateComponent(state = viewModel.uiState) }
+        uiStateContent = { UIStateComponent(uiState = viewModel.uiState) }
     )
 }
 
@@ -93,7 +93,7 @@ private fun AdimaYapilanKiraKesintileriFilterSceneContent(viewState: AdimaYapila
         // This field is bound to yilFieldState, whose value becomes yilValue when the filter is
         // applied.
         GibMonthYearDatePicker(
-            fieldState = viewState.yilFieldState,
+            state = viewState.yilFieldState,
             modifier = Modifier.padding(top = DP_16),
             testTag = "filterDonemInput".testTag,
             label = stringResource(id = R.string.kira_gelirlerim_kira_kesintileri_filter_donem)
@@ -107,7 +107,7 @@ private fun AdimaYapilanKiraKesintileriFilterSceneContent(viewState: AdimaYapila
 private fun AdimaYapilanKiraKesintileriFilterScenePreview() {
     val state = rememberAdimaYapilanKiraKesintileriFilterViewState()
     GibScaffold.Main(
-        topBar = { AdimaYapilanKiraKesintileriFilterSceneContent(viewState = state) },
+        bottomBar = { AdimaYapilanKiraKesintileriFilterSceneContent(viewState = state) },
         content = { FilterBottomContent(state) },
         title = stringResource(R.string.filter_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,

@@ -39,8 +39,8 @@ class AdimaYapilanKiraKesintileriFilterViewState(
 @Composable
 fun rememberAdimaYapilanKiraKesintileriFilterViewState(): AdimaYapilanKiraKesintileriFilterViewState {
     val yilState = rememberGibMonthYearDatePickerState(
-        selectedMinDate = getCurrentYearMonth(-5),
-        selectedMaxDate = getCurrentYearMonth()
+        minDateString = getCurrentYearMonth(-5),
+        maxDateString = getCurrentYearMonth()
     )
     // Only the first yilState is captured. Later recompositions reuse this view state as it is.
     return remember { AdimaYapilanKiraKesintileriFilterViewState(yilState) }

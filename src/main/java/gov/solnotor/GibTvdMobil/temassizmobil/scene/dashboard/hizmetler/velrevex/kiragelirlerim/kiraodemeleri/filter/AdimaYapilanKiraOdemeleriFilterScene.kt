@@ -53,8 +53,8 @@ fun AdimaYapilanKiraOdemeleriFilterScene(
 
     // Keyed on the current filter list, so saved filter values are copied back into the fields on
     // first show and again whenever the view model's list changes.
-    LaunchedEffect(viewModel.getFilterList()) {
-        state.setFieldStateValues(viewModel.getFilterList())
+    LaunchedEffect(viewModel.filterList) {
+        state.setFieldStateValues(viewModel.filterList)
     }
 
     // Button clicks only raise events on the state, and all side effects run here, once per
@@ -175,7 +175,7 @@ private fun FilterBottomContent(
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag("filterClearButton".getTestTag()),
-                loading = false,
+                fillMaxWidth = false,
             )
 
             GibPrimaryButton(
@@ -186,7 +186,7 @@ private fun FilterBottomContent(
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag("filterFilterButton".getTestTag()),
-                loading = false,
+                fillMaxWidth = false,
             )
         }
     }

@@ -51,7 +51,7 @@ fun CanSigortasiBilgilerimFilterScene(onNavigationClick: () -> Unit, viewModel: 
                     // before leaving, so neither side keeps the old values.
                     viewModel.clearFilterList()
                     state.clearFilters()
-                    viewModel.response
+                    viewModel.getResponse()
                     onNavigationClick()
                 }
             }
@@ -65,7 +65,7 @@ fun CanSigortasiBilgilerimFilterScene(onNavigationClick: () -> Unit, viewModel: 
                         CanSigortasiBilgilerimFilterFieldKey.BASLANGIC_TARIHI to state.baslangicTarihValue,
                         CanSigortasiBilgilerimFilterFieldKey.BITIS_TARIHI to state.bitisTarihValue
                     )
-                    viewModel.response
+                    viewModel.getResponse()
                     onNavigationClick()
                 }
             }

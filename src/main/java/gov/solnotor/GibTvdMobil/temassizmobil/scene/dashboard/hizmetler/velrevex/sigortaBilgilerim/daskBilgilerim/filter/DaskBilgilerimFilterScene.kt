@@ -153,7 +153,7 @@ private fun composeBottomContent(
             modifier = Modifier
                 .weight(1f)
                 .addTestTag(""),
-            showDivider = false
+            fillMaxWidth = false
         )
         GibPrimaryButton(
             text = stringResource(R.string.filter_filter_button),
@@ -161,7 +161,7 @@ private fun composeBottomContent(
             modifier = Modifier
                 .weight(1f)
                 .addTestTag(""),
-            elevationEnabled = false
+            fillMaxWidth = false
         )
     }
 }

@@ -39,7 +39,7 @@ fun MalSigortasiBilgilerimFilterScene(
 
     // Runs in the composable body, so it is called again on every recomposition and passes the
     // view model's saved filter list to the field state each time.
-    state.setFieldStateValues(viewModel.getFilterList())
+    state.setFieldStateValues(viewModel.filterList)
 
     // The order matters: the saved list and the fields are cleared before getResponse, so the
     // reload runs without the old filters. Navigation comes last, after the request has started.
@@ -122,11 +122,11 @@ internal fun MalSigortasiBilgilerimFilterSceneBottomContent(
             // gap.
             GibSecondaryButton(
                 text = stringResource(id = R.string.filter_temizle_button),
-                onButtonClick = onReset,
+                onClick = onReset,
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag(""),
-                isButtonDarkColor = false,
+                fillMaxWidth = false,
             )
             GibPrimaryButton(
                 text = stringResource(id = R.string.filter_filter_button),
@@ -134,7 +134,7 @@ internal fun MalSigortasiBilgilerimFilterSceneBottomContent(
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag(""),
-                isLoading = false,
+                fillMaxWidth = false,
             )
         }
     }

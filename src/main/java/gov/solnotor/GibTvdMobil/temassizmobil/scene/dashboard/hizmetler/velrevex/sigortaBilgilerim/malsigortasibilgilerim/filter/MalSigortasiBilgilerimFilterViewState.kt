@@ -17,11 +17,11 @@ class MalSigortasiBilgilerimFilterViewState(
         bitisTarih.value = ""
     }
 
-    fun getBaslangicTarihValue(): String = baslangicTarih.trimmedValue
+    val baslangicTarihValue: String get() = baslangicTarih.trimmedValue
 
-    fun getBitisTarihValue(): String = bitisTarih.trimmedValue
+    val bitisTarihValue: String get() = bitisTarih.trimmedValue
 
-    fun getPoliceNoValue(): String = policeNo.trimmedValue
+    val policeNoValue: String get() = policeNo.trimmedValue
 
     /**
      * A field with no matching filter or empty values keeps its current value. For duplicate

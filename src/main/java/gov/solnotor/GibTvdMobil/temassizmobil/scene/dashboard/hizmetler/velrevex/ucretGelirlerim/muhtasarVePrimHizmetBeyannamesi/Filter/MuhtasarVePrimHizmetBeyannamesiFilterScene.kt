@@ -85,10 +85,10 @@ private fun MuhtasarVePrimHizmetBeyannamesiFilterSceneContent(state: MuhtasarVeP
         // The picker writes into yilFieldState, which is where yilValue is read from when Filter
         // is handled.
         GibMonthYearDatePicker(
-            fieldState = state.yilFieldState,
+            state = state.yilFieldState,
             modifier = Modifier.padding(top = DP_16),
             testTag = "filterEldeEdilenAyDonemInput".testTag,
-            title = stringResource(id = R.string.muhasebat_genel_mudurlugu_elde_edilen_ay_donem)
+            label = stringResource(id = R.string.muhasebat_genel_mudurlugu_elde_edilen_ay_donem)
         )
     }
 }

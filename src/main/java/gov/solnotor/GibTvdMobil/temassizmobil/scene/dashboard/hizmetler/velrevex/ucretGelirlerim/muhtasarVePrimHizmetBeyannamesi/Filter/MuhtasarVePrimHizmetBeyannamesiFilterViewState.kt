@@ -13,7 +13,7 @@ class MuhtasarVePrimHizmetBeyannamesiFilterViewState(
         data object Filter : Events()
     }
 
-    fun getYilValue(): String {
+    val yilValue: String get() {
         return yilFieldState.value
     }
 

@@ -125,7 +125,7 @@ fun EVergiLevhasiSonucScene(
                 )
             }
         },
-        bottomBar = {
+        bottomContent = {
             // Pdf download button
             val name = stringResource(R.string.e_vergi_levhasi_sorgulama_sonuc_pdf_indir)
             GibOpacityButton(
@@ -154,7 +154,7 @@ fun EVergiLevhasiSonucScene(
 @Composable
 private fun EVergiLevhasiSorgulamaSonucScenePreview() {
     val viewState = EVergiLevhasiSonucTabViewState().apply {
-        eVergiLevhasiResponse = createSampleResponse()
+        setEVergiLevhasiResponse(createSampleResponse())
     }
     EVergiLevhasiSonucScene(viewState = viewState)
 }
@@ -169,5 +169,5 @@ private fun createSampleResponse() = EVergiLevhasiResponse(
     isebaslamatarihi = "19970407",
     adres = "SA******* BE***** AT***** C. 06* A ÇA****** ZO*******",
     vergikodu = "YILLIK GELİR VERGİSİ",
-    anafaalisyetkodu = "474201-BELİRLİ BİR MALA TAHSİS EDİLMİŞ MAĞAZALARDA TELEKOMÜNİKASYON TEÇHİZATININ PERAKENDE TİCARETİ (TELEFON, CEP TELEFONU, FAKS VB.)",
+    naceKoduAciklama = "474201-BELİRLİ BİR MALA TAHSİS EDİLMİŞ MAĞAZALARDA TELEKOMÜNİKASYON TEÇHİZATININ PERAKENDE TİCARETİ (TELEFON, CEP TELEFONU, FAKS VB.)",
 )

@@ -70,7 +70,7 @@ fun EVergiLevhasiSonucTabloScene(viewState: EVergiLevhasiSonucTabViewState) {
                     items(it) { satirlar ->
                         val state = gibExpandableItemState(
                             null,
-                            satirlar.displayItemsForEVergiLevhasiSorgulama(),
+                            displayItemsForEVergiLevhasiSorgulama(satirlar),
                             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
                             null,
                             GibExpandableItemCheckState.NOT_SELECTABLE,
@@ -81,22 +81,22 @@ fun EVergiLevhasiSonucTabloScene(viewState: EVergiLevhasiSonucTabViewState) {
                         GibExpandableItem(
                             state = state,
                             title = satirlar.yil.orDefault(),
-                            icon = painterResource(id = R.drawable.ic_calendar),
+                            painter = painterResource(id = R.drawable.ic_calendar),
                         )
                     }
                 }
             }
         },
-        bottomButton = {
+        bottomContent = {
             GibOpacityButton(
-                content = stringResource(R.string.e_vergi_levhasi_sorgulama_sonuc_pdf_indir),
+                text = stringResource(R.string.e_vergi_levhasi_sorgulama_sonuc_pdf_indir),
                 onClick = { viewState.events.value = triggered(Events.DownloadPdf) },
                 modifier = Modifier
                     .padding(start = 8.dp, top = 16.dp, end = 8.dp, bottom = 16.dp)
                     .addTestTag("pdfIndirButton".getTestTag()),
             )
         },
-        scrollState = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }
 

@@ -40,7 +40,7 @@ fun YurtdisiCikisHarciKendimScene(
         // Taken straight from UserData.user rather than from the view state, which has no own-TC
         // field for this scene.
         GibReadOnlyTextField(
-            text = UserData.user.tckn,
+            value = UserData.user.tckn,
             modifier = Modifier.fillMaxWidth(),
             testTag = "tckn".getTestTag(),
             label = stringResource(id = R.string.yurtdisi_cikis_harci_sorgulama_tc_no)
@@ -48,7 +48,7 @@ fun YurtdisiCikisHarciKendimScene(
 
         // combineWithSurname joins name and surname for display only; no state holds the result.
         GibReadOnlyTextField(
-            text = combineWithSurname(UserData.user.name, UserData.user.surname),
+            value = UserData.user.name.combineWithSurname(UserData.user.surname),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = DP_16),

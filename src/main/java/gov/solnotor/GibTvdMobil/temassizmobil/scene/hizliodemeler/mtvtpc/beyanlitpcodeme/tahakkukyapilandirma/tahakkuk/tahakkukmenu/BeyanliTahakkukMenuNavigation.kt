@@ -24,8 +24,8 @@ fun EntryProviderBuilder<Any>.beyanliTahakkukMenu(
     entry<BeyanliTahakkukMenuScene> {
         BeyanliTahakkukMenuScene(
             onTahakkukRalratiaList = onTahakkukRalratiaList,
-            onNavigationClick = onNavigationClick,
-            viewModel = viewModel
+            onBack = onNavigationClick,
+            model = viewModel
         )
     }
 }

@@ -48,7 +48,7 @@ fun BeyanliTahakkukMenuScene(
                 viewState = sceneState,
                 onTahakkukRalratiaList = { pos, page ->
                     model.setResponse()
-                    model.setTakipDosyaNo((sceneState.customMenuList[pos] as CustomMenuItemData).takipDosyaNo)
+                    model.takipDosyaNo = (sceneState.customMenuList[pos] as CustomMenuItemData).takipDosyaNo
                     onTahakkukRalratiaList(page)
                 }
             )
@@ -78,8 +78,8 @@ fun BeyanliTahakkukMenuSceneContent(
         val menuContent = viewState.customMenuList.getDisplayMenuList()
 
         GibMenuList(
-            menuItems = menuContent,
-            onItemClick = { menuItemData ->
+            menuList = menuContent,
+            openNativeScene = { menuItemData ->
                 val id = menuItemData.id
                 val page = menuItemData.page
                 if (id != null && page != null) {

@@ -14,7 +14,7 @@ class BeyanliTahakkukMenuViewState {
         // is both the menu index and the key suffix, so equal names stay distinct, e.g. "X_0" and
         // "X_1".
         borclar.mapIndexed { index, item ->
-            val takipDosyaNo = item?.getTAKIPDOSYANO()
+            val takipDosyaNo = item?.TAKIPDOSYANO
             // Falls back to the given name when the follow-up file number is empty or zero
             val menuName = if (takipDosyaNo.isNullOrEmptyOrZero()) defaultName.orDefault() else takipDosyaNo.orDefault()
             CustomMenuItemData(

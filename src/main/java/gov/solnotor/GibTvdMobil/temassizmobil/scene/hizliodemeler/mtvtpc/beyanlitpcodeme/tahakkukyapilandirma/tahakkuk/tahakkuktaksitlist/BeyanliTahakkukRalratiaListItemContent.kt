@@ -17,16 +17,16 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.ral
 class BeyanliTahakkukRalratiaListItemContent(
 	private val items: List<Any>,
 	private val viewState: BeyanliTahakkukRalratiaListViewState
-): @Composable LazyItemScope.(Int) -> Unit {
+){
 	@Composable
-	override fun invoke(scope: LazyItemScope, index: Int) {
+	operator fun invoke(scope: LazyItemScope, index: Int) {
 		// The cast throws unless every entry in items is a GibExpandableRalratiaItemState, so only
 		// such states may be put in the list.
 		val item = items[index]
 		as GibExpandableRalratiaItemState
 		GibExpandableRalratiaItem(
 			state = item,
-			onSelected = { viewState.ralratiaSelected(item) }
+			function = { viewState.ralratiaSelected(item) }
 		)
 	}
 }

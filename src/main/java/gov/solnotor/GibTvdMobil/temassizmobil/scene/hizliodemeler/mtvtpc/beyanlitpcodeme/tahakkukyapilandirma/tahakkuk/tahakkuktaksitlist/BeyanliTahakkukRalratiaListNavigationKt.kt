@@ -5,7 +5,7 @@ package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.beyanl
 import androidx.navigation3.runtime.EntryProviderBuilder
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
-import androidx.navigation3.runtime.defaultContentKey
+import androidx.navigation3.runtime.entry
 
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.beyanlitpcodeme.BeyanliTpcSorgulamaViewModel
 
@@ -21,11 +21,8 @@ fun EntryProviderBuilder<Any>.beyanliTahakkukRalratiaList(
 ){
     // Registers the scene by its class. The content key comes from the navigation key itself, and
     // no metadata is attached.
-    addEntryProvider(
-        BeyanliTahakkukRalratiaListScene::class,
-        { defaultContentKey(it) },
-        emptyMap(),
-        {
+    entry<BeyanliTahakkukRalratiaListScene>(
+        content = {
             BeyanliTahakkukRalratiaListScene(
                 onNavigationClick = onNavigationClick,
                 onOdeClick = onOdeClick,

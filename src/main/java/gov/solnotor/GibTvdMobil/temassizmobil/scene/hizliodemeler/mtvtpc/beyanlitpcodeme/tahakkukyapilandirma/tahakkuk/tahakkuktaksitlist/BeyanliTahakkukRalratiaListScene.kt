@@ -52,9 +52,9 @@ import tr.gov.solnotor.components.theme.typography.regular
 import tr.gov.solnotor.components.theme.typography.typography
 import tr.gov.solnotor.dijital.api.service.mtvtpc.enums.BorcSecimType
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.WithBelgeNumarasiTecilliResponse
-import tr.gov.solnotor.dijital.api.service.mtvtpc.model.getContainsMultipleBorc
-import tr.gov.solnotor.dijital.api.service.mtvtpc.model.getKismiOdenebilir
-import tr.gov.solnotor.dijital.api.service.mtvtpc.model.getThsYontemSecimPair
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.containsMultipleBorc
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.kismiOdenebilir
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.thsYontemSecimPair
 import tr.gov.solnotor.resources.R
 import tr.gov.solnotor.util.addTestTag
 import tr.gov.solnotor.util.getStringResourceByName
@@ -69,7 +69,7 @@ fun BeyanliTahakkukRalratiaListScene(
     val response by viewModel.withBelgeNumarasiTecilliResponse
     val state = rememberBeyanliTahakkukRalratiaListViewState(
         response = response,
-        takipDosyaNo = viewModel.takipDosyaNo
+        dosyaNo = viewModel.takipDosyaNo
     )
 
     // Kismi odeme sonucu
@@ -104,9 +104,9 @@ fun BeyanliTahakkukRalratiaListScene(
         response?.let {
             state.setKeyValueItems(
                 response = it,
-                odemeSekli = odemeSekli,
-                takipNo = takipNo,
-                dosyaNo = viewModel.response.value?.ODEMEPLANIBELGENO
+                odemeSekliInfo = odemeSekli,
+                takipDosyaNo = takipNo,
+                belgeNumarasi = viewModel.response.value?.ODEMEPLANIBELGENO
             )
         }
     }
@@ -119,7 +119,7 @@ fun BeyanliTahakkukRalratiaListScene(
         }
     }
 
-    ApplyPendingRalratiaSnapshot(state = state)
+    ApplyPendingRalratiaSnapshot(viewState = state)
 
     SingleEvent(state.events) {
         when (it) {
@@ -136,10 +136,9 @@ fun BeyanliTahakkukRalratiaListScene(
             // The temizle flag and the entered amount are stored before the request, so they
             // describe the request being sent.
             Events.KismiOdemeTemizle -> {
-                state.setKismiOdemeTemizle(true)
-                state.setKismiOdenecekTutar(
+                state.isKismiOdemeTemizle = true
+                state.kismiOdenecekTutar =
                     state.kismiOdemeSheetState.currencyFieldState.value.calculateRawValue()
-                )
                 viewModel.kismiOdemeTemizle(
                     defaten = state.defaten.value,
                 )
@@ -148,10 +147,9 @@ fun BeyanliTahakkukRalratiaListScene(
             // This is the same as temizle, but the flag is false and the stored amount is sent to
             // be distributed.
             Events.KismiOdemeDagit -> {
-                state.setKismiOdemeTemizle(false)
-                state.setKismiOdenecekTutar(
+                state.isKismiOdemeTemizle = false
+                state.kismiOdenecekTutar =
                     state.kismiOdemeSheetState.currencyFieldState.value.calculateRawValue()
-                )
                 viewModel.kismiOdemeDagit(
                     defaten = state.defaten.value,
                     kismiOdemeTutar = state.kismiOdenecekTutar
@@ -265,18 +263,18 @@ private fun BeyanliTahakkukRalratiaListSceneContent(
             item {
                 val kismiOdemeSheetState = state.kismiOdemeSheetState
                 GibKismiOdemeSheet(
-                    kismiOdemeSheetState = kismiOdemeSheetState,
+                    sheetState = kismiOdemeSheetState,
                     modifier = Modifier.padding(top = 16.dp),
                     testTag = "kismiOdemeButton",
-                    onDismiss = {
+                    onButtonClick = {
                         kismiOdemeSheetState.currencyFieldState.value = state.kismiOdenecekTutar.toDoublePrice()
                     },
-                    onApply = {
+                    onTemizleAction = {
                         if (state.kismiOdeme.value) {
                             state.events.value = triggered(Events.KismiOdemeTemizle)
                         }
                     },
-                    onClick = {
+                    onDagitAction = {
                         val tempTutar = kismiOdemeSheetState.currencyFieldState.value.calculateRawValue()
                         if (tempTutar != "0.00" && tempTutar != state.kismiOdenecekTutar) {
                             // The sheet is closed before the event is triggered.
@@ -296,7 +294,7 @@ private fun BeyanliTahakkukRalratiaListSceneContent(
 
         // Rows are keyed by position in stateList.
         items(stateList) { itemState ->
-            GibExpandableRalratiaItem(state = itemState, viewState = state)
+            GibExpandableRalratiaItem(state = itemState, function = { state.ralratiaSelected(itemState) })
         }
     }
 }
@@ -324,14 +322,12 @@ private fun BeyanliTahakkukRalratiaListScenePreview() {
             null,
             "6301 7440 Madde 2 Kesinle\u015fmi\u015f Alacaklar (B\u00fct\u00e7e)"
         ),
-        takipDosyaNo = "0",
+        dosyaNo = "0",
     )
 
-    GibScaffold.Tab(
+    GibScaffold.Main(
         title = stringResource(id = R.string.beyanli_tahakkuk_ralratia_list_title),
-        onBackClick = {},
-        onOdeClick = {},
-        documentNo = "21",
+        onNavigationClick = {},
         content = {
             BeyanliTahakkukRalratiaListSceneContent(
                 state = state,
@@ -340,6 +336,7 @@ private fun BeyanliTahakkukRalratiaListScenePreview() {
         },
         bottomBar = {},
         contentScrollState = ContentScrollState.HAS_SCROLL,
+        uiStateContent = {},
     )
 }
 
@@ -350,17 +347,17 @@ private fun BorcDetay(
 ) {
 
     GibKeyValueItemContainer(
-        data = state.keyValueItems.toImmutableList(),
+        keyValueItems = state.keyValueItems.toImmutableList(),
         modifier = modifier,
-        isAnnotate = true,
+        withBackground = true,
     )
 
     if (state.odemeYontemleri.isNotEmpty()) {
         GibSpannableText(
-            stringResource(id = R.string.beyanli_tahakkuk_ralratia_list_odeme_yontemleri) to
+            arrayOf(stringResource(id = R.string.beyanli_tahakkuk_ralratia_list_odeme_yontemleri) to
                     typography.small.regular.blackB70,
             state.odemeYontemleri.joinToString() to
-                    typography.body.medium.blackB100,
+                    typography.body.medium.blackB100),
             modifier = Modifier
                 .padding(top = 12.dp)
                 .addTestTag("odemeYontemleri".getTestTag()),
@@ -385,7 +382,7 @@ private fun GenerateExpandableItems(
         // each debt. For example, debts with 2 and 3 installments give indexOfItem 0 to 4 and
         // indexOfRalratia 0, 1, 0, 1, 2.
         var index by remember { mutableIntStateOf(0) }
-        state.ralratiaSecimManager.setResponse(response = response)
+        state.ralratiaSecimManager.setResponse(response)
         state.filteredBorclar.orEmpty().forEach { borc ->
             borc?.TAKSITLER?.forEachIndexed { itemIndex, ralratia ->
                 val displayItems = ralratia.displayItemsForBeyanliTahakkukRalratia()
@@ -394,16 +391,17 @@ private fun GenerateExpandableItems(
                 val kismiOdeme = state.kismiOdeme.value
                 val secim = BorcSecimType.initFromString(borc.SECIM)
                 val thsYontem = borc.KK_THSYONTEM
-                val expandableItemState = ralratia.gibExpandableRalratiaItemState(
+                val expandableItemState = gibExpandableRalratiaItemState(
+                    ralratia = ralratia,
                     displayItems = displayItems,
-                    initialAmount = miktar,
+                    tutarText = miktar,
                     borcSecimType = secim,
-                    borcTuru = thsYontem,
-                    defaten = defaten,
-                    indexOfItem = index,
-                    indexOfRalratia = itemIndex,
-                    odemeTurleri = ralratia?.KK_ODEMETURLERI,
-                    isKismiOdeme = kismiOdeme
+                    thsYontem = thsYontem,
+                    isSelected = defaten,
+                    displayIndex = index,
+                    ralratiaIndex = itemIndex,
+                    selectionValue = ralratia?.KK_ODEMETURLERI,
+                    isSelectionForced = kismiOdeme
                 )
                 index++
                 state.stateList.add(expandableItemState)
@@ -414,7 +412,7 @@ private fun GenerateExpandableItems(
             }
         }
         // This checks every debt in the response, not only the filtered ones.
-        state.kismiOdenebilir.value = response?.BORCLAR?.getKismiOdenebilir() ?: false
+        state.kismiOdenebilir.value = response?.BORCLAR?.kismiOdenebilir ?: false
     }
 }
 
@@ -427,8 +425,8 @@ private fun InfoView(
     // Text blocks are joined with a blank line. With several debts, one resource is added for each
     // method and selection pair, named like KK_THSYONTEM_1_SECIM_2.
     state.filteredBorclar?.let { filteredBorclar ->
-        if (filteredBorclar.getContainsMultipleBorc()) {
-            filteredBorclar.getThsYontemSecimPair().forEach { pair ->
+        if (filteredBorclar.containsMultipleBorc) {
+            filteredBorclar.thsYontemSecimPair.forEach { pair ->
                 if (infoText.isEmpty()) {
                     infoText =
                         getStringResourceByName("KK_THSYONTEM_${pair.first}_SECIM_${pair.second}")
@@ -446,7 +444,7 @@ private fun InfoView(
         }
         // The warning that installments cannot be selected together appears only once something is
         // selected and there are several debts.
-        if (state.selectedRalratiaList.isNotEmpty() && filteredBorclar.getContainsMultipleBorc()) {
+        if (state.selectedRalratiaList.isNotEmpty() && filteredBorclar.containsMultipleBorc) {
             infoText += if (infoText.isEmpty()) {
                 ""
             } else {
@@ -456,7 +454,7 @@ private fun InfoView(
     }
 
     state.filteredBorclar?.let { borclar ->
-        if (borclar.getKismiOdenebilir()) {
+        if (borclar.kismiOdenebilir) {
             infoText += if (infoText.isEmpty()) {
                 ""
             } else {

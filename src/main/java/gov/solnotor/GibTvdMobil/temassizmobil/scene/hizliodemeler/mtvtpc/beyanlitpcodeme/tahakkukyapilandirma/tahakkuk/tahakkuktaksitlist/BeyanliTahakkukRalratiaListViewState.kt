@@ -50,7 +50,7 @@ public class BeyanliTahakkukRalratiaListViewState(
         ralratiaSecimManager.ralratiaSelected(gibExpandableRalratiaItemState)
     }
 
-    public val events: MutableState<Any> = createEventWithContent()
+    public val events = createEventWithContent<Events>()
 
     public sealed class Events {
         public data object Ode : Events()
@@ -124,8 +124,8 @@ public class BeyanliTahakkukRalratiaListViewState(
         odemeButtonState.value = if (isKismiOdemeTemizle) false else true
     }
 
-    public var filteredBorclar: List<Borc>? by
-    mutableStateOf<List<Borc>?>(null)
+    public var filteredBorclar: List<Borc?>? by
+    mutableStateOf<List<Borc?>?>(null)
 
     /**
      * The manager is bound to this instance first. filterTakipDosyaNo is set before fromBorclar,
@@ -146,10 +146,10 @@ public class BeyanliTahakkukRalratiaListViewState(
     /**
      * A null response or a null BORCLAR leaves filteredBorclar null rather than an empty list.
      */
-    public fun setFilteredBorclar(response: WithBelgeNumarasiTecilliResponse?,filterDonem:String?, filterTarih:String?) {
+    public fun setFilteredBorclar(response: WithBelgeNumarasiTecilliResponse?,filterTakipDosyaNo:String?, filterOdemeTuru:String?) {
         filteredBorclar = response?.BORCLAR?.borclarFiltered(
-            filterTakipDosyaNo = filterDonem,
-            filterTarihAraligi = filterTarih
+            takipDosyaNo = filterTakipDosyaNo,
+            odemeTuruType = filterOdemeTuru
         )
     }
 }
@@ -164,7 +164,7 @@ private fun saveBeyanliRalratiaListViewState(
     vs: BeyanliTahakkukRalratiaListViewState
 ): List<Any?> {
 
-    val listSnapshot = vs.stateList.toListSnapshot(vs.selectedRalratiaList)
+    val listSnapshot = toListSnapshot(vs.stateList, vs.selectedRalratiaList)
 
     return listOf(
         vs.odemeSekli.intValue,                 // 0  : Int
@@ -184,7 +184,7 @@ private fun restoreBeyanliRalratiaListViewState(
     response: WithBelgeNumarasiTecilliResponse?,
     saved: List<Any?>
 ): BeyanliTahakkukRalratiaListViewState {
-    val ralratiaSecimManager = context.requireRalratiaSecimManager()
+    val ralratiaSecimManager = requireRalratiaSecimManager(context)
     val vs = BeyanliTahakkukRalratiaListViewState(
         kismiOdemeSheetState = kismiOdemeSheetState,
         ralratiaSecimManager = ralratiaSecimManager,
@@ -203,7 +203,7 @@ private fun restoreBeyanliRalratiaListViewState(
     vs.containsBothOdemeTuruTypes.value = saved.getOrNull(10) as? Boolean ?: true
     // The ralratia snapshot is only kept in pendingSnapshot here, because the new instance's
     // stateList is still empty at this point.
-    val pendingSnapshot = saved.readListSnapshot(startIndex = 3)
+    val pendingSnapshot = readListSnapshot(saved, base = 3)
     vs.pendingSnapshot = pendingSnapshot
 
     return vs
@@ -258,7 +258,7 @@ private fun Context.createBeyanliRalratiaListViewState(
 ): BeyanliTahakkukRalratiaListViewState {
     return BeyanliTahakkukRalratiaListViewState(
         kismiOdemeSheetState = kismiOdemeSheetState,
-        ralratiaSecimManager = requireRalratiaSecimManager(),
+        ralratiaSecimManager = requireRalratiaSecimManager(this),
         dosyaNo = dosyaNo,
         response = response
     )

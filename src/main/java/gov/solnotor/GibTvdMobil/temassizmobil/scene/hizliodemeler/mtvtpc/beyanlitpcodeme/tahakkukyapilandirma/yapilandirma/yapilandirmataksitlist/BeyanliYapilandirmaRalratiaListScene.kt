@@ -78,15 +78,16 @@ fun BeyanliYapilandirmaRalratiaListScene(
             borc?.TAKSITLER?.forEachIndexed { i, t ->
                 val itemModels = t.displayItemsForBeyanliYapilandirmaRalratia()
                 viewState.stateList.add(
-                    t.rememberGibExpandableRalratiaItemState(
-                        items = itemModels,
-                        totalAmount = t?.KK_MIKTARODENEN,
-                        selectionType = BorcSecimType.initFromString(value = borc?.SECIM),
-                        paymentMethods = borc?.KK_THSYONTEM,
-                        isDefaten = viewState.defaten.value,
-                        index = index.intValue,
-                        ralratiaCount = i,
-                        odemeTurleri = t?.KK_ODEMETURLERI
+                    rememberGibExpandableRalratiaItemState(
+                        ralratia = t,
+                        displayItems = itemModels,
+                        tutarText = t?.KK_MIKTARODENEN,
+                        borcSecimType = BorcSecimType.initFromString(value = borc?.SECIM),
+                        thsYontem = borc?.KK_THSYONTEM,
+                        isSelected = viewState.defaten.value,
+                        displayIndex = index.intValue,
+                        ralratiaIndex = i,
+                        selectionValue = t?.KK_ODEMETURLERI
                     )
                 )
                 index.intValue = index.intValue + 1
@@ -120,7 +121,7 @@ fun BeyanliYapilandirmaRalratiaListScene(
 
     ApplyPendingRalratiaSnapshot(viewState = viewState)
     // # Side Effect - Events
-    SingleEvent<BeyanliYapilandirmaRalratiaListViewState.Events>(viewState.events) { event ->
+    SingleEvent(viewState.events) { event ->
         when (event) {
             BeyanliYapilandirmaRalratiaListViewState.Events.Ode -> {
                 // Defaten payment sends no ralratia list. Installment payment sends the selected
@@ -198,13 +199,13 @@ fun BeyanliYapilandirmaRalratiaListScene(
 fun BorcDetay(viewState: BeyanliYapilandirmaRalratiaListViewState, modifier: Modifier = Modifier) {
     GibKeyValueItemContainer(
         modifier = modifier,
-        items = viewState.keyValueItems.toImmutableList(),
-        hasShadow = true
+        keyValueItems = viewState.keyValueItems.toImmutableList(),
+        withBackground = true
     )
 
     if (viewState.odemeYontemleri.isNotEmpty()) {
         GibSpannableText(
-            items = arrayOf(
+            texts = arrayOf(
                 stringResource(
                     id = R.string.beyanli_yapilandirma_ralratia_list_odeme_yontemleri
                 ) to Typography.small.regular.BlackB70,
@@ -324,7 +325,7 @@ private fun OdemeYontemiDialog(
 private fun SceneBottom(viewState: BeyanliYapilandirmaRalratiaListViewState) {
     // The button text is the current tutar, and whether it is enabled follows odemeButtonState.
     GibPaymentButton(
-        onClick = { viewState.alertViewState.setShowAlert(true) },
+        onClick = { viewState.alertViewState.showAlert = true },
         price = viewState.tutar,
         viewState.odemeButtonState.value
     )
@@ -382,12 +383,10 @@ private fun BeyanliYapilandirmaRalratiaListSceneContent(
 
         // The rows come straight from stateList in order, so they appear in the same order they
         // were added during the rebuild.
-        items(viewState.stateList) { ralratiaState ->
-            ralratiaItemContent(
-                ralratiaState = ralratiaState,
-                viewState = viewState
-            )
-        }
+        beyanliYapilandirmaRalratiaListItems(
+            items = viewState.stateList,
+            viewState = viewState
+        )
     }
 }
 
@@ -416,7 +415,7 @@ private fun BeyanliYapilandirmaRalratiaListScenePreview() {
             )
         },
         {},
-        null,
+        Modifier,
         ContentScrollState.HAS_SCROLL
     )
 }

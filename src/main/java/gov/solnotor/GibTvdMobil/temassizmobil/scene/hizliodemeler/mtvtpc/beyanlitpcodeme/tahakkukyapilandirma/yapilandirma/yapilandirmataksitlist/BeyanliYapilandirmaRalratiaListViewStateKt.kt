@@ -45,7 +45,7 @@ fun rememberBeyanliYapilandirmaRalratiaListViewState(): BeyanliYapilandirmaRalra
                     val odemeSekli = saved.getOrNull(0) as? Int ?: 1
                     val defaten = saved.getOrNull(1) as? Boolean ?: true
                     val odemeButtonState = saved.getOrNull(2) as? Boolean ?: false
-                    val snapshot = saved.readListSnapshot(3)
+                    val snapshot = readListSnapshot(saved, 3)
                     val instance = BeyanliYapilandirmaRalratiaListViewState(
                         requireRalratiaSecimManager(context),
                         alertViewState = alertViewState,

@@ -24,13 +24,13 @@ class ExpandableItemContent(
         GibExpandableItem(
             state = item,
             "",
-            childContent = { viewState.odeAction(index) },
-            onButtonIcon = {
+            onSecondaryClick = { viewState.odeAction(index) },
+            onPrimaryClick = {
                 viewState.events.value =
                     triggered(KamuKurumKuruluslariSorgulamaSonucViewState.Events.Ode(index))
             },
-            button = expandableItemMainButton,
-            buttonIcon = buttonIcon
+            secondaryButtonText = expandableItemMainButton,
+            primaryButtonText = buttonIcon
         )
     }
 }

@@ -1,8 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.sonuc.kamukurumkuruluslarisorgulamasonuc.sonuc
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
@@ -16,6 +18,7 @@ import tr.solnotor.gov.common.extensions.getTestTag
 import tr.solnotor.gov.common.extensions.orDefault
 import tr.gov.solnotor.components.listitem.GibKeyValueModel
 import tr.gov.solnotor.components.multiactionsheet.GibMultiActionSheetState
+import tr.gov.solnotor.components.multiactionsheet.rememberGibMultiActionState
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.referans.WithReferansNoBorcListResponse
 import tr.gov.solnotor.resources.R
 
@@ -47,7 +50,7 @@ class KamuKurumKuruluslariSorgulamaSonucViewState(val gibMultiActionSheetState: 
             // The index is stored before the sheet opens, so the sheet already has the chosen item
             // when it shows.
             selectedItemIndexForAction = index
-            gibMultiActionSheetState.setOpenDialog(true)
+            gibMultiActionSheetState.openDialog = true
         } else {
             events.value = triggered(Events.Taraflar(index))
         }
@@ -71,13 +74,13 @@ class KamuKurumKuruluslariSorgulamaSonucViewState(val gibMultiActionSheetState: 
             ),
             GibKeyValueModel(
                 titleRes = R.string.kkk_sorgulama_sonuc_kurum_adi,
-                value = response.kK_KATP_KURUM_KODU.orDefault(),
+                value = response.KK_KATP_KURUM_KODU.orDefault(),
                 testTagValue = "kurumAdi".getTestTag()
             ),
 
             GibKeyValueModel(
                 titleRes = R.string.kkk_sorgulama_sonuc_islem_no,
-                value = response.kK_KATP_ISLEM_ID.orDefault(),
+                value = response.KK_KATP_ISLEM_ID.orDefault(),
                 testTagValue = "islemNumarasi".getTestTag()
             )
         )
@@ -94,4 +97,13 @@ class KamuKurumKuruluslariSorgulamaSonucViewState(val gibMultiActionSheetState: 
         }
     }
 
+}
+
+/**
+ * Builds the view state on the first composition and returns that same object afterwards.
+ */
+@Composable
+fun rememberKamuKurumKuruluslariSorgulamaSonucViewState(): KamuKurumKuruluslariSorgulamaSonucViewState {
+    val gibMultiActionSheetState = rememberGibMultiActionState()
+    return remember { KamuKurumKuruluslariSorgulamaSonucViewState(gibMultiActionSheetState) }
 }

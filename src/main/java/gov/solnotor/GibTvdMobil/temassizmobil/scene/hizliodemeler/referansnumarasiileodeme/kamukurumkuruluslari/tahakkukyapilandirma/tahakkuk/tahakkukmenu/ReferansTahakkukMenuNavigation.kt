@@ -23,9 +23,9 @@ fun EntryProviderBuilder<Any>.referansTahakkukMenu (
     // instead of creating its own per entry.
     entry<ReferansTahakkukMenuScene> {
         ReferansTahakkukMenuScene(
-            onTahakkukRalratiaListClick = onTahakkukRalratiaList,
+            onTahakkukRalratiaList = onTahakkukRalratiaList,
             viewModel = viewModel,
-            onNavigationClick =  onNavigationClick
+            onBack =  onNavigationClick
 
         )
     }

@@ -78,7 +78,7 @@ private fun ReferansTahakkukMenuSceneContent(
         val menuListData = uiState.customMenuList.map(CustomMenuItemData::menuItemData).toImmutableList()
         GibMenuList(
             menuListData,
-            onSelect = { menuItemData ->
+            openNativeScene = { menuItemData ->
                 // Items without an id or a page are not selectable
                 val id = menuItemData.id
                 val page = menuItemData.page

@@ -24,14 +24,9 @@ class ReferansTahakkukMenuViewState {
             // Falls back to the given text when the file number is missing or zero
             val tahakkukNoInt =
                 if (beyanno.isNullOrEmptyOrZero()) backupText.orDefault() else beyanno.orDefault()
-            // The index suffix keeps actionId unique when file numbers repeat or share the
-            // fallback text. For example, file number 123 at index 2 gives 123_2.
-            val scene = "${tahakkukNoInt}_${index}"
-
             val menuItemData = MenuItemData(
                 id = index,
                 page = "BeyanliTahakkukRalratiaListScene",
-                actionId = scene,
                 title = tahakkukNoInt
             )
             CustomMenuItemData(

@@ -19,7 +19,7 @@ internal class ReferansTahakkukRalratiaListItemContent(
 
         GibExpandableRalratiaItem(
             item,
-            onClick = { viewState.ralratiaSelected(item) },
+            function = { viewState.ralratiaSelected(item) },
         )
     }
 }

@@ -23,6 +23,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumara
 import gov.solnotor.GibTvdMobil.temassizmobil.util.AnalyticsEvent
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.manager.ApplyPendingRalratiaSnapshot
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.enums.joinToString
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.ralratia.GibExpandableRalratiaItem
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.ralratia.GibExpandableRalratiaItemState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.ralratia.gibExpandableRalratiaItemState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.ralratia.extensions.displayItemsForReferansTahakkukRalratia
@@ -49,9 +50,9 @@ import tr.gov.solnotor.components.theme.typography.regular
 import tr.gov.solnotor.components.theme.typography.typography
 import tr.gov.solnotor.dijital.api.service.mtvtpc.enums.BorcSecimType
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.WithBelgeNumarasiTecilliResponse
-import tr.gov.solnotor.dijital.api.service.mtvtpc.model.getKismiOdenebilir
-import tr.gov.solnotor.dijital.api.service.mtvtpc.model.getContainsMultipleBorc
-import tr.gov.solnotor.dijital.api.service.mtvtpc.model.getThsYontemSecimPair
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.kismiOdenebilir
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.containsMultipleBorc
+import tr.gov.solnotor.dijital.api.service.mtvtpc.model.thsYontemSecimPair
 import tr.gov.solnotor.resources.R
 import tr.gov.solnotor.util.addTestTag
 import tr.gov.solnotor.util.getStringResourceByName
@@ -72,8 +73,8 @@ fun ReferansTahakkukRalratiaListScene (
     // This collects for as long as the scene is composed. Every clear success marks the partial
     // payment as cleared.
     LaunchedEffect(Unit) {
-        viewModel.isKismiDagitTemizleSuccess().collect {
-            viewState.kismiOdemeTemizle = true
+        viewModel.isKismiDagitTemizleSuccess.collect {
+            viewState.isKismiOdemeTemizle = true
         }
     }
 
@@ -96,7 +97,7 @@ fun ReferansTahakkukRalratiaListScene (
         }
     }
     ApplyPendingRalratiaSnapshot(viewState)
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(viewState.events) {
         when (it) {
             Events.Ode -> {
                 // toList() sends a snapshot, so later selection changes do not alter the list
@@ -113,7 +114,7 @@ fun ReferansTahakkukRalratiaListScene (
             // finds it already true. The typed amount is kept so onClear on the sheet can put it
             // back into the field.
             Events.KismiOdemeTemizle -> {
-                viewState.kismiOdemeTemizle = true
+                viewState.isKismiOdemeTemizle = true
                 viewState.kismiOdenecekTutar =
                     viewState.kismiOdemeSheetState.currencyFieldState.trimmedValue
                 viewModel.kismiOdemeTemizle(viewState.defaten.value)
@@ -121,7 +122,7 @@ fun ReferansTahakkukRalratiaListScene (
             // The flag is cleared so a later clear success can be told apart. The amount is stored
             // before the call, and that stored value is the one sent.
             Events.KismiOdemeDagit -> {
-                viewState.kismiOdemeTemizle = false
+                viewState.isKismiOdemeTemizle = false
                 viewState.kismiOdenecekTutar =
                     viewState.kismiOdemeSheetState.currencyFieldState.trimmedValue
                 viewModel.kismiOdemeDagit(
@@ -192,8 +193,8 @@ private fun GenerateExpandableItems(
     // Apply filters before generating expandable items
     viewState.setFilteredBorclar(
         response = response,
-        filterTakipNo = viewState.filterTakipDosyaNo.value,
-        filterOdemeTuru = viewState.filterOdemeTuru
+        takipDosyaNo = viewState.filterTakipDosyaNo.value,
+        odemeTuru = viewState.filterOdemeTuru
     )
 
     // This function runs twice per composition, directly and again from SceneArrangement, and on
@@ -201,7 +202,7 @@ private fun GenerateExpandableItems(
     // rebuilt only after the segment control clears stateList.
     if (viewState.stateList.isEmpty()) {
         var globalIntValue by remember { mutableIntStateOf(value = 0) }
-        viewState.ralratiaSecimManager.setResponse(response = response)
+        viewState.ralratiaSecimManager.setResponse(response)
         viewState.filteredBorclar.orEmpty().forEach { item ->
             item?.TAKSITLER?.forEachIndexed { index, ralratia ->
                 var initialState: GibExpandableRalratiaItemState
@@ -216,7 +217,7 @@ private fun GenerateExpandableItems(
                     globalIntValue,
                     index,
                     ralratia?.KK_ODEMETURLERI,
-                    viewState.kismiOdeme.value
+                    isSelectionForced = viewState.kismiOdeme.value
                 )
                 // The counter runs across all debts, while index restarts for each debt's
                 // TAKSITLER. For example, debts with 3 and 2 installments get counter values 0 to
@@ -235,7 +236,7 @@ private fun GenerateExpandableItems(
         // This is only recomputed when the list is rebuilt, so it follows the payment type chosen
         // at that time.
         viewState.kismiOdenebilir.value =
-            viewState.filteredBorclar?.getKismiOdenebilir() ?: false
+            viewState.filteredBorclar?.kismiOdenebilir ?: false
     }
 }
 
@@ -265,13 +266,13 @@ private fun SceneArrangement(
     if (viewState.keyValueItems.isEmpty() && response != null) {
         viewState.setKeyValueItems(
             response = response,
-            displayOdemeSekli = odemeSekliDisplayValue,
-            savedPlanOrBelgeNo = if (savedPlanNo.isNullOrEmptyOrZero()) {
+            odemeSekliInfo = odemeSekliDisplayValue,
+            takipDosyaNo = if (savedPlanNo.isNullOrEmptyOrZero()) {
                 savedBelgeNo.orDefault()
             } else {
                 savedPlanNo.orDefault()
             },
-            res
+            belgeNo = res
         )
     }
 }
@@ -290,8 +291,8 @@ private fun InfoView(viewState: ReferansTahakkukRalratiaListViewState) {
     val filteredBorclar = viewState.filteredBorclar
     var infoText = ""
     if (filteredBorclar != null) {
-        if (filteredBorclar.getContainsMultipleBorc()) {
-            for (pair in filteredBorclar.getThsYontemSecimPair()) {
+        if (filteredBorclar.containsMultipleBorc) {
+            for (pair in filteredBorclar.thsYontemSecimPair) {
                 infoText = if (infoText.isEmpty()) {
                     // The resource name is built from the pair, e.g. (1, 2) gives
                     // "KK_THSYONTEM_1_SECIM_2". Texts are separated by a blank line.
@@ -307,12 +308,12 @@ private fun InfoView(viewState: ReferansTahakkukRalratiaListViewState) {
         }
         // The note that installments cannot be selected together is added only once something is
         // selected and there is more than one debt.
-        if (viewState.selectedRalratiaList.isNotEmpty() && filteredBorclar.getContainsMultipleBorc()) {
+        if (viewState.selectedRalratiaList.isNotEmpty() && filteredBorclar.containsMultipleBorc) {
             if (infoText.isNotEmpty()) infoText += "\n\n"
             infoText += stringResource(R.string.mtv_yapilandirma_ralratia_birlikte_secilemez)
         }
     }
-    if (viewState.filteredBorclar?.getKismiOdenebilir() == true) {
+    if (viewState.filteredBorclar?.kismiOdenebilir == true) {
         if (infoText.isNotEmpty()) infoText += "\n\n"
         infoText += stringResource(R.string.kismi_odeme_info)
     }
@@ -333,14 +334,14 @@ private fun BorcDetay(
     GibKeyValueItemContainer(viewState.keyValueItems.toImmutableList(), modifier, true)
     if (viewState.odemeYontemleri.isNotEmpty()) {
         GibSpannableText(
-            Pair(
+            arrayOf(Pair(
                 stringResource(R.string.referans_ralratia_list_odeme_yontemleri),
                 typography.small.regular.blackB70
             ),
             Pair(
                 viewState.odemeYontemleri.joinToString(),
                 typography.body.medium.blackB100
-            ),
+            )),
             modifier = Modifier.padding(top = 12.dp).addTestTag("odemeYontemleri".getTestTag())
         )
     }
@@ -417,14 +418,13 @@ private fun ReferansTahakkukRalratiaListSceneContent(
             item {
                 GibKismiOdemeSheet(
                     modifier = Modifier.padding(top = 16.dp),
-                    gibKismiOdemeSheetState = viewState.kismiOdemeSheetState,
-                    testComponent = "kismiOdemeButton",
-                    onClear = {
-                        viewState.kismiOdemeSheetState.currencyFieldState.setValue(
-                            value = viewState.kismiOdenecekTutar.toDoublePrice()
-                        )
+                    sheetState = viewState.kismiOdemeSheetState,
+                    testTag = "kismiOdemeButton",
+                    onButtonClick = {
+                        viewState.kismiOdemeSheetState.currencyFieldState.value =
+                            viewState.kismiOdenecekTutar.toDoublePrice()
                     },
-                     onObjectsCleared = {
+                     onTemizleAction = {
                          if (viewState.kismiOdeme.value) {
                              // Clearing the sheet only sends a clear request when partial payment
                              // is active.
@@ -432,44 +432,18 @@ private fun ReferansTahakkukRalratiaListSceneContent(
                                  triggered(Events.KismiOdemeTemizle)
                          }
                      },
-                    onDagit = { viewState.onDagitAction() },
+                    onDagitAction = { viewState.onDagitAction() },
                 )
             }
         }
 
         item { Spacer(modifier = Modifier.height(16.dp)) }
 
-        // Both callbacks update the item first and recompute the total afterwards, because the
-        // total reads the item's updated isSelected.
         items(viewState.stateList) { itemState ->
-            ExpandableRalratiaItem(
-                modifier = Modifier.addTestTag("expandableRalratiaItem_${viewState.stateList.indexOf(itemState)}".getTestTag()),
-                displayItems = itemState.ralratiaDisplayList,
-                itemConfig = itemState.ralratiaItemConfig,
-                onExpandClick = { itemState.onExpandClick() },
-                onRalratiaSelected = { itemState.onRalratiaSelected() },
-                secimButtonClicked = { itemState.onSecimButtonClick(it) },
-                onSecimAll = {
-                    itemState.onSecimAll()
-                    viewState.setTutarCounter_SackForGovList(
-                        borc = itemState.rowItemList,
-                        defaten = viewState.defaten.value,
-                        isChecked = itemState.ralratiaItemConfig.isSelected,
-                        isMultipleBorcAllowed = viewState.tutarCounterMultipleBorcAllowed.value
-                    )
-                },
-                kismiOdemeChanged = {
-                    itemState.kismiOdemeChanged(it)
-                    viewState.setTutarCounter_SackForGovList(
-                        borc = itemState.rowItemList,
-                        defaten = viewState.defaten.value,
-                        isChecked = itemState.ralratiaItemConfig.isSelected,
-                        isMultipleBorcAllowed = viewState.tutarCounterMultipleBorcAllowed.value
-                    )
-                },
-                manager = viewState.ralratiaSecimManager,
-                ralratiaType = itemState.ralratiaType,
-            )
+            GibExpandableRalratiaItem(
+                itemState,
+                modifier = Modifier.addTestTag("expandableRalratiaItem_${viewState.stateList.indexOf(itemState)}".getTestTag())
+            ) { viewState.ralratiaSelected(itemState) }
         }
     }
 }

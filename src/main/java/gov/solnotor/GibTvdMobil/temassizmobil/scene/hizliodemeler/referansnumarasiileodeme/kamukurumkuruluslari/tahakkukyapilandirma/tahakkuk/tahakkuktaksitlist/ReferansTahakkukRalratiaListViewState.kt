@@ -48,13 +48,13 @@ class ReferansTahakkukRalratiaListViewState(
 
     override var pendingSnapshot: RalratiaSceneSnapshot? = null
 
-    val events: MutableState<Any?> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     var keyValueItems: SnapshotStateList<GibKeyValueModel> = mutableStateListOf()
     var isKismiOdemeTemizle = true
     var kismiOdenecekTutar = "0.00"
 
-    var filteredBorclar: List<Borc>? by mutableStateOf(null)
+    var filteredBorclar: List<Borc?>? by mutableStateOf(null)
 
     fun clearKismiOdeme() {
         selectedRalratiaList.clear()
@@ -133,17 +133,14 @@ class ReferansTahakkukRalratiaListViewState(
 
     fun setFilteredBorclar(
         response: WithBelgeNumarasiTecilliResponse?,
-        belgeNumarasi: String?,
         takipDosyaNo: String?,
+        odemeTuru: String?,
     ) {
         // This stays null when the response or its BORCLAR list is null.
-        filteredBorclar = response?.BORCLAR?.let {
-            borclarFiltered(
-                it,
-                belgeNumarasi,
-                takipDosyaNo,
-            )
-        }
+        filteredBorclar = response?.BORCLAR?.borclarFiltered(
+            takipDosyaNo,
+            odemeTuru,
+        )
     }
 
     /**

@@ -41,7 +41,7 @@ private fun createViewState(
     dosyaNo: String,
     response: WithBelgeNumarasiTecilliResponse?,
 ): ReferansTahakkukRalratiaListViewState {
-    return ReferansTahakkukRalratiaListViewState(state, context.requireRalratiaSecimManager(), dosyaNo, response)
+    return ReferansTahakkukRalratiaListViewState(state, requireRalratiaSecimManager(context), dosyaNo, response)
 }
 
 private fun restoreViewState(
@@ -55,7 +55,7 @@ private fun restoreViewState(
     // what init derived from the response.
     return ReferansTahakkukRalratiaListViewState(
         state,
-        context.requireRalratiaSecimManager(),
+        requireRalratiaSecimManager(context),
         dosyaNo,
         response,
     ).apply {

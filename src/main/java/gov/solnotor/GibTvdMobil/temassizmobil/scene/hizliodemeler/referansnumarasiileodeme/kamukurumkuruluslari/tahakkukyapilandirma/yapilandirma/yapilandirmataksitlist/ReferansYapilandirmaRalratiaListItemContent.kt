@@ -18,8 +18,8 @@ class ReferansYapilandirmaRalratiaListItemContent(
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         GibExpandableRalratiaItem(
-            ralratiaItem = item,
-            onSelectionChange = { viewState.ralratiaSelected(item) }
+            state = item,
+            function = { viewState.ralratiaSelected(item) }
         )
     }
 }

@@ -33,7 +33,7 @@ fun EntryProviderBuilder<Any>.referansYapilandirmaRalratiaList(
         ReferansYapilandirmaRalratiaListScene(
             viewModel = viewModel,
             onOdeClick = onOdeClick,
-            onNavigationClick = onNavigationClick
+            onBack = onNavigationClick
         )
     }
 }

@@ -74,7 +74,7 @@ fun ReferansYapilandirmaRalratiaListScene(
     }
     ApplyPendingRalratiaSnapshot(viewState)
 
-    SingleEvent<ReferansYapilandirmaRalratiaListViewState.Events>(viewState.events) { event ->
+    SingleEvent(viewState.events) { event ->
         when (event) {
             ReferansYapilandirmaRalratiaListViewState.Events.Ode -> {
                 val isDefaten = viewState.defaten.value
@@ -124,7 +124,7 @@ private fun SceneBottom(state: ReferansYapilandirmaRalratiaListViewState) {
     // The button only opens the confirmation alert. The payment request is sent from the alert's
     // positive button through the Ode event.
     GibPaymentButton(
-        onClick = { state.alertViewState.setShowAlert(true) },
+        onClick = { state.alertViewState.showAlert = true },
         price = state.tutar,
         enabled = state.odemeButtonState.value,
     )
@@ -177,12 +177,12 @@ private fun ReferansYapilandirmaRalratiaListSceneContent(
         item {
             Spacer(modifier = Modifier.height(12.dp))
         }
-        // Each item receives the lump-sum flag as isEnable.
+        // Each item reports its selection to the view state.
         items(state.stateList) { ralratiaState ->
             GibExpandableRalratiaItem(
                 state = ralratiaState,
                 modifier = Modifier.padding(top = 12.dp),
-                isEnable = state.defaten.value,
+                function = { state.ralratiaSelected(ralratiaState) },
             )
         }
     }
@@ -221,9 +221,9 @@ private fun SceneArrangements(
     response: WithBelgeNumarasiTecilliResponse?
 ) {
     // This is a running counter across all BORCLAR, kept across recompositions and reset at each
-    // rebuild. ralratiaListIndex is a flat position over every installment, while ralratiaIndexInList
-    // restarts for each borc. For example, with two borcs of 3 and 2 installments, ralratiaListIndex
-    // runs 0..4 and ralratiaIndexInList runs 0,1,2 then 0,1.
+    // rebuild. displayIndex is a flat position over every installment, while ralratiaIndex
+    // restarts for each borc. For example, with two borcs of 3 and 2 installments, displayIndex
+    // runs 0..4 and ralratiaIndex runs 0,1,2 then 0,1.
     val index = remember { mutableIntStateOf(0) }
     state.run {
         // Item states are rebuilt only after the list was cleared
@@ -237,14 +237,14 @@ private fun SceneArrangements(
                     stateList.add(
                         rememberGibExpandableRalratiaItemState(
                             ralratia = ralratia,
-                            items = dataList,
-                            odenecekToplamTutar = ralratia?.KK_MIKTARODENEN,
-                            secimType = BorcSecimType.initFromString(borc.SECIM),
-                            kkTuru = borc.KK_THSYONTEM,
-                            isDefatenEnable = defaten.value,
-                            ralratiaListIndex = index.intValue,
-                            ralratiaIndexInList = s,
-                            odemeTurleri = ralratia?.KK_ODEMETURLERI,
+                            displayItems = dataList,
+                            tutarText = ralratia?.KK_MIKTARODENEN,
+                            borcSecimType = BorcSecimType.initFromString(borc.SECIM),
+                            thsYontem = borc.KK_THSYONTEM,
+                            isSelected = defaten.value,
+                            displayIndex = index.intValue,
+                            ralratiaIndex = s,
+                            selectionValue = ralratia?.KK_ODEMETURLERI,
                         )
                     )
                     // Incremented after the add, so the first item gets 0.

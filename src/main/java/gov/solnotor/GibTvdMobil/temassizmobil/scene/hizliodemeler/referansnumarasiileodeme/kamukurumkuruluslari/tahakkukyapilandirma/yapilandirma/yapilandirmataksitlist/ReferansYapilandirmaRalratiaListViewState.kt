@@ -116,7 +116,7 @@ private fun restoreViewState(
 
     return ReferansYapilandirmaRalratiaListViewState(
         ralratiaSecimManager = manager,
-        state = state,
+        alertViewState = state,
     ).apply {
         this.odemeSekli.intValue = odemeSekliValue
         this.defaten.value = defaultenValue
@@ -132,7 +132,7 @@ private fun createViewState(
 ): ReferansYapilandirmaRalratiaListViewState {
     return ReferansYapilandirmaRalratiaListViewState(
         ralratiaSecimManager = requireRalratiaSecimManager(context),
-        state = state,
+        alertViewState = state,
     )
 }
 

@@ -48,7 +48,7 @@ fun EtebligatTemsilciEkleScene(
     modifier: Modifier = Modifier,
     onBack: () -> Unit = {},
 ) {
-    AnalyticsEvent(className = "EtebligatTemsilciEkleScene")
+    AnalyticsEvent(screenName = "EtebligatTemsilciEkleScene")
     val viewState = rememberEtebligatTemsilciEkleViewState()
     val masked = viewModel.maskeliAdSoyadResponse.collectAsStateWithLifecycle(null)
     // This runs on every recomposition, so the read-only name field always mirrors the latest
@@ -103,17 +103,17 @@ fun EtebligatTemsilciEkleScene(
     GibScaffold.Main(
         title = stringResource(id = R.string.etebligat_temsilci_ekle),
         mainModifier = modifier,
-        scrollState = ContentScrollState.NEED_SCROLL,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
         topAppBarOnBack = onBack,
-        body = {
+        content = {
             SceneContent(viewState)
         },
         uiStateComponents = *arrayOf<@Composable () -> Unit>(
             {
                 // Both states are rendered together: uiState covers the name query and smsUiState
                 // covers the SMS request.
-                UIStateComponent(uiStateObject = viewModel.uiState)
-                UIStateComponent(uiStateObject = viewModel.smsUiState)
+                UIStateComponent(uiState = viewModel.uiState)
+                UIStateComponent(uiState = viewModel.smsUiState)
             }
         ),
         bottomBar = {
@@ -153,7 +153,7 @@ private fun Inputs(viewState: EtebligatTemsilciEkleViewState) {
 
 @Composable
 fun TemsilciBilgileri(viewState: EtebligatTemsilciEkleViewState) {
-    GibListHeader(text = stringResource(R.string.etebligat_temsilci_ekle_temsilci_bilgileri), Modifier.padding(bottom = 2.dp))
+    GibListHeader(title = stringResource(R.string.etebligat_temsilci_ekle_temsilci_bilgileri), Modifier.padding(bottom = 2.dp))
     GibTextField(viewState.tcknVknFieldState, modifier = Modifier.fillMaxWidth(), "tcknVkn".getTestTag(), label = stringResource(R.string.etebligat_temsilci_ekle_tckn_vkn))
     GibOpacityButton(text = stringResource(id = R.string.etebligat_temsilci_ekle_button_sorgula), {
         // Sorgula is only triggered when the TCKN/VKN field passes its own check, which is
@@ -169,7 +169,7 @@ fun TemsilciBilgileri(viewState: EtebligatTemsilciEkleViewState) {
 @Composable
 private fun IletisimBilgileri(viewState: EtebligatTemsilciEkleViewState) {
     Column(Modifier.fillMaxWidth(), Arrangement.Top, Alignment.Start) {
-        GibListHeader(text = stringResource(R.string.etebligat_temsilci_ekle_iletisim_bilgileri), Modifier.padding(top = 12.dp, bottom = 2.dp))
+        GibListHeader(title = stringResource(R.string.etebligat_temsilci_ekle_iletisim_bilgileri), Modifier.padding(top = 12.dp, bottom = 2.dp))
         GibTextField(
             viewState.telefonFieldState,
             modifier = Modifier.fillMaxWidth(),
@@ -193,13 +193,13 @@ private fun SceneContentPreview() {
     val viewState = rememberEtebligatTemsilciEkleViewState()
     GibScaffold.Main(
         title = stringResource(id = R.string.etebligat_temsilci_ekle),
-        scrollState = ContentScrollState.NEED_SCROLL,
+        contentScrollState = ContentScrollState.NEED_SCROLL,
         bottomBar = {
             Column(Modifier.padding(start = 16.dp, end = 16.dp), verticalArrangement = Arrangement.SpaceBetween, horizontalAlignment = Alignment.Start) {
                 Inputs(viewState)
             }
         },
-        body = {
+        content = {
             SceneBottom(viewState)
         }
     )

@@ -59,7 +59,7 @@ fun EtebligatTemsilciGuncelleScene(
 
     // Handles the Update event raised by the save button. The `!!` calls require a selected
     // representative, so this event is only valid while `selectedTemsilci` holds a value.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (it) {
             EtebligatTemsilciGuncelleViewState.Events.Update -> {
                 // The source and all four contact fields are stored on the shared view model
@@ -94,22 +94,22 @@ fun EtebligatTemsilciGuncelleScene(
     // The content is drawn only once a representative is selected, but the bottom save bar is
     // always shown.
     GibScaffold.Main(
-        bottom = { SceneBottom(state) },
+        bottomBar = { SceneBottom(state) },
         content = { selectedTemsilci.value?.let { SceneContent(it, state) } },
         title = stringResource(R.string.etebligat_temsilci_guncelle),
         modifier = modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBack = onBack,
-        dialogs = *arrayOf<@Composable () -> Unit>({
+        onNavigationClick = onBack,
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             // Error Handling
             UIStateComponent(
-                state = viewModel.smsUiState,
+                uiState = viewModel.smsUiState,
                 onError = { onBack() }
             )
             // An error in either the SMS state or the lookup state closes this scene through
             // onBack.
             UIStateComponent(
-                state = viewModel.lookupUiState,
+                uiState = viewModel.lookupUiState,
                 onError = { onBack() }
             )
         })
@@ -146,7 +146,7 @@ private fun Inputs(
     temsilciler: Temsilciler,
     viewState: EtebligatTemsilciGuncelleViewState
 ) {
-    GibInfoView(message = stringResource(R.string.etebligat_temsilci_guncelle_info))
+    GibInfoView(info = stringResource(R.string.etebligat_temsilci_guncelle_info))
     TemsilciBilgileri(temsilciler)
     IletisimBilgileri(viewState)
 }
@@ -195,7 +195,7 @@ private fun SceneContentPreview() {
     // The preview builds its own view state and a fixed Temsilciler, so it needs no view model.
     val state = rememberEtebligatTemsilciGuncelleViewState()
     GibScaffold.Main(
-        bottom = {
+        bottomBar = {
             Column(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                 verticalArrangement = Arrangement.SpaceBetween,
@@ -242,15 +242,15 @@ private fun TemsilciBilgileri(temsilciler: Temsilciler, modifier: Modifier = Mod
         // below can be edited.
         GibKeyValueItem(
             modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-            key = stringResource(id = R.string.etebligat_temsilci_tckn_vkn_no),
+            title = stringResource(id = R.string.etebligat_temsilci_tckn_vkn_no),
             value = temsilciler.vknTcknUnvan.tcknOrVkn,
-            testTag = "tcknVkn"
+            valueTestTagValue = "tcknVkn"
         )
         GibKeyValueItem(
             modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-            key = stringResource(id = R.string.etebligat_temsilci__guncelle_ad_soyad_unvan),
+            title = stringResource(id = R.string.etebligat_temsilci__guncelle_ad_soyad_unvan),
             value = temsilciler.vknTcknUnvan.unvan,
-            testTag = "adSoyad"
+            valueTestTagValue = "adSoyad"
         )
     }
 }
@@ -274,25 +274,25 @@ private fun IletisimBilgileri(
             modifier = Modifier.fillMaxWidth(),
             state = state.telefonFieldState,
             label = stringResource(id = R.string.etebligat_temsilci_guncelle_cep_telefonu_1),
-            tag = "gsmno".getTestTag()
+            testTag = "gsmno".getTestTag()
         )
         GibTextField(
             modifier = Modifier.fillMaxWidth(),
             state = state.telefon2FieldState,
             label = stringResource(id = R.string.etebligat_temsilci_guncelle_cep_telefonu_2),
-            tag = "gsmno2".getTestTag()
+            testTag = "gsmno2".getTestTag()
         )
         GibTextField(
             modifier = Modifier.fillMaxWidth(),
             state = state.epostaFieldState,
             label = stringResource(id = R.string.etebligat_temsilci_guncelle_e_posta_1),
-            tag = "eposta".getTestTag()
+            testTag = "eposta".getTestTag()
         )
         GibTextField(
             modifier = Modifier.fillMaxWidth(),
             state = state.eposta2FieldState,
             label = stringResource(id = R.string.etebligat_temsilci_guncelle_e_posta_2),
-            tag = "eposta2".getTestTag()
+            testTag = "eposta2".getTestTag()
         )
     }
 }

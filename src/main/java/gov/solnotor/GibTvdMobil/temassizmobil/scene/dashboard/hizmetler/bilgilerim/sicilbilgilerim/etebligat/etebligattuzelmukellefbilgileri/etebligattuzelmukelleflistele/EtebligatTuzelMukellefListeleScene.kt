@@ -105,8 +105,8 @@ fun EtebligatTuzelMukellefListeleScene(
     }
 
     GibScaffold.Main(
-        sceneBottom = { SceneBottom { onNavigateToScreen("EtebligatTemsilciEkleScene") } },
-        sceneContent = {
+        bottomBar = { SceneBottom { onNavigateToScreen("EtebligatTemsilciEkleScene") } },
+        content = {
             SceneContent(
                 response = viewModel.tuzelAktivasyonDetaySorgula,
                 viewState = viewState,
@@ -122,11 +122,10 @@ fun EtebligatTuzelMukellefListeleScene(
                 }
             )
         },
-        appBarTitle = stringResource(id = R.string.tuzel_mukellef_ve_temsilci_bilgileri),
+        title = stringResource(id = R.string.tuzel_mukellef_ve_temsilci_bilgileri),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         modifier = modifier,
-        onAddClick = onAddClick,
-        sceneFabButton = {
+        uiStateContent = {
             UIStateComponent(viewModel.uiState)
             UIStateComponent(viewModel.uiStateSuccessOrInfo)
             UIStateComponent(viewModel.temsilciUiState)
@@ -157,7 +156,7 @@ private fun SceneContent(
         // scroll together above the rows.
         item {
             GibInfoView(
-                text = stringResource(id = R.string.tuzel_mukellef_ve_temsilci_bilgileri_info),
+                info = stringResource(id = R.string.tuzel_mukellef_ve_temsilci_bilgileri_info),
                 modifier = Modifier.padding(horizontal = 16.dp),
             )
 
@@ -167,7 +166,7 @@ private fun SceneContent(
             )
 
             GibListHeader(
-                headerText = stringResource(id = R.string.tuzel_mukellef_temsilci_bilgileri),
+                title = stringResource(id = R.string.tuzel_mukellef_temsilci_bilgileri),
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 8.dp)
             )
         }
@@ -179,16 +178,15 @@ private fun SceneContent(
             GibExpandableItem(
                 state = viewState.stateList[index],
                 title = stateList[index].vknTcknUnvan.unvan.orDefault(),
-                deleteButtonText = stringResource(id = R.string.tuzel_mukellef_temsilci_sil),
-                editButtonText = stringResource(id = R.string.tuzel_mukellef_temsilci_guncelle),
-                onDeleteButtonClick = {
+                secondaryButtonText = stringResource(id = R.string.tuzel_mukellef_temsilci_sil),
+                primaryButtonText = stringResource(id = R.string.tuzel_mukellef_temsilci_guncelle),
+                onSecondaryClick = {
                     selectedItem = stateList[index]
                     showDialog = true
                 },
-                onEditButtonClick = {
+                onPrimaryClick = {
                     onNavigateToUpdate(stateList[index])
-                },
-                testTag = ""
+                }
             )
         }
     }
@@ -214,25 +212,25 @@ private fun PagingEffects(
 ) {
     GibPagingEffect(
         lazyListState = lazyListState,
-        size = stateList.size,
+        itemsSize = stateList.size,
         onLoadMore = onLoadMore
     )
 
     // Each Temsilciler becomes a non-selectable, non-expandable item state with an empty id. The
     // positional null is passed as it stands.
     GibPagingStateListEffect(
-        data = stateList.toImmutableList(),
+        items = stateList.toImmutableList(),
         stateList = viewState.stateList,
-        list = { temsilci ->
+        itemStateProvider = { temsilci ->
             gibExpandableItemState(
                 id = "",
-                list = temsilci.displayItemsForTemsilciBilgileri(),
-                dueType = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+                displayItems = displayItemsForTemsilciBilgileri(temsilci),
+                borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
                 null,
-                checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+                selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
                 expandState = GibExpandableItemExpandState.NOT_EXPANDABLE_UNBOTTOM,
-                showBackground = true,
-                showBorder = true
+                isEnabled = true,
+                isVisible = true
             )
         }
     )
@@ -244,7 +242,7 @@ private fun TorrinoBilgileri(
     modifier: Modifier = Modifier,
 ) {
     GibListHeader(
-        headerText = stringResource(id = R.string.etebligat_talep_bildirimi_torrino_bilgileri),
+        title = stringResource(id = R.string.etebligat_talep_bildirimi_torrino_bilgileri),
         modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 12.dp)
     )
 
@@ -263,49 +261,49 @@ private fun TorrinoBilgileri(
             title = stringResource(id = R.string.tuzel_mukellef_ticaret_sicil_numarasi),
             value = response?.ticaretSicilNo.orDefault(),
             modifier = Modifier.padding(horizontal = 8.dp),
-            tag = "ticaretsicilno"
+            valueTestTagValue = "ticaretsicilno"
         )
 
         GibKeyValueItem(
             title = stringResource(id = R.string.tuzel_mukellef_tescil_tarihi),
             value = response?.tescilTarihi.orDefault(),
             modifier = Modifier.padding(horizontal = 8.dp),
-            tag = "tesciltarihi"
+            valueTestTagValue = "tesciltarihi"
         )
 
         GibKeyValueItem(
             title = stringResource(id = R.string.tuzel_mukellef_telefon_no),
             value = response?.telefon.orDefault().formattedAsPhoneNumber(),
             modifier = Modifier.padding(horizontal = 8.dp),
-            tag = "gsmno"
+            valueTestTagValue = "gsmno"
         )
 
         GibKeyValueItem(
             title = stringResource(id = R.string.tuzel_mukellef_eposta),
             value = response?.eposta.orDefault(),
             modifier = Modifier.padding(horizontal = 8.dp),
-            tag = "eposta"
+            valueTestTagValue = "eposta"
         )
 
         GibKeyValueItem(
             title = stringResource(id = R.string.tuzel_mukellef_faxno),
             value = response?.fax.orDefault(),
             modifier = Modifier.padding(horizontal = 8.dp),
-            tag = "faxno"
+            valueTestTagValue = "faxno"
         )
 
         GibKeyValueItem(
             title = stringResource(id = R.string.tuzel_mukellef_mersisno),
             value = response?.mersisNo.orDefault(),
             modifier = Modifier.padding(horizontal = 8.dp),
-            tag = "mersisno"
+            valueTestTagValue = "mersisno"
         )
 
         GibKeyValueItem(
             title = stringResource(id = R.string.tuzel_mukellef_adres),
             value = response?.adres.orDefault(),
             modifier = Modifier.padding(horizontal = 8.dp),
-            tag = "adres"
+            valueTestTagValue = "adres"
         )
     }
 }
@@ -334,12 +332,12 @@ private fun DeleteInfoAlert(
 ) {
     GibAlertView(
         title = stringResource(id = R.string.etebligat_temsilci_sil_title),
-        content = stringResource(id = R.string.etebligat_temsilci_sil_content),
+        message = stringResource(id = R.string.etebligat_temsilci_sil_content),
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-        confirmButton = stringResource(id = R.string.etebligat_temsilci_sil_confirm_button),
-        cancelButton = stringResource(id = R.string.etebligat_temsilci_sil_cancel_button),
-        onDismissRequest = onDismiss,
-        onConfirmRequest = onConfirm
+        confirmText = stringResource(id = R.string.etebligat_temsilci_sil_confirm_button),
+        cancelText = stringResource(id = R.string.etebligat_temsilci_sil_cancel_button),
+        onCancel = onDismiss,
+        onConfirm = onConfirm
     )
 }
 
@@ -355,24 +353,23 @@ private fun TuzelMukellefListeleScenePreview() {
 
     val state = rememberGibExpandableItemState(
         id = "",
-        list = updateData,
-        dueType = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+        displayItems = updateData,
+        borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
         null,
-        checkState = GibExpandableItemCheckState.NOT_SELECTABLE,
+        selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
         expandState = GibExpandableItemExpandState.UNTITLED,
-        showBackground = true,
-        showBorder = true
+        isEnabled = true,
+        isVisible = true
     )
 
     Surface {
         GibExpandableItem(
             state = state,
             title = "Temsilci Adı",
-            deleteButtonText = "Sil",
-            editButtonText = "Güncelle",
-            onDeleteButtonClick = {},
-            onEditButtonClick = {},
-            testTag = ""
+            secondaryButtonText = "Sil",
+            primaryButtonText = "Güncelle",
+            onSecondaryClick = {},
+            onPrimaryClick = {}
         )
     }
 }

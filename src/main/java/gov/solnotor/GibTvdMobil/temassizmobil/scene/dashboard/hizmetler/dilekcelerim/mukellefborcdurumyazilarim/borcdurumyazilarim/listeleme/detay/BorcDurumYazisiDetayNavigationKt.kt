@@ -20,7 +20,7 @@ fun EntryProviderBuilder<Any>.borcDurumYazisiDetay(
     entry<BorcDurumYazisiDetayScene> {
         BorcDurumYazisiDetayScene(
             viewModel = viewModel,
-            navigator = onNavigationClick,
+            onBackClick = onNavigationClick,
         )
     }
 }

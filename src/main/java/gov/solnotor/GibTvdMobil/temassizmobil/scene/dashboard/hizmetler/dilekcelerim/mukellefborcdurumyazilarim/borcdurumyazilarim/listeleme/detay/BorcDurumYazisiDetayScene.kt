@@ -73,7 +73,7 @@ fun BorcDurumYazisiDetayScene(
             BorcDurumYazisiDetaySceneContent(state)
         },
         onBackClick = onBackClick,
-        topItems = {
+        uiStateContent = {
             UIStateComponent(
                 uiState = viewModel.uiState,
             )
@@ -112,19 +112,19 @@ private fun BorcDurumYazisiDetayScenePreview() {
         listOf(
             GibExpandableItemListData(
                 title = R.string.borc_durum_yazilarim_talep_tarihi,
-                title = "disputationi",
+                value = "disputationi",
             ),
             GibExpandableItemListData(
                 title = R.string.borc_durum_yazilarim_talep_durumu,
-                title = "disputationi",
+                value = "disputationi",
             ),
             GibExpandableItemListData(
                 title = R.string.borc_durum_yazilarim_cevap_tarihi,
-                title = "disputationi",
+                value = "disputationi",
             ),
             GibExpandableItemListData(
                 title = R.string.borc_durum_yazilarim_eposta,
-                title = "disputationi",
+                value = "disputationi",
             ),
         ),
         null,

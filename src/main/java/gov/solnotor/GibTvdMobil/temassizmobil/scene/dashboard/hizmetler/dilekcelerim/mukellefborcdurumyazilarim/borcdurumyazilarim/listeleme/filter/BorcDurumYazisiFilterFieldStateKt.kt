@@ -16,12 +16,12 @@ internal fun rememberBorcDurumYazisiFilterFieldState(
     val baslangicTarihiState = rememberGibDatePickerState(
         minDate = dateRange.first.minDate,
         maxDate = dateRange.first.maxDate,
-        htmlHintText = R.string.borc_durum_yazilarim_filter_baslangic_tarih_empty,
+        emptyErrorRes = R.string.borc_durum_yazilarim_filter_baslangic_tarih_empty,
     )
     val bitisTarihiState = rememberGibDatePickerState(
         minDate = dateRange.second.minDate,
         maxDate = dateRange.second.maxDate,
-        htmlHintText = R.string.borc_durum_yazilarim_filter_bitis_tarih_empty,
+        emptyErrorRes = R.string.borc_durum_yazilarim_filter_bitis_tarih_empty,
     )
 
     // Keyless remember builds this wrapper once and keeps it across recompositions, holding the

@@ -19,7 +19,7 @@ fun EntryProviderBuilder<Any>.borcDurumYazisiFilter(
     entry<BorcDurumYazisiFilterScene> {
         BorcDurumYazisiFilterScene(
             viewModel = viewModel,
-            navigator = onNavigationClick,
+            onNavigationClick = onNavigationClick,
         )
     }
 }

@@ -51,7 +51,7 @@ fun BorcDurumYazisiFilterScene(
     }
 
     val sceneState = rememberBorcDurumYazisiFilterViewState(
-        initialData = dateRangePairs.value,
+        dateRange = dateRangePairs.value,
     )
 
     RecalculateDateRanges(
@@ -64,12 +64,12 @@ fun BorcDurumYazisiFilterScene(
 
     // This check runs during composition, not in an effect. Resetting the flag right after keeps
     // the partial clear from repeating on every recomposition.
-    if (viewModel.isFilterClear()) {
+    if (viewModel.isFilterClear) {
         sceneState.clearFilterUIState()
         // Unlike the Clear button, this passes isAllClear = false, so it is the partial variant of
         // clearing.
-        viewModel.clearFilterData(isAllClear = false)
-        viewModel.setFilterClear(false)
+        viewModel.clearFilterData(clear = false)
+        viewModel.isFilterClear = false
     }
 
     // Keyed on Unit, so saved selections are copied into the pickers only once per entry into
@@ -83,13 +83,13 @@ fun BorcDurumYazisiFilterScene(
             BorcDurumYazisiFilterViewState.Events.Clear -> {
                 // A full clear also nulls filterCount, then resets the pickers before leaving the
                 // screen.
-                viewModel.clearFilterData(isAllClear = true)
+                viewModel.clearFilterData(clear = true)
                 viewModel.filterCount = null
                 sceneState.clearFilterUIState()
                 onNavigationClick.invoke()
             }
             BorcDurumYazisiFilterViewState.Events.Filter -> {
-                viewModel.setClearChipList(true)
+                viewModel.clearChipList = true
                 // Read before filterData is replaced, so it reflects what the user entered on this
                 // screen.
                 val relevantParameters = listOf(
@@ -106,8 +106,8 @@ fun BorcDurumYazisiFilterScene(
 
                 if (baslangic.isNotEmpty() && bitis.isNotEmpty()) {
                     viewModel.getDilekcelerimList(
-                        tarihAraligiStart = baslangic.gibDateFormatYearMonthService(),
-                        tarihAraligiEnd = bitis.gibDateFormatYearMonthService(),
+                        initialDate = baslangic.gibDateFormatYearMonthService(),
+                        endDate = bitis.gibDateFormatYearMonthService(),
                     )
                     // Inside this branch both dates are non-empty, so the count is 2 and
                     // filterCount becomes "2".
@@ -184,7 +184,7 @@ private fun BorcDurumYazisiFilterScenePreview() {
     )
 
     val previewState = rememberBorcDurumYazisiFilterViewState(
-        initialData = previewDateRangePairs,
+        dateRange = previewDateRangePairs,
     )
 
     GibScaffold.Main(
@@ -213,7 +213,7 @@ fun DatePickerForFilter(
     modifier: Modifier = Modifier,
 ) {
     GibDatePicker(
-        datePickerState = datePickerState,
+        state = datePickerState,
         modifier = modifier,
         testTag = testTag,
         confirmButtonTestTag = confirmButtonTestTag,
@@ -243,7 +243,7 @@ fun FilterBottomContent(
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag("temizle".getTestTag()),
-                isLoading = false,
+                fillMaxWidth = false,
             )
             GibPrimaryButton(
                 text = stringResource(id = R.string.filter_filter_button),
@@ -256,7 +256,7 @@ fun FilterBottomContent(
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag("filtrele".getTestTag()),
-                isLoading = false,
+                fillMaxWidth = false,
             )
         }
     }

@@ -53,7 +53,7 @@ class BorcDurumYazisiFilterViewState(
      */
     fun updateDateRanges(): Pair<DateRange, DateRange> {
         // Only the start field is read, so the end date has no effect on the returned ranges.
-        return calculateDateRangesForFilter(selectedDate = baslangicTarihiState.fieldState.value)
+        return calculateDateRangesForFilter(baslangicTarihi = baslangicTarihiState.fieldState.value)
     }
 
     sealed class Events {

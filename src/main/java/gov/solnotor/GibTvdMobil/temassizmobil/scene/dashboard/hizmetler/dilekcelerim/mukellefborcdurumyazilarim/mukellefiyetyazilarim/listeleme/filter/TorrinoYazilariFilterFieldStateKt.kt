@@ -17,15 +17,15 @@ fun rememberTorrinoYazilariFilterFieldState(
 
     // The start picker is bounded by the first range and the end picker by the second.
     val startDateState = rememberGibDatePickerState(
-        min = dateRange.first.minDate,
-        max = dateRange.first.maxDate,
-        emptyFormatSolutionTexId = R.string.torrino_yazilarim_filter_baslangic_tarih_empty
+        minDate = dateRange.first.minDate,
+        maxDate = dateRange.first.maxDate,
+        emptyErrorRes = R.string.torrino_yazilarim_filter_baslangic_tarih_empty
     )
 
     val endDateState = rememberGibDatePickerState(
-        min = dateRange.second.minDate,
-        max = dateRange.second.maxDate,
-        emptyFormatSolutionTexId = R.string.torrino_yazilarim_filter_bitis_tarih_empty
+        minDate = dateRange.second.minDate,
+        maxDate = dateRange.second.maxDate,
+        emptyErrorRes = R.string.torrino_yazilarim_filter_bitis_tarih_empty
     )
 
     // remember has no keys, so this holder is built once and keeps the picker states from the

@@ -53,12 +53,12 @@ fun TorrinoYazilariFilterScene(
     // changes come only through RecalculateDateRanges.
     var dateRanges by remember {
         val bt = viewModel.filterData.baslangicTarihMillis
-        mutableStateOf(calculateDateRangesForFilter(bt.convertMillisToDate().ifEmpty { null }))
+        mutableStateOf(calculateDateRangesForFilter(convertMillisToDate(bt).ifEmpty { null }))
     }
 
     val state =
         rememberTorrinoYazilariFilterViewState(
-            dateRanges = dateRanges,
+            dateRange = dateRanges,
         )
 
     RecalculateDateRanges(
@@ -69,10 +69,10 @@ fun TorrinoYazilariFilterScene(
     // This runs in the composition body, so it is checked on every recomposition. Resetting the
     // flag makes the reset happen once per request. hasClear = false here, unlike the Clear
     // button.
-    if (viewModel.isFilterClear()) {
+    if (viewModel.isFilterClear) {
         state.clearFilterUIState()
-        viewModel.clearFilterData(hasClear = false)
-        viewModel.setFilterClear(false)
+        viewModel.clearFilterData(isClearSelectedChip = false)
+        viewModel.isFilterClear = false
     }
 
     // Screen first opens, show the user their selected dates if present
@@ -86,7 +86,7 @@ fun TorrinoYazilariFilterScene(
             TorrinoYazilariFilterViewState.Events.Clear -> {
                 // The Clear button clears the data with hasClear = true and drops the count, so no
                 // filter count is shown. It then leaves the screen.
-                viewModel.clearFilterData(hasClear = true)
+                viewModel.clearFilterData(isClearSelectedChip = true)
                 viewModel.filterCount = null
                 state.clearFilterUIState()
                 onNavigationClick()
@@ -95,7 +95,7 @@ fun TorrinoYazilariFilterScene(
             TorrinoYazilariFilterViewState.Events.Filter -> {
                 // The chip list is flagged to be cleared on every filter, before the new data is
                 // stored.
-                viewModel.setClearChipList(flag = true)
+                viewModel.clearChipList = true
                 val (baslangic, bitis) =
                     Pair(
                         state.baslangicTarihiState.fieldState.value,
@@ -110,7 +110,7 @@ fun TorrinoYazilariFilterScene(
                     if (baslangic.isNotEmpty() && bitis.isNotEmpty()) {
                         // The picker text is reformatted by gibDateFormatYearMonthService before
                         // it is passed to the list request.
-                        getDilekcelerimList(filterStartDate = baslangic.gibDateFormatYearMonthService(), filterEndDate = bitis.gibDateFormatYearMonthService())
+                        getDilekcelerimList(initialDate = baslangic.gibDateFormatYearMonthService(), endDate = bitis.gibDateFormatYearMonthService())
                         // Both dates are non-empty here, so the count comes out as 2.
                         var count = 0
                         listOf(baslangic, bitis).forEach { item ->
@@ -153,16 +153,16 @@ private fun TorrinoYazilariFilterSceneContent(state: TorrinoYazilariFilterViewSt
 
         DatePickerForFilter(
             datePickerState = state.baslangicTarihiState,
-            testTag = getTestTag("baslangicTarihi"),
-            confirmButtonTestTag = getTestTag("datepickerConfirm"),
+            testTag = "baslangicTarihi".getTestTag(),
+            confirmButtonTestTag = "datepickerConfirm".getTestTag(),
             label = stringResource(id = R.string.borc_durum_yazilarim_filter_baslangic_tarihi),
             modifier = Modifier,
         )
 
         DatePickerForFilter(
             datePickerState = state.bitisTarihiState,
-            testTag = getTestTag("bitisTarihi"),
-            confirmButtonTestTag = getTestTag("datepickerConfirm"),
+            testTag = "bitisTarihi".getTestTag(),
+            confirmButtonTestTag = "datepickerConfirm".getTestTag(),
             label = stringResource(id = R.string.borc_durum_yazilarim_filter_bitis_tarihi),
             modifier = Modifier,
         )
@@ -234,9 +234,9 @@ fun DatePickerForFilter(
     modifier: Modifier = Modifier,
 ) {
     GibDatePicker(
-        datePickerState = datePickerState,
+        state = datePickerState,
         testTag = testTag,
-        confirmButtontestTag = confirmButtonTestTag,
+        confirmButtonTestTag = confirmButtonTestTag,
         label = label,
         modifier = modifier,
     )
@@ -266,7 +266,7 @@ fun FilterBottomContent(viewState: TorrinoYazilariFilterViewState) {
                 modifier =
                     Modifier
                         .weight(1f)
-                        .addTestTag(getTestTag("temizle")),
+                        .addTestTag("temizle".getTestTag()),
             )
             GibPrimaryButton(
                 text = stringResource(id = R.string.filter_filter_button),
@@ -280,7 +280,7 @@ fun FilterBottomContent(viewState: TorrinoYazilariFilterViewState) {
                 modifier =
                     Modifier
                         .weight(1f)
-                        .addTestTag(getTestTag("filtrele")),
+                        .addTestTag("filtrele".getTestTag()),
             )
         }
     }
@@ -291,7 +291,7 @@ fun FilterBottomContent(viewState: TorrinoYazilariFilterViewState) {
 private fun TorrinoYazilariFilterScenePreview() {
     val state =
         rememberTorrinoYazilariFilterViewState(
-            dateRanges = Pair(DateRange("", ""), DateRange("", "")),
+            dateRange = Pair(DateRange("", ""), DateRange("", "")),
         )
 
     GibScaffold.Tab(

@@ -78,7 +78,7 @@ fun TorrinoYazisiYeniTalepScene(
                 // Only the dropdown key is sent here, not the label. An empty key means no il was
                 // chosen.
                 viewModel.torrinoBagliVdkSorgulama(
-                    sube = state.ilFieldState.key
+                    vdkNumarasi = state.ilFieldState.key
                 )
                 // The address is kept on the view model for the SUBE path, since the query call
                 // above does not take it.
@@ -86,7 +86,7 @@ fun TorrinoYazisiYeniTalepScene(
             }
 
             TorrinoYazisiYeniTalepViewState.Events.TalepOlustur -> viewModel.torrinoDilekceKaydetMerkez(
-                email = state.epostaFieldState.value
+                eposta = state.epostaFieldState.value
             )
         }
     }
@@ -215,16 +215,16 @@ private fun TorrinoYazisiYeniTalepSceneContent(state: TorrinoYazisiYeniTalepView
             state.clearFieldStates()
         }
         GibRadioButtonGroup(
-            fieldState = state.radioGroupFieldState,
-            radioButtonListData = GibRadioButtonListData(
+            state = state.radioGroupFieldState,
+            options = GibRadioButtonListData(
                 listOf(
                     GibRadioButtonItem(
                         text = TorrinoYazisiYeniTalepType.MERKEZ.type,
-                        tag = "merkezRadioButton".testTag
+                        testTag = "merkezRadioButton".testTag
                     ),
                     GibRadioButtonItem(
                         text = TorrinoYazisiYeniTalepType.SUBE.type,
-                        tag = "subeRadioButton".testTag
+                        testTag = "subeRadioButton".testTag
                     ),
                 )
             ),
@@ -238,7 +238,7 @@ private fun TorrinoYazisiYeniTalepSceneContent(state: TorrinoYazisiYeniTalepView
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
-            tag = "tckn".testTag,
+            testTag = "tckn".testTag,
             label = stringResource(R.string.torrino_yazilarim_yeni_talep_tckn)
         )
 
@@ -253,11 +253,11 @@ private fun TorrinoYazisiYeniTalepSceneContent(state: TorrinoYazisiYeniTalepView
         if (state.radioGroupFieldState.selectedOption == TorrinoYazisiYeniTalepType.SUBE.type) {
             val title = stringResource(R.string.torrino_yazilarim_yeni_talep_il)
             GibListTextField(
-                fieldState = state.ilFieldState,
+                state = state.ilFieldState,
                 expanded = state.getLastExpandedDropDown(state.ilFieldState.id),
-                title = title,
-                tag = "il".testTag,
-                onValueChange = {
+                label = title,
+                testTag = "il".testTag,
+                onclickListener = {
                     state.expandedDropdownId.value = it
                 }
             )

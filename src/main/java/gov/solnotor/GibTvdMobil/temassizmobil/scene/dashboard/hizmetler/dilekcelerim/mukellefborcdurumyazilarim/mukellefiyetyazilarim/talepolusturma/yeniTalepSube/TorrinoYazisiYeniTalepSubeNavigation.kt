@@ -19,8 +19,8 @@ fun EntryProviderBuilder<Any>.torrinoYazisiYeniTalepSube(
     entry<TorrinoYazisiYeniTalepSubeScene> {
         TorrinoYazisiYeniTalepSubeScene(
             viewModel = viewModel,
-            onNavigationClick = onNavigationClick,
-            onNavigationMenu = onNavigationMenu,
+            onBackClick = onNavigationClick,
+            onSuccess = onNavigationMenu,
         )
     }
 }

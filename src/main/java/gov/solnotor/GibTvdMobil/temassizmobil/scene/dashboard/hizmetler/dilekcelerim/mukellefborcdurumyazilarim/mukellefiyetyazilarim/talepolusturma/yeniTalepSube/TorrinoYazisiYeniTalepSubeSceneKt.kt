@@ -88,10 +88,10 @@ fun TorrinoYazisiYeniTalepSubeScene(
         title = stringResource(id = R.string.torrino_yazilarim_yeni_talep_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onBackClick = onBackClick,
-        firstContent = {
+        content = {
             TorrinoYazisiYeniTalepSubeSceneContent(gibPagingState, torrinoYazisiYeniTalepSubeState, lazyListState)
         },
-        secondContent = {
+        uiStateContent = {
             UIStateComponent(
                 uiState = viewModel.uiState,
             )

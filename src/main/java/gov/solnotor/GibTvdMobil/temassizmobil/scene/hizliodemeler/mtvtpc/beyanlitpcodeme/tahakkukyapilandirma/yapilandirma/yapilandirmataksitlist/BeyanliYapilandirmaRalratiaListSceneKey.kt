@@ -1,0 +1,7 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.beyanlitpcodeme.tahakkukyapilandirma.yapilandirma.yapilandirmataksitlist
+
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.onboarding.OnboardingGraph
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object BeyanliYapilandirmaRalratiaListScene : OnboardingGraph

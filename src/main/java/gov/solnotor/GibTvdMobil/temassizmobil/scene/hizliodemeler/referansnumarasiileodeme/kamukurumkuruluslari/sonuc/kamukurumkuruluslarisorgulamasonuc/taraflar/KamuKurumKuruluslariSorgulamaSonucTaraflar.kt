@@ -1,0 +1,7 @@
+package gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.sonuc.kamukurumkuruluslarisorgulamasonuc.taraflar
+
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.onboarding.OnboardingGraph
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object KamuKurumKuruluslariSorgulamaSonucTaraflar : OnboardingGraph
