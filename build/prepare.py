@@ -124,6 +124,17 @@ def run_aapt(aars, manifest):
                 % (manifest, os.path.join(T, "resources.ap_"), PACKAGE))
 
 
+def clean_outputs():
+    """kapt and Hilt's aggregating processor read what an earlier build left on the class path (and then
+    skip the component), so every build starts from empty class folders; the AARs are unpacked again."""
+    for d in ("classes", "test-classes", "kotlin-classes", "kotlin-test-classes", "kaptStubs", "generated-sources/kapt"):
+        shutil.rmtree(os.path.join(T, d), ignore_errors=True)
+    for done in glob.glob(os.path.join(T, "aar", "*.done")):
+        os.remove(done)
+
+
+if not os.environ.get("ALL_SOURCES"):
+    clean_outputs()
 link_sources()
 aars = unpack_aars()
 run_aapt(aars, merge_manifest(aars))

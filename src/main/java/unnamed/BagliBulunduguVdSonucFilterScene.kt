@@ -44,7 +44,7 @@ private fun BagliBulunduguVdSonucFilterBottomContent(onClear: () -> Unit, onFilt
             modifier = Modifier
                 .weight(1f)
                 .addTestTag("filterTemizleButton".testTag),
-            isFullWidth = false
+            fillMaxWidth = false
         )
         GibPrimaryButton(
             text = stringResource(R.string.filter_filter_button),
@@ -52,7 +52,7 @@ private fun BagliBulunduguVdSonucFilterBottomContent(onClear: () -> Unit, onFilt
             modifier = Modifier
                 .weight(1f)
                 .addTestTag("filterFiltreButton".testTag),
-            isFullWidth = false
+            fillMaxWidth = false
         )
     }
 }

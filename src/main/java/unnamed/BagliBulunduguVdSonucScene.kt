@@ -70,13 +70,13 @@ fun BagliBulunduguVdSonucScene(
     LaunchedEffect(key1 = Unit) {
         screenInit(state, state.chipGroupState.selectedChips.firstOrNull(), viewModel.filterList.joinToString())
     }
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
-        when (this) {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) { event ->
+        when (event) {
             is BagliBulunduguVdSonucViewState.Events.ChipSelected -> {
                 // Each triple carries the month count in second and the chip label in third. A
                 // selected chip with no matching triple falls back to one month.
-                val selectedChipSelectedMonth = state.chipTriplesList.find { it.third == chip }?.second ?: 1
-                viewModel.selectedMonthCount = selectedChipSelectedMonth
+                val selectedChipSelectedMonth = state.chipTriplesList.find { it.third == event.chip }?.second ?: 1
+                viewModel.setSelectedMonthCount(selectedChipSelectedMonth)
             }
 
             // Navigation goes through onNavigateToDetay on item click, so this event needs no
@@ -94,7 +94,7 @@ fun BagliBulunduguVdSonucScene(
             GibExpandableItemCheckState.NOT_SELECTABLE,
             GibExpandableItemExpandState.JUST_TITLE,
             3,
-            isButtonVisible = true
+            isEnabled = true
         )
     }
     GibScaffold.Tab(
@@ -105,7 +105,7 @@ fun BagliBulunduguVdSonucScene(
         content = {
             BagliBulunduguVdSonucSceneContent(state, listState, onNavigateToDetay, list)
         },
-        onAlert = {
+        uiStateContent = {
             UIStateComponent(uiState = viewModel.uiState)
         },
         contentScrollState = ContentScrollState.HAS_SCROLL
@@ -162,7 +162,7 @@ private fun BagliBulunduguVdSonucSceneContent(
                         onNavigateToDetay(it)
                     }
                 },
-                buttonText = stringResource(R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_button_detay)
+                secondaryButtonText = stringResource(R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_button_detay)
             )
         }
     }

@@ -73,7 +73,7 @@ fun BagliBulunduguVdSorgulamaScene(
     // not from inside the click handler.
     SingleEvent(
         event = viewState.events,
-        lambda = { event ->
+        action = { event ->
             when (event) {
                 BagliBulunduguVdSorgulamaViewState.Events.Sorgula -> viewModel.getHarcTahakkukSorgula()
             }
@@ -113,9 +113,9 @@ private fun BagliBulunduguVdSorgulamaSceneContent(
         )
 
         GibListTextField(
-            formInput = viewState.vergiDairesiFieldState,
-            lastExpanded = viewState.getLastExpandedDropDown(viewState.vergiDairesiFieldState.id),
-            onIconClicked = { viewState.expandedDropdownId.value = it },
+            state = viewState.vergiDairesiFieldState,
+            expanded = viewState.getLastExpandedDropDown(viewState.vergiDairesiFieldState.id),
+            onclickListener = { viewState.expandedDropdownId.value = it },
             modifier = Modifier.fillMaxWidth(),
             testTag = "bagliBulundugunuzVergiDairesi".getTestTag(),
             hint = stringResource(R.string.bagli_bulundugunuz_vergi_daireleri_mal_mudurlugu)

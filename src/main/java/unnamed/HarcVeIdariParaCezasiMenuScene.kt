@@ -36,11 +36,10 @@ fun HarcVeIdariParaCezasiMenuScene(
                 onNavigateToScreen = onNavigateToScreen
             )
         },
-        menuContent = {
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
+        uiStateContent = {
+            UIStateComponent(model.uiState)
         },
-        onPageSelected = { page,change-> },
-        scrollBehavior = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }
 
@@ -49,11 +48,9 @@ private fun HarcVeIdariParaCezasiMenuSceneContent(
     state: HarcVeIdariParaCezasiMenuViewState,
     onNavigateToScreen: (String) -> Unit
 ) {
-    // The list does not scroll itself; scrolling is left to the scaffold, which is given
-    // HAS_SCROLL.
+    // The scaffold is given HAS_SCROLL, so the list scrolls itself.
     GibMenuList(
         menuList = state.menuList,
-        isScrollable = false,
         openNativeScene = { menuItemData ->
             menuItemData.page?.let {
                 // Items whose page is null do nothing when clicked.
@@ -66,7 +63,7 @@ private fun HarcVeIdariParaCezasiMenuSceneContent(
 
 /**
  * Builds the same content without hiltViewModel, so the preview renders with no dependency
- * injection, no-op navigation and no menuContent.
+ * injection, no-op navigation and no uiStateContent.
  */
 @Preview(showSystemUi = true, showBackground = true)
 @Composable
@@ -82,6 +79,6 @@ private fun HarcVeIdariParaCezasiMenuScenePreview() {
                 onNavigateToScreen = {}
             )
         },
-        scrollBehavior = ContentScrollState.HAS_SCROLL,
+        contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }

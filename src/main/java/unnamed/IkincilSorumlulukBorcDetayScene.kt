@@ -34,7 +34,7 @@ fun IkincilSorumlulukBorcDetayScene(
     onBack: () -> Unit = {}
 ) {
     AnalyticsEvent(
-        event = "IkincilSorumlulukBorcDetayScene"
+        screenName = "IkincilSorumlulukBorcDetayScene"
     )
 
     // Remembered, so the filled items survive recomposition and are not reset by it.
@@ -48,12 +48,10 @@ fun IkincilSorumlulukBorcDetayScene(
         }
     }
 
-    Tab(
-        gibScaffold = GibScaffold,
+    GibScaffold.Tab(
         title = stringResource(R.string.ikincil_sorumluluk_borc_detay_bilgilerim),
-        bodyContent = { SceneContent(state) },
-        onBack = onBack,
-        actions = {},
+        content = { SceneContent(state) },
+        onBackClick = onBack,
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
@@ -84,11 +82,10 @@ private fun IkincilSorumlulukBorcDetayScenePreview() {
         )
     )
 
-    Tab(
-        gibScaffold = GibScaffold,
+    GibScaffold.Tab(
         title = stringResource(R.string.ikincil_sorumluluk_borc_detay_bilgilerim),
-        onBack = {},
-        bodyContent = { SceneContent(state) },
+        onBackClick = {},
+        content = { SceneContent(state) },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
@@ -102,7 +99,7 @@ private fun SceneContent(state: IkincilSorumlulukBorcDetayViewState) {
         // The container takes an immutable list, so the state's items are converted on every
         // recomposition.
         GibKeyValueItemContainer(
-            keyValueDetails = state.keyValueItems.toImmutableList(),
+            keyValueItems = state.keyValueItems.toImmutableList(),
             showDivider = true,
             dividerThickness = 1.dp
         )

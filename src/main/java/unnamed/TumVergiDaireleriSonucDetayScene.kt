@@ -86,7 +86,7 @@ private fun TumVergiDaireleriSonucDetaySceneContent(
                 GibKeyValueItem(
                     stringResource(state.detayList[it].title),
                     state.detayList[it].value,
-                    keyTitleStyle = typography.body.Medium.BlackB900,
+                    valueTextStyle = typography.body.Medium.BlackB900,
                     valueTestTagValue = TestTagHarcVeIdariParaCezasiDetayScene.getItem(it),
                 )
             }

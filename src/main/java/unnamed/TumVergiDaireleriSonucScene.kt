@@ -95,12 +95,11 @@ fun TumVergiDaireleriSonucScene(
         createExpandableItemState(it)
     }
 
-    Tab(
-        scaffold = GibScaffold,
-        toolbarTitle = stringResource(id = R.string.tum_vergi_daireleri_sorgulama),
-        onBackPressed = onAction,
-        onFilterClicked = onFilterClick,
-        badgeCount = state.badgeCount,
+    GibScaffold.Tab(
+        title = stringResource(id = R.string.tum_vergi_daireleri_sorgulama),
+        onBackClick = onAction,
+        onActionClick = onFilterClick,
+        actionText = state.badgeCount,
         contentScrollState = ContentScrollState.HAS_SCROLL,
         content = {
             TumVergiDaireleriSonucSceneContent(
@@ -110,7 +109,7 @@ fun TumVergiDaireleriSonucScene(
                 list = list
             )
         },
-        uiState = {
+        uiStateContent = {
             UIStateComponent(
                 uiState = viewModel.uiStateSorgulama,
             )
@@ -122,14 +121,14 @@ fun TumVergiDaireleriSonucScene(
  * Rows are not selectable and start collapsed to their title.
  */
 private fun createExpandableItemState(item: HarcBilgileriListItem) = gibExpandableItemState(
-    title = null,
+    id = null,
     displayItems = displayItemsHarcVeIdariTahakkukCezasi(item),
     borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-    selected = null,
+    tutar = null,
     selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
-    expandedByDefault = GibExpandableItemExpandState.JUST_TITLE,
+    expandState = GibExpandableItemExpandState.JUST_TITLE,
     3,
-    isHayaticiEkleme = true
+    isEnabled = true
 )
 
 @Composable
@@ -156,10 +155,10 @@ private fun TumVergiDaireleriSonucSceneContent(
                     start = 16.dp,
                     end = 16.dp
                 ),
-                chipGroupState = state.chipGroupState,
-                chipMode = ChipMode.SELECTABLE,
-                chipDisplay = ChipDisplay.HORIZONTAL,
-                onChipsSelected = { selectedChip ->
+                state = state.chipGroupState,
+                mode = ChipMode.SELECTABLE,
+                display = ChipDisplay.HORIZONTAL,
+                onChange = { selectedChip ->
                     val chip = selectedChip.firstOrNull()
                     if (chip != null) {
                         state.events.value = triggered(
@@ -187,7 +186,7 @@ private fun TumVergiDaireleriSonucSceneContent(
                 secondaryButtonText = stringResource(
                     id = R.string.harc_ve_idari_para_cezasi_tahakkuk_kaynagi_button_detay
                 ),
-                onActionClick = {
+                onSecondaryClick = {
                     val item = list.getOrNull(index)
                     if (item != null) {
                         onNavigateToDetay(item)
@@ -204,10 +203,9 @@ private fun TumVergiDaireleriSonucScenePreview() {
     val listState = rememberLazyListState()
     // Without a view model, the preview has no filter badge, UI state or paging, and passes an
     // empty list.
-    Tab(
-        scaffold = GibScaffold,
-        toolbarTitle = stringResource(id = R.string.tum_vergi_daireleri_sorgulama),
-        onBackPressed = {},
+    GibScaffold.Tab(
+        title = stringResource(id = R.string.tum_vergi_daireleri_sorgulama),
+        onBackClick = {},
         content = {
             TumVergiDaireleriSonucSceneContent(
                 state = state,

@@ -72,7 +72,7 @@ internal fun TumVergiDaireleriSorgulamaScene(
     // This re-runs whenever the office field's value changes, keeping selectedVdAdi in step with
     // what is shown.
     LaunchedEffect(key1 = state.vergiDairesiFieldState.value) {
-        viewModel.selectedVdAdi = state.vergiDairesiFieldState.value
+        viewModel.setSelectedVdAdi(state.vergiDairesiFieldState.value)
     }
 
     // The refresh flag is set by the province field. When it is set, the office list is requested

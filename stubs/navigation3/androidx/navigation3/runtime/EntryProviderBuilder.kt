@@ -16,3 +16,5 @@ inline fun <reified K : Any> EntryProviderScope<Any>.entry(
 
 @Composable
 fun <T : Any> rememberSavedStateNavEntryDecorator(): NavEntryDecorator<T> = rememberSaveableStateHolderNavEntryDecorator()
+
+fun defaultContentKey(key: Any): Any = key.toString()

@@ -27,7 +27,7 @@ object ComposableSingletons {
     /**
      * [GibAlertView] için örnek composable içerikler.
      */
-    object GibAlertViewKt {
+    object GibAlertView {
 
         /**
          * Bu örnekte, özelleştirilmiş bir alert içeriği gösterilmektedir. Bu içerik şunları barındırır:

@@ -225,7 +225,7 @@ private fun PreviewGibAlertView_CustomContent() {
         state = rememberGibAlertViewState(true),
         title = "Özel İçerik",
         content = {
-            ComposableSingletons.GibAlertViewKt.customContent()
+            ComposableSingletons.GibAlertView.customContent()
 
         },
         cancelText = "Anladım",

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,7 +31,9 @@ fun GibKeyValueItemContainer(keyValueItems: ImmutableList<GibKeyValueModel>,
                              backgroundColor: Color = GibColor.Black.B20,
                              cornerRadius: Dp = 8.dp,
                              contentPadding: Dp = 8.dp,
-                             itemSpacing: Dp = 8.dp) {
+                             itemSpacing: Dp = 8.dp,
+                             showDivider: Boolean = false,
+                             dividerThickness: Dp = 1.dp) {
     // Item list, shown either inside the background box or on its own
     val content: @Composable () -> Unit = {
         Column(
@@ -39,7 +42,10 @@ fun GibKeyValueItemContainer(keyValueItems: ImmutableList<GibKeyValueModel>,
         ) {
             // spacedBy puts space only between items, so three items get two 8.dp gaps, or 16.dp
             // in total.
-            keyValueItems.forEach { GibKeyValueItem(it) }
+            keyValueItems.forEachIndexed { index, item ->
+                if (showDivider && index > 0) HorizontalDivider(thickness = dividerThickness)
+                GibKeyValueItem(item)
+            }
         }
     }
     // backgroundColor, cornerRadius and contentPadding only take effect in this branch.

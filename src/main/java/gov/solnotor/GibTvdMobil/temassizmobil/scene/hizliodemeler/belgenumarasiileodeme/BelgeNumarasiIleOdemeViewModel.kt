@@ -112,13 +112,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
         ).collectApi(
             uiStateDefatenWithBelgeNumarasiTecilli.asUiStateController(),
             onSuccess = {
-                if (!nextPage) {
-                    // setResponse copies whatever responseForTahakkukMenu already holds from an
-                    // earlier call. This collector does not store its own result.
-                    setResponse()
-                } else {
-                    responseEvent.value = Navigate.Yapilandirma
-                }
+                handleWithBelgeNumarasiTecilli(it, nextPage)
             },
         )
     }
@@ -135,8 +129,8 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
     }
 
     /**
-     * Each call launches its own coroutine, so overlapping calls may finish out of order. The last
-     * one to finish sets vdList.
+     * Each call launches its own coroutine, so overlapping calls may finish out of order. Each one
+     * adds its offices to vdList.
      */
     fun getVergiDairesiList(ilKod: String) {
         viewModelScope.launch {
@@ -161,15 +155,13 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
                 kismiOdeme,
                 defaten,
             )
-            // On success the last tahakkuk response is copied into
-            // withBelgeNumarasiTecilliResponse before the Menu event.
+            // On success the virtual POS page is stored and htmlresponse signalled.
             belgeNoIleOdemeRepository.sposWithBelgeNumarasi(
                 request,
             ).collectApi(
                 uiStateBelgeNoSpos.asUiStateController(),
                 onSuccess = {
-                    setResponse()
-                    responseEvent.value = Navigate.Menu
+                    handleSposWithBelgeNumarasiResponse(it)
                 },
             )
         }
@@ -289,12 +281,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
         ).collectApi(
             uiStateBelgeNoIleOdeme.asUiStateController(),
             onSuccess = { tahakkukResp ->
-                responseForTahakkukMenu.value = tahakkukResp
-                if (isTahakkukRalratiaListScene) {
-                    // Outside the ralratia list scene the response is only stored and no navigation
-                    // is triggered.
-                    responseEvent.value = Navigate.Tahakkuk
-                }
+                handleBelgeNoOdemeWithBelgeNumarasiResponse(tahakkukResp, isTahakkukRalratiaListScene)
             },
         )
     }
@@ -322,7 +309,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
             ).collectApi(
                 uiStateBelgeNoIleOdeme.asUiStateController(),
                 onSuccess = { tahakkukResp ->
-                    responseForTahakkukMenu.value = tahakkukResp
+                    handleKismiOdemeDagitResponse(tahakkukResp)
                 },
             )
         }
@@ -330,7 +317,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
 
     /**
      * The same request is sent with an empty takipDosyaNo and the stored odenen, and the result
-     * replaces responseForTahakkukMenu.
+     * replaces withBelgeNumarasiTecilliResponse.
      */
     fun kismiOdemeTemizle(defaten: Boolean = false) {
         viewModelScope.launch {
@@ -348,7 +335,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
             ).collectApi(
                 uiStateBelgeNoIleOdeme.asUiStateController(),
                 onSuccess = { tahakkukResp ->
-                    responseForTahakkukMenu.value = tahakkukResp
+                    handleKismiOdemeTemizleResponse(tahakkukResp)
                 },
             )
         }

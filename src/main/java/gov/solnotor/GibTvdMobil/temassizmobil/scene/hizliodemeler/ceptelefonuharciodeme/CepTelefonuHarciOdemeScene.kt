@@ -139,7 +139,7 @@ private fun RenderPaymentBar(state: CepTelefonuHarciOdemeViewState) {
  * isValid.
  */
 private fun TriggerOdeEvent(state: CepTelefonuHarciOdemeViewState) {
-    if (state.isValid()) {
+    if (state.isValid) {
         state.events.value = triggered(CepTelefonuHarciOdemeViewState.Events.Ode)
     }
 }
@@ -218,7 +218,7 @@ private fun RenderPreviewContent(state: CepTelefonuHarciOdemeViewState) {
 private fun RenderPaymentButton(state: CepTelefonuHarciOdemeViewState) {
     // In the preview, the button only runs validation and never raises an event.
     GibPaymentButton(
-        onClick = { state.isValid() },
+        onClick = { state.isValid },
         price = state.harcBedeliValue.formattedPrice(),
     )
 }

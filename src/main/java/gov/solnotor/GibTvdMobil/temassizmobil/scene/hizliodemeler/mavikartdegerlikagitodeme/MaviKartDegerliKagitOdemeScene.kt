@@ -116,7 +116,7 @@ internal fun MaviKartDegerliKagitOdemeScene(
             GibPaymentButton(
                 price = viewState.harcBedeliValue.formattedPrice(),
                 onClick = {
-                    if (viewState.isValid()) {
+                    if (viewState.isValid) {
                         // The Ode event fires only when isValid passes, so createSposLink never
                         // runs on invalid input.
                         viewState.events.value = triggered(MaviKartDegerliKagitOdemeSceneState.Events.Ode)
@@ -225,7 +225,7 @@ private fun SceneContentContentPreview() {
         content = {
             GibPaymentButton(
                 price = state.harcBedeliValue.formattedPrice(),
-                onClick = { state.isValid() }
+                onClick = { state.isValid }
             )
         },
         title = stringResource(R.string.hizli_odemeler_menu_mavi_kart_degerli_kagit_bedeli_odeme),

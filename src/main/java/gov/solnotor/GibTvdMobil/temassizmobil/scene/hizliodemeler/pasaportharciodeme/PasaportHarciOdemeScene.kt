@@ -123,7 +123,7 @@ fun PasaportHarciOdemeScene(
         bottomBar = {
             GibPaymentButton(
                 onClick = {
-                    if (viewState.isValid()) {
+                    if (viewState.isValid) {
                         // The Ode event is only emitted after the form validates, so
                         // createSposLink never receives unvalidated input.
                         viewState.events.value = triggered(PasaportHarciOdemeViewState.Events.Ode)
@@ -217,7 +217,7 @@ private fun SceneContentContentPreview() {
         },
         content = {
             GibPaymentButton(
-                onClick = { state.isValid() },
+                onClick = { state.isValid },
                 price = state.harcBedeliValue.formattedPrice()
             )
         },

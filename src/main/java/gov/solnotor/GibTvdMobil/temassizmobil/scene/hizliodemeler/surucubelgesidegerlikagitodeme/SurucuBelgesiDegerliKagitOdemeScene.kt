@@ -131,7 +131,7 @@ fun SurucuBelgesiDegerliKagitOdeme(
         bottomBar = {
             GibPaymentButton(
                 onClick = {
-                    if (state.isValid()) {
+                    if (state.isValid) {
                         // The event is raised only when the form validates, so createSposLink is
                         // never reached with an invalid form.
                         state.events.value = triggered(Events.Ode)

@@ -130,7 +130,7 @@ fun SurucuBelgesiHarciOdemeScene(
         bottomBar = {
             GibPaymentButton(
                 onClick = {
-                    if (state.isValid()) {
+                    if (state.isValid) {
                         // Ode is only triggered after isValid passes, so createSposLink never
                         // receives an unvalidated form.
                         state.events.value =
@@ -260,7 +260,7 @@ private fun SceneContentContentPreview() {
         title = stringResource(id = R.string.hizli_odemeler_menu_surucu_belgesi_harci_odeme),
         bottomBar = {
             GibPaymentButton(
-                onClick = { state.isValid() },
+                onClick = { state.isValid },
                 price = state.harcBedeliValue.formattedPrice()
 
             )

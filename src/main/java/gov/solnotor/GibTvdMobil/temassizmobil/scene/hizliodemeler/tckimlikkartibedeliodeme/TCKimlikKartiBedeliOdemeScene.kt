@@ -123,7 +123,7 @@ import tr.gov.solnotor.resources.R
         {
             GibPaymentButton(
                 onClick = {
-                    if (state.isValid()) {
+                    if (state.isValid) {
                         state.isDialogVisible.value = true
                         state.events.value = triggered(TCKimlikKartiBedeliOdemeViewState.Events.Ode)
                     }
@@ -231,7 +231,7 @@ private fun Inputs(state: TCKimlikKartiBedeliOdemeViewState) {
         { SceneContent(state) },
         {
             // In the preview the button only runs validation and raises no payment event.
-            GibPaymentButton(onClick = { state.isValid() }, price = state.harcBedeli.value.text.formattedPrice())
+            GibPaymentButton(onClick = { state.isValid }, price = state.harcBedeli.value.text.formattedPrice())
         },
         stringResource(R.string.hizli_odemeler_menu_tc_kimlik_karti_bedeli_odeme),
         contentScrollState = ContentScrollState.NEED_SCROLL,

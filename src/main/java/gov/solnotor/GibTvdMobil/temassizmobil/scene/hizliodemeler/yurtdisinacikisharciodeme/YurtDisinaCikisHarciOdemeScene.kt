@@ -108,7 +108,7 @@ fun YurtDisinaCikisHarciOdemeScene(
         content = {
             GibPaymentButton(
                 onClick = {
-                    if (viewState.isValid()) {
+                    if (viewState.isValid) {
                         // The event is raised only when every field passes validation, and
                         // SingleEvent delivers it once.
                         viewState.events.value = triggered(YurtDisinaCikisHarciOdemeViewState.Events.Ode)
@@ -140,7 +140,7 @@ private fun SceneContentContentPreview() {
         content = { SceneContent(state) },
         bottomBar = {
             GibPaymentButton(
-                onClick = { state.isValid() },
+                onClick = { state.isValid },
                 price = state.harcBedeliValue.formattedPrice()
             )
         },

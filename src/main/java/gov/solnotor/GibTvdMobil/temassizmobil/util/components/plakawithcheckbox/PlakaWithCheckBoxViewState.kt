@@ -21,8 +21,8 @@ class PlakaWithCheckBoxViewState(
     private val emptyErrorMessageRes: Int,
     private val minLengthErrorMessageRes: Int,
 ) {
-    fun getOzelPlaka() = checkBoxState.checked
-    fun getPlakaValue() = plakaNoFieldState.trimmedValue
+    val ozelPlaka get() = checkBoxState.checked
+    val plakaValue get() = plakaNoFieldState.trimmedValue
     /**
      * Only ever sets errorInt, never clears it, so an error set earlier keeps returning false.
      */

@@ -81,7 +81,7 @@ fun BottomBarView(viewState: TelefonBilgisiGuncelleViewState) {
         GibPrimaryButton(
             text = stringResource(id = R.string.telefon_bilgisi_guncelle_button),
             onClick = {
-                if (viewState.isValid())
+                if (viewState.isValid)
                     viewState.isDialogOpen.value = true
             },
             modifier = Modifier.addTestTag("guncelleButton".getTestTag())

@@ -225,7 +225,7 @@ private fun SceneBottom(state: BelgeNumarasiIleOdemeViewState) {
                     // The event is raised only when the form validates, so an invalid form
                     // triggers no request. remember(state) keeps the same lambda across
                     // recompositions.
-                    if (state.isValid()) state.events.value = triggered(BelgeNumarasiIleOdemeViewState.Events.Sorgula)
+                    if (state.isValid) state.events.value = triggered(BelgeNumarasiIleOdemeViewState.Events.Sorgula)
                 }
             }, Modifier.addTestTag("sorgulaButton".getTestTag()))
         }

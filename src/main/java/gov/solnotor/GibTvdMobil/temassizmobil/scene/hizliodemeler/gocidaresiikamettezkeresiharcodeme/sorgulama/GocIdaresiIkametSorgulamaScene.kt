@@ -99,7 +99,7 @@ private fun SceneBottom(state: GocIdaresiIkametSorgulamaViewState) {
             stringResource(R.string.goc_ikamet_tezkere_button_sorgula),
             modifier = Modifier.addTestTag("sorgulaButton".testTag),
             onClick = {
-                if (state.isValid()) {
+                if (state.isValid) {
                     // The query event fires only when isValid() passes; otherwise the click does
                     // nothing here.
                     state.events.value = triggered(Events.Sorgula)

@@ -56,10 +56,11 @@ internal fun OdemePlaniNumarasiBorcListScene(
     val listState = rememberLazyListState()
 
     // The lambda is remembered with viewModel as the key, so the paging effect gets the same
-    // callback across recompositions. itemCount is the size of the list loaded so far.
+    // callback across recompositions. itemsSize is the size of the list loaded so far.
     gov.solnotor.GibTvdMobil.temassizmobil.util.effect.GibPagingEffect(
-        itemCount = borcListState.value.size,
-        loadMore = remember(viewModel) {
+        lazyListState = listState,
+        itemsSize = borcListState.value.size,
+        onLoadMore = remember(viewModel) {
             {
                 viewModel.loadMore()
             }
@@ -67,16 +68,14 @@ internal fun OdemePlaniNumarasiBorcListScene(
     )
     // Each debt becomes one expandable row with an empty title and the MtvTpc NONE_CODE type. The
     // row cannot be selected, but it shows the pay action.
-    borcListState.value
-        .toImmutableList()
-        .GibPagingStateListEffect(viewState.stateList) { item ->
+    GibPagingStateListEffect(borcListState.value.toImmutableList(), viewState.stateList) { item ->
             gibExpandableItemState(
                 "",
-                item.displayItemsForOdemePlaniNoBorc(),
+                displayItemsForOdemePlaniNoBorc(item),
                 BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
                 null,
                 GibExpandableItemCheckState.NOT_SELECTABLE,
-                showAction = true,
+                isEnabled = true,
             )
         }
 
@@ -87,7 +86,7 @@ internal fun OdemePlaniNumarasiBorcListScene(
         onReset()
         viewModel.resetOdemePlaniTecilliResponseEvent()
     }
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(viewState.events) {
         // The index comes from the row position in viewState.stateList, but it is used to read
         // borcListState.value. Both lists must keep the same order and length, or the wrong debt
         // is paid or the lookup goes out of bounds.
@@ -103,7 +102,7 @@ internal fun OdemePlaniNumarasiBorcListScene(
         onBackClick = onBack,
         content = {
             SceneContent(
-                unvanVknTckn = unvanVknTcknState.value,
+                unvanVknTckn = unvanVknTcknState.value.let { it.first.orEmpty() to it.second.orEmpty() },
                 viewState = viewState,
                 listState = listState,
             )
@@ -159,11 +158,11 @@ private fun SceneContent(
         itemsIndexed(viewState.stateList) { index, state ->
             GibExpandableItem(
                 state = state,
-                moreText = "",
-                onClickAction = {
-                    viewState.events.value = Events.OdeAction(index).triggered()
+                title = "",
+                onSecondaryClick = {
+                    viewState.events.value = triggered(Events.OdeAction(index))
                 },
-                actionTitle = stringResource(id = R.string.odeme_plani_numara_sonuc_ode),
+                secondaryButtonText = stringResource(id = R.string.odeme_plani_numara_sonuc_ode),
             )
         }
     }

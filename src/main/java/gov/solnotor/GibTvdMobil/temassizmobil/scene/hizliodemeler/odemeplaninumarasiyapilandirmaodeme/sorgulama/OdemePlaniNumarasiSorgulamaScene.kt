@@ -96,7 +96,7 @@ private fun SceneBottom(state: OdemePlaniNumarasiSorgulamaViewState) {
         GibPrimaryButton(
             text = stringResource(id = R.string.odeme_plani_numara_button_sorgula),
             onClick = {
-                if (state.isValid()) {
+                if (state.isValid) {
                     state.events.value = triggered(
                         OdemePlaniNumarasiSorgulamaViewState.Events.Sorgula
                     )

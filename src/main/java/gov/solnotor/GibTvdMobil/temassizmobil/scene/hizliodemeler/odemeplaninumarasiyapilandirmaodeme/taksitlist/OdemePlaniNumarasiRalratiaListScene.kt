@@ -134,7 +134,7 @@ fun OdemePlaniNumarasiRalratiaListScene(
                     model.sposWithOdemePlaniTecilli(
                         odeme = model.odeme.value,
                         defaten = odemePlaniNumarasiViewState.defaten.value,
-                        kkRalratiaList = odemePlaniNumarasiViewState.selectedRalratiaList.map {
+                        ralratia = odemePlaniNumarasiViewState.selectedRalratiaList.map {
                             // A null KK_RALRATIA becomes an empty string, so the list stays the same
                             // length as the selection.
                             it.KK_RALRATIA.orEmpty()
@@ -168,7 +168,7 @@ fun OdemePlaniNumarasiRalratiaListScene(
                 odemePlaniNumarasiViewState = odemePlaniNumarasiViewState
             )
         },
-        content = {
+        uiStateContent = {
             UIStateComponent(model.uiStateOdemePlaniTecilli)
             UIStateComponent(model.uiStateSposOdemePlaniTecilli)
         }
@@ -260,7 +260,7 @@ private fun OdemePlaniNumarasiRalratiaListSceneContent(
         items(odemePlaniNumarasiViewState.stateList) { state ->
             GibExpandableRalratiaItem(
                 state = state,
-                onClick = { _ ->
+                function = { _ ->
                     odemePlaniNumarasiViewState.ralratiaSelected(state)
                 }
             )
@@ -399,18 +399,18 @@ internal fun BorcDetay(
     modifier: Modifier = Modifier
 ) {
     GibKeyValueItemContainer(
-        kvTextList = viewState.keyValueItems.toImmutableList(),
+        keyValueItems = viewState.keyValueItems.toImmutableList(),
         modifier = modifier,
-        hasImage = true
+        withBackground = true
     )
 
     // The payment methods line is shown only when at least one method is set.
     if (viewState.odemeYontemleri.isNotEmpty()) {
         GibSpannableText(
-            stringResource(id = R.string.odeme_plani_numara_ralratia_odeme_yontemleri) to
+            arrayOf(stringResource(id = R.string.odeme_plani_numara_ralratia_odeme_yontemleri) to
                     typography.small.regular.blackB70,
             viewState.odemeYontemleri.joinToString() to
-                    typography.body.medium.blackB100,
+                    typography.body.medium.blackB100),
             modifier = Modifier
                 .padding(
                     top = 12.dp

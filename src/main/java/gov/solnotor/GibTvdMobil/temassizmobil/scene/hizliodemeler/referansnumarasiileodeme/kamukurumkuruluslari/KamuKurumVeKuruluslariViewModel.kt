@@ -238,11 +238,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
                 logicCollector = {
                     when (it) {
                         is ApiCollectLogic.Success -> {
-                            _response.value = it.result
-                            // _response must be set first, because both follow-up calls read
-                            // ODEMEPLANIBELGENO, KKORGOID0 and the tax or ID number from
-                            // response.value rather than from it.result.
-                            parseOdemePlaniBelgeNo(it.result)
+                            a1RuleBorcResponse(it.result)
                         }
 
                         is ApiCollectLogic.Throwable -> {
@@ -530,7 +526,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
             ).collectApi(asUiStateController(uiStateBelgeNo), logicCollector = { result ->
                 when (result) {
                     is ApiCollectLogic.Success -> {
-                        withBelgeNumarasiTecilliResponse.value = result.result
+                        withBelgeNumarasiTecilli(result.result)
                     }
 
                     is ApiCollectLogic.Throwable -> {}
@@ -559,7 +555,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
                 logicCollector = {
                     when (it) {
                         is ApiCollectLogic.Success -> {
-                            withReferansNoBorcListResponse.value = it.result
+                            withReferansNoBorcList(it.result)
                         }
 
                         is ApiCollectLogic.Throwable -> {}
@@ -613,7 +609,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
             ).collectApi(asUiStateController(uiStateBelgeNo), logicCollector = {
                 when (it) {
                     is ApiCollectLogic.Success -> {
-                        withBelgeNumarasiTecilliResponse.value = it.result
+                        withReferansNoTecilli(it.result)
                     }
 
                     is ApiCollectLogic.Throwable -> {}
@@ -653,8 +649,8 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
 
     /**
      * Uses the same endpoint as withBelgeNumarasi, adding takipDosyaNo and the amount to
-     * distribute. kismiOdemeTemizle sends the request without them. Both emit the same success
-     * flag.
+     * distribute. kismiOdemeTemizle sends the request without them. Both store the response and
+     * emit the same success flag.
      */
     fun kismiOdemeDagit(defaten: Boolean = false, odenen: String = "0.00") {
         viewModelScope.launch {
@@ -672,7 +668,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
             ).collectApi(asUiStateController(uiStateBelgeNo), logicCollector = {
                 when (it) {
                     is ApiCollectLogic.Success -> {
-                        _isKismiDagitTemizleSuccess.emit(true)
+                        kismiOdemeDagitResponse(it.result)
                     }
 
                     is ApiCollectLogic.Throwable -> {}
@@ -684,8 +680,8 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
     }
 
     /**
-     * Same request as withBelgeNumarasi without takipDosyaNo or an amount. It emits the shared
-     * success flag instead of storing the response.
+     * Same request as withBelgeNumarasi without takipDosyaNo or an amount. It stores the response
+     * and emits the shared success flag.
      */
     fun kismiOdemeTemizle(defaten: Boolean = false) {
         viewModelScope.launch {
@@ -701,7 +697,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
             ).collectApi(asUiStateController(uiStateBelgeNo), logicCollector = {
                 when (it) {
                     is ApiCollectLogic.Success -> {
-                        _isKismiDagitTemizleSuccess.emit(true)
+                        kismiOdemeTemizleResponse(it.result)
                     }
 
                     is ApiCollectLogic.Throwable -> {}

@@ -39,11 +39,10 @@ private fun ReferansNumarasiIleOdemeMenuSceneContent(
     viewState: ReferansNumarasiIleOdemeMenuViewState,
     onNavigateToScreen: (String) -> Unit
 ) {
-    // Scrolling is left to the scaffold, which gets ContentScrollState.HAS_SCROLL, so the list
-    // itself stays non-scrollable. Tapping an item whose page is null does nothing.
+    // The scaffold gets ContentScrollState.HAS_SCROLL, so the list scrolls itself. Tapping an
+    // item whose page is null does nothing.
     GibMenuList(
         menuList = viewState.menuList,
-        showSearchBar = false,
         openNativeScene = { menuItemData ->
             menuItemData.page?.let { page ->
                 onNavigateToScreen(page)

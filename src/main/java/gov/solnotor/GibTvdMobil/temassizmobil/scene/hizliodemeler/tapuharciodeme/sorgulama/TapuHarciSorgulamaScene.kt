@@ -58,7 +58,7 @@ fun TapuHarciSorgulamaScene(
     }
 
     gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
-        when (this) {
+        when (it) {
             // The trimmed field values are read when the event fires, not when the button is
             // drawn. The captcha ID goes with the typed text so both refer to the same image.
             TapuHarciSorgulamaViewState.Events.Sorgula -> model.getTapuHarciBorc(
@@ -120,15 +120,17 @@ private fun Inputs(state: TapuHarciSorgulamaViewState) {
     GibInfoView(stringResource(R.string.tapu_harci_odeme_info))
 
     tr.gov.solnotor.components.text.GibTextField(
+        state.tcknVknFieldState,
         Modifier.fillMaxWidth(),
-        tag = "tcknVkn".getTestTag(),
-        placeHolder = stringResource(R.string.tapu_harci_odeme_tckn)
+        testTag = "tcknVkn".getTestTag(),
+        placeholder = stringResource(R.string.tapu_harci_odeme_tckn)
     )
 
     tr.gov.solnotor.components.text.GibTextField(
+        state.tahsilatSeriNoFieldState,
         Modifier.fillMaxWidth(),
-        tag = "eTahsilatSeriNo".getTestTag(),
-        placeHolder = stringResource(R.string.tapu_harci_odeme_etahsilat_no)
+        testTag = "eTahsilatSeriNo".getTestTag(),
+        placeholder = stringResource(R.string.tapu_harci_odeme_etahsilat_no)
     )
 }
 
@@ -137,7 +139,7 @@ private fun SceneBottom(state: TapuHarciSorgulamaViewState) {
     GibPrimaryButton(
         text = stringResource(R.string.tapu_harci_odeme_button_sorgula),
         onClick = {
-            if (state.isValid()) {
+            if (state.isValid) {
                 // Only a valid form raises the query event. Invalid input does nothing here.
                 state.events.value = triggered(TapuHarciSorgulamaViewState.Events.Sorgula)
             }

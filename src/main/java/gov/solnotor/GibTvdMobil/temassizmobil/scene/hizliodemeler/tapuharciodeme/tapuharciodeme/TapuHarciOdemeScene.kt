@@ -6,6 +6,7 @@ import androidx.compose.ui.res.stringResource
 
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.tapuharciodeme.TapuHarciOdemeViewModel
 
+import tr.gov.solnotor.components.listitem.GibListHeader
 import tr.gov.solnotor.resources.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -51,7 +52,7 @@ fun TapuHarciOdemeScene(
     // Each state sits at the same index as its entry in HARCLAR, which the list content relies on.
     if (state.stateList.isEmpty()) {
         response?.HARCLAR?.forEach { harclar ->
-            val values = harclar.displayItemsForTapuHarci()
+            val values = displayItemsForTapuHarci(harclar)
             val bearbeitungState = rememberGibExpandableItemState(
                 harclar.KK_HASH,
                 values,
@@ -97,7 +98,7 @@ fun TapuHarciOdemeScene(
         title = stringResource(R.string.hizli_odemeler_menu_tapu_harci_odeme),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
-        bottomBar = {
+        uiStateContent = {
             UIStateComponent(uiState = tapuHarciOdemeViewModel.uiStateSpos)
         }
     )
@@ -121,7 +122,7 @@ fun TapuHarciOdemeScene(
                 .fillMaxWidth()
         ) {
             item {
-               SorgulamaSonucuInfoContentView(TapuHarcHeaderTypes.TapuHarciOdeme)
+               GibListHeader(stringResource(R.string.tapu_harci_borc_listeleme))
             }
             // The row count comes from HARCLAR, and each row reads stateList at the same index.
             // Both lists must keep the same size and order.
@@ -133,11 +134,11 @@ fun TapuHarciOdemeScene(
 
                 val item = state.stateList[index]
                 GibExpandableItem(
-                    itemState = item,
-                    toggleAction = {
+                    state = item,
+                    onCheckClick = {
                         state.changeListSelectionState()
                     },
-                    titleText = harciKoduTanimli
+                    title = harciKoduTanimli
                 )
             })
         }

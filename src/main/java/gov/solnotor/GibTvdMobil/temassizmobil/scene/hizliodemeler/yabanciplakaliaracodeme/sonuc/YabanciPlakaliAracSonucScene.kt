@@ -178,8 +178,8 @@ private fun LazyItemScope.borcItemContent(
     val itemKey: String = response?.BORCLAR?.get(index)?.KK_MYS_KURUM_ADI ?: ""
     GibExpandableItem(
         state = state.stateList[index],
-        itemKey = itemKey,
-        selectAction = {
+        title = itemKey,
+        onCheckClick = {
             changeBorcSelection(
                 response = response,
                 state = state,
@@ -198,8 +198,8 @@ private fun changeBorcSelection(
     // the selection key.
     response?.BORCLAR?.get(index)?.KK_MYS_KURUM_ADI?.let {
         state.changeListSelectionState(
-            state = state.stateList[index],
-            itemKey = it
+            itemState = state.stateList[index],
+            kurumAdi = it
         )
     }
 }
@@ -224,7 +224,7 @@ fun YabanciPlakaliAracSonucScene(
     // Builds one expandable item state per debt on first composition
     if (state.stateList.isEmpty()) {
         response.value?.BORCLAR?.forEach { borcBilgisi: BORCLAR? ->
-            val displayItems = borcBilgisi!!.displayItemsForYabanciPlaka()
+            val displayItems = displayItemsForYabanciPlaka(borcBilgisi!!)
             // This paid amount is what the item contributes to the payment total when selected.
             val amount = borcBilgisi.KK_MIKTARODENEN
             val borcTurEnum =
@@ -235,10 +235,10 @@ fun YabanciPlakaliAracSonucScene(
             // there instead of building them again.
             val itemState = rememberGibExpandableItemState(
                 id = borcBilgisi.KK_HASH,
-                items = displayItems,
+                displayItems = displayItems,
                 borcTur = borcTurEnum,
-                amount = amount,
-                itemKey = kurumAdi,
+                tutar = amount,
+                label = kurumAdi,
             )
             state.stateList.add(
                 itemState

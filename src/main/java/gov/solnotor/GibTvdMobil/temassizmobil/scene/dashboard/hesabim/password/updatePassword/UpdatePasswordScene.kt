@@ -155,7 +155,7 @@ private fun SceneBottom(viewState: UpdatePasswordViewState) {
         labelText = stringResource(id = R.string.register_password_warning),
         buttonText = stringResource(id = R.string.approve_button),
         onClick = {
-            if (viewState.isValid()) {
+            if (viewState.isValid) {
                 // This only asks for confirmation. No SMS is sent until the dialog's confirm
                 // button is pressed.
                 viewState.showConfirmationDialog.value = true

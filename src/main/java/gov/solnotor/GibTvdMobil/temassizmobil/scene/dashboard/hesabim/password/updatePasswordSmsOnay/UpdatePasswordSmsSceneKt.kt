@@ -47,14 +47,11 @@ private fun SceneContent(state: UpdatePasswordSmsViewState) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The phone number is put into an HTML string resource, so isHtml must stay true for its
-        // markup to render.
         GibInfoView(
             info = stringResource(
                 id = R.string.update_password_sms_onay_info,
                 state.phoneNumberValue
-            ),
-            isHtml = true
+            )
         )
         GibTextField(
             state = state.smsKoduFieldState,
@@ -150,7 +147,7 @@ fun UpdatePasswordSmsScene(
             BottomContent(
                 state = sceneState,
                 onLoginClick = {
-                    if (sceneState.isValid()) {
+                    if (sceneState.isValid) {
                         // Invalid input raises no event, so no update request is sent.
                         sceneState.events.value =
                             triggered(

@@ -75,7 +75,7 @@ fun TelefonBilgisiGuncelleSmsOnayScene(
                 {
                     // Approve fires only when the state reports valid input; otherwise the tap
                     // does nothing.
-                    if (state.isValid()) state.events.value = triggered(Events.Approve)
+                    if (state.isValid) state.events.value = triggered(Events.Approve)
                 },
                 {
                     // Resend has no validity check and always uses the current phone number.
@@ -109,14 +109,11 @@ private fun SceneContent(state: TelefonBilgisiSmsOnayViewState) {
         horizontalAlignment = Alignment.Start
     ) {
 
-        // isHtml is set because the string resource wraps the masked number, which may carry
-        // markup.
         GibInfoView(
             info = stringResource(
                 id = R.string.sms_onay_info,
                 state.maskedPhoneNumberValue
-            ),
-            isHtml = true
+            )
         )
 
         GibTextField(

@@ -133,10 +133,10 @@ private fun AracBilgilerimListSceneContent(
     // Drawn after the LazyColumn, so the empty message appears while the info card is still shown.
     if (sceneState.stateList.isEmpty()) {
         GibContentUnavailable(
-            isLottieView = false,
+            useContent = false,
             null,
             null,
-            title = stringResource(id = sceneState.stateListEmptyMessage),
+            description = stringResource(id = sceneState.stateListEmptyMessage),
         )
     }
 }

@@ -51,7 +51,7 @@ class AracBilgilerimViewModel @Inject internal constructor(
             ),
         ).apply {
             meta = Meta(
-                data = filterList.ifEmpty { emptyList() },
+                filters = filterList.ifEmpty { emptyList() },
                 sortFieldName = "tescilTarihi",
                 sortType = "DESC",
             )
@@ -61,10 +61,10 @@ class AracBilgilerimViewModel @Inject internal constructor(
         // current filters, newest registration date first.
         pager = GenericPager(
             requestProvider = { request },
-            repository = { request ->
+            loader = { request ->
                 repository.aracBilgilerimPaging(request)
             },
-            listExtractor = { resp -> resp.aracBilgilerimDTO },
+            listExtractor = { resp -> resp?.aracBilgilerimDTO },
             uiStateController = uiState.asUiStateController(),
             onResponse = { _ -> },
         )

@@ -67,8 +67,8 @@ class EArsivFaturalarimViewModel @Inject constructor(
     fun clearFilterData(fullClear: Boolean) {
         // Dates are always cleared; the selected chip survives unless fullClear is true.
         filterData = filterData.copy(
-            endDate = null,
-            beginDate = null,
+            bitisTarihMillis = null,
+            baslangicTarihMillis = null,
             selectedChip = if (fullClear) null else filterData.selectedChip,
         )
     }
@@ -82,7 +82,7 @@ class EArsivFaturalarimViewModel @Inject constructor(
         viewModelScope.launch {
             repository.eArsivFaturalarimMucbirSorgula().collectApi(
                 uiStateController = uiStateMucbir.asUiStateController(),
-                onSuccessData = {
+                onSuccess = {
                     _mucbirSebepVar.emit(it.yetki)
                 }
             )
@@ -96,8 +96,8 @@ class EArsivFaturalarimViewModel @Inject constructor(
         // Built once per search; configInput hands this same instance to the pager on every load.
         val faturaRequest = EArsivFaturalarimRequest(
             data = EArsivFaturalarimRequestData(
-                baslangicZamani = initialDate,
-                bitisZamani = endDate
+                duzenlenmeTarihiBas = initialDate,
+                duzenlenmeTarihiSon = endDate
             )
         ).apply {
             // Asks for 10 rows per page, starting at page 1, ordered by faturaNo descending.
@@ -113,7 +113,7 @@ class EArsivFaturalarimViewModel @Inject constructor(
         pager = GenericPager(
             requestProvider = { faturaRequest },
             loader = { request -> repository.eArsivFaturalarimSorgula(request) },
-            output = { response -> response.resultListDenormalized },
+            listExtractor = { response -> response?.resultListDenormalized },
             uiStateController = uiState.asUiStateController()
         )
         viewModelScope.launch { pager?.loadNextPage() }

@@ -41,8 +41,8 @@ data class StateSaver(
     class Creator : Parcelable.Creator<StateSaver> {
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): StateSaver {
-            val initialChips = parcel.createStringArrayList().toPersistentList()
-            val selectedChips = parcel.createStringArrayList()
+            val initialChips = parcel.createStringArrayList()!!.toPersistentList()
+            val selectedChips = parcel.createStringArrayList()!!
             val chipTriplesList = mutableListOf<Triple<Int, Int, String>>().apply {
                 // The count written first bounds the reads, so a count of zero gives an empty
                 // list.

@@ -12,7 +12,7 @@ import tr.gov.solnotor.util.enums.SelectionLimit
 fun rememberGelenEvraklarimFieldState(chipList: ImmutableList<String>): GelenEvraklarimFieldState {
     // The Single limit allows at most one selected chip at a time.
     val chipGroupState = rememberChipGroupState(
-        chips = chipList.toImmutableList(),
+        initialChips = chipList.toImmutableList(),
         limit = SelectionLimit.Single
     )
     // Only initialChips, chips and selectedChips are saved. On restore they are written into the

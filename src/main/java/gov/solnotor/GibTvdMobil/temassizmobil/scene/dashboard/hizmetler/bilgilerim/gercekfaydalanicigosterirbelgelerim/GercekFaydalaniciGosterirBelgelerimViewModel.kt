@@ -55,7 +55,7 @@ class GercekFaydalaniciGosterirBelgelerimViewModel @Inject constructor(
 
     fun clearFilterData() {
         // Only the two date fields are reset; every other filter field is kept.
-        filterState = filterState.copy(baslangicTarihi = null, bitisTarihi = null)
+        filterState = filterState.copy(baslangicTarihMillis = null, bitisTarihMillis = null)
     }
 
 
@@ -65,7 +65,7 @@ class GercekFaydalaniciGosterirBelgelerimViewModel @Inject constructor(
                 data = GercekFaydalaniciGosterirPdfRequestData(talepOid = talepOid)
             )
             // Progress goes to uiStateDownload, not uiState, so the list state is left alone.
-            repository.gercekFaydalaniciGosterirPdfGoruntule(request = request).collectApi(
+            repository.gercekFaydalaniciGosterirPdfGoruntule(gercekFaydalaniciGosterirPdfRequest = request).collectApi(
                 uiStateController = uiStateDownload.asUiStateController(),
                 onSuccess = {
                     downloadUrl.value = it.reportLink
@@ -81,8 +81,8 @@ class GercekFaydalaniciGosterirBelgelerimViewModel @Inject constructor(
         currentDateRange = Pair(initialDate, endDate)
         val request = GercekFaydalaniciRequest(
             data = GercekFaydalaniciRequestData(
-                talepTarihiBaslangic = initialDate,
-                talepTarihiBitis = endDate
+                basTarih = initialDate,
+                bitTarih = endDate
             )
         )
         // Always page 1 with 10 rows, newest belgeTarihi first.
@@ -101,9 +101,9 @@ class GercekFaydalaniciGosterirBelgelerimViewModel @Inject constructor(
         // A new pager replaces the old one on every call, so paging restarts from the first page
         // with the new dates.
         pager = GenericPager(
-            actionFunction = { request },
-            repositoryFetchFunction = { repository.getGercekFaydalaniciGosterirTalepListele(it) },
-            listExtractor = { it.data },
+            requestProvider = { request },
+            loader = { repository.getGercekFaydalaniciGosterirTalepListele(it) },
+            listExtractor = { it?.data?.filterNotNull() },
             uiStateController = uiState.asUiStateController()
         )
 

@@ -87,7 +87,7 @@ class OdemeKaydediciCihazlarimViewModel @Inject constructor(val repository: Bilg
                 vdkList.value = it.vdBilgisi.map {
                     GibDropDownItem(
                         key = it.vdKodu,
-                        name = it.vdAdi
+                        value = it.vdAdi
                     )
                 }
             }
@@ -128,8 +128,8 @@ class OdemeKaydediciCihazlarimViewModel @Inject constructor(val repository: Bilg
         // getListItemsState belong to the old pager.
         pager = GenericPager(
             requestProvider = { request },
-            action = { repository.getOdemeKaydediciCihazlarimList(it) },
-            responseList = { it.list },
+            loader = { repository.getOdemeKaydediciCihazlarimList(it) },
+            listExtractor = { it?.list },
             uiStateController = uiState.asUiStateController()
         )
         viewModelScope.launch {

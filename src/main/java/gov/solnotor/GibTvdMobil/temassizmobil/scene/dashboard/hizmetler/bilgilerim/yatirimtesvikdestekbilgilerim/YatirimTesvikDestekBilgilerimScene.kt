@@ -58,15 +58,14 @@ fun YatirimTesvikDestekBilgilerimScene(
     GibPagingStateListEffect(
         items = state.toImmutableList(),
         stateList = viewState.stateList,
-        mapItem = {
+        itemStateProvider = {
             gibExpandableItemState(
-                title = "",
+                id = "",
                 displayItems = displayItemsForYatirimTesvikDestekBilgilerim(it),
-                entry = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-                menuItems = null,
+                borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+                tutar = null,
                 selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
-                expandState = GibExpandableItemExpandState.NOT_EXPANDED,
-                showDivider = false
+                expandState = GibExpandableItemExpandState.NOT_EXPANDED
             )
         }
     )
@@ -80,7 +79,7 @@ fun YatirimTesvikDestekBilgilerimScene(
             )
         },
         onBackClick = onBackClick,
-        overlayCompose = { UIStateComponent(model.uiState) },
+        uiStateContent = { UIStateComponent(model.uiState) },
         contentScrollState = ContentScrollState.HAS_SCROLL,
     )
 }
@@ -100,7 +99,7 @@ private fun YatirimTesvikDestekBilgilerimSceneContent(
             Spacer(modifier = Modifier.height(8.dp))
         }
         items(state.stateList) {
-            GibExpandableItem(it, "", onSecondaryClick = null)
+            GibExpandableItem(it, "")
         }
     }
     // The empty-state message is drawn over the list whenever stateList has no rows. That includes
@@ -134,13 +133,12 @@ private fun YatirimTesvikDestekBilgilerimScenePreview() {
     // directly. That row uses SELECTED_AND_DISABLED, while the live screen uses NOT_SELECTABLE.
     viewState.stateList.add(
         gibExpandableItemState(
-            title = null,
+            id = null,
             displayItems = displayItemsForYatirimTesvikDestekBilgilerim(data),
-            entry = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            menuItems = null,
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
             selectState = GibExpandableItemCheckState.SELECTED_AND_DISABLED,
-            expandState = GibExpandableItemExpandState.NOT_EXPANDED,
-            showDivider = false
+            expandState = GibExpandableItemExpandState.NOT_EXPANDED
         )
     )
     GibScaffold.Tab(

@@ -47,7 +47,7 @@ class YatirimTesvikDestekBilgilerimViewModel @Inject constructor(
         // first.
         val request = PagingRequest()
         request.meta = Meta(
-            page = Pagination(pageNo = 1, pageSize = 10),
+            pagination = Pagination(pageNo = 1, pageSize = 10),
             sortFieldName = "yatirimaBaslamaTarihi",
             sortType = "DESC"
         )
@@ -56,7 +56,7 @@ class YatirimTesvikDestekBilgilerimViewModel @Inject constructor(
         pager = GenericPager(
             requestProvider = { request },
             loader = repository::yatirimTesvikDestekBilgilerimSorgula,
-            listExtractor = YatirimTesvikDestekBilgilerimResponse::list,
+            listExtractor = { it?.list },
             uiStateController = uiState.asUiStateController()
         )
 

@@ -305,7 +305,7 @@ class OlusturdugumDilekcelerViewModel @Inject constructor(
                     secureId = ek.secureId.orEmpty(),
                     isDokuman = ek.isDokuman ?: true
                 )
-            })
+            }?.toMutableList())
 
         viewModelScope.launch {
             repository.dilekceEmailGonder(request).collectApi(

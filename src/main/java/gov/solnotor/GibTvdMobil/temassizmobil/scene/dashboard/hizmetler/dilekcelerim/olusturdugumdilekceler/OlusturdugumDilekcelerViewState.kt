@@ -30,7 +30,7 @@ class OlusturdugumDilekcelerViewState(
 
     }
 
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     // kartların ui durum listesini tutacak, liste yapısını composable için kullanacağız
     val stateList = mutableStateListOf<GibExpandableItemState>()

@@ -97,7 +97,7 @@ class ETebligatAktivasyonViewModel @Inject constructor(
         ).collectApi(
             uiStateController = gercekIlerisimGuncelleUiState.asUiStateController(),
             collectOptions = CollectOptions(
-                messageOptions = MessageOptions(successDialogTypes = setOf(MessageType.Success))
+                messageOptions = MessageOptions(popupTypes = setOf(MessageType.Success))
             )
         ) {
         }

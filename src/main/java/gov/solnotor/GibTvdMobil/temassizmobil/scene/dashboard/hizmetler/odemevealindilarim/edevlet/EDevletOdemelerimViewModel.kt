@@ -80,8 +80,8 @@ class EDevletOdemelerimViewModel @Inject constructor(val repository: OdemelerimV
     fun odemeIndir(odemeTipi: String, paketOid: String) {
         viewModelScope.launch {
             repository.edevletKioskOdemeIndir(
-                save = odemeTipi == EdevletKioskOdemeTipi.EDEVLET.value,
-                request = EdevletKioskOdemeIndirRequest(
+                odemeTipi == EdevletKioskOdemeTipi.EDEVLET.value,
+                EdevletKioskOdemeIndirRequest(
                     EdevletKioskOdemeIndirRequestData(
                         paketOid = paketOid,
                     )
@@ -135,7 +135,7 @@ class EDevletOdemelerimViewModel @Inject constructor(val repository: OdemelerimV
         // The initial query ignores both the text filters and the selected chips and sends an
         // empty filter list.
         if (baslangicSorgusu.not()) {
-            val filterList: MutableList<Filter?> = mutableListOf()
+            val filterList: MutableList<Filter> = mutableListOf()
             filterList.addAll(this@EDevletOdemelerimViewModel.filterList)
             if (selectedChipList.isNotEmpty()) {
                 // All selected chips go into one tax-name filter matched with Equals, unlike the

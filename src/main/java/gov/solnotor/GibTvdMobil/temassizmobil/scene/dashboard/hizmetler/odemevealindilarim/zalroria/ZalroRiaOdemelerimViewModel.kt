@@ -90,7 +90,7 @@ class ZalroRiaOdemelerimViewModel @Inject constructor(
                             vdKodu = it.vdkodu
                         ))
                 val responseFlow =
-                    repository.zalroRiaOdemeIndir(request = zalroRiaOdemeIndirRequest)
+                    repository.zalroRiaOdemeIndir(zalroRiaOdemeIndirRequest)
                 collectApi(
                     flow = responseFlow,
                     uiStateController = uiState.asUiStateController(),

@@ -21,7 +21,7 @@ class AracAlimSatimBilgilerimViewState(
     /**
      * Shared event channel for this screen's one-time actions.
      */
-    val events = createEventWithContent()
+    val events = createEventWithContent<Any>()
 
     /**
      * Compose-observed list, so adding or removing items recomposes readers.

@@ -117,7 +117,7 @@ class EgitimHarcamalarimViewModel @Inject constructor(
         pager = GenericPager(
             requestProvider = { request },
             loader = { pagingRequest -> repository.egitimHarcamalarimPaging(pagingRequest) },
-            listExtractor = { resp -> resp?.result },
+            listExtractor = { resp -> resp?.result?.filterNotNull() },
             uiStateController = uiState.asUiStateController(),
             onResponse = { response ->
                 val toplamTutarList = response.toplamTutarList

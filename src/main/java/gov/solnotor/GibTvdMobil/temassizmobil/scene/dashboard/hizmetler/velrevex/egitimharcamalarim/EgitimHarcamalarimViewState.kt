@@ -17,7 +17,7 @@ import tr.gov.solnotor.components.dropdown.fieldstate.DropdownGroupState
 class EgitimHarcamalarimViewState(
     val chipGroupState: ChipGroupState,
 ) : DropdownGroupState() {
-    val events = createEventWithContent()
+    val events = createEventWithContent<Any>()
     val stateList = mutableStateListOf<GibExpandableItemState>()
 
     /**

@@ -105,7 +105,7 @@ fun SaglikHarcamalarimScene(
                 onYearSelect = {
                     viewModel.reset()
                     viewModel.getSaglikHarcamalarim(it[0])
-                    viewModel.totalAmount = ""
+                    viewModel.setTotalAmount("")
                     viewModel.updateSelectedYear(it[0])
                 },
                 onNavigateToDetay = onNavigateToDetay

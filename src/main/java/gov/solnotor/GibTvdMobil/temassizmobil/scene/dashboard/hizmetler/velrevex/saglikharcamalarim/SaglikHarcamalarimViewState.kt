@@ -16,7 +16,7 @@ import kotlinx.collections.immutable.toImmutableList
 class SaglikHarcamalarimViewState(
     val chipGroupState: ChipGroupState
 ) : DropdownGroupState() {
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Any>()
     /**
      * Compose observes this snapshot list, so adding or removing items recomposes readers.
      */

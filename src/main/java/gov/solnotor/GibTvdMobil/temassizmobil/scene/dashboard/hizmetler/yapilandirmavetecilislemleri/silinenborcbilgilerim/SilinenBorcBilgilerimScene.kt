@@ -65,7 +65,7 @@ fun SilinenBorcBilgilerimScene(
             SilinenBorcBilgilerimSceneContent(viewState, listState)
         },
         onBackClick = onBackClick,
-        content = {
+        uiStateContent = {
             UIStateComponent(model.uiState)
         },
         contentScrollState = ContentScrollState.HAS_SCROLL
@@ -75,7 +75,7 @@ fun SilinenBorcBilgilerimScene(
 // region State Mapper
 private fun SilinenBorcBilgileriResponseData.toExpandableItemState() = gibExpandableItemState(
     id = "",
-    displayItems = displayItemsForSilinenBorcBilgilerim(),
+    displayItems = displayItemsForSilinenBorcBilgilerim(this),
     borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
     tutar = null,
     selectState = GibExpandableItemCheckState.NOT_SELECTABLE,

@@ -134,7 +134,7 @@ private fun SceneBottom(state: EdevletAlindiNumarasiIleSorgulamaViewState) {
             modifier = Modifier.addTestTag("sorgulaButton".testTag),
             text = stringResource(id = R.string.vkn_sorgulama_button_sorgula),
             onClick = {
-                if (state.isValid()) {
+                if (state.isValid) {
                     // The button only raises the event, and only when isValid() passes. Invalid
                     // input therefore sends no query. The query itself starts in the scene's
                     // SingleEvent handler.

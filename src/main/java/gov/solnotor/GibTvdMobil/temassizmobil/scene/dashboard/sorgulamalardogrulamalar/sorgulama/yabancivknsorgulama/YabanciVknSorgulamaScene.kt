@@ -100,7 +100,7 @@ private fun SceneBottom(state: YabanciVknSorgulamaViewState) {
                 modifier = Modifier.addTestTag("sorgulaButton".getTestTag()),
                 text = stringResource(R.string.yabanci_vkn_sorgulama_button_sorgula),
                 onClick = {
-                    if (state.isValid()) {
+                    if (state.isValid) {
                         state.events.value = triggered(YabanciVknSorgulamaViewState.Events.Sorgulama)
                     }
                 }

@@ -151,7 +151,7 @@ private fun SceneBottom(viewState: GelirIdaresiBaskanligiSorgulamaViewState){
 private fun sorgulaClick(viewState: GelirIdaresiBaskanligiSorgulamaViewState){
     // The query event is written only when the form passes isValid(); on an invalid form the click
     // does nothing here, so the view model is never called.
-    if (viewState.isValid()) {
+    if (viewState.isValid) {
         viewState.events.value = triggered(GelirIdaresiBaskanligiSorgulamaViewState.Events.Sorgula)
     }
 }

@@ -96,8 +96,8 @@ fun KamuKurumVeKuruluslariSorgulamaScene(
                     val captchaID = state.captchaFieldState.captchaID
                     val captchaValue = state.captchaFieldState.textFieldState.value
 
-                    val isOzelPlakaSecili = state.plakaWithCheckBoxViewState.getOzelPlaka()
-                    val plakaValue = state.plakaWithCheckBoxViewState.getPlakaValue()
+                    val isOzelPlakaSecili = state.plakaWithCheckBoxViewState.ozelPlaka
+                    val plakaValue = state.plakaWithCheckBoxViewState.plakaValue
 
                     viewModel.getA1RuleBorc(
                         plakaNo = plakaValue,
@@ -184,7 +184,7 @@ private fun SceneBottom(
             GibPrimaryButton(
                 text = stringResource(R.string.kamu_kurum_ve_Kuruluslari_sorgula_btn),
                 onClick = {
-                    if (state.isValid()) {
+                    if (state.isValid) {
                         state.events.value = triggered(KamuKurumVeKuruluslariSorgulamaViewState.Events.Sorgula)
                     }
                 },

@@ -69,8 +69,8 @@ private fun AracBilgilerimMenuPreview() {
             )
         },
         onBackClick = {},
-        {},
-        ContentScrollState.HAS_SCROLL
+        uiStateContent = {},
+        contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
 

@@ -19,12 +19,12 @@ class AracBilgilerimMenuViewState {
         MenuItemData(
             id = MenuResources.MEVCUT_ARAC_BILGILERIM.id,
             page = "AracBilgilerimScene",
-            testId = "mevcutAracBilgilerimMenuListItem".getTestTag()
+            testTag = "mevcutAracBilgilerimMenuListItem".getTestTag()
         ),
         MenuItemData(
             id = MenuResources.GECMIS_ARAC_BILGILERIM.id,
             page = "AracBilgilerimScene",
-            testId = "gecmisAracBilgilerimMenuListItem".getTestTag()
+            testTag = "gecmisAracBilgilerimMenuListItem".getTestTag()
         )
     ).toImmutableList()
 

@@ -160,7 +160,8 @@ private fun NoterlerTarafindanTasdikBelgelerScenePreview() {
             bildirimTarihi = "01.08.2025",
             noterVergiDairesi = "İstanbul Vergi Dairesi",
             noterlikAd = "Kadıköy 5. Noterliği",
-            tasdikNumarasi = "TSD-2025-001"
+            tasdikNumarasi = "TSD-2025-001",
+            tasdikTarihi = "01.08.2025"
         ), NoterlerTasdikEdilenBelgelerData(
             belgeAdedi = "2",
             belgeBaslangicNo = "2005",
@@ -169,7 +170,8 @@ private fun NoterlerTarafindanTasdikBelgelerScenePreview() {
             bildirimTarihi = "05.08.2025",
             noterVergiDairesi = "Ankara Vergi Dairesi",
             noterlikAd = "Çankaya 3. Noterliği",
-            tasdikNumarasi = "TSD-2025-002"
+            tasdikNumarasi = "TSD-2025-002",
+            tasdikTarihi = "05.08.2025"
         )
     )
     // With no view model here, the rows are built directly from the sample records, using the same

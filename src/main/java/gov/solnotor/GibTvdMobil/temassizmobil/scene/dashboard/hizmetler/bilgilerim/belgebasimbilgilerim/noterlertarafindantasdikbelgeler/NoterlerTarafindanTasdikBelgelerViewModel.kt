@@ -64,12 +64,11 @@ class NoterlerTarafindanTasdikBelgelerViewModel @Inject constructor(
                 repository.noterlerTasdikEdilenBelgelerPaging(request) {
                     // Messages go to uiStateSuccessOrInfo so they don't overwrite the loading
                     // state the pager drives through uiState.
-                    updateUIState(uiStateSuccessOrInfo, UIState.ApiMessageToast(it))
+                    uiStateSuccessOrInfo.updateUIState(UIState.ApiMessageToast(it))
                 }
             },
-            listExtractor = NoterTasdikEdilenBelgelerResponse::data,
+            listExtractor = { it?.data },
             uiStateController = uiState.asUiStateController(),
-            mapper = { _ -> },
         )
         viewModelScope.launch {
             pager.loadNextPage()

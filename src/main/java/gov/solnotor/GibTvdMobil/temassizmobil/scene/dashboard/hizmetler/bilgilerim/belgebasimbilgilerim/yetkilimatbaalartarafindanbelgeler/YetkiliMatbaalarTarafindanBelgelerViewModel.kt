@@ -92,7 +92,7 @@ class YetkiliMatbaalarTarafindanBelgelerViewModel @Inject constructor(
                         uiStateSuccessOrInfo.updateUIState(UIState.ApiMessageToast(message))
                     }
                 },
-                listExtractor = { resp -> resp.data },
+                listExtractor = { resp -> resp?.data },
                 uiStateController = uiState.asUiStateController()
             )
         viewModelScope.launch { pager.loadNextPage() }

@@ -50,7 +50,7 @@ fun EArsivFaturalarimDetayScene(
             EArsivFaturalarimDetaySceneContent(tripleViewState)
         },
         onBackClick = onBack,
-        state = { UIStateComponent(model.uiState) },
+        uiStateContent = { UIStateComponent(model.uiState) },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
@@ -64,14 +64,14 @@ private fun EArsivFaturalarimDetaySceneContent(viewState: EArsivFaturalarimDetay
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Each triple holds a string resource id for the label, the value text, and an optional
-        // description shown under it.
+        // Each triple holds a string resource id for the label, the value text, and the value's
+        // test tag.
         viewState.labelValueTriples.forEach { triple ->
             GibKeyValueItem(
                 stringResource(triple.first),
                 triple.second,
                 Modifier.padding(horizontal = 8.dp),
-                description = triple.third
+                valueTestTagValue = triple.third
             )
         }
     }

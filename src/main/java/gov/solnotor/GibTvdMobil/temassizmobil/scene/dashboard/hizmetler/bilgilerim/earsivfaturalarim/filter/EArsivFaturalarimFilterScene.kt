@@ -148,7 +148,6 @@ fun EArsivFaturalarimFilterBottomContent(viewState: EArsivFaturalarimFilterViewS
                 modifier = Modifier
                     .weight(1F)
                     .addTestTag(testTag = "temizle".testTag),
-                isLoading = false
             )
             GibPrimaryButton(
                 text = stringResource(R.string.filter_filter_button),
@@ -160,7 +159,6 @@ fun EArsivFaturalarimFilterBottomContent(viewState: EArsivFaturalarimFilterViewS
                         viewState.events.value = triggered(EArsivFaturalarimFilterViewState.Events.Filter)
                     }
                 },
-                isLoading = false
             )
         }
     }

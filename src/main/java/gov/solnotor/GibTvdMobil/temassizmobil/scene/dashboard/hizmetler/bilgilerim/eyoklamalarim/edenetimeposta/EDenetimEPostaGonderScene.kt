@@ -55,7 +55,7 @@ internal fun EDenetimEpostaGonderScene(
         }
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(onEvent = onEvent)
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(event = state.events, action = onEvent)
 
     GibScaffold.Main(
         title = stringResource(id = R.string.eyoklama_tutanaklari_eposta_title),
@@ -63,7 +63,7 @@ internal fun EDenetimEpostaGonderScene(
         bottomBar = { EPostaGonderSceneBottom(state) },
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
-        uiStateComponent = {
+        uiStateContent = {
             UIStateComponent(viewModel.uiState)
             UIStateComponent(viewModel.ePostaUiState)
         }

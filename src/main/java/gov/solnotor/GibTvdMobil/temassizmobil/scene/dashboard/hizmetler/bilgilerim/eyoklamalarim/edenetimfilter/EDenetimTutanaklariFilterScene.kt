@@ -91,7 +91,7 @@ fun EDenetimTutanaklariFilterScene(
         title = stringResource(id = R.string.eyoklama_tutanaklari_filtrele),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
-        loadingContent = { UIStateComponent(uiState = viewModel.uiState) }
+        uiStateContent = { UIStateComponent(uiState = viewModel.uiState) }
     )
 }
 
@@ -105,21 +105,21 @@ private fun EDenetimTutanaklariFilterSceneContent(state: EDenetimTutanaklariFilt
         GibTextField(
             state = state.denetimBelgeKoduFilterFieldState,
             modifier = Modifier.fillMaxWidth(),
-            testTag = "denetimFilterBelgeKoduInput".getTestTag,
+            testTag = "denetimFilterBelgeKoduInput".getTestTag(),
             label = stringResource(R.string.edenetim_tutanaklari_denetim_belge_kodu),
         )
         GibTextField(
             state = state.denetimAdiFilterFieldState,
             modifier = Modifier.fillMaxWidth(),
-            testTag = "denetimFilterAdiInput".getTestTag,
+            testTag = "denetimFilterAdiInput".getTestTag(),
             label = stringResource(R.string.edenetim_tutanaklari_denetim_adi),
         )
         GibDatePicker(
             state = state.denetimTarihiFilterFieldState,
             modifier = Modifier,
-            testTag = "denetimFilterTarihiInput".getTestTag,
-            confirmButtonTestTag = "DatePickerConfirmButton".getTestTag,
-            hint = stringResource(R.string.edenetim_tutanaklari_denetim_tarihi)
+            testTag = "denetimFilterTarihiInput".getTestTag(),
+            confirmButtonTestTag = "DatePickerConfirmButton".getTestTag(),
+            label = stringResource(R.string.edenetim_tutanaklari_denetim_tarihi)
         )
 
     }
@@ -140,17 +140,17 @@ fun EDenetimTutanaklariFilterBottomContent(state: EDenetimTutanaklariFilterViewS
         ) {
             // Clear runs without any validation, so it also resets fields that hold invalid input.
             GibSecondaryButton(
-                title = stringResource(R.string.filter_temizle_button),
+                text = stringResource(R.string.filter_temizle_button),
                 onClick = {
                     state.events.value = triggered(EDenetimTutanaklariFilterViewState.Events.Clear)
                 },
                 modifier = Modifier
                     .weight(1F)
-                    .addTestTag("denetimFilterTemizleButton".getTestTag),
+                    .addTestTag("denetimFilterTemizleButton".getTestTag()),
             )
 
             GibPrimaryButton(
-                title = stringResource(R.string.filter_filter_button),
+                text = stringResource(R.string.filter_filter_button),
                 onClick = {
                     if (state.isValid) {
                         // Fires only when every field passes isValid(). Otherwise no event is sent
@@ -160,7 +160,7 @@ fun EDenetimTutanaklariFilterBottomContent(state: EDenetimTutanaklariFilterViewS
                 },
                 modifier = Modifier
                     .weight(1F)
-                    .addTestTag("denetimFilterFiltreButton".getTestTag),
+                    .addTestTag("denetimFilterFiltreButton".getTestTag()),
             )
         }
     }

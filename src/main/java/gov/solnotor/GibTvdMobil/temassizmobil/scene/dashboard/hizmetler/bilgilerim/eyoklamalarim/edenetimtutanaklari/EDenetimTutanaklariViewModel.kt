@@ -43,8 +43,8 @@ class EDenetimTutanaklariViewModel @Inject constructor(private val repository: B
         // filters. Callers must re-read state, because the old flow stops updating.
         pager = GenericPager(
             requestProvider = { request },
-            fetchRequest = { repository.eDenetimTutanaklariSorgula(it) },
-            responseListExtractor = { it.denetimlerResponseDto },
+            loader = { repository.eDenetimTutanaklariSorgula(it) },
+            listExtractor = { it?.denetimlerResponseDto },
             uiStateController = uiState.asUiStateController()
         )
 
@@ -92,7 +92,7 @@ class EDenetimTutanaklariViewModel @Inject constructor(private val repository: B
             repository.getDenetimPdf(
                 EDenetimPdfRequest(
                     EDenetimPdfRequestData(
-                        dKodu = denetimKodu,
+                        denetimKodu = denetimKodu,
                         secureId = secureId
                     )
                 )
@@ -147,7 +147,7 @@ class EDenetimTutanaklariViewModel @Inject constructor(private val repository: B
         viewModelScope.launch {
             repository.sendDenetimMail(
                 EDenetimEPostaRequest(
-                    dKodu = dkodu ?: "",
+                    denetimKodu = dkodu ?: "",
                     eposta = eposta,
                     secureId = secureId ?: ""
                 )

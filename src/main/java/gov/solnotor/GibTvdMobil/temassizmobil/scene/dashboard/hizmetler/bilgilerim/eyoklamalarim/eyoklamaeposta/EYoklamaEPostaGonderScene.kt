@@ -53,12 +53,12 @@ fun EYoklamaEPostaGonderScene(viewModel: EYoklamaTutanaklariViewModel, onNavigat
     GibScaffold.Main(
         bottomBar = { SceneBottom(state) },
         content = { EPostaGonderSceneContent(state) },
-        text = stringResource(R.string.eyoklama_tutanaklari_eposta_title),
+        title = stringResource(R.string.eyoklama_tutanaklari_eposta_title),
         contentScrollState = ContentScrollState.HAS_SCROLL,
         onNavigationClick = onNavigationClick,
-        uiStates = {
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
+        uiStateContent = {
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(viewModel.uiState)
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(viewModel.ePostaUiState)
         }
     )
 }
@@ -96,7 +96,7 @@ private fun EPostaGonderSceneContent(state: EYoklamaEPostaGonderViewState) {
             state = state.ePostaFieldState,
             modifier = Modifier.fillMaxWidth(),
             testTag = "epostaInput".getTestTag(),
-            labelText = stringResource(R.string.eyoklama_tutanaklari_eposta_gonder_evrak)
+            label = stringResource(R.string.eyoklama_tutanaklari_eposta_gonder_evrak)
         )
     }
 }
@@ -108,7 +108,7 @@ private fun EPostaGonderScenePreview() {
 
     // The preview renders only the content without the bottom button, so it needs no view model.
     GibScaffold.Tab(
-        text = stringResource(R.string.eyoklama_tutanaklari_eposta_title),
+        title = stringResource(R.string.eyoklama_tutanaklari_eposta_title),
         onBackClick = {},
         content = { EPostaGonderSceneContent(state) },
         contentScrollState = ContentScrollState.HAS_SCROLL

@@ -44,18 +44,12 @@ fun EYoklamaTutanaklariFilterBottomContent(viewState : EYoklamaTutanaklariFilter
             GibSecondaryButton(
                 text = stringResource(R.string.filter_temizle_button),
                 onClick = { onClearClick(viewState) },
-                modifier = addTestTag(
-                    Modifier.weight(1f),
-                    tag = "filterTemizleButton".getTestTag()
-                )
+                modifier = Modifier.weight(1f).addTestTag("filterTemizleButton".getTestTag())
             )
             GibPrimaryButton(
                 text = stringResource(R.string.filter_filter_button),
                 onClick = { onFilterClick(viewState) },
-                modifier = addTestTag(
-                    Modifier.weight(1f),
-                    tag = "filterFiltreButton".getTestTag()
-                )
+                modifier = Modifier.weight(1f).addTestTag("filterFiltreButton".getTestTag())
             )
         }
     }
@@ -154,8 +148,8 @@ private fun EYoklamaTutanaklariFilterSceneContent(viewState: EYoklamaTutanaklari
             state = viewState.yoklamaTarihiFilterFieldState,
             modifier = Modifier,
             testTag = "yoklamaTarihiInput".getTestTag(),
-            datePickerTestTag = "DatePickerConfirmButton".getTestTag(),
-            placeholderText = stringResource(R.string.eyoklama_tutanaklari_yoklama_tarihi)
+            confirmButtonTestTag = "DatePickerConfirmButton".getTestTag(),
+            placeholder = stringResource(R.string.eyoklama_tutanaklari_yoklama_tarihi)
         )
     }
 }

@@ -45,11 +45,9 @@ private fun EYoklamalarimMenuSceneContent(
     state: EYoklamalarimMenuViewState,
     onNavigateToScreen: (String) -> Unit
 ) {
-    // The scaffold is given HAS_SCROLL, so the list is non-scrollable to avoid nesting one scroll
-    // inside another.
+    // The scaffold is given HAS_SCROLL, so the list scrolls itself.
     GibMenuList(
         menuList = state.menuList,
-        isScrollable = false,
         // items without a page are ignored
         openNativeScene = { menuItemData ->
             menuItemData.page?.let { onNavigateToScreen(it) }

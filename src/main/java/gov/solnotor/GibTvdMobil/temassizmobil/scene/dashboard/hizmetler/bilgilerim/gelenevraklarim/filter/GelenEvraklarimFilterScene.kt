@@ -69,8 +69,8 @@ fun GelenEvraklarimFilterScene(
                 // Dates are stored as selected epoch millis turned into strings, or "" when no
                 // date is picked. The request below uses the field text instead, so the two forms
                 // must stay in step.
-                viewModel.filterList =
-                    arrayOf(
+                viewModel.setFilterList(
+                    *arrayOf(
                         Pair(
                             GelenEvraklarimFilterFieldKey.EVRAK_KONUSU,
                             state.evrakKonusuFieldState.trimmedValue
@@ -86,6 +86,7 @@ fun GelenEvraklarimFilterScene(
                                 .orEmpty()
                         )
                     )
+                )
 
                 // static is true only when both start and end dates have text. If only one date is
                 // set, the request is sent without the fixed range.

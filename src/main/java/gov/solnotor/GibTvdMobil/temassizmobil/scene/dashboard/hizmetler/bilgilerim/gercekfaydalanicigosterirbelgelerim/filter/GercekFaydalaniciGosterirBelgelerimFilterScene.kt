@@ -74,7 +74,7 @@ fun GercekFaydalaniciGosterirBelgelerimFilterScene(
 
     SingleEvent(
         event = viewState.events,
-        onEvent = { event ->
+        action = { event ->
             when (event) {
                 is GercekFaydalaniciGosterirBelgelerimFilterViewState.Events.Filter -> {
                     viewModel.clearChipList = true
@@ -123,7 +123,7 @@ fun GercekFaydalaniciGosterirBelgelerimFilterScene(
         bottomBar = { GercekFaydalaniciGosterirBelgelerimFilterBottomContent(viewState) },
         content = { GercekFaydalaniciGosterirBelgelerimFilterSceneContent(viewState) },
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        stateComponent = {
+        uiStateContent = {
            UIStateComponent(viewModel.uiState)
         })
 }
@@ -154,7 +154,7 @@ private fun GercekFaydalaniciGosterirBelgelerimFilterSceneContent(
 }
 
 @Composable
-fun GercekFaydalaniciGosterirBelgelerimFilterBottomContent(
+internal fun GercekFaydalaniciGosterirBelgelerimFilterBottomContent(
     viewState: GercekFaydalaniciGosterirBelgelerimFilterViewState
 ) {
     Card(

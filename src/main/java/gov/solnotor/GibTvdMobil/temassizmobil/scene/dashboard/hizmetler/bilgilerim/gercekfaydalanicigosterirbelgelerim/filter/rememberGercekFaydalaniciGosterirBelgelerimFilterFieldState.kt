@@ -15,15 +15,15 @@ internal fun rememberGercekFaydalaniciGosterirBelgelerimFilterFieldState(
 ): GercekFaydalaniciGosterirBelgelerimFilterFieldState {
     // The start picker is bounded by the first range of the pair.
     val baslangicTarihiState = rememberGibDatePickerState(
-        initValue = dateRange.first.minDate,
-        endValue = dateRange.first.maxDate,
-        emptyText = R.string.gercek_faydalanici_gosterir_belgeleri_baslangic_empty
+        minDate = dateRange.first.minDate,
+        maxDate = dateRange.first.maxDate,
+        emptyErrorRes = R.string.gercek_faydalanici_gosterir_belgeleri_baslangic_empty
     )
     // The end picker is bounded by the second range of the pair.
     val bitisTarihiState = rememberGibDatePickerState(
-        initValue = dateRange.second.minDate,
-        endValue = dateRange.second.maxDate,
-        emptyText = R.string.gercek_faydalanici_gosterir_belgeleri_bitis_empty
+        minDate = dateRange.second.minDate,
+        maxDate = dateRange.second.maxDate,
+        emptyErrorRes = R.string.gercek_faydalanici_gosterir_belgeleri_bitis_empty
     )
 
 

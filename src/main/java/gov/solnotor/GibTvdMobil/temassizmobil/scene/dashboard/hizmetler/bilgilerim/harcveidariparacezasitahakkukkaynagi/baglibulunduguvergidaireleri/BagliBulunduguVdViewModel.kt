@@ -91,16 +91,16 @@ class BagliBulunduguVdViewModel @Inject constructor(
             request.meta =
                 Meta(
                     filters = filterList.ifEmpty { emptyList() },
-                    sortType = "thkFisNo",
-                    sortFieldName = "DESC",
+                    sortFieldName = "thkFisNo",
+                    sortType = "DESC",
                 )
             // Each query replaces the pager, so the list starts over from the first page and state
             // exposes the new pager's list.
             pager =
                 GenericPager(
-                    requestInvoker = { request },
-                    apiCall = { repository.getHarcTahakkukSorgulama(it) },
-                    resultDispatcher = { response: HarcTahakkukSorgulamaResponse -> response.harcBilgileri },
+                    requestProvider = { request },
+                    loader = { repository.getHarcTahakkukSorgulama(it) },
+                    listExtractor = { response: HarcTahakkukSorgulamaResponse? -> response?.harcBilgileri },
                     uiStateController = uiState.asUiStateController(),
                 )
             viewModelScope.launch {

@@ -100,11 +100,11 @@ class TumVergiDaireleriViewModel @Inject constructor(
         // pager's pages are dropped.
         pager = GenericPager<HarcBilgileriListItem, HarcTahakkukSorgulamaRequest, HarcTahakkukSorgulamaResponse>(
             requestProvider = { request },
-            repository = {
+            loader = {
                 repository.getHarcTahakkukSorgulama(it)
             },
             listExtractor = {
-                it.harcBilgileri
+                it?.harcBilgileri
             },
             uiStateController = uiStateSorgulama.asUiStateController(),
         )
@@ -128,7 +128,7 @@ class TumVergiDaireleriViewModel @Inject constructor(
                 vdkList.value = response.vdList.map { vergiDairesi ->
                     GibDropDownItem(
                         key = vergiDairesi.vdKodu,
-                        text = vergiDairesi.vdAdi
+                        value = vergiDairesi.vdAdi
                     )
                 }
             }

@@ -40,7 +40,7 @@ fun OdemeKaydediciCihazlarimSonucScene(
     AnalyticsEvent("OdemeKaydediciCihazlarimSonucScene")
     val viewState = rememberOdemeKaydediciCihazlarimSonucViewState()
     val listState = rememberLazyListState()
-    val listItems by viewModel.listItemsState.collectAsStateWithLifecycle()
+    val listItems by viewModel.getListItemsState().collectAsStateWithLifecycle()
 
     // Calls viewModel.loadMore through the paging effect, which gets both the list scroll state
     // and the current item count.
@@ -63,7 +63,7 @@ fun OdemeKaydediciCihazlarimSonucScene(
         },
         onBackClick = goToDetail,
         uiStateContent = {
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(viewModel.uiState)
         },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
@@ -88,7 +88,7 @@ private fun OdemeKaydediciCihazlarimSonucSceneContent(
                 GibExpandableItem(
                     itemState,
                     itemState.kurumAdi,
-                    seventhIcon = null
+                    painter = null
                 )
             }
         }
@@ -118,9 +118,7 @@ private fun OdemeKaydediciCihazlarimSonucScenePreview() {
         null,
         GibExpandableItemCheckState.NOT_SELECTED,
         GibExpandableItemExpandState.NOT_EXPANDED,
-        title = "Üretici Firma",
-        isCheckable = false,
-        isExpandable = false
+        label = "Üretici Firma"
     )
 
     // The same itemState object is added five times, so all five preview rows share one state.
@@ -161,9 +159,7 @@ private fun GibPagingList(
             null,
             GibExpandableItemCheckState.NOT_SELECTED,
             GibExpandableItemExpandState.NOT_EXPANDED,
-            title = item.cihazTipi,
-            isCheckable = false,
-            isExpandable = false
+            label = item.cihazTipi
         )
     }
 }

@@ -45,13 +45,13 @@ class FaaliyetBilgilerimViewModel @Inject constructor(
      */
     fun getFaaliyetBilgilerim() {
         val pagingRequest = PagingRequest()
-        pagingRequest.meta = Meta(null, null, "anaFaaliyetKonusu")
+        pagingRequest.meta = Meta(emptyList(), null, "anaFaaliyetKonusu")
 
         // Builds a new pager over the paged activity list and loads the first page
         pager = GenericPager(
-            pagingRequestExtractor = { pagingRequest },
-            pagingFunction = { request -> repository.faaliyetBilgilerimPaging(request) },
-            responseExtractor = { it.mukellefBilgileri },
+            requestProvider = { pagingRequest },
+            loader = { request -> repository.faaliyetBilgilerimPaging(request) },
+            listExtractor = { it?.mukellefBilgileri },
             uiStateController = uiState.asUiStateController(),
         )
         // Launched in viewModelScope, so a pending load is cancelled when the view model is

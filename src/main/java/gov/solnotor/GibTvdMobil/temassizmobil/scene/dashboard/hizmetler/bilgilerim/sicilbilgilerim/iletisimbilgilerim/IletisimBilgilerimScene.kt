@@ -63,7 +63,7 @@ fun IletisimBilgilerimScene(
     }
 
     GibScaffold.Main(
-        topBar = {
+        bottomBar = {
             BottomSceneView(
                 state = state,
             )
@@ -73,8 +73,8 @@ fun IletisimBilgilerimScene(
         },
         title = stringResource(id = R.string.iletisim_bilgilerim_title),
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        onBackButtonClick = navController,
-        actions = *arrayOf<@Composable () -> Unit>(
+        onNavigationClick = navController,
+        uiStateContent = *arrayOf<@Composable () -> Unit>(
             {
                 // This shows the state of the initial data load alongside the state of the address
                 // update request.
@@ -205,13 +205,13 @@ private fun GsmNoIconButton(onClick: () -> Unit) {
 fun GsmNoInfoDialog(onDismissRequest: () -> Unit = {}) {
     GibAlertView(
         title = stringResource(R.string.iletisim_bilgilerim_gsm_no_info),
-        subtitle = "",
-        dialogProperties = DialogProperties(
+        message = "",
+        properties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false,
         ),
-        positiveButtonText = stringResource(R.string.dialog_ok),
-        onPositiveClick = onDismissRequest,
+        confirmText = stringResource(R.string.dialog_ok),
+        onConfirm = onDismissRequest,
     )
 }
 

@@ -48,7 +48,7 @@ fun KisiselBilgilerimScene(
 
     // The button only posts a one-shot event. The ViewModel call runs here, once per trigger,
     // instead of directly in onClick.
-    SingleEvent(singleEventState = state.events) {
+    SingleEvent(event = state.events) {
         when (it) {
             KisiselBilgilerimViewState.Events.BilgilerimiGuncelle -> viewModel.kisiselBilgilerimGuncelleService()
         }

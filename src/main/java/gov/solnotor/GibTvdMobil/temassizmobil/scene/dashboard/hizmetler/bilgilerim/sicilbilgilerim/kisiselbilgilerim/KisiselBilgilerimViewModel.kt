@@ -70,14 +70,14 @@ class KisiselBilgilerimViewModel @Inject constructor(
     suspend fun kisiselBilgilerimiGuncelle(kimlik: KisiselBilgilerimGuncelleResponse.Kimlik) {
         kisiselBilgilerimResponse.emit(
             KisiselBilgilerimResponse(
-                tcKimlikNo = kimlik.tcKimlikNo,
-                vergiNo = kimlik.vergiNo,
+                tckn = kimlik.tcKimlikNo,
+                vkn = kimlik.vergiNo,
                 kullaniciKodu = kisiselBilgilerimResponse.value?.kullaniciKodu,
                 ticaretSicilNo = kisiselBilgilerimResponse.value?.ticaretSicilNo,
-                adiSoyadi = kimlik.unvan,
+                adSoyadUnvan = kimlik.unvan,
                 dogumTarihi = kimlik.dogumTarihi?.fromApiToApp(),
                 sirketTuru = kisiselBilgilerimResponse.value?.sirketTuru,
-                mukellefTipi = if (kimlik.tamDarTorrino == 1) "Tam" else "Dar"
+                mukellefTuru = if (kimlik.tamDarTorrino == 1) "Tam" else "Dar"
             )
         )
     }

@@ -57,8 +57,8 @@ class TorrinoBilgilerimViewModel @Inject constructor(
         // is reported through uiState.
         pager = GenericPager(
             requestProvider = { pagingRequest },
-            onRequest = { request -> repository.torrinoBilgilerimPaging(request) },
-            getItems = { resp -> resp.subeBilgiDTO },
+            loader = { request -> repository.torrinoBilgilerimPaging(request) },
+            listExtractor = { resp -> resp?.subeBilgiDTO },
             uiStateController = uiState.asUiStateController(),
         )
 
@@ -76,7 +76,7 @@ class TorrinoBilgilerimViewModel @Inject constructor(
 
     fun getSubeBilgi(subeBilgiDTO: SubeBilgiDTO) {
         val detayRequest = TorrinoBilgilerimDetayRequest(
-            subeNumarasi = subeBilgiDTO.subeNumarasi,
+            subeNo = subeBilgiDTO.subeNumarasi,
             secureId = subeBilgiDTO.secureId
         )
         viewModelScope.launch {

@@ -55,7 +55,7 @@ private fun SirketinizinOrtaklikYoneticilikMenuSceneContent(
 ) {
     GibMenuList(
         menuList = state.menuList,
-        onMenuItemClick = { menuItemData ->
+        openNativeScene = { menuItemData ->
             menuItemData.page?.let {
                 // Reached only for items that carry a page; clicking an item whose page is null
                 // does nothing, and the page string goes to the caller unchanged.

@@ -71,8 +71,8 @@ fun SirketinizinOrtaklikBilgileriScene(
         content = {
             SirketinizinOrtaklikBilgileriSceneContent(state, scrollState)
         },
-        topBarActions = useDefaultTopBar,
-        bottomBarActions = { UIStateComponent(model.uiState) },
+        onBackClick = useDefaultTopBar,
+        uiStateContent = { UIStateComponent(model.uiState) },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }
@@ -144,7 +144,7 @@ private fun SirketinizinOrtaklikBilgileriScenePreview() {
     // No bottom bar is set, so the UI state component does not appear in the preview.
     GibScaffold.Tab(
         title = stringResource(R.string.sirketinizin_ortaklik_menu_title),
-        topBarActions = {},
+        onBackClick = {},
         content = { SirketinizinOrtaklikBilgileriSceneContent(state, scrollState) },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )

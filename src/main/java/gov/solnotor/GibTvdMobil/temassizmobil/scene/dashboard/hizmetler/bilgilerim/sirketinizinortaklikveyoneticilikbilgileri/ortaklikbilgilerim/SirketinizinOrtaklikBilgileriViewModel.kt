@@ -52,7 +52,7 @@ class SirketinizinOrtaklikBilgileriViewModel @Inject constructor(
             meta = Meta(
                 pagination = Pagination(1, 10),
                 sortFieldName = "ortGirisTar",
-                sortedBy = "DESC"
+                sortType = "DESC"
             )
         }
 
@@ -63,9 +63,9 @@ class SirketinizinOrtaklikBilgileriViewModel @Inject constructor(
                 PagingRequest,
                 SirketinizinOrtaklikBilgileriResponse
                 >(
-            nextPageRequestProvider = { request },
-            pageLoader = repository::sirketinizinOrtaklikBilgileri,
-            itemExtractor = { resp -> resp.ortakList },
+            requestProvider = { request },
+            loader = repository::sirketinizinOrtaklikBilgileri,
+            listExtractor = { resp -> resp?.ortakList },
             uiStateController = uiState.asUiStateController()
         )
 

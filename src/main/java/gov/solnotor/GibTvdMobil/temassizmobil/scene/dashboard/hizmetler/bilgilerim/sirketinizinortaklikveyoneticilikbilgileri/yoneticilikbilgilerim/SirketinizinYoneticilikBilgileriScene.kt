@@ -28,6 +28,7 @@ import tr.gov.solnotor.components.contentunavailable.GibContentUnavailable
 import tr.gov.solnotor.components.scaffold.ContentScrollState
 import tr.gov.solnotor.components.scaffold.GibScaffold
 import tr.gov.solnotor.components.scaffold.Tab
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sirketinizinortaklikveyoneticilikbilgileri.yoneticilikbilgilerim.ComposableSingletonsSirketinizinYoneticilikBilgileriSceneKt.yoneticilikBilgileriItem
 import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.sirketinizinortaklikveyoneticilikbilgileri.yoneticilikbilgileri.SirketinizinYoneticilikData
 import tr.gov.solnotor.dijital.api.service.mtvtpc.enums.BorcTur
 import tr.gov.solnotor.dijital.api.service.mtvtpc.enums.MtvTpcBorcTur
@@ -58,11 +59,10 @@ fun SirketinizinYoneticilikBilgileriScene(
         gibExpandableItemState(
             id = null,
             displayItems = displayItemsForSirketinizinYoneticilikBilgileri(item),
-            viewType = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            stateId = null,
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
             selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
             expandState = GibExpandableItemExpandState.NOT_EXPANDED,
-            isChecked = false,
         )
     }
 
@@ -98,7 +98,6 @@ private fun SirketinizinYoneticilikBilgileriSceneContent(
             GibExpandableItem(
                 details,
                 "",
-                action = null,
             )
         }
     }
@@ -139,11 +138,10 @@ private fun SirketinizinYoneticilikBilgileriScenePreview() {
         gibExpandableItemState(
             id = null,
             displayItems = displayItemsForSirketinizinYoneticilikBilgileri(sampleData),
-            viewType = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
-            stateId = null,
+            borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
             selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
             expandState = GibExpandableItemExpandState.NOT_EXPANDED,
-            isChecked = false,
         )
     )
 

@@ -46,9 +46,9 @@ class SirketinizinYoneticilikBilgileriViewModel @Inject constructor(
         // Each call replaces the pager, so a repeat call starts again from the page 1 request
         // instead of continuing.
         pager = GenericPager(
-            initialKey = { request },
-            mapValueFromResponse = ::toYoneticiList,
-            callResource = repository::sirketinizinYoneticilikBilgileri,
+            requestProvider = { request },
+            listExtractor = { resp -> resp?.let(::toYoneticiList) },
+            loader = repository::sirketinizinYoneticilikBilgileri,
             uiStateController = uiState.asUiStateController()
         )
         viewModelScope.launch {

@@ -15,6 +15,6 @@ import tr.gov.solnotor.resources.R
  */
 @Composable
 internal fun LazyItemScope.infoItem() = GibInfoView(
-    text = stringResource(R.string.ortaklik_bilgilerim_info),
+    info = stringResource(R.string.ortaklik_bilgilerim_info),
     modifier = Modifier.padding(start = 16.dp, end = 16.dp)
 )

@@ -61,9 +61,9 @@ class OrtaklikBilgilerimViewModel @Inject constructor(
         // Each call replaces the pager, so a refresh restarts from page 1 and loadMore then
         // continues the new one.
         pager = GenericPager(
-            provider = { pagingRequest },
-            onLoad = { request -> repository.ortaklikBilgilerimPaging(request = request) },
-            mapper = { resp -> resp.ortaklikBilgilerimDTO },
+            requestProvider = { pagingRequest },
+            loader = { request -> repository.ortaklikBilgilerimPaging(pagingRequest = request) },
+            listExtractor = { resp -> resp?.ortaklikBilgilerimDTO },
             uiStateController = controller
         )
 

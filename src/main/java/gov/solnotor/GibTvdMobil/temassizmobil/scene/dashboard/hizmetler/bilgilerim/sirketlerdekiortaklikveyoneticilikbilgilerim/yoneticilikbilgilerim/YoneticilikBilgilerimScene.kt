@@ -47,7 +47,7 @@ fun YoneticilikBilgilerimScene(
 
     // Paging watches the same listState that is passed to the LazyColumn below, so
     // viewModel.loadMore is driven by how far that list has been scrolled.
-    GibPagingEffect(lazyListState = listState, pagingAction = { viewModel.loadMore() })
+    GibPagingEffect(lazyListState = listState, onLoadMore = { viewModel.loadMore() })
     // Each response item is mapped into an expandable row state kept in state.stateList; rows are
     // built collapsed, not selectable and unselected, with an empty title.
     GibPagingStateListEffect(
@@ -61,7 +61,6 @@ fun YoneticilikBilgilerimScene(
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
             GibExpandableItemExpandState.NOT_EXPANDED,
-            selectState = false,
         )
     }
 
@@ -77,7 +76,7 @@ fun YoneticilikBilgilerimScene(
         },
         onBackClick = onBackClick,
         uiStateContent = {
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(viewModel.uiState)
         },
         contentScrollState = ContentScrollState.HAS_SCROLL,
     )
@@ -109,7 +108,6 @@ private fun YoneticilikBilgilerimScenePreview() {
             null,
             GibExpandableItemCheckState.SELECTED_AND_DISABLED,
             GibExpandableItemExpandState.NOT_EXPANDED,
-            selectState = false,
         )
     )
 
@@ -148,7 +146,6 @@ private fun YoneticilikBilgilerimListSceneContent(
             GibExpandableItem(
                 state = expandableState,
                 title = "",
-                dispatchSelectableViewActionLambda = null
             )
         }
     }

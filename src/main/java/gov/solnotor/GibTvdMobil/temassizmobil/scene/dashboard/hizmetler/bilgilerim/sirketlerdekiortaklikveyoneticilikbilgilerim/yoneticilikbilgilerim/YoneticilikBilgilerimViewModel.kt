@@ -77,8 +77,8 @@ class YoneticilikBilgilerimViewModel @Inject constructor(
           YoneticilikBilgilerimResponse,
           >(
           requestProvider = { request },
-          fetch = { pagingRequest -> repository.yoneticilikBilgilerimPaging(pagingRequest) },
-          mapper = { resp -> resp.yoneticilikBilgilerimDTO },
+          loader = { pagingRequest -> repository.yoneticilikBilgilerimPaging(pagingRequest) },
+          listExtractor = { resp -> resp?.yoneticilikBilgilerimDTO },
           uiStateController = controller,
        )
 

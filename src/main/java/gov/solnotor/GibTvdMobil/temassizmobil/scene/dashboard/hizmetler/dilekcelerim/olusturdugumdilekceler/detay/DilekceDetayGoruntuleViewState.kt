@@ -10,7 +10,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.Gib
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 public class DilekceDetayGoruntuleViewState() {
-    public val events: MutableState<Any> = createEventWithContent()
+    public val events = createEventWithContent<Events>()
 
     /**
      * Holds one expandable item state per detail row and starts out empty.

@@ -102,7 +102,7 @@ private fun SceneBottom(state: DilekceEPostaGonderViewState) {
             when {
                 // A click while the form fails validation does nothing, so no event is raised and
                 // the email request never starts.
-                state.isValid() -> {
+                state.isValid -> {
                     // The address is copied into the event at click time, so edits made after the
                     // click do not change what is sent.
                     state.events.value =

@@ -12,7 +12,7 @@ import tr.gov.solnotor.fieldstates.util.BaseFieldState
 class DilekceEPostaGonderViewState(
     val ePostaFieldState : BaseFieldState
 ) {
-    val events = createEventWithContent<Events?>()
+    val events = createEventWithContent<Events>()
 
     sealed class Events{
         data class EPostaGonder(

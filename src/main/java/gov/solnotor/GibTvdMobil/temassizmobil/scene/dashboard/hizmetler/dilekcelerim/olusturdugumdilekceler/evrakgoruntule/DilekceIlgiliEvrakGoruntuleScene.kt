@@ -64,7 +64,7 @@ fun DilekceIlgiliEvrakGoruntuleScene(
 
     // Taps only set a one-shot event on the state, and they are handled here in one place.
     // Goruntule carries the row index, which the view model then uses to pick the document.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) { event ->
         when (event) {
             is DilekceIlgiliEvrakGoruntuleViewState.Events.Goruntule -> viewModel.dilekcePdfGoruntule(event.index)
             DilekceIlgiliEvrakGoruntuleViewState.Events.EPostaGonder -> onSendMailClick()

@@ -8,7 +8,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.Gib
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 
 class DilekceIlgiliEvrakGoruntuleViewState {
-    val events = createEventWithContent<Events?>()
+    val events = createEventWithContent<Events>()
     sealed class Events{
         data class Goruntule(
             val index : Int

@@ -19,7 +19,7 @@ class OlusturdugumDilekcelerFilterViewState(
         data object Clear : Events()
     }
 
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * True only when both the start and end date fields report valid.

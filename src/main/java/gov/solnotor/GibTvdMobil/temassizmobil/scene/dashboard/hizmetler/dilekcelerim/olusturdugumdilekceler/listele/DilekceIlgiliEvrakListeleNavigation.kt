@@ -15,7 +15,7 @@ fun EntryProviderBuilder<Any>.dilekceEvrakListele(
 ) {
     // The route carries no arguments and its key is ignored, so everything the scene shows comes
     // from the view model passed in here.
-    addEntryProvider(RouteIlgiliEvrakListeleScene::class, { defaultContentKey(it) }, emptyMap()) { _ ->
+    addEntryProvider(RouteIlgiliEvrakListeleScene::class, clazzContentKey = { defaultContentKey(it) }, emptyMap()) { _ ->
 
         DilekceIlgiliEvrakListeleScene(
             viewModel,

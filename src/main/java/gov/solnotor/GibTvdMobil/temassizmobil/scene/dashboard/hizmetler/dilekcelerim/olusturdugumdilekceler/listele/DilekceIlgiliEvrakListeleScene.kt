@@ -142,7 +142,7 @@ private fun IlgiliEvrakListeleSceneContent(
             false,
             null,
             null,
-            title = stringResource(id = R.string.ilgili_evrak_listele_empty),
+            description = stringResource(id = R.string.ilgili_evrak_listele_empty),
         )
     }
 }

@@ -13,7 +13,7 @@ fun EntryProviderBuilder<Any>.dilekceDurum(
 ) {
     // The route carries no arguments; the status scene reads everything from the view model shared
     // with the evrak list screen.
-    addEntryProvider(RouteDilekceDurumBilgisi::class, { defaultContentKey(it) }, emptyMap()) { _ ->
+    addEntryProvider(RouteDilekceDurumBilgisi::class, clazzContentKey = { defaultContentKey(it) }, emptyMap()) { _ ->
 
         DilekceDurumBilgisiScene(viewModel, onNavigationClick)
 

@@ -214,7 +214,7 @@ fun MukellefBilgileriView(response: ETebligatSicilBilgileriResponse?) {
                 // missing, the row gets null rather than a half name.
                 val ad = response?.ad
                 val soyad = response?.soyad
-                if (ad != null && soyad != null) combineWithSurname(ad, soyad) else null
+                if (ad != null && soyad != null) ad.combineWithSurname(soyad) else null
             },
             modifier = Modifier.padding(start = 8.dp, end = 8.dp),
             valueTestTagValue = "adSoyad"

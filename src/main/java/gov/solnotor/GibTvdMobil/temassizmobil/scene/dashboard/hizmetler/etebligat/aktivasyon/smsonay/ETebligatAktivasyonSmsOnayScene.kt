@@ -61,7 +61,7 @@ internal fun ETebligatAktivasyonSmsOnayScene(
         // repeating on the next recomposition. The timer restarts at 180, resending is turned off,
         // and the previous code and its error are cleared so the user types a fresh code.
         state.smsTimerFieldState.smsTime = 180
-        state.smsTimerFieldState.sendAgain = false
+        state.smsTimerFieldState.isSendAgain = false
         state.smsKoduFieldState.value = ""
         state.smsKoduFieldState.errorInt = null
         model.smsServiceSuccess = false
@@ -88,9 +88,9 @@ internal fun ETebligatAktivasyonSmsOnayScene(
             // Final submit result (success -> navigate + message)
             UIStateComponent(
                 uiState = model.gercekIlerisimGuncelleUiState,
-                successTitle = stringResource(R.string.dialog_success_title),
-                successConfirmButtonText = stringResource(R.string.dialog_ok),
-                onSuccessConfirmButtonClick = { onSuccessConfirmed(onNavigate) }
+                title = stringResource(R.string.dialog_success_title),
+                confirmText = stringResource(R.string.dialog_ok),
+                onAlertDismiss = { onSuccessConfirmed(onNavigate) }
             )
         })
     )
@@ -122,8 +122,8 @@ private fun BottomContent(
     onResendClick: () -> Unit
 ) {
     GibSmsTimerButton(
-        smsTimerFieldState = state.smsTimerFieldState,
-        onConfirmButtonClick = onConfirmClick,
+        fieldState = state.smsTimerFieldState,
+        onClick = onConfirmClick,
         onClickResend = onResendClick
     )
 }
@@ -139,8 +139,7 @@ private fun SceneContent(state: ETebligatAktivasyonSmsOnayViewState) {
             info = stringResource(
                 R.string.sms_onay_info,
                 state.maskedPhoneNumberValue
-            ),
-            listIndentationVisible = true
+            )
         )
         GibTextField(
             state = state.smsKoduFieldState,

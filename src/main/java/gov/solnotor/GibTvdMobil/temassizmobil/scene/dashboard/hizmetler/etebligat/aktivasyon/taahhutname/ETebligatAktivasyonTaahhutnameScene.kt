@@ -55,7 +55,7 @@ fun BottomBarView(
     ) {
         GibSecondaryButton(
             stringResource(R.string.etebligat_aktivasyon_taahhutname_iptal),
-            onAction = { onNavigateToBackClick() },
+            onClick = { onNavigateToBackClick() },
             modifier = Modifier
                 .weight(1f)
                 .addTestTag("onayButton".getTestTag())
@@ -63,7 +63,7 @@ fun BottomBarView(
 
         GibPrimaryButton(
             stringResource(R.string.etebligat_aktivasyon_taahhutname_onayla),
-            onAction = {
+            onClick = {
                 viewState.events.value = triggered(ETebligatAktivasyonTaahhutnameViewState.Events.NavigateToSmsOnay)
             },
             modifier = Modifier

@@ -19,7 +19,7 @@ import tr.gov.solnotor.resources.R
  */
 class DigerOdemelerimSonucDetayViewState {
 
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Any>()
 
     val labelValueTriples: SnapshotStateList<Triple<Int, String, String>> =
         mutableStateListOf<Triple<Int, String, String>>()

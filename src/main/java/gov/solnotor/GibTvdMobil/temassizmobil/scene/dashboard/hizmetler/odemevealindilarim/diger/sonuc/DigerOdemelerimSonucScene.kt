@@ -77,7 +77,7 @@ fun DigerOdemelerimSonucScene(
     GibPaginList(data, sceneState)
 
     // section - events
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(sceneState.events) { event ->
         when (event) {
             // detay sayfasına git
             is DigerOdemelerimSonucViewState.Events.NavigateToDetay -> {

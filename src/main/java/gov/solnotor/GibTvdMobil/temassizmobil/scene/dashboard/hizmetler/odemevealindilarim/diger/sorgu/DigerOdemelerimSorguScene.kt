@@ -55,7 +55,7 @@ fun DigerOdemelerimSorguScene(
     }
     // The button only raises an event here, so the view model is updated and queried in this
     // handler rather than inside the click lambda.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) { event ->
         when (event) {
             DigerOdemelerimSorguViewState.Events.Sorgula -> {
                 // The selected year is copied into the view model before sorgula is called, so the
@@ -151,7 +151,7 @@ private fun SceneBottom(state: DigerOdemelerimSorguViewState) {
                 text = stringResource(R.string.odeme_ve_alindilarim_btn_sorgula),
                 modifier = Modifier.addTestTag("sorgulaButton".testTag),
                 onClick = {
-                    if (state.isValid()) {
+                    if (state.isValid) {
                         // When isValid fails, the click does nothing and no event is raised.
                         state.events.value = triggered(DigerOdemelerimSorguViewState.Events.Sorgula)
                     }

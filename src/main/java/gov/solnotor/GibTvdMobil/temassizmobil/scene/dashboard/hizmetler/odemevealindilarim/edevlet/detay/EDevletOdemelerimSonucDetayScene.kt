@@ -119,15 +119,15 @@ private fun EDevletOdemelerimSonucDetaySceneContent(viewState: EDevletOdemelerim
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                // The third element of each triple colours the label text, not the value. Values
-                // always use the fixed bold B800 style.
-                viewState.labelValueTriples.forEach { (labelId, value, valueColor) ->
+                // The third element of each triple is the value's test tag. Values always use the
+                // fixed bold B800 style.
+                viewState.labelValueTriples.forEach { (labelId, value, testTag) ->
                     GibKeyValueItem(
                         title = stringResource(id = labelId),
-                        textLabelColor = valueColor,
                         titleTextStyle = typography.small.regular.blackB90,
                         value = value,
-                        valueTextStyle = typography.body.bold.blackB800
+                        valueTextStyle = typography.body.bold.blackB800,
+                        valueTestTagValue = testTag
                     )
                 }
 

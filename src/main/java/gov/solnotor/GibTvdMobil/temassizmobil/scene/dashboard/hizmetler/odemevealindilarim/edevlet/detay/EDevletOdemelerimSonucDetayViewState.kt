@@ -11,7 +11,7 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.odemelerimalindilarim.model
 import tr.gov.solnotor.resources.R
 
 class EDevletOdemelerimSonucDetayViewState {
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
     val stateList = mutableStateListOf<GibExpandableItemState>()
     /**
      * Each triple holds a string resource label, the value to show, and a fixed key string for

@@ -18,7 +18,7 @@ import tr.gov.solnotor.util.enums.SelectionLimit
 class EDevletOdemelerimSonucViewState(
     val chipGroupState: ChipGroupState
 ) {
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
     val stateList = mutableStateListOf<GibExpandableItemState>()
     /**
      * Null means no count has been set, which is kept distinct from zero.

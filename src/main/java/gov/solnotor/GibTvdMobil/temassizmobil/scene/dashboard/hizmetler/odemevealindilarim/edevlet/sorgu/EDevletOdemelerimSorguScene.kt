@@ -55,7 +55,7 @@ fun EDevletOdemelerimSorguScene(
         viewModel.clearFilterList()
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) { event ->
         when (event) {
             // The year comes from the field's value, while month and day come from their keys. A
             // "0" key becomes an empty string, so the query can run for a whole year or month.
@@ -183,7 +183,7 @@ private fun SceneBottom(state: EDevletOdemelerimSorguViewState) {
             GibPrimaryButton(
                 text = stringResource(id = R.string.odeme_ve_alindilarim_btn_sorgula),
                 onClick = {
-                    if (state.isValid()) {
+                    if (state.isValid) {
                         // The event is raised only when state.isValid() passes. Otherwise the tap
                         // does nothing, and the date is built later, in the handler above.
                         state.events.value = triggered(EDevletOdemelerimSorguViewState.Events.Sorgula)

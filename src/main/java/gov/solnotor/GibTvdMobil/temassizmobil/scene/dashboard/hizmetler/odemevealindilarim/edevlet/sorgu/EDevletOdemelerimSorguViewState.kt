@@ -14,7 +14,7 @@ class EDevletOdemelerimSorguViewState(
     val dayListFieldState : BaseBasicDateListFieldState,
 ): DropdownGroupState() {
 
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     // A month must be selected when a day is selected
     private fun checkInput(): Boolean {

@@ -20,7 +20,7 @@ fun EntryProviderBuilder<Any>.zalroRiaOdemelerimSonucDetay(
 ) {
     addEntryProvider(
         RouteZalroRiaOdemelerimSonucDetayScene::class,
-        { defaultContentKey(it) },
+        clazzContentKey = { defaultContentKey(it) },
         emptyMap(),
     ) {
         ZalroRiaOdemelerimSonucDetayScene(viewModel, onNavigationClick)

@@ -73,7 +73,7 @@ fun ZalroRiaOdemelerimSonucDetayScene(
 
     // The button in SceneBottom only records an Indir event in the view state; the actual download
     // request to the view model is made here.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(sonucDetayViewState.events) { event ->
         when (event) {
             ZalroRiaOdemelerimSonucDetayViewState.Events.Indir -> {
                 viewModel.download()

@@ -11,7 +11,7 @@ import tr.gov.solnotor.resources.R
 
 class ZalroRiaOdemelerimSonucDetayViewState {
 
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     /**
      * Each row holds a string resource id for the label, the shown value, and a fixed string tag

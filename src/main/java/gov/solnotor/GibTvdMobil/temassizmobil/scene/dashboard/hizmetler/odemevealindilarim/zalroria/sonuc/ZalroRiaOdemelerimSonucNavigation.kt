@@ -20,7 +20,7 @@ fun EntryProviderBuilder<Any>.zalroRiaOdemelerimSonuc(
 ) {
     addEntryProvider(
         RouteZalroRiaOdemelerimSonucScene::class,
-        { defaultContentKey(it) },
+        clazzContentKey = { defaultContentKey(it) },
         emptyMap(),
     ) {
         // Arguments are positional: the callback comes before the view model, so this order must

@@ -17,7 +17,7 @@ import tr.gov.solnotor.util.enums.SelectionLimit
 
 class ZalroRiaOdemelerimSonucViewState(val chipGroupState: ChipGroupState) {
 
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     val stateList = mutableStateListOf<GibExpandableItemState>()
 

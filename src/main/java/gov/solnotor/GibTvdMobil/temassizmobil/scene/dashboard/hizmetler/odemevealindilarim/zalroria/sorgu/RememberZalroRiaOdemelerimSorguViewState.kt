@@ -12,11 +12,10 @@ import tr.gov.solnotor.resources.R
 @Composable
 fun rememberZalroRiaOdemelerimSorguViewState(
 ): ZalroRiaOdemelerimSorguViewState {
-    val yilListFieldState = BasicDateListFieldState(
-        gibFieldState = GibFieldState.Dijital,
-        placeholderResId = R.string.odeme_ve_alindilarim_yil_empty,
-        isMultiValidationNecessary = false,
-        yearList = getYearRangeFromCurrent(10).reversed().mapIndexed { index, year ->
+    val yilListFieldState = GibFieldState.Dijital.BasicDateListFieldState(
+        errorRes = R.string.odeme_ve_alindilarim_yil_empty,
+        allowEmpty = false,
+        list = getYearRangeFromCurrent(10).reversed().mapIndexed { index, year ->
             GibDropDownItem(
                 "${index+1}",
                 "$year"

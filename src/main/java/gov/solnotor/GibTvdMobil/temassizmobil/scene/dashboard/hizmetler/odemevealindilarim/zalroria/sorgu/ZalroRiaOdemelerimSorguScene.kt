@@ -110,7 +110,7 @@ private fun SceneBottom(
         {
           // The Sorgula event is raised only when the view state validates; otherwise the tap does
           // nothing.
-          if (state.isValid()) {
+          if (state.isValid) {
             state.events.value = triggered(ZalroRiaOdemelerimSorguViewState.Events.Sorgula)
           }
         },

@@ -70,7 +70,7 @@ fun IkincilSorumlulukBorcFilterScene(
         setSelectedDates(viewModel.filterData, viewState)
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(viewState.events) {
         when (it) {
             IkincilSorumlulukBorcFilterViewState.Events.Filter -> {
 
@@ -201,7 +201,7 @@ private fun BottomContent(viewState: IkincilSorumlulukBorcFilterViewState) {
             GibPrimaryButton(
                 text = stringResource(id = R.string.filter_filter_button),
                 onClick = {
-                    if (viewState.isValid()) {
+                    if (viewState.isValid) {
                         viewState.events.value = triggered(IkincilSorumlulukBorcFilterViewState.Events.Filter)
                     }
                 },

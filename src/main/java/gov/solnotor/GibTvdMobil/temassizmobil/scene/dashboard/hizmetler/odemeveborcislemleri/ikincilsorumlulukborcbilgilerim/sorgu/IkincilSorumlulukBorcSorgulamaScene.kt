@@ -53,7 +53,7 @@ fun IkincilSorumlulukBorcSorgulamaScene(
     }
     // Read on every recomposition, so the dropdown follows each new value emitted by vdkList.
     viewState.vergiDairesiFieldState.list.dropDownList = viewModel.vdkList.collectAsStateWithLifecycle().value
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(viewState.events) {
         when (it) {
             IkincilSorumlulukBorcSorgulamaViewState.Events.Sorgula -> {
                 // Filter data is cleared first so the new query does not carry filters over from
@@ -129,7 +129,7 @@ private fun SceneBottom(viewState: IkincilSorumlulukBorcSorgulamaViewState) {
             GibPrimaryButton(
                 text = stringResource(id = R.string.odeme_ve_alindilarim_btn_sorgula),
                 onClick = {
-                    if (viewState.isValid()) {
+                    if (viewState.isValid) {
                         viewState.events.value = triggered(IkincilSorumlulukBorcSorgulamaViewState.Events.Sorgula)
                     }
                 },

@@ -66,12 +66,12 @@ fun IbanBilgilerimFilterScene(
 
     // The bottom-bar buttons only post events to viewState.events. This handler holds the view
     // model and the navigation callback, so it does the actual work.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(viewState.events) { event ->
         when (event) {
             IbanBilgilerimFilterViewState.Events.OnFilterClick -> {
                 // Typing alone never changes the view model. The filter is applied only here, and
                 // it is set before navigating back so the parent page sees the new value.
-                viewModel.filterList = viewState.bankaAdi
+                viewModel.setFilterList(viewState.bankaAdi)
                 onNavigateToBackClick()
             }
 

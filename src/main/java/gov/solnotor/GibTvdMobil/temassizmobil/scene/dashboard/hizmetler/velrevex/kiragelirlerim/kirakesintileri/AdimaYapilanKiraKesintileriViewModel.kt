@@ -57,8 +57,8 @@ class AdimaYapilanKiraKesintileriViewModel @Inject constructor(
      */
     val yearList: ImmutableList<String> = (0..4).map { (currentYear - it).toString() }.distinct().toImmutableList()
 
-    private fun extractResult(dto: AdimaYapilanKiraKesintileriResponse): List<KiraKesintileriItem> =
-        dto.result
+    private fun extractResult(dto: AdimaYapilanKiraKesintileriResponse?): List<KiraKesintileriItem>? =
+        dto?.result?.filterNotNull()
 
     private fun updateToplamTutarList(dto: AdimaYapilanKiraKesintileriResponse) {
         _toplamTutarList.value = dto.toplamTutarList as List<ToplamTutar>

@@ -97,7 +97,7 @@ class AdimaYapilanKiraOdemeleriViewModel @Inject constructor(val repository: Vel
         pager = GenericPager(
             requestProvider = { request },
             loader = { pagingRequest -> repository.adimaYapilanKiraOdemeleriPaging(pagingRequest) },
-            listExtractor = { response -> response?.result },
+            listExtractor = { response -> response?.result?.filterNotNull() },
             uiStateController = controller,
             onResponse = { response ->
                 _toplamTutarList.value = response.toplamTutarList as List<ToplamTutar>

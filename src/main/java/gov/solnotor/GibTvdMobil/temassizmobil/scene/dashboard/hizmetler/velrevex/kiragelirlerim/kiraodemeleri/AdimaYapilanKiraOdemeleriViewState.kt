@@ -24,7 +24,7 @@ class AdimaYapilanKiraOdemeleriViewState(
         data class ChipSelected(val chip: String) : Events()
     }
 
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     val stateList: SnapshotStateList<GibExpandableItemState> = mutableStateListOf()
 

@@ -74,7 +74,7 @@ class HisseSenediKarPayiViewModel @Inject constructor(
         pager = GenericPager(
             requestProvider = { request },
             loader = repository::hisseSenediPaging,
-            listExtractor = HisseSenediResponse::result,
+            listExtractor = { it?.result?.filterNotNull() },
             uiStateController = uiState.asUiStateController()
         )
         viewModelScope.launch {

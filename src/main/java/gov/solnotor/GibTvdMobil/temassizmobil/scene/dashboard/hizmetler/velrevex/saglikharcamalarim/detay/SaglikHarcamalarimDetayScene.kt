@@ -39,16 +39,15 @@ public fun SaglikHarcamalarimDetayScene(
   // Collects only while the lifecycle is at least STARTED, so the rows appear once the conversion
   // has published to keyValueList.
   val keyValueList by viewModel.keyValueList.collectAsStateWithLifecycle()
-  Tab(
-    scaffold = GibScaffold,
-    screenName = stringResource(R.string.saglik_harcamalarim_detay_title),
+  GibScaffold.Tab(
+    title = stringResource(R.string.saglik_harcamalarim_detay_title),
     content = {
       SceneContent(keyValueList)
     },
     modifier = modifier,
-    onBack = onBack,
-    actions = {},
-    contentScroll = ContentScrollState.HAS_SCROLL,
+    onBackClick = onBack,
+    uiStateContent = {},
+    contentScrollState = ContentScrollState.HAS_SCROLL,
   )
 }
 
@@ -116,13 +115,12 @@ private fun SaglikHarcamalarimDetayScenePreview() {
       testTagValue = ""
     ),
   )
-  Tab(
-    scaffold = GibScaffold,
-    screenName = stringResource(R.string.saglik_harcamalarim_detay_title),
+  GibScaffold.Tab(
+    title = stringResource(R.string.saglik_harcamalarim_detay_title),
     content = {   SceneContent(list = list)},
     modifier = Modifier,
-    onBack = {},
-    actions = {},
-    contentScroll = ContentScrollState.HAS_SCROLL,
+    onBackClick = {},
+    uiStateContent = {},
+    contentScrollState = ContentScrollState.HAS_SCROLL,
   )
 }

@@ -73,7 +73,7 @@ fun CanSigortasiBilgilerimScene(
 
     // The year is stored before getResponse() is called, so the reload starts only after the new
     // filter value is in place.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent {
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(viewState.events) {
         when (it) {
             is CanSigortasiBilgilerimViewState.Events.FilterRequest -> {
                 viewModel.year.value = it.newFilterItem

@@ -18,7 +18,7 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.sigortabilgi
 class CanSigortasiBilgilerimViewState(
     val chipGroupState: ChipGroupState
 ) {
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     val stateList = mutableStateListOf<GibExpandableItemState>()
 

@@ -246,6 +246,7 @@ private fun GibPagingList(
                 id = "",
                 displayItems = displayItemsForDaskBilgilerim(data),
                 borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+                tutar = null,
                 selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
                 expandState = GibExpandableItemExpandState.NOT_EXPANDED,
             )

@@ -21,7 +21,7 @@ import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.sigortabilgi
 class DaskBilgilerimViewState(
     val chipGroupState: ChipGroupState,
 ) {
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
     sealed class Events {
         data class FilterRequest(val newFilterItem: String) : Events()
     }

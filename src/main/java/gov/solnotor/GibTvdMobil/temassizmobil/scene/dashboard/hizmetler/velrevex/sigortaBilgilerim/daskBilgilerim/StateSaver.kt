@@ -30,9 +30,9 @@ data class StateSaver(
          */
         override fun createFromParcel(parcel: Parcel): StateSaver {
             return StateSaver(
-                parcel.createStringArrayList().toPersistentList(),
-                parcel.createStringArrayList().toPersistentList(),
-                parcel.createStringArrayList(),
+                parcel.createStringArrayList()!!.toPersistentList(),
+                parcel.createStringArrayList()!!.toPersistentList(),
+                parcel.createStringArrayList()!!,
             )
         }
 

@@ -128,6 +128,7 @@ private fun GibPagingList(list: PersistentList<Result>, viewState: MalSigortasiB
             id = "",
             displayItems = displayItemsForMalSigortasiBilgilerim(item),
             borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
+            tutar = null,
             selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
             expandState = GibExpandableItemExpandState.NOT_EXPANDED,
         )

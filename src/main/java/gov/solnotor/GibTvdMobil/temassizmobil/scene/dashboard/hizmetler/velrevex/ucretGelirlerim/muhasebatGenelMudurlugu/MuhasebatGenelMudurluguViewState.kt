@@ -21,7 +21,7 @@ import tr.solnotor.gov.common.extensions.formattedPrice
 class MuhasebatGenelMudurluguViewState(
     val chipGroupState: ChipGroupState,
 ) {
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
     val stateList = mutableStateListOf<GibExpandableItemState>()
 
     val toplamTutarList =

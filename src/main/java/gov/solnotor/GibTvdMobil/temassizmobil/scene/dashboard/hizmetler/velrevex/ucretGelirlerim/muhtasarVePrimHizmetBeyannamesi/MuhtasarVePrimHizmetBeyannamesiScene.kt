@@ -95,7 +95,7 @@ fun MuhtasarVePrimHizmetBeyannamesiScene(
                 .orEmpty()
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) { event ->
         when (event) {
             is MuhtasarVePrimHizmetBeyannamesiViewState.Events.ChipSelected -> {
                 // The list is reset before the new year is stored and fetched, so results for the
@@ -235,6 +235,7 @@ private fun MuhtasarVePrimHizmetBeyannamesiScenePreview() {
                 lazyListState = rememberLazyListState()
             )
         },
+        uiStateContent = {},
         contentScrollState = ContentScrollState.NOT_SCROLLABLE
     )
 }

@@ -22,7 +22,7 @@ class MuhtasarVePrimHizmetBeyannamesiViewState(
     val chipGroupState: ChipGroupState
 ) {
 
-    val events = createEventWithContent<Events?>()
+    val events = createEventWithContent<Events>()
     val stateList = mutableStateListOf<GibExpandableItemState>()
     /**
      * Assign a new list instead of changing this one in place; only a new value makes stickyList

@@ -177,7 +177,7 @@ private fun SceneBottom(state: VknDogrulamaViewState) {
 private fun onVknDogrulaClicked(state: VknDogrulamaViewState) {
     // The event fires only when the form state is valid, so a click with invalid input does
     // nothing here.
-    if (state.isValid()) {
+    if (state.isValid) {
         state.events.value = triggered(VknDogrulamaViewState.Events.VknDogrula)
     }
 }

@@ -151,7 +151,7 @@ private fun SceneBottom(
     GibPrimaryButton(
         text = stringResource(id = R.string.vkn_sorgulama_button_sorgula),
         onClick = {
-            if (state.isValid())
+            if (state.isValid)
                 state.events.value = triggered(EvergiLevhasiSorgulamaViewState.Events.Sorgulama)
         },
         modifier = Modifier

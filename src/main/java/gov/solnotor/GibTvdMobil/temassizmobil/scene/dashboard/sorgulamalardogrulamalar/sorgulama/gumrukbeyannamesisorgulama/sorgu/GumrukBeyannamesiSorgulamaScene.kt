@@ -153,15 +153,16 @@ private fun Inputs(state: GumrukBeyannamesiSorgulamaViewState) {
             listOf(
                 GibRadioButtonItem(
                     text = GirisCikisVeETicaretSorgulamaTuru.GIRISCIKISBEYANNAMESI.type,
-                    testTag = "girisCikisBeyannamesiSorgulamaOption".testTag
+                    testTag = "girisCikisBeyannamesiSorgulamaOption".testTag,
+                    isEnabled = false
                 ),
                 GibRadioButtonItem(
                     text = GirisCikisVeETicaretSorgulamaTuru.ETICARETBEYANNAMESI.type,
-                    testTag = "eTicaretBeyannanesiSorgulamaOption".testTag
+                    testTag = "eTicaretBeyannanesiSorgulamaOption".testTag,
+                    isEnabled = false
                 )
             )
-        ),
-        enabled = false
+        )
     )
     GibTextField(
         state = state.tescilNumarasiFieldState,
@@ -187,7 +188,7 @@ private fun SceneBottom(
         GibPrimaryButton(
             text = stringResource(id = R.string.beyanli_trafik_para_cezasi_sorgula_button_sorgula),
             onClick = {
-                if (state.isValid()) {
+                if (state.isValid) {
                     // Only the giris/cikis option checks a prefix. A number starting with neither
                     // "IM" nor "EX" fires no event, so nothing is sent. The check is
                     // case-sensitive and runs on the untrimmed value, so leading spaces also send

@@ -277,7 +277,7 @@ private fun BottomContent(
                 text = stringResource(id = if (isSorgulama) R.string.ithalde_odenen_kdv_110_sorgula_btn else R.string.ithalde_odenen_kdv_110_dogrula_btn),
                 onClick = {
                     state.endDatePickerState.outsourceErrorCondition = state.isDateRangeError
-                    if (state.isValid()) {
+                    if (state.isValid) {
                         // The event kind follows the button mode, so Sorgula cannot be sent from
                         // the DOGRULA step.
                         if (isSorgulama) {

@@ -106,7 +106,7 @@ private fun TorrinoSorgulamaSceneBottom(
             .addTestTag(testTag = "sorgulaButton".getTestTag()),
         onClick = {
             // The query is only triggered once the entered number is valid
-            if (state.isValid()) {
+            if (state.isValid) {
                 // Setting the event is the only way a query starts. The handler in the scene makes
                 // the actual call.
                 state.events.value = triggered(TorrinoSorgulamaViewState.Events.Sorgulama)

@@ -114,7 +114,7 @@ private fun SceneBottom(state: ResenTerkSorgulamaViewState) {
             text = stringResource(id = R.string.resen_terk_sorgulama_sorgula),
             onClick = {
                 // Only fire the query event when the entered TCKN/VKN is valid
-                if (state.isValid()) {
+                if (state.isValid) {
                     state.events.value = triggered(ResenTerkSorgulamaViewState.Events.ResenSorgula)
                 }
             },

@@ -121,7 +121,7 @@ private fun BottomContent(state: Sorumlu109SorgulamaViewState) = Card(
             // The range error is pushed to the end picker before isValid() runs, so this press
             // already shows and counts the start/end range error.
             state.endDatePickerState.outsourceErrorCondition = state.isDateRangeError
-            if (state.isValid()) {
+            if (state.isValid) {
                 if (isSorgula) {
                     state.events.value = triggered(Sorumlu109SorgulamaViewState.Events.Sorgula)
                 } else {

@@ -86,7 +86,7 @@ private fun SceneBottom(viewState: VknSorgulamaViewState) {
         GibPrimaryButton(
             text = stringResource(R.string.vkn_sorgulama_button_sorgula),
             onClick = {
-                if (viewState.isValid()) {
+                if (viewState.isValid) {
                     // The button only raises the Sorgulama event when isValid() passes. The
                     // request itself is sent by the SingleEvent handler in VknSorgulamaScene, not
                     // from here.

@@ -98,12 +98,12 @@ private fun mockList(): PersistentList<GibKeyValueModel> {
     )
     // Only seven of the nine sample fields are shown, in the order listed here.
     return persistentListOf(
-        GibKeyValueModel(titleRes = R.string.noterler_detay_vergi_dairesi, value = data.noterVergiDairesi),
-        GibKeyValueModel(titleRes = R.string.noterler_detay_noterlik, value = data.noterlikAd),
-        GibKeyValueModel(titleRes = R.string.noterler_detay_belge_tasdik_tarihi, value = data.tasdikTarihi),
-        GibKeyValueModel(titleRes = R.string.noterler_detay_tasdik_numarasi, value = data.tasdikNumarasi),
-        GibKeyValueModel(titleRes = R.string.noterler_detay_bildirim_tarihi, value = data.bildirimTarihi),
-        GibKeyValueModel(titleRes = R.string.noterler_detay_belge_turu, value = data.belgeTuruAd),
-        GibKeyValueModel(titleRes = R.string.noterler_detay_belge_seri_no, value = data.belgeSeriNo.toString()),
+        GibKeyValueModel(titleRes = R.string.noterler_detay_vergi_dairesi, value = data.noterVergiDairesi, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.noterler_detay_noterlik, value = data.noterlikAd, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.noterler_detay_belge_tasdik_tarihi, value = data.tasdikTarihi, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.noterler_detay_tasdik_numarasi, value = data.tasdikNumarasi, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.noterler_detay_bildirim_tarihi, value = data.bildirimTarihi, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.noterler_detay_belge_turu, value = data.belgeTuruAd, testTagValue = ""),
+        GibKeyValueModel(titleRes = R.string.noterler_detay_belge_seri_no, value = data.belgeSeriNo.toString(), testTagValue = ""),
     )
 }

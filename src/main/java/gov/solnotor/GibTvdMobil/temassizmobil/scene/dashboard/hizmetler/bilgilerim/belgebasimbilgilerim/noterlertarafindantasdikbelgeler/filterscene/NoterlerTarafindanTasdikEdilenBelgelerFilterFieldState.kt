@@ -1,6 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.belgebasimbilgilerim.noterlertarafindantasdikbelgeler.filterscene
 
+import androidx.compose.runtime.Composable
+import tr.gov.solnotor.fieldstates.dijital.FilterFieldState
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
+import tr.gov.solnotor.fieldstates.util.GibFieldState
 
 /**
  * One state per filter input. Being a data class, a single field is changed through copy.
@@ -11,3 +14,12 @@ data class NoterlerTarafindanTasdikEdilenBelgelerFilterFieldState(
     val belgeTuruFieldState: BaseFieldState,
     val bildirimTarihiFieldState: BaseFieldState
 )
+
+@Composable
+fun rememberNoterlerTarafindanTasdikEdilenBelgelerFilterFieldState(): NoterlerTarafindanTasdikEdilenBelgelerFilterFieldState =
+    NoterlerTarafindanTasdikEdilenBelgelerFilterFieldState(
+        GibFieldState.Dijital.FilterFieldState(),
+        GibFieldState.Dijital.FilterFieldState(),
+        GibFieldState.Dijital.FilterFieldState(),
+        GibFieldState.Dijital.FilterFieldState()
+    )

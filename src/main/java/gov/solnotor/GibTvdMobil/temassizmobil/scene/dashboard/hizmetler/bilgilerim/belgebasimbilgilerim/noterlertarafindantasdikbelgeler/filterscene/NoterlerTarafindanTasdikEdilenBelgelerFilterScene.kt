@@ -51,7 +51,6 @@ fun NoterlerTarafindanTasdikEdilenBelgelerFilterScene(
         title = stringResource(R.string.filter_title),
         onNavigationClick = onNavigationClick,
         contentScrollState = ContentScrollState.HAS_SCROLL,
-        topAppBarActions = emptyArray(),
         content = {
             NoterlerTarafindanTasdikEdilenBelgelerFilterSceneContent(
                 state,
@@ -67,10 +66,10 @@ fun NoterlerTarafindanTasdikEdilenBelgelerFilterScene(
                 },
                 onFilterClick = {
                     model.setFilterList(
-                        state.vergiDairesiValue,
-                        state.belgeTasdikTarihiValue,
-                        state.belgeTuruValue,
-                        state.bildirimTarihiValue
+                        state.getVergiDairesiValue(),
+                        state.getBelgeTasdikTarihiValue(),
+                        state.getBelgeTuruValue(),
+                        state.getBildirimTarihiValue()
                     )
                     onNavigationClick()
                 }
@@ -146,7 +145,6 @@ fun NoterlerFilterBottomContent(
                     .weight(1f)
                     .addTestTag("filterTemizleButton".getTestTag()),
                 onClick = onClearFilterClick,
-                isLoading = false,
             )
 
             GibPrimaryButton(
@@ -155,7 +153,6 @@ fun NoterlerFilterBottomContent(
                     .weight(1f)
                     .addTestTag("filterFiltreButton".getTestTag()),
                 onClick = onFilterClick,
-                isLoading = false,
             )
         }
     }
@@ -173,5 +170,5 @@ private fun NoterlerTarafindanTasdikEdilenBelgelerFilterScenePreview() {
         NoterlerTarafindanTasdikEdilenBelgelerFilterSceneContent(
             state,
         )
-    }, topAppBarActions = emptyArray(), contentScrollState = ContentScrollState.HAS_SCROLL)
+    }, contentScrollState = ContentScrollState.HAS_SCROLL)
 }

@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.belgebasimbilgilerim.noterlertarafindantasdikbelgeler.filterscene
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import tr.gov.solnotor.fieldstates.util.BaseFieldState
 import tr.gov.solnotor.network.model.Filter
 
@@ -56,5 +58,18 @@ class NoterlerTarafindanTasdikEdilenBelgelerFilterViewState(
 
     fun getBildirimTarihiValue(): String {
         return this.bildirimTarihiFieldState.value
+    }
+}
+
+@Composable
+fun rememberNoterlerTasdikEdilenBelgelerFilterViewState(): NoterlerTarafindanTasdikEdilenBelgelerFilterViewState {
+    val fieldState = rememberNoterlerTarafindanTasdikEdilenBelgelerFilterFieldState()
+    return remember {
+        NoterlerTarafindanTasdikEdilenBelgelerFilterViewState(
+            fieldState.vergiDairesiFieldState,
+            fieldState.belgeTasdikTarihiFieldState,
+            fieldState.belgeTuruFieldState,
+            fieldState.bildirimTarihiFieldState
+        )
     }
 }

@@ -48,7 +48,7 @@ class YetkiliMatbaalarDetayViewModel @Inject constructor() : BaseViewModel() {
         // the text "null" through Kotlin's nullable toString().
         return yetkiliMatbaalarMapping.map { (titleRes, property, testTag) ->
             GibKeyValueModel(
-                title = titleRes,
+                titleRes = titleRes,
                 value = property.get(this).toString(),
                 testTagValue = testTag
             )

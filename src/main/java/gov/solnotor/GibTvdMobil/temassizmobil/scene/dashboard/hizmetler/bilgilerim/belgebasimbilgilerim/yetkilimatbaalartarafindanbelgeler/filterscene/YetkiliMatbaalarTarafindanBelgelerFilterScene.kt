@@ -162,20 +162,13 @@ private fun YetkiliMatbaalarTarafindanBelgelerFilterSceneContent(
 @Composable
 private fun YetkiliMatbaalarTarafindanBelgelerFilterSceneScenePreview() {
     // The preview builds its own view state and no view model, so it renders without Hilt. It uses
-    // GibScaffold.Tab instead of Main.
+    // GibScaffold.Tab instead of Main, so the bottom buttons are not shown.
     val state = rememberYetkiliMatbaalarTarafindanBelgelerFilterViewState()
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.filter_title),
         onBackClick = {},
-        currentKey = "21",
         content = { YetkiliMatbaalarTarafindanBelgelerFilterSceneContent(state) },
-        bottomContent = {
-            YetkiliMatbaalarFilterBottomContent(
-                onClearFilterClick = {},
-                onFilterClick = {}
-            )
-        },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
 }

@@ -33,7 +33,7 @@ fun EpostaGonderScene(
     onBack: () -> Unit = {},
 ) {
 
-    AnalyticsEvent(sceneName = "EpostaGonderScene")
+    AnalyticsEvent(screenName = "EpostaGonderScene")
 
     // The same state instance goes to both the content and the bottom bar, so the button checks
     // the same field the user edits.

@@ -67,10 +67,10 @@ fun EtebligatBilgilerimScene(
         modifier = modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
         onNavigationClick = onNavigationClick,
-        toolbarAction = {
+        uiStateContent = {
             UIStateComponent(
                 uiState = model.uiStateGercekTuzelAktivasyonSorgula,
-                onClickErrorButton = { onNavigationClick() }
+                onDismiss = { onNavigationClick() }
             )
         }
     )

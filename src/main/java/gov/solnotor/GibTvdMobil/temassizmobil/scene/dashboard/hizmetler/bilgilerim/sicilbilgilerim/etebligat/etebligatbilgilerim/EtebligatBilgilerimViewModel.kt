@@ -44,10 +44,10 @@ class EtebligatBilgilerimViewModel @Inject constructor(
         // The request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             val result = repository.gercekTuzelAktivasyonSorgula()
-            // The controller updates the UI state as the result is collected. Inside the block,
-            // this refers to the response.
+            // The controller updates the UI state as the result is collected. The block receives
+            // the response as it.
             result.collectApi(uiStateGercekTuzelAktivasyonSorgula.asUiStateController()) {
-                gercekTuzelAktivasyonSorgulaResponse = this
+                gercekTuzelAktivasyonSorgulaResponse = it
             }
         }
     }

@@ -126,14 +126,14 @@ fun EtebligatTalepBildirimiScene(
         modifier = modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
         onNavigationClick = onBack,
-        watcher = *arrayOf<@Composable () -> Unit>({
+        uiStateContent = *arrayOf<@Composable () -> Unit>({
             UIStateComponent(
                 uiState = viewModel.smsUiState,
-                onBack = onBack
+                onDismiss = onBack
             )
             UIStateComponent(
                 uiState = viewModel.lookupUiState,
-                onBack = onBack
+                onDismiss = onBack
             )
         })
     )
@@ -391,6 +391,6 @@ fun ChangeControlDialog(
         state = state,
         message = stringResource(R.string.etebligat_bilgilerim_dialog_content),
         title = stringResource(R.string.etebligat_bilgilerim_dialog_title),
-        dismissButtonText = stringResource(R.string.etebligat_bilgilerim_confirm_button),
+        confirmText = stringResource(R.string.etebligat_bilgilerim_confirm_button),
     )
 }

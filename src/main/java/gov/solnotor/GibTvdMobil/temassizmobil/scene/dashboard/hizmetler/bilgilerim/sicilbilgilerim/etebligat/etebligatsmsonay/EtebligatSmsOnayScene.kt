@@ -83,7 +83,7 @@ fun EtebligatSmsOnayScene(
             // A new code was sent: restart the countdown and clear the entered code
             if (it) {
                 state.smsTimerFieldState.smsTime = 180
-                state.smsTimerFieldState.sendAgain = false
+                state.smsTimerFieldState.isSendAgain = false
                 state.smsKoduFieldStateClear()
             }
         }
@@ -92,12 +92,13 @@ fun EtebligatSmsOnayScene(
     SceneScaffold(
         state = state,
         dialogContent = {
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
-            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent()
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(viewModel.smsUiState)
+            gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(viewModel.temsilciUiState)
             gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent(
+                uiState = viewModel.uiState,
                 title = stringResource(R.string.dialog_success_title),
-                buttonOk = stringResource(R.string.dialog_ok),
-                onDialogOk = { onDialogOk() },
+                confirmText = stringResource(R.string.dialog_ok),
+                onAlertDismiss = { onDialogOk() },
             )
         },
         onConfirmClick = { viewModel.onSmsConfirmClicked(state) },
@@ -120,8 +121,7 @@ private fun SceneContent(
         // Only the masked number is shown to the user; the full number stays in the state for the
         // resend requests.
         GibInfoView(
-            description = stringResource(R.string.sms_onay_info, state.getMaskedPhoneNumberValue()),
-            isWarning = true
+            info = stringResource(R.string.sms_onay_info, state.getMaskedPhoneNumberValue())
         )
 
         GibTextField(
@@ -144,9 +144,9 @@ private fun SceneScaffold(
 ) {
     GibScaffold.Main(
         title = stringResource(R.string.etebligat_sms_onay),
-        backClick = onBackClick,
+        onNavigationClick = onBackClick,
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
-        dialogContent = dialogContent,
+        uiStateContent = dialogContent,
         content = {
             SceneContent(
                 state = state,
@@ -169,9 +169,9 @@ private fun BottomContent(
     onResendClick: () -> Unit,
 ) {
     GibSmsTimerButton(
-        smsTimerState = state.smsTimerFieldState,
+        fieldState = state.smsTimerFieldState,
         onClickResend = onResendClick,
-        onConfirmClick = onConfirmClick,
+        onClick = onConfirmClick,
     )
 }
 
@@ -185,7 +185,7 @@ private fun ScreenAnalytics(source: EtebligatSmsOnaySource?) {
         EtebligatSmsOnaySource.TuzelTemsilciGuncelle -> "EtebligatTemsilciGuncelleSmsOnayScene"
         null -> "EtebligatSmsOnayScene"
     }
-    gov.solnotor.GibTvdMobil.temassizmobil.util.AnalyticsEvent()
+    gov.solnotor.GibTvdMobil.temassizmobil.util.AnalyticsEvent(key)
 }
 
 @Preview(showBackground = true, showSystemUi = true)

@@ -16,7 +16,7 @@ class BorcDurumYazisiListelemeViewState(val chipGroupState: ChipGroupState) : Dr
      * Neither this, stateList nor chipList is kept by the saver, so after a restore they start
      * fresh.
      */
-    val events: MutableState<Any> = createEventWithContent()
+    val events = createEventWithContent<Events>()
     val stateList = mutableStateListOf<GibExpandableItemState>()
     /**
      * Each entry holds a label string resource, its numeric value and a test tag; this is a var so

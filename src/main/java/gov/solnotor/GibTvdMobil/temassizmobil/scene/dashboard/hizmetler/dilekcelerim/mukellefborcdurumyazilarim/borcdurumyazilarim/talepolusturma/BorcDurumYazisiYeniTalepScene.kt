@@ -295,7 +295,7 @@ private fun FormContent(
 @Composable
 private fun InfoDialog(onDismiss: () -> Unit) {
     GibAlertView(
-        content = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_alert_content),
+        message = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_alert_content),
         title = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_alert_title),
         confirmText = stringResource(id = R.string.borc_durum_yazilarim_yeni_talep_alert_button),
         onConfirm = onDismiss

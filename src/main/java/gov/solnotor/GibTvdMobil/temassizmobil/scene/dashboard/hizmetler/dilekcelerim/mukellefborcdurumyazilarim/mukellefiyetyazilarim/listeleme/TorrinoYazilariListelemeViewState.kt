@@ -12,7 +12,7 @@ class TorrinoYazilariListelemeViewState(
     val chipGroupState: ChipGroupState
 ) : DropdownGroupState() {
 
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
     /**
      * Snapshot-backed list, so adding or removing items recomposes readers. The Saver does not
      * save it, so it starts empty after restore.

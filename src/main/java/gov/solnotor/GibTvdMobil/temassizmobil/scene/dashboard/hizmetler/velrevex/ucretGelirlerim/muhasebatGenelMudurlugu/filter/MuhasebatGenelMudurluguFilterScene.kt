@@ -50,7 +50,7 @@ fun MuhasebatGenelMudurluguFilterScene(
 
     // Buttons only post events into the screen state. They are handled here because this scope has
     // the view model and the navigation callback.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) { event ->
         when (event) {
             // Drops the stored filter, reloads the list for the current year, and only then leaves
             // the screen.
@@ -62,7 +62,7 @@ fun MuhasebatGenelMudurluguFilterScene(
             // Stores the picked period and leaves the screen. This branch makes no list request
             // itself.
             Events.Filter -> {
-                viewModel.filterList = state.yilValue
+                viewModel.setFilterList(state.yilValue)
                 onNavigationClick()
             }
         }

@@ -22,7 +22,7 @@ class MuhasebatGenelMudurluguFilterViewState(
         }
     }
 
-    val events = createEventWithContent()
+    val events = createEventWithContent<Events>()
 
     sealed class Events {
         data object Clear : Events()

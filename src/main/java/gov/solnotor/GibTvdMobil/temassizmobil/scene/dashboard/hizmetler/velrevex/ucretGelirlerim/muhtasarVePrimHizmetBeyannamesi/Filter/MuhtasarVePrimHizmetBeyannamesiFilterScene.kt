@@ -59,7 +59,7 @@ fun MuhtasarVePrimHizmetBeyannamesiFilterScene(
             MuhtasarVePrimHizmetBeyannamesiFilterViewState.Events.Filter -> {
                 // Applying only stores the picked value on the view model and closes the screen.
                 // Unlike Clear, no listing call is made here.
-                viewModel.filterList = state.yilValue
+                viewModel.setFilterList(state.yilValue)
                 onNavigationClick()
             }
         }

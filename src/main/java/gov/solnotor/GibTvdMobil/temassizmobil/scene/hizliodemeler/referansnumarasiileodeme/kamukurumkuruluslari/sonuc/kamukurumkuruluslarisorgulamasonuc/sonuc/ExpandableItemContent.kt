@@ -24,13 +24,13 @@ class ExpandableItemContent(
         GibExpandableItem(
             state = item,
             "",
-            onSecondaryClick = { viewState.odeAction(index) },
-            onPrimaryClick = {
+            onPrimaryClick = { viewState.odeAction(index) },
+            onSecondaryClick = {
                 viewState.events.value =
                     triggered(KamuKurumKuruluslariSorgulamaSonucViewState.Events.Ode(index))
             },
-            secondaryButtonText = expandableItemMainButton,
-            primaryButtonText = buttonIcon
+            primaryButtonText = expandableItemMainButton,
+            secondaryButtonText = buttonIcon
         )
     }
 }

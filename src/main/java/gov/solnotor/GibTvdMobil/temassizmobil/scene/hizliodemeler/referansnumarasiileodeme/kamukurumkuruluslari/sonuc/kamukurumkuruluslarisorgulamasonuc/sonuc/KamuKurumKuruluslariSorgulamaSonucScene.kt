@@ -103,6 +103,8 @@ fun KamuKurumKuruluslariSorgulamaSonucScene(
                     borcTur = BorcTur.MtvTpc(initFromCode(borc.KK_VERGIKODU)),
                     tutar = borc.KK_MIKTARODENEN,
                     selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
+                    isEnabled = true,
+                    isVisible = true,
                 )
             )
         }

@@ -102,13 +102,13 @@ fun EtebligatTemsilciEkleScene(
 
     GibScaffold.Main(
         title = stringResource(id = R.string.etebligat_temsilci_ekle),
-        mainModifier = modifier,
+        modifier = modifier,
         contentScrollState = ContentScrollState.NEED_SCROLL,
-        topAppBarOnBack = onBack,
+        onNavigationClick = onBack,
         content = {
             SceneContent(viewState)
         },
-        uiStateComponents = *arrayOf<@Composable () -> Unit>(
+        uiStateContent = *arrayOf<@Composable () -> Unit>(
             {
                 // Both states are rendered together: uiState covers the name query and smsUiState
                 // covers the SMS request.
@@ -136,7 +136,7 @@ private fun SceneBottom(viewState: EtebligatTemsilciEkleViewState) {
             GibPrimaryButton(stringResource(id = R.string.etebligat_temsilci_ekle_button_ekle), {
                 // This validates the whole form. The successful-query requirement is checked
                 // later, when the event is handled.
-                if (viewState.isValidForEkle()) {
+                if (viewState.isValidForEkle) {
                     viewState.events.value = triggered(EtebligatTemsilciEkleViewState.Events.Ekle)
                 }
             }, Modifier.addTestTag("temsilciEkleButton"))
@@ -158,7 +158,7 @@ fun TemsilciBilgileri(viewState: EtebligatTemsilciEkleViewState) {
     GibOpacityButton(text = stringResource(id = R.string.etebligat_temsilci_ekle_button_sorgula), {
         // Sorgula is only triggered when the TCKN/VKN field passes its own check, which is
         // separate from the full-form check used by Ekle.
-        if (viewState.isTcknVknValidForSorgula()) {
+        if (viewState.isTcknVknValidForSorgula) {
             viewState.events.value = triggered(EtebligatTemsilciEkleViewState.Events.Sorgula)
         }
     }, Modifier.addTestTag("sorgulaButton").padding(top = 8.dp, bottom = 8.dp))

@@ -104,13 +104,13 @@ fun EtebligatTemsilciGuncelleScene(
             // Error Handling
             UIStateComponent(
                 uiState = viewModel.smsUiState,
-                onError = { onBack() }
+                onDismiss = { onBack() }
             )
             // An error in either the SMS state or the lookup state closes this scene through
             // onBack.
             UIStateComponent(
                 uiState = viewModel.lookupUiState,
-                onError = { onBack() }
+                onDismiss = { onBack() }
             )
         })
     )
@@ -123,7 +123,7 @@ fun ChangeControlDialog(state: GibAlertViewState) {
         state = state,
         title = title,
         message = stringResource(id = R.string.etebligat_temsilci_guncelle_dialog_content),
-        primaryButtonTitle = stringResource(id = R.string.etebligat_temsilci_guncelle_dialog_button)
+        confirmText = stringResource(id = R.string.etebligat_temsilci_guncelle_dialog_button)
     )
 }
 

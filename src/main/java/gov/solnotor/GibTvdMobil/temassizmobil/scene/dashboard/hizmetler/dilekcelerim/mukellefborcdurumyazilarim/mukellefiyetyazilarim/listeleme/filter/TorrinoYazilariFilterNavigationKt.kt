@@ -32,7 +32,7 @@ fun EntryProviderBuilder<Any>.torrinoYazilariFilter(
     // in the listing view model.
     addEntryProvider(
         TorrinoYazilariFilterScene::class,
-        { defaultContentKey(it) },
+        clazzContentKey = { defaultContentKey(it) },
         emptyMap()
     ) { showFilterScene(viewModel, onNavigationClick, it) }
 }

@@ -81,7 +81,7 @@ fun TorrinoYazilariFilterScene(
         setSelectedDates(data = viewModel.filterData, state = state)
     }
 
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) { event ->
         when (event) {
             TorrinoYazilariFilterViewState.Events.Clear -> {
                 // The Clear button clears the data with hasClear = true and drops the count, so no
@@ -271,7 +271,7 @@ fun FilterBottomContent(viewState: TorrinoYazilariFilterViewState) {
             GibPrimaryButton(
                 text = stringResource(id = R.string.filter_filter_button),
                 onClick = {
-                    if (viewState.isValid()) {
+                    if (viewState.isValid) {
                         // An invalid form sends no event, so nothing is stored and the screen
                         // stays open.
                         viewState.events.value = triggered(TorrinoYazilariFilterViewState.Events.Filter)

@@ -82,7 +82,7 @@ fun TorrinoYazisiYeniTalepScene(
                 )
                 // The address is kept on the view model for the SUBE path, since the query call
                 // above does not take it.
-                viewModel.eposta = state.epostaFieldState.value
+                viewModel.setEposta(state.epostaFieldState.value)
             }
 
             TorrinoYazisiYeniTalepViewState.Events.TalepOlustur -> viewModel.torrinoDilekceKaydetMerkez(
@@ -167,7 +167,7 @@ private fun onBottomButtonClick(
     isSube: Boolean,
 ) {
     // An invalid form sends no event, so no request starts.
-    if (state.isValid()) {
+    if (state.isValid) {
         if (isSube) {
             state.events.value = triggered(TorrinoYazisiYeniTalepViewState.Events.Sorgula)
         } else {

@@ -65,7 +65,7 @@ fun TorrinoYazisiYeniTalepSubeScene(
 
     // A row button posts TalepOlustur to the view state. It is handled here so the save call goes
     // through the view model with that row's subeNo.
-    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent { event ->
+    gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(torrinoYazisiYeniTalepSubeState.events) { event ->
         when (event) {
             is TorrinoYazisiYeniTalepSubeViewState.Events.TalepOlustur -> {
                 viewModel.mukellefiyetdilekceKaydetSube(event.subeNo)
