@@ -9,6 +9,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -55,12 +56,16 @@ class AppStartTest {
     }
 
     @Test
-    fun firstLaunchTourThenLogin() {
+    fun firstLaunchTourThenLoginAndLoginOnNextStart() {
         server.setUpdate(false, false)
         ActivityScenario.launch(MainActivity::class.java).use {
             waitForText(R.string.onboarding_first_title)
             compose.onNodeWithText(text(R.string.onboarding_atla), useUnmergedTree = true).performClick()
             waitForText(R.string.login_forgot_password)
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText(R.string.login_forgot_password)
+            assertTrue(compose.onAllNodesWithText(text(R.string.onboarding_atla), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import gov.solnotor.GibTvdMobil.temassizmobil.datastore.AppDataStore
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import tr.solnotor.gov.common.viewmodel.BaseViewModel
 import tr.gov.solnotor.network.common.state.UIState
@@ -23,11 +24,11 @@ class OnboardingViewModel @Inject constructor() : BaseViewModel() {
 
 
     /**
-     * Runs in viewModelScope, so the save is cancelled if the ViewModel is cleared before it
-     * completes.
+     * Runs in viewModelScope but cannot be cancelled, so leaving onboarding (which clears this
+     * ViewModel) does not drop the save.
      */
     fun saveFirstLaunch() {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             appDataStore.saveFirstLaunch()
         }
     }
