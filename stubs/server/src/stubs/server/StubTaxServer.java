@@ -45,6 +45,7 @@ public final class StubTaxServer {
         routes.put("no-header", this::noHeader);
         routes.put("captcha", this::captcha);
         routes.put("edevlet", this::edevlet);
+        new AuthRoutes(this).groups.forEach((group, answer) -> routes.merge(group, answer::apply, (was, added) -> (request, rest) -> { MockResponse a = was.answer(request, rest); return a != null ? a : added.answer(request, rest); }));
     }
 
     // In-memory state, shared by all calls.
