@@ -46,6 +46,7 @@ public final class StubTaxServer {
         routes.put("captcha", this::captcha);
         routes.put("edevlet", this::edevlet);
         new AuthRoutes(this).groups.forEach((group, answer) -> routes.merge(group, answer::apply, (was, added) -> (request, rest) -> { MockResponse a = was.answer(request, rest); return a != null ? a : added.answer(request, rest); }));
+        new DogrulamaRoutes(this).groups.forEach((group, answer) -> routes.merge(group, answer::apply, (was, added) -> (request, rest) -> { MockResponse a = was.answer(request, rest); return a != null ? a : added.answer(request, rest); }));
     }
 
     // In-memory state, shared by all calls.
@@ -58,6 +59,8 @@ public final class StubTaxServer {
     /** Codes handed out by the e-Devlet sign-in page. */
     final Set<String> edevletCodes = ConcurrentHashMap.newKeySet();
 
+    /** The code of the captcha issued last (what the app shows now). */
+    private volatile String lastCaptchaCode;
     private volatile boolean forceUpdate;
     private volatile boolean softUpdate;
 
@@ -92,6 +95,10 @@ public final class StubTaxServer {
     public void setUpdate(boolean forceUpdate, boolean softUpdate) {
         this.forceUpdate = forceUpdate;
         this.softUpdate = softUpdate;
+    }
+
+    public String lastCaptchaCode() {
+        return lastCaptchaCode;
     }
 
     /** True when code is what captcha cid showed; a captcha is good for one check. */
@@ -222,7 +229,7 @@ public final class StubTaxServer {
 
     private String newCaptcha() {
         String cid = UUID.randomUUID().toString();
-        captchas.put(cid, String.format("%05d", random.nextInt(100000)));
+        captchas.put(cid, lastCaptchaCode = String.format("%05d", random.nextInt(100000)));
         return cid;
     }
 
