@@ -34,7 +34,7 @@ def link_sources():
     for dp, _, fn in os.walk(root):
         for f in fn:
             rel = os.path.relpath(os.path.join(dp, f), root)
-            if rel in files or rel.startswith(folders) or ".2." in f:
+            if rel in files or rel.startswith(folders):
                 continue
             os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
             os.symlink(os.path.join(dp, f), os.path.join(dest, rel))
