@@ -45,6 +45,16 @@ public final class AuthRoutes {
         groups.put("menu", this::menu);
         groups.put("notification", this::notification);
         groups.put("etebligat", this::etebligat);
+        // The home screen's fixed buttons find their group by yetkiKodu and open it when it has
+        // items under its id (ustMenuId).
+        server.menu.add(menuItem(8100, null, "Bilgilerim", null, "BIL.01"));
+        server.menu.add(menuItem(8101, 8100, "Sicil Bilgilerim", "SicilBilgilerimMenuScene", null));
+        server.menu.add(menuItem(8200, null, "Ödemelerim ve Alındılarım", null, "ODM.02"));
+        server.menu.add(menuItem(8201, 8200, "Ödemelerim", "OdemelerimScene", null));
+        server.menu.add(menuItem(8300, null, "Araç Bilgilerim", null, "BIL.03"));
+        server.menu.add(menuItem(8301, 8300, "Araç Bilgilerim", "AracBilgilerimScene", null));
+        server.menu.add(menuItem(8400, null, "Sorgulamalar ve Doğrulamalar", null, "SRG"));
+        server.menu.add(menuItem(8401, 8400, "Vergi Kimlik Numarası Sorgulama", "VknSorgulamaScene", null));
     }
 
     private Map<String, JsonObject> users() {
@@ -70,7 +80,8 @@ public final class AuthRoutes {
     }
 
     /** The user whose token the request carries, or null. */
-    private JsonObject caller(RecordedRequest request) {
+    /** The logged-in user whose Bearer token the request carries, or null. */
+    JsonObject caller(RecordedRequest request) {
         String header = request.getHeaders().get("Authorization");
         String id = header == null ? null : tokens.get(header.replaceFirst("^Bearer ", ""));
         return id == null ? null : users().get(id);
@@ -146,16 +157,7 @@ public final class AuthRoutes {
         if (!rest.equals("list")) return null;
         if (caller(request) == null) return server.error(401, "Oturum süresi doldu.");
         JsonArray items = new JsonArray();
-        // The home screen's fixed buttons find their group by yetkiKodu and open it when it has
-        // items under its id (ustMenuId).
-        items.add(menuItem(8100, null, "Bilgilerim", null, "BIL.01"));
-        items.add(menuItem(8101, 8100, "Sicil Bilgilerim", "SicilBilgilerimMenuScene", null));
-        items.add(menuItem(8200, null, "Ödemelerim ve Alındılarım", null, "ODM.02"));
-        items.add(menuItem(8201, 8200, "Ödemelerim", "OdemelerimScene", null));
-        items.add(menuItem(8300, null, "Araç Bilgilerim", null, "BIL.03"));
-        items.add(menuItem(8301, 8300, "Araç Bilgilerim", "AracBilgilerimScene", null));
-        items.add(menuItem(8400, null, "Sorgulamalar ve Doğrulamalar", null, "SRG"));
-        items.add(menuItem(8401, 8400, "Vergi Kimlik Numarası Sorgulama", "VknSorgulamaScene", null));
+        server.menu.forEach(items::add);
         JsonObject answer = new JsonObject();
         answer.add("mobilMenuDtoList", items);
         return server.json(answer);
@@ -182,7 +184,8 @@ public final class AuthRoutes {
         return server.json(answer);
     }
 
-    private static JsonObject menuItem(int id, Integer ustMenuId, String title, String page, String yetkiKodu) {
+    /** An item of the logged-in menu; [page] is the screen's key name, or null for a group. */
+    static JsonObject menuItem(int id, Integer ustMenuId, String title, String page, String yetkiKodu) {
         JsonObject item = new JsonObject();
         item.addProperty("id", id);
         item.addProperty("isActive", true);

@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BiFunction;
 import javax.imageio.ImageIO;
 import mockwebserver3.Dispatcher;
 import mockwebserver3.MockResponse;
@@ -39,14 +40,26 @@ public final class StubTaxServer {
 
     /** Path group (first segment) to the method that answers the rest of the path. */
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    /** The logged-in menu (menu/list): each route class adds the items of its screens. */
+    final List<JsonObject> menu = new CopyOnWriteArrayList<>();
+    /** Logging in; the other route classes ask it who calls (AuthRoutes.caller). */
+    final AuthRoutes auth = new AuthRoutes(this);
 
     {
         routes.put("no-login", this::noLogin);
         routes.put("no-header", this::noHeader);
         routes.put("captcha", this::captcha);
         routes.put("edevlet", this::edevlet);
-        new AuthRoutes(this).groups.forEach((group, answer) -> routes.merge(group, answer::apply, (was, added) -> (request, rest) -> { MockResponse a = was.answer(request, rest); return a != null ? a : added.answer(request, rest); }));
-        new DogrulamaRoutes(this).groups.forEach((group, answer) -> routes.merge(group, answer::apply, (was, added) -> (request, rest) -> { MockResponse a = was.answer(request, rest); return a != null ? a : added.answer(request, rest); }));
+        add(auth.groups);
+        add(new DogrulamaRoutes(this).groups);
+    }
+
+    /** Adds a route class's path groups; a group that two classes serve asks the first, then the second. */
+    private void add(Map<String, BiFunction<RecordedRequest, String, MockResponse>> groups) {
+        groups.forEach((group, answer) -> routes.merge(group, answer::apply, (was, added) -> (request, rest) -> {
+            MockResponse a = was.answer(request, rest);
+            return a != null ? a : added.answer(request, rest);
+        }));
     }
 
     // In-memory state, shared by all calls.
