@@ -103,7 +103,7 @@ fun EntryProviderBuilder<Any>.authGraph(backStack: NavBackStack<NavKey>) {
             loginTelefonGuncelleScene(
                 viewModel,
                 { exit() },
-                { phoneNumber -> backStack.navigateToLoginTelefonGuncelleSmsOnayScene(phoneNumber) }
+                { phoneNumber -> nested.navigateToLoginTelefonGuncelleSmsOnayScene(phoneNumber) }
             )
             loginTelefonGuncelleSmsOnayScene(
                 viewModel,

@@ -15,10 +15,10 @@ fun EntryProviderBuilder<Any>.loginTelefonGuncelleSmsOnayScene(
     // with.
     entry<RouteLoginTelefonGuncelleSmsOnay> { composeScene ->
         LoginTelefonGuncelleSmsOnayScene(
-            onNavigationClick,
+            onNavigateToDashboard,
             viewModel,
             composeScene.phoneNumber,
-            onNavigateToDashboard
+            onNavigationClick
         )
     }
 }
