@@ -20,7 +20,6 @@ import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -52,6 +51,7 @@ public final class StubTaxServer {
         routes.put("edevlet", this::edevlet);
         add(auth.groups);
         add(new DogrulamaRoutes(this).groups);
+        add(new KayitRoutes(this).groups);
     }
 
     /** Adds a route class's path groups; a group that two classes serve asks the first, then the second. */
@@ -69,8 +69,6 @@ public final class StubTaxServer {
     final List<JsonObject> notifications = new CopyOnWriteArrayList<>();
     /** Captcha id to the code its image shows. */
     final Map<String, String> captchas = new ConcurrentHashMap<>();
-    /** Codes handed out by the e-Devlet sign-in page. */
-    final Set<String> edevletCodes = ConcurrentHashMap.newKeySet();
 
     /** The code of the captcha issued last (what the app shows now). */
     private volatile String lastCaptchaCode;
@@ -112,6 +110,11 @@ public final class StubTaxServer {
 
     public String lastCaptchaCode() {
         return lastCaptchaCode;
+    }
+
+    /** The SMS code sent last (what the user's phone shows now). */
+    public String lastSmsCode() {
+        return auth.lastSmsCode();
     }
 
     /** True when code is what captcha cid showed; a captcha is good for one check. */
@@ -195,16 +198,15 @@ public final class StubTaxServer {
     }
 
     /**
-     * The e-Devlet sign-in page (what the native edevletProd() points at): a link to the callback
-     * that the app's WebView client catches, carrying a fresh code.
+     * The e-Devlet sign-in page (what the native edevletProd() points at): a form sent to
+     * edevlet/oturum (KayitRoutes), which leads to the callback that the app's WebView client
+     * catches, carrying a fresh code.
      */
     private MockResponse edevlet(RecordedRequest request, String rest) {
         if (!rest.equals("giris")) return null;
-        String code = UUID.randomUUID().toString();
-        edevletCodes.add(code);
-        String callback = baseUrl() + "portal/auth/edevlet/fpDogrulama?code=" + code;
         return new MockResponse.Builder().setHeader("Content-Type", "text/html;charset=UTF-8")
-                .body("<html><body><h3>e-Devlet Kapısı</h3><a id=\"giris\" href=\"" + callback + "\">Giriş Yap</a></body></html>")
+                .body("<html><body><h3>e-Devlet Kapısı</h3><form action=\"oturum\" method=\"get\">"
+                        + "<input name=\"tckn\"><input name=\"sifre\" type=\"password\"><button>Giriş Yap</button></form></body></html>")
                 .build();
     }
 
