@@ -38,6 +38,10 @@ public final class StubTaxServer {
         MockResponse answer(RecordedRequest request, String rest);
     }
 
+    /** Items of the pre-login help and resources menu. */
+    public static final String YARDIM_189 = "Vergi İletişim Merkezi 189", YARDIM_REHBER = "Rehberler",
+            YARDIM_REHBER_URL = "https://www.solnotor.gov.tr/yardim-ve-kaynaklar/rehberler";
+
     /** Path group (first segment) to the method that answers the rest of the path. */
     private final Map<String, Route> routes = new LinkedHashMap<>();
     /** The logged-in menu (menu/list): each route class adds the items of its screens. */
@@ -173,6 +177,13 @@ public final class StubTaxServer {
         items.add(menuItem(7302, 73, "Potansiyel Vergi Numarası Başvurusu", "YabanciPotansiyelVknBasvuruScene"));
         items.add(menuItem(7303, 73, "Bağlantılar", "BaglantilarMenuScene"));
         items.add(menuItem(7304, 73, "Yardım ve Kaynaklar", "YardimVeKaynaklarMenuScene"));
+        // Its items: links the app opens in the browser ("189" is dialled).
+        String[][] yardim = {{YARDIM_189, "189"}, {YARDIM_REHBER, YARDIM_REHBER_URL}};
+        for (int i = 0; i < yardim.length; i++) {
+            JsonObject item = menuItem(7311 + i, 7304, yardim[i][0], null);
+            item.addProperty("browserLink", yardim[i][1]);
+            items.add(item);
+        }
         JsonObject menu = new JsonObject();
         menu.add("mobilMenuDtoList", items);
         return json(menu);
