@@ -13,14 +13,14 @@ import tr.gov.solnotor.resources.R
 class DogrulamalarTest : AppTest() {
     private var captchaBefore: String? = null
 
-    /** From the app's start (login screen's Doğrulamalar link, the menu) to the check named [item]. */
-    private fun open(item: String, title: Int) {
+    /** From the app's start (login screen's Doğrulamalar link, the menu) to the check named [item], showing [field]. */
+    private fun open(item: String, field: Int) {
         captchaBefore = server.lastCaptchaCode()
         toLoginScreen()
         click(R.string.login_bottom_dogrulamalar)
         waitFor(item)
         click(item)
-        waitFor(title)
+        waitFor(field)
     }
 
     /** Types the captcha shown, presses Doğrula and waits for the PDF the server links to; returns its text. */
