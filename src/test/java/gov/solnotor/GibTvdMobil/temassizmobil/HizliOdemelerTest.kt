@@ -1,0 +1,93 @@
+package gov.solnotor.GibTvdMobil.temassizmobil
+
+import android.webkit.WebView
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import stubs.server.HizliOdemeRoutes
+import tr.gov.solnotor.resources.R
+
+/** Quick payments before login: login screen → Hızlı Ödemeler → query, list, selection → card-payment page and back. */
+class HizliOdemelerTest : AppTest() {
+    private var captchaBefore: String? = null
+
+    /** From the app's start (login screen's Hızlı Ödemeler link) to the menu item [item]. */
+    private fun openPayment(item: String) {
+        captchaBefore = server.lastCaptchaCode()
+        toLoginScreen()
+        click(R.string.login_bottom_fast_payment)
+        waitFor(item)
+        clickItem(item)
+    }
+
+    /** Clicks the clickable item showing [label] (a menu item, not a title of the same text). */
+    private fun clickItem(label: String) = compose.onNode(hasText(label) and hasClickAction()).performClick()
+
+    /** Selects the first debt of a list. */
+    private fun selectFirst() {
+        compose.onAllNodes(isToggleable()).onFirst().performClick()
+        idle()
+    }
+
+    private fun webView(scenario: ActivityScenario<MainActivity>): WebView? {
+        var found: WebView? = null
+        scenario.onActivity { a ->
+            fun find(v: android.view.View) {
+                if (v is WebView) found = v
+                if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+            }
+            find(a.window.decorView)
+        }
+        return found
+    }
+
+    /**
+     * The card-payment page: its WebView gets the server's page, which leads to the stub's checkout
+     * page, and the app's WebView client loads it; back returns to the screen showing [backTo].
+     */
+    private fun payOnCardPage(scenario: ActivityScenario<MainActivity>, backTo: String) {
+        waitFor(R.string.sanal_pos_odeme)
+        waitUntil("the card-payment page's WebView") { webView(scenario) != null }
+        val web = webView(scenario)!!
+        val html = shadowOf(web).lastLoadDataWithBaseURL.data
+        val url = Regex("url=([^\"]+)").find(html)!!.groupValues[1]
+        assertTrue(url, url.startsWith(server.baseUrl() + HizliOdemeRoutes.CHECKOUT_PATH))
+        scenario.onActivity { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, url) }
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor(backTo)
+    }
+
+    fun dbg(block: () -> Unit) = try { block() } catch (e: Throwable) {
+        compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEachIndexed { i, _ ->
+            println("DUMP " + compose.onAllNodes(androidx.compose.ui.test.isRoot())[i].printToString(Int.MAX_VALUE)) }
+        throw e
+    }
+
+    @Test
+    fun payMtvTpcByPlate() {
+        launch().use { dbg {
+            openPayment("MTV / Trafik Para Cezası Ödeme")
+            clickItem(text(R.string.mtv_ve_trafik_para_cezasi_odeme))
+            waitFor(R.string.mtv_ve_trafik_para_cezasi_sorgula_tcn)
+            type(R.string.mtv_ve_trafik_para_cezasi_sorgula_tcn, HizliOdemeRoutes.MTV_TCKN)
+            type(R.string.mtv_ve_trafik_para_cezasi_sorgula_palaka, HizliOdemeRoutes.MTV_PLAKA)
+            pickDate(text(R.string.mtv_ve_trafik_para_cezasi_sorgula_tescil_tarihi), LocalDate.now().minusYears(2))
+            typeCaptcha(captchaBefore)
+            click(R.string.mtv_ve_trafik_para_cezasi_sorgula_button_sorgula)
+            waitFor(HizliOdemeRoutes.MTV_VERGI_TURU)
+            selectFirst()
+            click(R.string.ode_button)
+            payOnCardPage(it, HizliOdemeRoutes.MTV_VERGI_TURU)
+        } }
+    }
+}

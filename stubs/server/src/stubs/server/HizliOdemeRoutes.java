@@ -1,0 +1,147 @@
+/*
+ * Stand-in for the tax office's remote API (part of StubTaxServer): the pre-login quick payments
+ * (hızlı ödemeler) and the card-payment (sanal POS) page they end in. Each query checks the captcha
+ * the stub issued and looks the debts up in seeded data, answered in the shape of the app's
+ * response models; each "spos-…" call checks the selection against those debts, keeps a checkout
+ * (amount, what is paid) and answers the htmlString the app's card-payment page shows, which leads
+ * to this server's checkout page (CHECKOUT_PATH + token).
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiFunction;
+import mockwebserver3.MockResponse;
+import mockwebserver3.RecordedRequest;
+
+public final class HizliOdemeRoutes {
+
+    /** Path of the checkout page, followed by the checkout's token. */
+    public static final String CHECKOUT_PATH = "sanal-pos/odeme/";
+    public static final String WRONG_CAPTCHA = "Güvenlik kodu hatalı. Lütfen tekrar deneyiniz.";
+    public static final String NO_DEBT = "Girilen bilgilere ait borç bulunamadı.";
+
+    // MTV / trafik para cezası by plate: the seeded vehicle and its debts.
+    public static final String MTV_TCKN = "11111111110", MTV_PLAKA = "06ABC123";
+    public static final String MTV_VERGI_TURU = "Motorlu Taşıtlar Vergisi", MTV_TUTAR = "1250.00";
+    public static final String TPC_VERGI_TURU = "Trafik Para Cezası", TPC_TUTAR = "990.00";
+
+    private final StubTaxServer server;
+    /** Token to the checkout: "tutar", "aciklama", "odendi". */
+    final Map<String, JsonObject> checkouts = new ConcurrentHashMap<>();
+
+    /** Path group (first segment) to the method that answers the rest of the path. */
+    final Map<String, BiFunction<RecordedRequest, String, MockResponse>> groups = new LinkedHashMap<>();
+
+    HizliOdemeRoutes(StubTaxServer server) {
+        this.server = server;
+        groups.put("no-login", this::noLogin);
+        groups.put("sanal-pos", this::sanalPos);
+    }
+
+    private MockResponse noLogin(RecordedRequest request, String rest) {
+        if (!rest.startsWith("odeme/") || !request.getMethod().equals("POST")) return null;
+        JsonObject body = JsonParser.parseString(request.getBody().utf8()).getAsJsonObject();
+        switch (rest.substring("odeme/".length())) {
+            case "mtv-tpc-odeme": return mtvTpcOdeme(body);
+            case "mtv-tpc-odeme-sorgu-sonuc": return mtvTpcOdemeSorguSonuc(body);
+            default: return null;
+        }
+    }
+
+    // Card-payment page =============================================================================
+
+    /** The checkout page: what is paid and its amount, and a button that tells the app it is paid. */
+    private MockResponse sanalPos(RecordedRequest request, String rest) {
+        if (!rest.startsWith("odeme/")) return null;
+        JsonObject checkout = checkouts.get(rest.substring("odeme/".length()));
+        if (checkout == null) return server.error(404, "Ödeme bulunamadı.");
+        if (request.getMethod().equals("POST")) checkout.addProperty("odendi", true);
+        String page = checkout.get("odendi").getAsBoolean()
+                ? "<h3>Ödemeniz alındı</h3><script>Android.successPayment('Ödemeniz alındı')</script>"
+                : "<h3>Sanal POS</h3><p>" + checkout.get("aciklama").getAsString() + "</p><p>" + checkout.get("tutar").getAsString()
+                        + " TL</p><form method=\"post\"><input name=\"kartNo\"><button>Öde</button></form>";
+        return new MockResponse.Builder().setHeader("Content-Type", "text/html;charset=UTF-8")
+                .body("<html><body>" + page + "</body></html>").build();
+    }
+
+    /** Keeps a checkout and answers {"htmlString": a page that goes on to its checkout page}. */
+    private MockResponse checkout(String aciklama, BigDecimal tutar) {
+        String token = UUID.randomUUID().toString();
+        JsonObject checkout = new JsonObject();
+        checkout.addProperty("aciklama", aciklama);
+        checkout.addProperty("tutar", tutar.setScale(2).toPlainString());
+        checkout.addProperty("odendi", false);
+        checkouts.put(token, checkout);
+        String url = server.baseUrl() + CHECKOUT_PATH + token;
+        JsonObject answer = new JsonObject();
+        answer.addProperty("htmlString", "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + url
+                + "\"></head><body><a href=\"" + url + "\">Ödeme sayfası</a></body></html>");
+        return server.json(answer);
+    }
+
+    // MTV / TPC by plate ============================================================================
+
+    private MockResponse mtvTpcOdeme(JsonObject body) {
+        if (!server.checkCaptcha(text(body, "imageId"), text(body, "securityCode"))) return server.error(400, WRONG_CAPTCHA);
+        if (!MTV_TCKN.equals(text(body, "tcknVkn")) || !MTV_PLAKA.equals(text(body, "plakaNo"))) return server.error(400, NO_DEBT);
+        JsonObject answer = new JsonObject();
+        answer.add("VERGI_CEZA_BORCLARI", mtvTpcBorclari());
+        answer.add("DIGER_BORCLAR", new JsonArray());
+        return server.json(answer);
+    }
+
+    private MockResponse mtvTpcOdemeSorguSonuc(JsonObject body) {
+        if (!MTV_TCKN.equals(text(body, "tcknVkn")) || !MTV_PLAKA.equals(text(body, "plakaNo"))) return server.error(400, NO_DEBT);
+        BigDecimal tutar = BigDecimal.ZERO;
+        int count = 0;
+        for (JsonElement secilen : body.getAsJsonArray("selectedBorc"))
+            for (JsonElement borc : mtvTpcBorclari())
+                if (borc.getAsJsonObject().get("KK_ODEMEPLANIBELGENO").equals(secilen.getAsJsonObject().get("KK_ODEMEPLANIBELGENO"))) {
+                    tutar = tutar.add(new BigDecimal(borc.getAsJsonObject().get("KK_MIKTARODENEN").getAsString()));
+                    count++;
+                }
+        if (count == 0) return server.error(400, NO_DEBT);
+        return checkout(MTV_PLAKA + " MTV / TPC", tutar);
+    }
+
+    private static JsonArray mtvTpcBorclari() {
+        JsonArray list = new JsonArray();
+        list.add(mtvTpcBorc("9001", MTV_VERGI_TURU, "9034", MTV_TUTAR));
+        list.add(mtvTpcBorc("9002", TPC_VERGI_TURU, "9085", TPC_TUTAR));
+        return list;
+    }
+
+    private static JsonObject mtvTpcBorc(String belgeNo, String vergiTuru, String vergiKodu, String tutar) {
+        JsonObject borc = new JsonObject();
+        borc.addProperty("vergiTuru", vergiTuru);
+        borc.addProperty("vergiDairesiAdi", "Çankaya Vergi Dairesi");
+        borc.addProperty("vdKodu", "006252");
+        borc.addProperty("KK_HASH", "h" + belgeNo);
+        borc.addProperty("KK_PLAKA", MTV_PLAKA);
+        borc.addProperty("KK_TCKN", MTV_TCKN);
+        borc.addProperty("KK_VERGIKODU", vergiKodu);
+        borc.addProperty("KK_ODEMEPLANIBELGENO", belgeNo);
+        borc.addProperty("KK_PLANTAKSIT", "1");
+        borc.addProperty("KK_TAKIPDOSYANO", "0");
+        borc.addProperty("KK_VADE", "31.01.2026");
+        borc.addProperty("KK_VERGIDONEM", "2026/1");
+        borc.addProperty("KK_BORC", tutar);
+        borc.addProperty("KK_GECIKMEZAMMI", "0.00");
+        borc.addProperty("KK_MIKTARODENEN", tutar);
+        return borc;
+    }
+
+    // Helpers =======================================================================================
+
+    private static String text(JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
+    }
+}
