@@ -33,6 +33,10 @@ public final class HizliOdemeRoutes {
     public static final String MTV_VERGI_TURU = "Motorlu Taşıtlar Vergisi", MTV_TUTAR = "1250.00";
     public static final String TPC_VERGI_TURU = "Trafik Para Cezası", TPC_TUTAR = "990.00";
 
+    // Beyanlı trafik para cezası: the seeded report (tutanak) and its tebliğ date (yyyyMMdd).
+    public static final String BEYANLI_TCKN = "22222222220", BEYANLI_TUTANAK = "AB12345678", BEYANLI_TEBLIG = "20250115";
+    public static final String BEYANLI_PLAKA = "34XYZ789", BEYANLI_TUTAR = "2167.00";
+
     private final StubTaxServer server;
     /** Token to the checkout: "tutar", "aciklama", "odendi". */
     final Map<String, JsonObject> checkouts = new ConcurrentHashMap<>();
@@ -52,6 +56,8 @@ public final class HizliOdemeRoutes {
         switch (rest.substring("odeme/".length())) {
             case "mtv-tpc-odeme": return mtvTpcOdeme(body);
             case "mtv-tpc-odeme-sorgu-sonuc": return mtvTpcOdemeSorguSonuc(body);
+            case "get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, true);
+            case "spos-get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, false);
             default: return null;
         }
     }
@@ -137,6 +143,29 @@ public final class HizliOdemeRoutes {
         borc.addProperty("KK_GECIKMEZAMMI", "0.00");
         borc.addProperty("KK_MIKTARODENEN", tutar);
         return borc;
+    }
+
+    // Beyanlı TPC (a declared traffic fine, found by TCKN/VKN or plate and its report) ==============
+
+    /** The query (captcha checked) answers the report's debt; the spos call pays it. */
+    private MockResponse beyanenTpcBorc(JsonObject body, boolean sorgu) {
+        if (sorgu && !server.checkCaptcha(text(body, "imageId"), text(body, "securityCode"))) return server.error(400, WRONG_CAPTCHA);
+        boolean kisi = BEYANLI_TCKN.equals(text(body, "tcknVkn")) || BEYANLI_PLAKA.equals(text(body, "plakaNo"));
+        if (!kisi || !BEYANLI_TUTANAK.equals(text(body, "cezaSeriNo") + text(body, "cezaSiraNo"))) return server.error(400, NO_DEBT);
+        if (!sorgu) return checkout(BEYANLI_TUTANAK + " trafik para cezası", new BigDecimal(BEYANLI_TUTAR));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("KK_AD0", "Ali");
+        answer.addProperty("KK_SOYAD0", "VELİ");
+        answer.addProperty("KK_TCKN0", BEYANLI_TCKN);
+        answer.addProperty("KK_PLAKA0", BEYANLI_PLAKA);
+        answer.addProperty("KK_TUTANAKNO0", BEYANLI_TUTANAK);
+        answer.addProperty("KK_TEBLIGTARIHI0", BEYANLI_TEBLIG);
+        answer.addProperty("KK_DUZENLEMETARIHI0", BEYANLI_TEBLIG);
+        answer.addProperty("KK_BORC0", BEYANLI_TUTAR);
+        answer.addProperty("KK_MIKTARODENEN0", BEYANLI_TUTAR);
+        answer.addProperty("KK_ORGOID0", "egm");
+        answer.addProperty("ODEMEPLANIBELGENO", "");
+        return server.json(answer);
     }
 
     // Helpers =======================================================================================

@@ -170,6 +170,7 @@ public final class StubTaxServer {
         items.add(menuItem(7213, 72, "İkamet Tezkeresi Harcı Ödeme", "GocIdaresiIkametSorgulamaScene"));
         items.add(menuItem(7214, 72, "Tapu Harcı Ödeme", "TapuHarciSorgulamaScene"));
         items.add(menuItem(7215, 72, "Yabancı Plakalı Araç Ödeme", "YabanciPlakaliAracOdemeScene"));
+        items.add(menuItem(7216, 72, "Beyanlı Trafik Para Cezası Ödeme", "BeyanliTpcSorgulamaScene"));
         items.add(menuItem(7301, 73, "Hesaplamalar", "HesaplamalarMenuScene"));
         items.add(menuItem(7302, 73, "Potansiyel Vergi Numarası Başvurusu", "YabanciPotansiyelVknBasvuruScene"));
         items.add(menuItem(7303, 73, "Bağlantılar", "BaglantilarMenuScene"));

@@ -1,7 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil
 
 import android.webkit.WebView
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
@@ -9,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,13 +23,15 @@ import tr.gov.solnotor.resources.R
 /** Quick payments before login: login screen → Hızlı Ödemeler → query, list, selection → card-payment page and back. */
 class HizliOdemelerTest : AppTest() {
     private var captchaBefore: String? = null
+    private val MTV_TPC = "MTV / Trafik Para Cezası Ödeme"
 
-    /** From the app's start (login screen's Hızlı Ödemeler link) to the menu item [item]. */
+    /** From the app's start (login screen's Hızlı Ödemeler link, the menu, its first item [MTV_TPC]) to the menu item [item]. */
     private fun openPayment(item: String) {
         captchaBefore = server.lastCaptchaCode()
         toLoginScreen()
         click(R.string.login_bottom_fast_payment)
-        waitFor(item)
+        waitFor(MTV_TPC)
+        compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasClickAction())).performScrollToNode(hasText(item))
         clickItem(item)
     }
 
@@ -76,7 +82,7 @@ class HizliOdemelerTest : AppTest() {
     @Test
     fun payMtvTpcByPlate() {
         launch().use { dbg {
-            openPayment("MTV / Trafik Para Cezası Ödeme")
+            openPayment(MTV_TPC)
             clickItem(text(R.string.mtv_ve_trafik_para_cezasi_odeme))
             waitFor(R.string.mtv_ve_trafik_para_cezasi_sorgula_tcn)
             type(R.string.mtv_ve_trafik_para_cezasi_sorgula_tcn, HizliOdemeRoutes.MTV_TCKN)
@@ -88,6 +94,23 @@ class HizliOdemelerTest : AppTest() {
             selectFirst()
             click(R.string.ode_button)
             payOnCardPage(it, HizliOdemeRoutes.MTV_VERGI_TURU)
+        } }
+    }
+
+    @Test
+    fun payADeclaredTrafficFine() {
+        launch().use { dbg {
+            openPayment("Beyanlı Trafik Para Cezası Ödeme")
+            waitFor(R.string.beyanli_trafik_para_cezasi_sorgula_tutanak_seri_no)
+            type(R.string.beyanli_trafik_para_cezasi_sorgula_tckn, HizliOdemeRoutes.BEYANLI_TCKN)
+            type(R.string.beyanli_trafik_para_cezasi_sorgula_tutanak_seri_no, HizliOdemeRoutes.BEYANLI_TUTANAK)
+            pickDate(text(R.string.beyanli_trafik_para_cezasi_sorgula_teblig_tarihi),
+                LocalDate.parse(HizliOdemeRoutes.BEYANLI_TEBLIG, DateTimeFormatter.BASIC_ISO_DATE))
+            typeCaptcha(captchaBefore)
+            click(R.string.beyanli_trafik_para_cezasi_sorgula_button_sorgula)
+            waitFor(HizliOdemeRoutes.BEYANLI_PLAKA)
+            click(R.string.ode_button)
+            payOnCardPage(it, HizliOdemeRoutes.BEYANLI_PLAKA)
         } }
     }
 }
