@@ -37,6 +37,10 @@ public final class HizliOdemeRoutes {
     public static final String BEYANLI_TCKN = "22222222220", BEYANLI_TUTANAK = "AB12345678", BEYANLI_TEBLIG = "20250115";
     public static final String BEYANLI_PLAKA = "34XYZ789", BEYANLI_TUTAR = "2167.00";
 
+    // Tapu harcı: the seeded title-deed transaction (e-Tahsilat no) and its fees.
+    public static final String TAPU_TCKN = "33333333330", TAPU_ISLEM_ID = "202500001234";
+    public static final String TAPU_HARCI_ADI = "Tapu Harcı", TAPU_HARCI_TUTAR = "4500.00", TAPU_DAMGA_TUTAR = "850.00";
+
     private final StubTaxServer server;
     /** Token to the checkout: "tutar", "aciklama", "odendi". */
     final Map<String, JsonObject> checkouts = new ConcurrentHashMap<>();
@@ -56,6 +60,8 @@ public final class HizliOdemeRoutes {
         switch (rest.substring("odeme/".length())) {
             case "mtv-tpc-odeme": return mtvTpcOdeme(body);
             case "mtv-tpc-odeme-sorgu-sonuc": return mtvTpcOdemeSorguSonuc(body);
+            case "tapu-harci-odeme-sorgulama": return tapuHarciSorgulama(body);
+            case "tapu-harci-odeme": return tapuHarciOdeme(body);
             case "get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, true);
             case "spos-get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, false);
             default: return null;
@@ -166,6 +172,51 @@ public final class HizliOdemeRoutes {
         answer.addProperty("KK_ORGOID0", "egm");
         answer.addProperty("ODEMEPLANIBELGENO", "");
         return server.json(answer);
+    }
+
+    // Tapu harcı (title-deed fee, found by TCKN/VKN and e-Tahsilat no) =================================
+
+    private MockResponse tapuHarciSorgulama(JsonObject body) {
+        if (!server.checkCaptcha(text(body, "imageId"), text(body, "securityCode"))) return server.error(400, WRONG_CAPTCHA);
+        if (!TAPU_TCKN.equals(text(body, "tcknVkn")) || !TAPU_ISLEM_ID.equals(text(body, "islemId"))) return server.error(400, NO_DEBT);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("KK_ISLEMID", TAPU_ISLEM_ID);
+        answer.addProperty("KK_ODEYENTCKN", TAPU_TCKN);
+        answer.addProperty("ISLEM_ZAMANI", "15.01.2025 10:30");
+        answer.addProperty("ISLEM_YERI", "Çankaya Tapu Müdürlüğü");
+        answer.addProperty("ISLEM_TUTARI", new BigDecimal(TAPU_HARCI_TUTAR).add(new BigDecimal(TAPU_DAMGA_TUTAR)).toPlainString());
+        answer.add("HARCLAR", tapuHarclari());
+        return server.json(answer);
+    }
+
+    /** Pays the fees whose KK_THKID the app selected. */
+    private MockResponse tapuHarciOdeme(JsonObject body) {
+        if (!TAPU_TCKN.equals(text(body, "tcknVkn")) || !TAPU_ISLEM_ID.equals(text(body, "islemId"))) return server.error(400, NO_DEBT);
+        BigDecimal tutar = BigDecimal.ZERO;
+        for (JsonElement harc : tapuHarclari())
+            if (body.getAsJsonArray("selectedList").contains(harc.getAsJsonObject().get("KK_THKID")))
+                tutar = tutar.add(new BigDecimal(harc.getAsJsonObject().get("KK_MIKTARODENEN").getAsString()));
+        if (tutar.signum() == 0) return server.error(400, NO_DEBT);
+        return checkout(TAPU_ISLEM_ID + " tapu harcı", tutar);
+    }
+
+    private static JsonArray tapuHarclari() {
+        JsonArray list = new JsonArray();
+        String[][] harclar = {{"9062", TAPU_HARCI_ADI, TAPU_HARCI_TUTAR}, {"9047", "Damga Vergisi", TAPU_DAMGA_TUTAR}};
+        for (String[] h : harclar) {
+            JsonObject harc = new JsonObject();
+            harc.addProperty("KK_VERGIKODU", h[0]);
+            harc.addProperty("kk_VERGIKODU_ADI", h[1]);
+            harc.addProperty("KK_HASH", "t" + h[0]);
+            harc.addProperty("KK_THKID", "thk" + h[0]);
+            harc.addProperty("KK_TCKN", TAPU_TCKN);
+            harc.addProperty("KK_BORC", h[2]);
+            harc.addProperty("KK_GECIKMEZAMMI", "0.00");
+            harc.addProperty("KK_MIKTARODENEN", h[2]);
+            harc.addProperty("KK_VERGIDONEM", "2025/1");
+            list.add(harc);
+        }
+        return list;
     }
 
     // Helpers =======================================================================================

@@ -4,6 +4,8 @@ import android.webkit.WebView
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -37,6 +39,8 @@ class HizliOdemelerTest : AppTest() {
 
     /** Clicks the clickable item showing [label] (a menu item, not a title of the same text). */
     private fun clickItem(label: String) = compose.onNode(hasText(label) and hasClickAction()).performClick()
+
+    private fun typeAt(index: Int, value: String) = compose.onAllNodes(hasSetTextAction())[index].performTextInput(value)
 
     /** Selects the first debt of a list. */
     private fun selectFirst() {
@@ -75,7 +79,7 @@ class HizliOdemelerTest : AppTest() {
 
     fun dbg(block: () -> Unit) = try { block() } catch (e: Throwable) {
         compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEachIndexed { i, _ ->
-            println("DUMP " + compose.onAllNodes(androidx.compose.ui.test.isRoot())[i].printToString(Int.MAX_VALUE)) }
+            println("DUMP " + compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true)[i].printToString(Int.MAX_VALUE)) }
         throw e
     }
 
@@ -111,6 +115,25 @@ class HizliOdemelerTest : AppTest() {
             waitFor(HizliOdemeRoutes.BEYANLI_PLAKA)
             click(R.string.ode_button)
             payOnCardPage(it, HizliOdemeRoutes.BEYANLI_PLAKA)
+        } }
+    }
+
+    @Test
+    fun payATitleDeedFee() {
+        launch().use { dbg {
+            openPayment("Tapu Harcı Ödeme")
+            waitFor(R.string.tapu_harci_odeme_info)
+            // The two fields show only placeholders, which appear once focused: typed in their order.
+            typeAt(0, HizliOdemeRoutes.TAPU_TCKN)
+            typeAt(1, HizliOdemeRoutes.TAPU_ISLEM_ID)
+            typeCaptcha(captchaBefore)
+            click(R.string.tapu_harci_odeme_button_sorgula)
+            waitFor(R.string.tapu_harci_sorgu_sonuc_title)
+            click(R.string.tapu_harci_devam_et_button)
+            waitFor("9062 ${HizliOdemeRoutes.TAPU_HARCI_ADI}")
+            selectFirst()
+            click(R.string.ode_button)
+            payOnCardPage(it, "9062 ${HizliOdemeRoutes.TAPU_HARCI_ADI}")
         } }
     }
 }
