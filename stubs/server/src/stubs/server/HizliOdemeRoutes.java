@@ -41,6 +41,9 @@ public final class HizliOdemeRoutes {
     public static final String TAPU_TCKN = "33333333330", TAPU_ISLEM_ID = "202500001234";
     public static final String TAPU_HARCI_ADI = "Tapu Harcı", TAPU_HARCI_TUTAR = "4500.00", TAPU_DAMGA_TUTAR = "850.00";
 
+    // Yabancı plakalı araç: the seeded foreign plate and its debt.
+    public static final String YABANCI_PLAKA = "DE123XY", YABANCI_KURUM = "Karayolları Genel Müdürlüğü", YABANCI_TUTAR = "640.00";
+
     private final StubTaxServer server;
     /** Token to the checkout: "tutar", "aciklama", "odendi". */
     final Map<String, JsonObject> checkouts = new ConcurrentHashMap<>();
@@ -62,6 +65,8 @@ public final class HizliOdemeRoutes {
             case "mtv-tpc-odeme-sorgu-sonuc": return mtvTpcOdemeSorguSonuc(body);
             case "tapu-harci-odeme-sorgulama": return tapuHarciSorgulama(body);
             case "tapu-harci-odeme": return tapuHarciOdeme(body);
+            case "with-mys-borc-list": return yabanciPlakaBorc(body, true);
+            case "spos-with-mys-borc": return yabanciPlakaBorc(body, false);
             case "get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, true);
             case "spos-get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, false);
             default: return null;
@@ -217,6 +222,32 @@ public final class HizliOdemeRoutes {
             list.add(harc);
         }
         return list;
+    }
+
+    // Yabancı plakalı araç (a foreign-plated vehicle's debt, found by its plate) ======================
+
+    /** The query (captcha checked) lists the plate's debts; the spos call pays those of the KK_MYS_ETTN sent. */
+    private MockResponse yabanciPlakaBorc(JsonObject body, boolean sorgu) {
+        if (sorgu && !server.checkCaptcha(text(body, "imageId"), text(body, "securityCode"))) return server.error(400, WRONG_CAPTCHA);
+        if (!YABANCI_PLAKA.equals(text(body, "mysBorcRefNo"))) return server.error(400, NO_DEBT);
+        JsonObject borc = new JsonObject();
+        borc.addProperty("KK_MYS_KURUM_ADI", YABANCI_KURUM);
+        borc.addProperty("KK_MYS_ETTN", "ettn-0001");
+        borc.addProperty("KK_MYS_TAHSILAT_TURU", "Geçiş ihlali");
+        borc.addProperty("KK_HASH", "y0001");
+        borc.addProperty("KK_PLAKA", YABANCI_PLAKA);
+        borc.addProperty("KK_VDKODU", "");
+        borc.addProperty("KK_BORC", YABANCI_TUTAR);
+        borc.addProperty("KK_MIKTARODENEN", YABANCI_TUTAR);
+        if (!sorgu) {
+            if (!body.getAsJsonArray("KK_MYS_ETTN").contains(borc.get("KK_MYS_ETTN"))) return server.error(400, NO_DEBT);
+            return checkout(YABANCI_PLAKA + " " + YABANCI_KURUM, new BigDecimal(YABANCI_TUTAR));
+        }
+        JsonArray borclar = new JsonArray();
+        borclar.add(borc);
+        JsonObject answer = new JsonObject();
+        answer.add("BORCLAR", borclar);
+        return server.json(answer);
     }
 
     // Helpers =======================================================================================

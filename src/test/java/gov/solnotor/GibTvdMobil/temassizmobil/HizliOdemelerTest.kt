@@ -136,4 +136,19 @@ class HizliOdemelerTest : AppTest() {
             payOnCardPage(it, "9062 ${HizliOdemeRoutes.TAPU_HARCI_ADI}")
         } }
     }
+
+    @Test
+    fun payAForeignPlatedVehiclesDebt() {
+        launch().use { dbg {
+            openPayment("Yabancı Plakalı Araç Ödeme")
+            waitFor(R.string.yabanci_plakali_arac_odeme_plaka_no)
+            type(R.string.yabanci_plakali_arac_odeme_plaka_no, HizliOdemeRoutes.YABANCI_PLAKA)
+            typeCaptcha(captchaBefore)
+            click(R.string.yabanci_plakali_arac_odeme_button_sorgula)
+            waitFor(HizliOdemeRoutes.YABANCI_KURUM)
+            selectFirst()
+            click(R.string.ode_button_eng)
+            payOnCardPage(it, HizliOdemeRoutes.YABANCI_KURUM)
+        } }
+    }
 }
