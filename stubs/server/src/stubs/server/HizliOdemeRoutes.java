@@ -44,6 +44,10 @@ public final class HizliOdemeRoutes {
     // Yabancı plakalı araç: the seeded foreign plate and its debt.
     public static final String YABANCI_PLAKA = "DE123XY", YABANCI_KURUM = "Karayolları Genel Müdürlüğü", YABANCI_TUTAR = "640.00";
 
+    // GİB referans (damga vergisi): the seeded taxpayer and its 14-digit reference.
+    public static final String DAMGA_VKN = "1234567890", DAMGA_REF_NO = "20250000001234";
+    public static final String DAMGA_UNVAN = "Örnek Ticaret A.Ş.", DAMGA_TUTAR = "375.50";
+
     private final StubTaxServer server;
     /** Token to the checkout: "tutar", "aciklama", "odendi". */
     final Map<String, JsonObject> checkouts = new ConcurrentHashMap<>();
@@ -67,6 +71,8 @@ public final class HizliOdemeRoutes {
             case "tapu-harci-odeme": return tapuHarciOdeme(body);
             case "with-mys-borc-list": return yabanciPlakaBorc(body, true);
             case "spos-with-mys-borc": return yabanciPlakaBorc(body, false);
+            case "get-damga-referans-yukle": return damgaReferans(body, true);
+            case "spos-get-damga-referans-yukle": return damgaReferans(body, false);
             case "get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, true);
             case "spos-get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, false);
             default: return null;
@@ -247,6 +253,28 @@ public final class HizliOdemeRoutes {
         borclar.add(borc);
         JsonObject answer = new JsonObject();
         answer.add("BORCLAR", borclar);
+        return server.json(answer);
+    }
+
+    // GİB referans (damga vergisi by VKN and reference number) =====================================
+
+    /** The query (captcha checked) answers the reference's debt; the spos call pays it. */
+    private MockResponse damgaReferans(JsonObject body, boolean sorgu) {
+        if (sorgu && !server.checkCaptcha(text(body, "imageId"), text(body, "securityCode"))) return server.error(400, WRONG_CAPTCHA);
+        if (!DAMGA_VKN.equals(text(body, "vkn")) || !DAMGA_REF_NO.equals(text(body, "damgaRefNo"))) return server.error(400, NO_DEBT);
+        if (!sorgu) return checkout(DAMGA_REF_NO + " damga vergisi", new BigDecimal(DAMGA_TUTAR));
+        JsonObject data = new JsonObject();
+        data.addProperty("borcTutar", DAMGA_TUTAR);
+        data.addProperty("unvan", DAMGA_UNVAN);
+        data.addProperty("vergiDairesi", "Kadıköy Vergi Dairesi");
+        JsonObject kaynak = new JsonObject();
+        kaynak.addProperty("KK_DAMGAREFNO", DAMGA_REF_NO);
+        kaynak.addProperty("KK_VERGINO0", DAMGA_VKN);
+        kaynak.addProperty("KK_MIKTARODENEN0", DAMGA_TUTAR);
+        kaynak.addProperty("unvan", DAMGA_UNVAN);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        answer.add("kaynak", kaynak);
         return server.json(answer);
     }
 

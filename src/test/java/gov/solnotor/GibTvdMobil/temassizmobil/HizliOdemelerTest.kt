@@ -151,4 +151,21 @@ class HizliOdemelerTest : AppTest() {
             payOnCardPage(it, HizliOdemeRoutes.YABANCI_KURUM)
         } }
     }
+
+    @Test
+    fun payAGibReference() {
+        launch().use { dbg {
+            openPayment("Referans Numarası ile Ödeme")
+            waitFor(R.string.referans_no_ile_odeme_gelir_idaresi_baskanligi)
+            clickItem(text(R.string.referans_no_ile_odeme_gelir_idaresi_baskanligi))
+            waitFor(R.string.referans_gib_sorgulama_islem_no)
+            type(R.string.referans_gib_sorgulama_vergi_kimlik_no, HizliOdemeRoutes.DAMGA_VKN)
+            type(R.string.referans_gib_sorgulama_islem_no, HizliOdemeRoutes.DAMGA_REF_NO)
+            typeCaptcha(captchaBefore)
+            click(R.string.referans_gib_sorgulama_sorgula_btn)
+            waitFor(HizliOdemeRoutes.DAMGA_UNVAN)
+            click(R.string.ode_button)
+            payOnCardPage(it, HizliOdemeRoutes.DAMGA_UNVAN)
+        } }
+    }
 }
