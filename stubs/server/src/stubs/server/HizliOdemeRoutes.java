@@ -48,6 +48,10 @@ public final class HizliOdemeRoutes {
     public static final String DAMGA_VKN = "1234567890", DAMGA_REF_NO = "20250000001234";
     public static final String DAMGA_UNVAN = "Örnek Ticaret A.Ş.", DAMGA_TUTAR = "375.50";
 
+    // Ödeme planı (yapılandırma): the seeded payment plan and its restructured debt of two instalments.
+    public static final String PLAN_TCKN = "44444444440", PLAN_NO = "20250000000000000077", PLAN_TECIL_DOSYA_NO = "2025TEC0001";
+    public static final String PLAN_VERGI_TURU = "Gelir Vergisi", PLAN_TAKSIT_TUTAR = "1500.00";
+
     private final StubTaxServer server;
     /** Token to the checkout: "tutar", "aciklama", "odendi". */
     final Map<String, JsonObject> checkouts = new ConcurrentHashMap<>();
@@ -59,6 +63,7 @@ public final class HizliOdemeRoutes {
         this.server = server;
         groups.put("no-login", this::noLogin);
         groups.put("sanal-pos", this::sanalPos);
+        groups.put("payment", this::payment);
     }
 
     private MockResponse noLogin(RecordedRequest request, String rest) {
@@ -73,10 +78,17 @@ public final class HizliOdemeRoutes {
             case "spos-with-mys-borc": return yabanciPlakaBorc(body, false);
             case "get-damga-referans-yukle": return damgaReferans(body, true);
             case "spos-get-damga-referans-yukle": return damgaReferans(body, false);
+            case "withOdemePlaniTecilli": return odemePlaniTecilli(body, false);
+            case "spos-withOdemePlaniTecilli": return odemePlaniTecilli(body, true);
             case "get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, true);
             case "spos-get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, false);
             default: return null;
         }
+    }
+
+    private MockResponse payment(RecordedRequest request, String rest) {
+        if (!rest.equals("verification/withOdemePlani") || !request.getMethod().equals("POST")) return null;
+        return odemePlani(JsonParser.parseString(request.getBody().utf8()).getAsJsonObject());
     }
 
     // Card-payment page =============================================================================
@@ -276,6 +288,92 @@ public final class HizliOdemeRoutes {
         answer.add("data", data);
         answer.add("kaynak", kaynak);
         return server.json(answer);
+    }
+
+    // Ödeme planı numarası (a restructuring's instalments by payment-plan number) ====================
+
+    /** Paged: {data: the query, meta: {pagination}}; the captcha is checked for the first page. */
+    private MockResponse odemePlani(JsonObject body) {
+        JsonObject data = body.getAsJsonObject("data");
+        JsonObject pagination = body.getAsJsonObject("meta").getAsJsonObject("pagination");
+        int pageNo = pagination == null ? 1 : pagination.get("pageNo").getAsInt();
+        if (pageNo == 1 && !server.checkCaptcha(text(data, "imageId"), text(data, "securityCode"))) return server.error(400, WRONG_CAPTCHA);
+        if (!PLAN_TCKN.equals(text(data, "vknTckn")) || !PLAN_NO.equals(text(data, "thkFisNo"))) return server.error(400, NO_DEBT);
+        JsonArray liste = new JsonArray();
+        if (pageNo == 1) {
+            JsonObject odeme = new JsonObject();
+            odeme.addProperty("vergidairesiadi", "Çankaya Vergi Dairesi");
+            odeme.addProperty("vergituru", PLAN_VERGI_TURU);
+            odeme.addProperty("tecildosyano", PLAN_TECIL_DOSYA_NO);
+            odeme.addProperty("plakano", "");
+            odeme.addProperty("taksitno", "2");
+            odeme.addProperty("orgoid", "plan1");
+            odeme.addProperty("vdKodu", "006252");
+            liste.add(odeme);
+        }
+        JsonObject pageDetail = new JsonObject();
+        pageDetail.addProperty("pageNo", pageNo);
+        pageDetail.addProperty("pageSize", 10);
+        pageDetail.addProperty("total", 1);
+        pageDetail.addProperty("totalPage", 1);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("unvan", "Deniz KAYA");
+        answer.add("odemeListe", liste);
+        answer.add("pageDetail", pageDetail);
+        return server.json(answer);
+    }
+
+    /** The plan's instalments (withOdemePlaniTecilli); the spos call pays all of them (defaten) or those sent. */
+    private MockResponse odemePlaniTecilli(JsonObject body, boolean spos) {
+        if (!PLAN_TCKN.equals(text(body, "tcknVkn")) || !PLAN_TECIL_DOSYA_NO.equals(text(body, "belgeNo"))) return server.error(400, NO_DEBT);
+        JsonObject answer = tecilliBorc(PLAN_TECIL_DOSYA_NO, PLAN_VERGI_TURU, PLAN_TAKSIT_TUTAR, PLAN_TAKSIT_TUTAR);
+        if (!spos) return server.json(answer);
+        BigDecimal tutar = BigDecimal.ZERO;
+        boolean defaten = body.get("defaten").getAsBoolean();
+        for (JsonElement taksit : answer.getAsJsonArray("BORCLAR").get(0).getAsJsonObject().getAsJsonArray("TAKSITLER")) {
+            JsonObject t = taksit.getAsJsonObject();
+            if (defaten || body.has("ralratiaSayisi") && body.getAsJsonArray("ralratiaSayisi").contains(t.get("KK_RALRATIA")))
+                tutar = tutar.add(new BigDecimal(t.get("KK_MIKTARODENEN").getAsString()));
+        }
+        if (tutar.signum() == 0) return server.error(400, NO_DEBT);
+        return checkout(PLAN_TECIL_DOSYA_NO + " " + PLAN_VERGI_TURU, tutar);
+    }
+
+    /** A restructured (tecilli) debt in the app's WithBelgeNumarasiTecilliResponse shape: one borç, an instalment per amount. */
+    private static JsonObject tecilliBorc(String belgeNo, String vergiAdi, String... taksitTutarlari) {
+        JsonArray taksitler = new JsonArray();
+        for (int i = 0; i < taksitTutarlari.length; i++) {
+            JsonObject taksit = new JsonObject();
+            taksit.addProperty("KK_RALRATIA", String.valueOf(i + 1));
+            taksit.addProperty("KK_PLANTAKSIT", String.valueOf(i + 1));
+            taksit.addProperty("KK_HASH", belgeNo + "-" + (i + 1));
+            taksit.addProperty("KK_TAKIPDOSYANO", "0");
+            taksit.addProperty("KK_BORC", taksitTutarlari[i]);
+            taksit.addProperty("KK_GECIKMEZAMMI", "0.00");
+            taksit.addProperty("KK_MIKTARODENEN", taksitTutarlari[i]);
+            taksit.addProperty("KK_ODEMETURLERI", "000");
+            taksit.addProperty("KK_VADETARIHI", "2025063" + i);
+            taksitler.add(taksit);
+        }
+        JsonObject borc = new JsonObject();
+        borc.addProperty("KK_THSYONTEM", "1");
+        borc.addProperty("SECIM", "1");
+        borc.addProperty("SECIM_LIMIT", String.valueOf(taksitTutarlari.length));
+        borc.addProperty("KISMI_ODENEBILIR", "0");
+        borc.addProperty("ODEME_TURU", "1");
+        borc.addProperty("TAKIPDOSYANO", "0");
+        borc.add("TAKSITLER", taksitler);
+        borc.addProperty("borcSecimType", "SECIM1");
+        borc.addProperty("ralratiaSecimTumuType", "HEPSI_SECILEBILIR");
+        borc.addProperty("ralratiaSecimSiraType", "SIRALI");
+        JsonArray borclar = new JsonArray();
+        borclar.add(borc);
+        JsonObject answer = new JsonObject();
+        answer.add("BORCLAR", borclar);
+        answer.addProperty("KK_TECILDOSYANO", belgeNo);
+        answer.addProperty("KK_TAKSITSAYISI", String.valueOf(taksitTutarlari.length));
+        answer.addProperty("vergiAdi", vergiAdi);
+        return answer;
     }
 
     // Helpers =======================================================================================

@@ -168,4 +168,22 @@ class HizliOdemelerTest : AppTest() {
             payOnCardPage(it, HizliOdemeRoutes.DAMGA_UNVAN)
         } }
     }
+
+    @Test
+    fun payAnInstalmentByPaymentPlanNumber() {
+        launch().use { dbg {
+            openPayment("Ödeme Planı / Yapılandırma Ödeme")
+            waitFor(R.string.odeme_plani_numara_odeme_plani_numara)
+            type(R.string.odeme_plani_numara_tckn_vkn, HizliOdemeRoutes.PLAN_TCKN)
+            type(R.string.odeme_plani_numara_odeme_plani_numara, HizliOdemeRoutes.PLAN_NO)
+            typeCaptcha(captchaBefore)
+            click(R.string.odeme_plani_numara_button_sorgula)
+            waitFor(HizliOdemeRoutes.PLAN_VERGI_TURU)
+            clickItem(text(R.string.odeme_plani_numara_sonuc_ode))
+            waitFor(R.string.odeme_plani_numara_ralratia_list_scene_title)
+            click(R.string.ode_button)
+            click(R.string.dialog_yes)
+            payOnCardPage(it, text(R.string.odeme_plani_numara_ralratia_list_scene_title))
+        } }
+    }
 }
