@@ -5,13 +5,12 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -71,21 +70,17 @@ class HizliOdemelerTest : AppTest() {
         val html = shadowOf(web).lastLoadDataWithBaseURL.data
         val url = Regex("url=([^\"]+)").find(html)!!.groupValues[1]
         assertTrue(url, url.startsWith(server.baseUrl() + HizliOdemeRoutes.CHECKOUT_PATH))
+        assertTrue(java.net.URL(url).readText().contains("Sanal POS"))
         scenario.onActivity { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, url) }
         assertEquals(url, shadowOf(web).lastLoadedUrl)
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitUntil("back from the card-payment page") { !shows(text(R.string.sanal_pos_odeme)) }
         waitFor(backTo)
-    }
-
-    fun dbg(block: () -> Unit) = try { block() } catch (e: Throwable) {
-        compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEachIndexed { i, _ ->
-            println("DUMP " + compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true)[i].printToString(Int.MAX_VALUE)) }
-        throw e
     }
 
     @Test
     fun payMtvTpcByPlate() {
-        launch().use { dbg {
+        launch().use {
             openPayment(MTV_TPC)
             clickItem(text(R.string.mtv_ve_trafik_para_cezasi_odeme))
             waitFor(R.string.mtv_ve_trafik_para_cezasi_sorgula_tcn)
@@ -98,12 +93,12 @@ class HizliOdemelerTest : AppTest() {
             selectFirst()
             click(R.string.ode_button)
             payOnCardPage(it, HizliOdemeRoutes.MTV_VERGI_TURU)
-        } }
+        }
     }
 
     @Test
     fun payADeclaredTrafficFine() {
-        launch().use { dbg {
+        launch().use {
             openPayment("Beyanlı Trafik Para Cezası Ödeme")
             waitFor(R.string.beyanli_trafik_para_cezasi_sorgula_tutanak_seri_no)
             type(R.string.beyanli_trafik_para_cezasi_sorgula_tckn, HizliOdemeRoutes.BEYANLI_TCKN)
@@ -115,12 +110,12 @@ class HizliOdemelerTest : AppTest() {
             waitFor(HizliOdemeRoutes.BEYANLI_PLAKA)
             click(R.string.ode_button)
             payOnCardPage(it, HizliOdemeRoutes.BEYANLI_PLAKA)
-        } }
+        }
     }
 
     @Test
     fun payATitleDeedFee() {
-        launch().use { dbg {
+        launch().use {
             openPayment("Tapu Harcı Ödeme")
             waitFor(R.string.tapu_harci_odeme_info)
             // The two fields show only placeholders, which appear once focused: typed in their order.
@@ -134,12 +129,12 @@ class HizliOdemelerTest : AppTest() {
             selectFirst()
             click(R.string.ode_button)
             payOnCardPage(it, "9062 ${HizliOdemeRoutes.TAPU_HARCI_ADI}")
-        } }
+        }
     }
 
     @Test
     fun payAForeignPlatedVehiclesDebt() {
-        launch().use { dbg {
+        launch().use {
             openPayment("Yabancı Plakalı Araç Ödeme")
             waitFor(R.string.yabanci_plakali_arac_odeme_plaka_no)
             type(R.string.yabanci_plakali_arac_odeme_plaka_no, HizliOdemeRoutes.YABANCI_PLAKA)
@@ -149,12 +144,12 @@ class HizliOdemelerTest : AppTest() {
             selectFirst()
             click(R.string.ode_button_eng)
             payOnCardPage(it, HizliOdemeRoutes.YABANCI_KURUM)
-        } }
+        }
     }
 
     @Test
     fun payAGibReference() {
-        launch().use { dbg {
+        launch().use {
             openPayment("Referans Numarası ile Ödeme")
             waitFor(R.string.referans_no_ile_odeme_gelir_idaresi_baskanligi)
             clickItem(text(R.string.referans_no_ile_odeme_gelir_idaresi_baskanligi))
@@ -166,12 +161,12 @@ class HizliOdemelerTest : AppTest() {
             waitFor(HizliOdemeRoutes.DAMGA_UNVAN)
             click(R.string.ode_button)
             payOnCardPage(it, HizliOdemeRoutes.DAMGA_UNVAN)
-        } }
+        }
     }
 
     @Test
     fun payAnInstalmentByPaymentPlanNumber() {
-        launch().use { dbg {
+        launch().use {
             openPayment("Ödeme Planı / Yapılandırma Ödeme")
             waitFor(R.string.odeme_plani_numara_odeme_plani_numara)
             type(R.string.odeme_plani_numara_tckn_vkn, HizliOdemeRoutes.PLAN_TCKN)
@@ -184,6 +179,29 @@ class HizliOdemelerTest : AppTest() {
             click(R.string.ode_button)
             click(R.string.dialog_yes)
             payOnCardPage(it, text(R.string.odeme_plani_numara_ralratia_list_scene_title))
-        } }
+        }
+    }
+
+    @Test
+    fun emptyFieldUnknownPlateAndWrongCaptchaShowTheirMessages() {
+        launch().use {
+            openPayment(MTV_TPC)
+            clickItem(text(R.string.mtv_ve_trafik_para_cezasi_odeme))
+            click(R.string.mtv_ve_trafik_para_cezasi_sorgula_button_sorgula)
+            waitFor(R.string.mtv_ve_trafik_para_cezasi_sorgula_error_tckn_empty)
+            type(R.string.mtv_ve_trafik_para_cezasi_sorgula_tcn, HizliOdemeRoutes.MTV_TCKN)
+            type(R.string.mtv_ve_trafik_para_cezasi_sorgula_palaka, "06ZZ999")
+            pickDate(text(R.string.mtv_ve_trafik_para_cezasi_sorgula_tescil_tarihi), LocalDate.now().minusYears(2))
+            typeCaptcha(captchaBefore)
+            click(R.string.mtv_ve_trafik_para_cezasi_sorgula_button_sorgula)
+            waitFor(HizliOdemeRoutes.NO_DEBT)
+        }
+        launch().use {
+            openPayment("Yabancı Plakalı Araç Ödeme")
+            type(R.string.yabanci_plakali_arac_odeme_plaka_no, HizliOdemeRoutes.YABANCI_PLAKA)
+            typeCaptcha(captchaBefore) { if (it == "11111") "22222" else "11111" }
+            click(R.string.yabanci_plakali_arac_odeme_button_sorgula)
+            waitFor(HizliOdemeRoutes.WRONG_CAPTCHA)
+        }
     }
 }
