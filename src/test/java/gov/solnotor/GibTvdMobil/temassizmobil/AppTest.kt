@@ -78,6 +78,9 @@ abstract class AppTest {
 
     fun waitFor(id: Int) = waitFor(text(id))
 
+    /** Buttons drop a second tap within a second of Compose's clock, which idle() doesn't move. */
+    fun pause() = compose.mainClock.advanceTimeBy(1100)
+
     fun click(label: String) = compose.onNodeWithText(label, useUnmergedTree = true).performClick()
 
     fun click(id: Int) = click(text(id))

@@ -52,9 +52,6 @@ class AuthTest : AppTest() {
         web!!.webViewClient.shouldOverrideUrlLoading(web, callback)
     }
 
-    /** Lets a second of app time pass: the app's buttons take no second tap within a second. */
-    private fun pause() = compose.mainClock.advanceTimeBy(1100)
-
     /** The SMS screens' one field (the login phone update labels it only by a placeholder). */
     private fun typeSmsCode(code: String) {
         compose.onNode(hasSetTextAction()).performTextInput(code)
