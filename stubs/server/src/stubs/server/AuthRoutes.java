@@ -27,11 +27,13 @@ public final class AuthRoutes {
     public static final String KNOWN_NAME = "Deniz";
     public static final String KNOWN_SURNAME = "KAYA";
     /** Message of a login with an unknown user or a wrong password. */
+    /** Title of the home screen's banner (no-header/notice-list). */
+    public static final String BANNER = "Dijital Vergi Dairesi yenilendi";
     public static final String WRONG_LOGIN = "T.C. Kimlik No / VKN veya şifre hatalı.";
 
     private final StubTaxServer server;
     /** Bearer token to the TCKN/VKN it was handed to. */
-    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    final Map<String, String> tokens = new ConcurrentHashMap<>();
 
     /** Path group (first segment) to the method that answers the rest of the path. */
     final Map<String, BiFunction<RecordedRequest, String, MockResponse>> groups = new LinkedHashMap<>();
@@ -131,8 +133,14 @@ public final class AuthRoutes {
 
     private MockResponse noHeader(RecordedRequest request, String rest) {
         if (!rest.equals("notice-list")) return null;
+        JsonObject notice = new JsonObject();
+        notice.addProperty("id", 1);
+        notice.addProperty("title", BANNER);
+        notice.addProperty("subTitle", "Borçlarınızı mobilden ödeyebilirsiniz.");
+        JsonArray notices = new JsonArray();
+        notices.add(notice);
         JsonObject answer = new JsonObject();
-        answer.add("noticeList", new JsonArray());
+        answer.add("noticeList", notices);
         return server.json(answer);
     }
 
@@ -165,9 +173,11 @@ public final class AuthRoutes {
 
     private MockResponse notification(RecordedRequest request, String rest) {
         if (!rest.equals("unread-count")) return null;
-        if (caller(request) == null) return server.error(401, "Oturum süresi doldu.");
+        JsonObject user = caller(request);
+        if (user == null) return server.error(401, "Oturum süresi doldu.");
         JsonObject answer = new JsonObject();
-        answer.addProperty("unreadCount", server.notifications.size());
+        answer.addProperty("unreadCount", server.notifications.stream().filter(n -> user.get("KTCKN").equals(n.get("tckn"))
+                && !n.get("read").getAsBoolean()).count());
         return server.json(answer);
     }
 
@@ -176,7 +186,7 @@ public final class AuthRoutes {
         JsonObject user = caller(request);
         if (user == null) return server.error(401, "Oturum süresi doldu.");
         JsonObject answer = new JsonObject();
-        answer.addProperty("aktivasyon", true);
+        answer.addProperty("aktivasyon", !user.has("aktivasyon") || user.get("aktivasyon").getAsBoolean());
         answer.addProperty("okunmamisTebligatSayisi", 0);
         answer.add("sirketTuru", user.get("sirketTuru"));
         answer.addProperty("aktivasyonBas", "01.01.2025");

@@ -72,6 +72,8 @@ public final class StubTaxServer {
     /** Codes handed out by the e-Devlet sign-in page. */
     final Set<String> edevletCodes = ConcurrentHashMap.newKeySet();
 
+    { add(new HesabimRoutes(this).groups); } // after the maps above, which it seeds
+
     /** The code of the captcha issued last (what the app shows now). */
     private volatile String lastCaptchaCode;
     private volatile boolean forceUpdate;

@@ -132,6 +132,7 @@ class PushService : HmsMessageService() {
 
     override fun onNewToken(token: String?) {
         super.onNewToken(token)
+        if (!token.isNullOrEmpty()) Tokenizer.onNewToken(token)
     }
 
 

@@ -38,13 +38,13 @@ import tr.gov.solnotor.resources.R
 
 @Composable
 fun ExitDialog(viewState: HesabimMenuViewState) {
-    // Either button clears guvenliCikisState, which closes the dialog. Only the right button also
-    // fires NavigateLogin.
+    // Either button clears guvenliCikisState, which closes the dialog. Only "Çıkış Yap" also fires
+    // NavigateLogin.
     GibAlertView(
         title = stringResource(R.string.exit_dialog_title),
         message = stringResource(R.string.exit_dialog_content),
-        cancelText = stringResource(R.string.exit_dialog_cikis_yap),
-        confirmText = stringResource(R.string.exit_dialog_vazgec),
+        cancelText = stringResource(R.string.exit_dialog_vazgec),
+        confirmText = stringResource(R.string.exit_dialog_cikis_yap),
         onCancel = {
             viewState.guvenliCikisState.value = false
         },
