@@ -31,6 +31,8 @@ public final class AuthRoutes {
     public static final String KNOWN_PASSWORD = "123456";
     public static final String KNOWN_NAME = "Deniz";
     public static final String KNOWN_SURNAME = "KAYA";
+    /** Title of the home screen's banner (no-header/notice-list). */
+    public static final String BANNER = "Dijital Vergi Dairesi yenilendi";
     /** Message of a login with an unknown user or a wrong password. */
     public static final String WRONG_LOGIN = "T.C. Kimlik No / VKN veya şifre hatalı.";
     /** A user with two-factor login, at the trusted-device limit; the name of one of their devices. */
@@ -44,7 +46,7 @@ public final class AuthRoutes {
 
     private final StubTaxServer server;
     /** Bearer token to the TCKN/VKN it was handed to. */
-    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    final Map<String, String> tokens = new ConcurrentHashMap<>();
     /**
      * Tokens that don't log in: a two-factor login waiting for its SMS confirmation, an e-Devlet
      * session for registering or a new password (KayitRoutes). Token to the user or person, with
@@ -321,8 +323,14 @@ public final class AuthRoutes {
 
     private MockResponse noHeader(RecordedRequest request, String rest) {
         if (!rest.equals("notice-list")) return null;
+        JsonObject notice = new JsonObject();
+        notice.addProperty("id", 1);
+        notice.addProperty("title", BANNER);
+        notice.addProperty("subTitle", "Borçlarınızı mobilden ödeyebilirsiniz.");
+        JsonArray notices = new JsonArray();
+        notices.add(notice);
         JsonObject answer = new JsonObject();
-        answer.add("noticeList", new JsonArray());
+        answer.add("noticeList", notices);
         return server.json(answer);
     }
 
@@ -355,9 +363,11 @@ public final class AuthRoutes {
 
     private MockResponse notification(RecordedRequest request, String rest) {
         if (!rest.equals("unread-count")) return null;
-        if (caller(request) == null) return server.error(401, "Oturum süresi doldu.");
+        JsonObject user = caller(request);
+        if (user == null) return server.error(401, "Oturum süresi doldu.");
         JsonObject answer = new JsonObject();
-        answer.addProperty("unreadCount", server.notifications.size());
+        answer.addProperty("unreadCount", server.notifications.stream().filter(n -> user.get("KTCKN").equals(n.get("tckn"))
+                && !n.get("read").getAsBoolean()).count());
         return server.json(answer);
     }
 
@@ -366,7 +376,7 @@ public final class AuthRoutes {
         JsonObject user = caller(request);
         if (user == null) return server.error(401, "Oturum süresi doldu.");
         JsonObject answer = new JsonObject();
-        answer.addProperty("aktivasyon", true);
+        answer.addProperty("aktivasyon", !user.has("aktivasyon") || user.get("aktivasyon").getAsBoolean());
         answer.addProperty("okunmamisTebligatSayisi", 0);
         answer.add("sirketTuru", user.get("sirketTuru"));
         answer.addProperty("aktivasyonBas", "01.01.2025");

@@ -41,6 +41,14 @@ public final class StubTaxServer {
     public static final String YARDIM_189 = "Vergi İletişim Merkezi 189", YARDIM_REHBER = "Rehberler",
             YARDIM_REHBER_URL = "https://www.solnotor.gov.tr/yardim-ve-kaynaklar/rehberler";
 
+    // In-memory state, shared by all calls (set before the route classes, which seed it).
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
+    final List<JsonObject> petitions = new CopyOnWriteArrayList<>();
+    final List<JsonObject> notifications = new CopyOnWriteArrayList<>();
+    /** Captcha id to the code its image shows. */
+    final Map<String, String> captchas = new ConcurrentHashMap<>();
+
     /** Path group (first segment) to the method that answers the rest of the path. */
     private final Map<String, Route> routes = new LinkedHashMap<>();
     /** The logged-in menu (menu/list): each route class adds the items of its screens. */
@@ -57,6 +65,7 @@ public final class StubTaxServer {
         add(new DogrulamaRoutes(this).groups);
         add(new KayitRoutes(this).groups);
         add(new HizliOdemeRoutes(this).groups);
+        add(new HesabimRoutes(this).groups);
     }
 
     /** Adds a route class's path groups; a group that two classes serve asks the first, then the second. */
@@ -66,14 +75,6 @@ public final class StubTaxServer {
             return a != null ? a : added.answer(request, rest);
         }));
     }
-
-    // In-memory state, shared by all calls.
-    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
-    final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
-    final List<JsonObject> petitions = new CopyOnWriteArrayList<>();
-    final List<JsonObject> notifications = new CopyOnWriteArrayList<>();
-    /** Captcha id to the code its image shows. */
-    final Map<String, String> captchas = new ConcurrentHashMap<>();
 
     /** The code of the captcha issued last (what the app shows now). */
     private volatile String lastCaptchaCode;
