@@ -28,9 +28,9 @@ import mockwebserver3.RecordedRequest;
 public final class HesabimRoutes {
 
     /** The user with notifications and a second trusted device. */
-    public static final String NOTIFIED_TCKN = "22222222220";
+    public static final String NOTIFIED_TCKN = "88888888880";
     /** The user whose user code differs from the TCKN. */
-    public static final String CODE_TCKN = "33333333330";
+    public static final String CODE_TCKN = "99999999990";
     public static final String CODE_USERNAME = "DKAYA01";
     /** Password of both seeded users. */
     public static final String PASSWORD = "123456";
@@ -251,7 +251,8 @@ public final class HesabimRoutes {
             case "mobil-device/list": {
                 JsonObject current = device(request, tckn);
                 JsonArray devices = new JsonArray();
-                server.devices.values().stream().filter(d -> tckn.equals(string(d, "tckn"))).forEach(d -> {
+                server.devices.values().stream().filter(d -> tckn.equals(string(d, "tckn")))
+                        .sorted(Comparator.comparingInt((JsonObject d) -> d.get("id").getAsInt())).forEach(d -> {
                     JsonObject item = d.deepCopy();
                     item.remove("tckn");
                     item.remove("fcmToken");
