@@ -366,7 +366,7 @@ public final class AuthRoutes {
         JsonObject user = caller(request);
         if (user == null) return server.error(401, "Oturum süresi doldu.");
         JsonObject answer = new JsonObject();
-        answer.addProperty("unreadCount", server.notifications.stream().filter(n -> user.get("KTCKN").equals(n.get("tckn"))
+        answer.addProperty("unreadCount", server.notifications.stream().filter(n -> n.get("tckn").equals(user.get("KTCKN"))
                 && !n.get("read").getAsBoolean()).count());
         return server.json(answer);
     }
