@@ -1,11 +1,14 @@
 package tr.solnotor.gov.common.data
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
 object LoginMenu {
 
-    var menuList: List<MenuItemData> = emptyList()
+    var menuList: List<MenuItemData> by mutableStateOf(emptyList())
     var preLoginMenuList: List<MenuItemData> = emptyList()
 
     // Methods - ====================================================================================
