@@ -45,6 +45,7 @@ class DashboardTest : AppTest() {
     fun eTebligatPromptsAnInactiveUser() {
         launch().use {
             logInAs(HesabimRoutes.NOTIFIED_TCKN, "Ali YILMAZ")
+            waitFor(R.string.e_tebligat)
             click(R.string.e_tebligat)
             waitFor(R.string.etebligat_aktivasyon_alert_gercek_text)
         }
@@ -66,6 +67,7 @@ class DashboardTest : AppTest() {
         launch().use { scenario ->
             logIn()
             click(R.string.anasayfa_bottombar_menu2)
+            waitFor(HesabimRoutes.LINKS)
             click(HesabimRoutes.LINKS)
             waitFor(HesabimRoutes.ANNOUNCEMENTS)
             click(HesabimRoutes.ANNOUNCEMENTS)
