@@ -180,9 +180,10 @@ class GibMonthYearDatePickerState(private val minDateString: String, private val
         maxDateString: String
     ){
         dateRange = setMinAndMaxDate(minDateString, maxDateString)
-        // The range 2020..2024 yields five year entries; the selected indices are kept as they
-        // are.
+        // The range 2020..2024 yields five year entries; the selected year is chosen again as at
+        // construction, so it stays inside the new list.
         years = (minDate.year..maxDate.year).map { it.toString() }.toImmutableList()
+        selectedYearIndex = max(0, years.indexOf(today.year.toString()))
     }
 
     /**

@@ -145,8 +145,7 @@ private fun Inputs(state: GumrukBeyannamesiSorgulamaViewState) {
     LaunchedEffect(key1 = state.girisCikisVeETicaretBeyannameFieldState.selectedOption) {
         state.clearTescilNoFieldState()
     }
-    // With enabled set to false, the option in the state, not a user tap here, decides which query
-    // the button sends.
+    // The option picked here decides which query the button sends.
     GibRadioButtonGroup(
         state = state.girisCikisVeETicaretBeyannameFieldState,
         options = GibRadioButtonListData(
@@ -154,12 +153,12 @@ private fun Inputs(state: GumrukBeyannamesiSorgulamaViewState) {
                 GibRadioButtonItem(
                     text = GirisCikisVeETicaretSorgulamaTuru.GIRISCIKISBEYANNAMESI.type,
                     testTag = "girisCikisBeyannamesiSorgulamaOption".testTag,
-                    isEnabled = false
+                    isEnabled = true
                 ),
                 GibRadioButtonItem(
                     text = GirisCikisVeETicaretSorgulamaTuru.ETICARETBEYANNAMESI.type,
                     testTag = "eTicaretBeyannanesiSorgulamaOption".testTag,
-                    isEnabled = false
+                    isEnabled = true
                 )
             )
         )
@@ -189,15 +188,15 @@ private fun SceneBottom(
             text = stringResource(id = R.string.beyanli_trafik_para_cezasi_sorgula_button_sorgula),
             onClick = {
                 if (state.isValid) {
-                    // Only the giris/cikis option checks a prefix. A number starting with neither
-                    // "IM" nor "EX" fires no event, so nothing is sent. The check is
+                    // Only the giris/cikis option checks the type after the 8 leading digits. A
+                    // number with neither "IM" nor "EX" there fires no event, so nothing is sent. The check is
                     // case-sensitive and runs on the untrimmed value, so leading spaces also send
                     // nothing, even though the request itself uses the trimmed value.
                     if (state.girisCikisVeETicaretBeyannameFieldState.selectedOption == GirisCikisVeETicaretSorgulamaTuru.GIRISCIKISBEYANNAMESI.type) {
-                        // The registration number prefix picks the giris (IM) or cikis (EX) query
-                        if (state.tescilNumarasiFieldState.value.startsWith("IM")) {
+                        // The registration number's type picks the giris (IM) or cikis (EX) query
+                        if (state.tescilNumarasiFieldState.value.startsWith("IM", 8)) {
                             state.events.value = triggered(GumrukBeyannamesiSorgulamaViewState.Events.GirisBeyyannameSorgula)
-                        } else if (state.tescilNumarasiFieldState.value.startsWith("EX")) {
+                        } else if (state.tescilNumarasiFieldState.value.startsWith("EX", 8)) {
                             state.events.value = triggered(GumrukBeyannamesiSorgulamaViewState.Events.CikisBeyyannameSorgula)
                         }
                     } else {

@@ -140,8 +140,8 @@ private fun MukellefBilgileriSceneContent(
             GibExpandableItem(
                 itemState,
                 "",
-                primaryButtonText = stringResource(id = R.string.expand_item_detay),
-                onPrimaryClick = {
+                secondaryButtonText = stringResource(id = R.string.expand_item_detay),
+                onSecondaryClick = {
                     mukellefSubeBilgileriList[index].let {
                         // The event carries only the record's mukBlgOid. Writing a newly triggered
                         // value makes SingleEvent in the scene handle it once.

@@ -189,10 +189,10 @@ private fun TorrinoDetayBilgileriContent(
         item {
         }
         itemsIndexed(state.stateList) { index, item ->
-            GibExpandableItem(state = item, title = "", onPrimaryClick = {
+            GibExpandableItem(state = item, title = "", onSecondaryClick = {
                 state.events.value =
                     triggered(TorrinoDetayBilgileriViewState.Events.GoruntuleOnClick)
-            }, primaryButtonText = stringResource(R.string.torrino_detay_bilgileri_goruntule))
+            }, secondaryButtonText = stringResource(R.string.torrino_detay_bilgileri_goruntule))
         }
     }
     // This is drawn outside the LazyColumn whenever stateList is empty, including before the first

@@ -115,8 +115,8 @@ private fun SceneContent(
         itemsIndexed(viewState.stateList) { index, state ->
             GibExpandableItem(
                 state, "",
-                primaryButtonText = stringResource(id = R.string.yurtdisi_cikis_harci_sorgulama_display_item_durum_detay),
-                onPrimaryClick = {
+                secondaryButtonText = stringResource(id = R.string.yurtdisi_cikis_harci_sorgulama_display_item_durum_detay),
+                onSecondaryClick = {
                     sorgulamaData.getOrNull(index)?.let { sorgulama ->
                         onNavigateToDurumBilgisi.invoke(
                             sorgulama.aktarimDurumAciklama,
