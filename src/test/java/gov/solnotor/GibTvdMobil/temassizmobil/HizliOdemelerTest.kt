@@ -1,0 +1,207 @@
+package gov.solnotor.GibTvdMobil.temassizmobil
+
+import android.webkit.WebView
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import stubs.server.HizliOdemeRoutes
+import tr.gov.solnotor.resources.R
+
+/** Quick payments before login: login screen → Hızlı Ödemeler → query, list, selection → card-payment page and back. */
+class HizliOdemelerTest : AppTest() {
+    private var captchaBefore: String? = null
+    private val MTV_TPC = "MTV / Trafik Para Cezası Ödeme"
+
+    /** From the app's start (login screen's Hızlı Ödemeler link, the menu, its first item [MTV_TPC]) to the menu item [item]. */
+    private fun openPayment(item: String) {
+        captchaBefore = server.lastCaptchaCode()
+        toLoginScreen()
+        click(R.string.login_bottom_fast_payment)
+        waitFor(MTV_TPC)
+        compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasClickAction())).performScrollToNode(hasText(item))
+        clickItem(item)
+    }
+
+    /** Clicks the clickable item showing [label] (a menu item, not a title of the same text). */
+    private fun clickItem(label: String) = compose.onNode(hasText(label) and hasClickAction()).performClick()
+
+    private fun typeAt(index: Int, value: String) = compose.onAllNodes(hasSetTextAction())[index].performTextInput(value)
+
+    /** Selects the first debt of a list. */
+    private fun selectFirst() {
+        compose.onAllNodes(isToggleable()).onFirst().performClick()
+        idle()
+    }
+
+    private fun webView(scenario: ActivityScenario<MainActivity>): WebView? {
+        var found: WebView? = null
+        scenario.onActivity { a ->
+            fun find(v: android.view.View) {
+                if (v is WebView) found = v
+                if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+            }
+            find(a.window.decorView)
+        }
+        return found
+    }
+
+    /**
+     * The card-payment page: its WebView gets the server's page, which leads to the stub's checkout
+     * page, and the app's WebView client loads it; back returns to the screen showing [backTo].
+     */
+    private fun payOnCardPage(scenario: ActivityScenario<MainActivity>, backTo: String) {
+        waitFor(R.string.sanal_pos_odeme)
+        waitUntil("the card-payment page's WebView") { webView(scenario) != null }
+        val web = webView(scenario)!!
+        val html = shadowOf(web).lastLoadDataWithBaseURL.data
+        val url = Regex("url=([^\"]+)").find(html)!!.groupValues[1]
+        assertTrue(url, url.startsWith(server.baseUrl() + HizliOdemeRoutes.CHECKOUT_PATH))
+        assertTrue(java.net.URL(url).readText().contains("Sanal POS"))
+        scenario.onActivity { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, url) }
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitUntil("back from the card-payment page") { !shows(text(R.string.sanal_pos_odeme)) }
+        waitFor(backTo)
+    }
+
+    @Test
+    fun payMtvTpcByPlate() {
+        launch().use {
+            openPayment(MTV_TPC)
+            clickItem(text(R.string.mtv_ve_trafik_para_cezasi_odeme))
+            waitFor(R.string.mtv_ve_trafik_para_cezasi_sorgula_tcn)
+            type(R.string.mtv_ve_trafik_para_cezasi_sorgula_tcn, HizliOdemeRoutes.MTV_TCKN)
+            type(R.string.mtv_ve_trafik_para_cezasi_sorgula_palaka, HizliOdemeRoutes.MTV_PLAKA)
+            pickDate(text(R.string.mtv_ve_trafik_para_cezasi_sorgula_tescil_tarihi), LocalDate.now().minusYears(2))
+            typeCaptcha(captchaBefore)
+            click(R.string.mtv_ve_trafik_para_cezasi_sorgula_button_sorgula)
+            waitFor(HizliOdemeRoutes.MTV_VERGI_TURU)
+            selectFirst()
+            click(R.string.ode_button)
+            payOnCardPage(it, HizliOdemeRoutes.MTV_VERGI_TURU)
+        }
+    }
+
+    @Test
+    fun payADeclaredTrafficFine() {
+        launch().use {
+            openPayment("Beyanlı Trafik Para Cezası Ödeme")
+            waitFor(R.string.beyanli_trafik_para_cezasi_sorgula_tutanak_seri_no)
+            type(R.string.beyanli_trafik_para_cezasi_sorgula_tckn, HizliOdemeRoutes.BEYANLI_TCKN)
+            type(R.string.beyanli_trafik_para_cezasi_sorgula_tutanak_seri_no, HizliOdemeRoutes.BEYANLI_TUTANAK)
+            pickDate(text(R.string.beyanli_trafik_para_cezasi_sorgula_teblig_tarihi),
+                LocalDate.parse(HizliOdemeRoutes.BEYANLI_TEBLIG, DateTimeFormatter.BASIC_ISO_DATE))
+            typeCaptcha(captchaBefore)
+            click(R.string.beyanli_trafik_para_cezasi_sorgula_button_sorgula)
+            waitFor(HizliOdemeRoutes.BEYANLI_PLAKA)
+            click(R.string.ode_button)
+            payOnCardPage(it, HizliOdemeRoutes.BEYANLI_PLAKA)
+        }
+    }
+
+    @Test
+    fun payATitleDeedFee() {
+        launch().use {
+            openPayment("Tapu Harcı Ödeme")
+            waitFor(R.string.tapu_harci_odeme_info)
+            // The two fields show only placeholders, which appear once focused: typed in their order.
+            typeAt(0, HizliOdemeRoutes.TAPU_TCKN)
+            typeAt(1, HizliOdemeRoutes.TAPU_ISLEM_ID)
+            typeCaptcha(captchaBefore)
+            click(R.string.tapu_harci_odeme_button_sorgula)
+            waitFor(R.string.tapu_harci_sorgu_sonuc_title)
+            click(R.string.tapu_harci_devam_et_button)
+            waitFor("9062 ${HizliOdemeRoutes.TAPU_HARCI_ADI}")
+            selectFirst()
+            click(R.string.ode_button)
+            payOnCardPage(it, "9062 ${HizliOdemeRoutes.TAPU_HARCI_ADI}")
+        }
+    }
+
+    @Test
+    fun payAForeignPlatedVehiclesDebt() {
+        launch().use {
+            openPayment("Yabancı Plakalı Araç Ödeme")
+            waitFor(R.string.yabanci_plakali_arac_odeme_plaka_no)
+            type(R.string.yabanci_plakali_arac_odeme_plaka_no, HizliOdemeRoutes.YABANCI_PLAKA)
+            typeCaptcha(captchaBefore)
+            click(R.string.yabanci_plakali_arac_odeme_button_sorgula)
+            waitFor(HizliOdemeRoutes.YABANCI_KURUM)
+            selectFirst()
+            click(R.string.ode_button_eng)
+            payOnCardPage(it, HizliOdemeRoutes.YABANCI_KURUM)
+        }
+    }
+
+    @Test
+    fun payAGibReference() {
+        launch().use {
+            openPayment("Referans Numarası ile Ödeme")
+            waitFor(R.string.referans_no_ile_odeme_gelir_idaresi_baskanligi)
+            clickItem(text(R.string.referans_no_ile_odeme_gelir_idaresi_baskanligi))
+            waitFor(R.string.referans_gib_sorgulama_islem_no)
+            type(R.string.referans_gib_sorgulama_vergi_kimlik_no, HizliOdemeRoutes.DAMGA_VKN)
+            type(R.string.referans_gib_sorgulama_islem_no, HizliOdemeRoutes.DAMGA_REF_NO)
+            typeCaptcha(captchaBefore)
+            click(R.string.referans_gib_sorgulama_sorgula_btn)
+            waitFor(HizliOdemeRoutes.DAMGA_UNVAN)
+            click(R.string.ode_button)
+            payOnCardPage(it, HizliOdemeRoutes.DAMGA_UNVAN)
+        }
+    }
+
+    @Test
+    fun payAnInstalmentByPaymentPlanNumber() {
+        launch().use {
+            openPayment("Ödeme Planı / Yapılandırma Ödeme")
+            waitFor(R.string.odeme_plani_numara_odeme_plani_numara)
+            type(R.string.odeme_plani_numara_tckn_vkn, HizliOdemeRoutes.PLAN_TCKN)
+            type(R.string.odeme_plani_numara_odeme_plani_numara, HizliOdemeRoutes.PLAN_NO)
+            typeCaptcha(captchaBefore)
+            click(R.string.odeme_plani_numara_button_sorgula)
+            waitFor(HizliOdemeRoutes.PLAN_VERGI_TURU)
+            clickItem(text(R.string.odeme_plani_numara_sonuc_ode))
+            waitFor(R.string.odeme_plani_numara_ralratia_list_scene_title)
+            click(R.string.ode_button)
+            click(R.string.dialog_yes)
+            payOnCardPage(it, text(R.string.odeme_plani_numara_ralratia_list_scene_title))
+        }
+    }
+
+    @Test
+    fun emptyFieldUnknownPlateAndWrongCaptchaShowTheirMessages() {
+        launch().use {
+            openPayment(MTV_TPC)
+            clickItem(text(R.string.mtv_ve_trafik_para_cezasi_odeme))
+            click(R.string.mtv_ve_trafik_para_cezasi_sorgula_button_sorgula)
+            waitFor(R.string.mtv_ve_trafik_para_cezasi_sorgula_error_tckn_empty)
+            type(R.string.mtv_ve_trafik_para_cezasi_sorgula_tcn, HizliOdemeRoutes.MTV_TCKN)
+            type(R.string.mtv_ve_trafik_para_cezasi_sorgula_palaka, "06ZZ999")
+            pickDate(text(R.string.mtv_ve_trafik_para_cezasi_sorgula_tescil_tarihi), LocalDate.now().minusYears(2))
+            typeCaptcha(captchaBefore)
+            click(R.string.mtv_ve_trafik_para_cezasi_sorgula_button_sorgula)
+            waitFor(HizliOdemeRoutes.NO_DEBT)
+        }
+        launch().use {
+            openPayment("Yabancı Plakalı Araç Ödeme")
+            type(R.string.yabanci_plakali_arac_odeme_plaka_no, HizliOdemeRoutes.YABANCI_PLAKA)
+            typeCaptcha(captchaBefore) { if (it == "11111") "22222" else "11111" }
+            click(R.string.yabanci_plakali_arac_odeme_button_sorgula)
+            waitFor(HizliOdemeRoutes.WRONG_CAPTCHA)
+        }
+    }
+}
