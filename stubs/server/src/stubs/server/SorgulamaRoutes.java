@@ -40,9 +40,9 @@ public final class SorgulamaRoutes {
     /** Customs declarations: import, export (tescil no 8 digits + IM/EX + 6 digits) and their gates. */
     public static final String GIRIS_TESCIL = "25340100IM000123", CIKIS_TESCIL = "25340100EX000456";
     public static final String GIRIS_KAPISI = "ANKARA GÜMRÜK MÜDÜRLÜĞÜ", CIKIS_KAPISI = "MERSİN GÜMRÜK MÜDÜRLÜĞÜ", ETICARET_KAPISI = "İSTANBUL E-TİCARET GÜMRÜK MÜDÜRLÜĞÜ";
-    /** The foreigner with a potential VKN (dates yyyyMMdd) and the country list. */
+    /** The foreigner with a potential VKN (dates yyyyMMdd), a citizen of DogrulamaRoutes.ULKELER[0]. */
     public static final String YABANCI_AD = "JOHN", YABANCI_SOYAD = "SMITH", YABANCI_DOGUM = "19750620",
-            YABANCI_PASAPORT_TARIHI = "20200110", YABANCI_PASAPORT = "P1234567", ULKE = "Germany / Almanya";
+            YABANCI_PASAPORT_TARIHI = "20200110", YABANCI_PASAPORT = "P1234567";
     /** A child of the logged-in user (birth date yyyyMMdd) and what each exit-abroad fee status says. */
     public static final String COCUK_TCKN = "22222222220", COCUK_DOGUM = "20150510";
     public static final String HARC_KENDIM = "Harç kullanılmamıştır.", HARC_COCUK = "Harç kullanılmıştır.", HARC_AKTARIM = "Aktarıldı";
@@ -73,7 +73,6 @@ public final class SorgulamaRoutes {
         seed();
         groups.put("api", this::api);
         groups.put("eVergi-levhasi", this::eVergiLevhasi);
-        groups.put("verification", this::verification);
         String[][] items = {
                 {"Vergi Kimlik Doğrulama", "VknDogrulamaScene"},
                 {"Gümrük Beyannamesi Sorgulama", "GumrukBeyannamesiSorgulamaScene"},
@@ -157,22 +156,6 @@ public final class SorgulamaRoutes {
         return server.json(answer);
     }
 
-    private MockResponse verification(RecordedRequest request, String rest) {
-        if (!rest.equals("yabanci-vkn/get-ulke-bilgileri")) return null;
-        JsonArray ulkeler = new JsonArray();
-        String[][] rows = {{"DE", "Almanya", "Germany"}, {"FR", "Fransa", "France"}};
-        for (String[] row : rows) {
-            JsonObject ulke = new JsonObject();
-            ulke.addProperty("ulkeKodu", row[0]);
-            ulke.addProperty("ulkeAdi", row[1]);
-            ulke.addProperty("ulkeAdiEng", row[2]);
-            ulkeler.add(ulke);
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("ulkeBilgisiList", ulkeler);
-        return server.json(answer);
-    }
-
     // Answers ========================================================================================
 
     private MockResponse ilList() {
@@ -248,7 +231,7 @@ public final class SorgulamaRoutes {
     private MockResponse yabanciVkn(JsonObject user, JsonObject body) {
         JsonObject data = body.getAsJsonObject("data");
         String[][] expected = {{"ad", YABANCI_AD}, {"soyad", YABANCI_SOYAD}, {"dogumTarihi", YABANCI_DOGUM},
-                {"pasaportDuzenlenmeTarihi", YABANCI_PASAPORT_TARIHI}, {"pasaportNo", YABANCI_PASAPORT}, {"ulkeKodu", "DE"}};
+                {"pasaportDuzenlenmeTarihi", YABANCI_PASAPORT_TARIHI}, {"pasaportNo", YABANCI_PASAPORT}, {"ulkeKodu", DogrulamaRoutes.ULKELER[0][0]}};
         for (String[] field : expected)
             if (data == null || !field[1].equals(string(data, field[0]))) return server.error(400, NOT_FOUND);
         return reportLink("Yabancı VKN " + YABANCI_PASAPORT);

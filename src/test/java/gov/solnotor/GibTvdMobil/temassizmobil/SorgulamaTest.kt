@@ -15,6 +15,7 @@ import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import stubs.server.DogrulamaRoutes
 import stubs.server.SorgulamaRoutes
 import tr.gov.solnotor.resources.R
 
@@ -23,25 +24,39 @@ class SorgulamaTest : AppTest() {
     /** From the app's start (logged in) through the services menu to the query [item]. */
     private fun openSorgulama(item: String) {
         logIn()
-        // The bottom bar's tab; a tap made while the home screen still settles can go unanswered.
+        // The bottom bar's tab, tapped again now and then: a tap while the home screen settles can go unanswered.
+        var tries = 0
         waitUntil("the services menu") {
-            if (!shows("Sorgulamalar ve Doğrulamalar")) compose.onAllNodesWithText(text(R.string.hizmetler)).onLast().performClick()
+            if (tries++ % 20 == 0) {
+                pause()
+                compose.onAllNodesWithText(text(R.string.hizmetler)).onLast().performClick()
+            }
             shows("Sorgulamalar ve Doğrulamalar")
         }
+        pause()
         click("Sorgulamalar ve Doğrulamalar")
         waitFor(item)
+        pause()
         compose.onNodeWithText(item).performScrollTo().performClick()
     }
 
     /** Opens the list field [label] and picks [value]. */
     private fun pick(label: Int, value: String) {
-        waitUntil("$value to load") { click(label); idle(); shows(value) }
+        // A tap on the field opens its list, or closes one opened before the list had loaded.
+        waitUntil("$value to load") {
+            if (!shows(value)) {
+                pause()
+                compose.onAllNodesWithText(text(label))[0].performClick()
+            }
+            shows(value)
+        }
         click(value)
         idle()
     }
 
     /** Opens the month field [label] and approves the month it offers (this month). */
     private fun pickMonth(label: Int) {
+        pause()
         compose.onNodeWithText(text(label)).performTouchInput { down(center) }
         compose.onAllNodesWithText(text(label))[0].performTouchInput { up() }
         waitFor(R.string.approve_button)
@@ -52,6 +67,7 @@ class SorgulamaTest : AppTest() {
     private fun pickDate(label: Int, api: String) = pickDate(text(label), LocalDate.parse(api, DateTimeFormatter.BASIC_ISO_DATE))
 
     private fun back(app: ActivityScenario<MainActivity>) {
+        pause()
         app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         idle()
     }
@@ -95,20 +111,19 @@ class SorgulamaTest : AppTest() {
 
     @Test
     fun emptyMalformedAndUnknownVknShowTheirMessages() {
-        launch().use { app ->
-            openSorgulama("Resen Terk Sorgulama")
-            waitFor(R.string.resen_terk_sorgulama_tckn_vkn)
-            click(R.string.resen_terk_sorgulama_sorgula)
-            waitFor(R.string.resen_terk_sorgulama_error_tckn_vkn_error)
-            back(app)
-            click("Vergi Kimlik Doğrulama")
+        launch().use {
+            openSorgulama("Vergi Kimlik Doğrulama")
             waitFor(R.string.vergi_kimlik_dogrulama_vkn)
+            click(R.string.vergi_kimlik_dogrulama_dogrula)
+            waitFor(R.string.vergi_kimlik_dogrulama_error_vkn_empty)
             type(R.string.vergi_kimlik_dogrulama_vkn, "12345")
+            pause()
             click(R.string.vergi_kimlik_dogrulama_dogrula)
             waitFor(R.string.vergi_kimlik_dogrulama_error_vkn_length)
             type(R.string.vergi_kimlik_dogrulama_vkn, "67891")
             pick(R.string.vergi_kimlik_dogrulama_il, SorgulamaRoutes.IL)
             pick(R.string.vergi_kimlik_dogrulama_vergi_dairesi, SorgulamaRoutes.VD_ADI)
+            pause()
             click(R.string.vergi_kimlik_dogrulama_dogrula)
             waitFor(SorgulamaRoutes.NOT_FOUND)
         }
@@ -148,7 +163,7 @@ class SorgulamaTest : AppTest() {
             pickDate(R.string.yabanci_vkn_sorgulama_dogum_tarih, SorgulamaRoutes.YABANCI_DOGUM)
             pickDate(R.string.yabanci_vkn_sorgulama_pasaport_duzenleme_tarih, SorgulamaRoutes.YABANCI_PASAPORT_TARIHI)
             type(R.string.yabanci_vkn_sorgulama_pasaport_numarasi, SorgulamaRoutes.YABANCI_PASAPORT)
-            pick(R.string.yabanci_vkn_sorgulama_ulke, SorgulamaRoutes.ULKE)
+            pick(R.string.yabanci_vkn_sorgulama_ulke, DogrulamaRoutes.ULKELER[0].let { "${it[2]} / ${it[1]}" })
             click(R.string.yabanci_vkn_sorgulama_button_sorgula)
             downloadedPdf()
         }
