@@ -104,8 +104,8 @@ fun YurtDisinaCikisHarciOdemeScene(
     // The captcha is refreshed when the payment request finishes, so the next attempt asks for a
     // new answer.
     GibScaffold.Main(
-        bottomBar = { SceneContent(viewState) },
-        content = {
+        content = { SceneContent(viewState) },
+        bottomBar = {
             GibPaymentButton(
                 onClick = {
                     if (viewState.isValid) {
