@@ -44,6 +44,8 @@ public final class StubTaxServer {
     final List<JsonObject> menu = new CopyOnWriteArrayList<>();
     /** Logging in; the other route classes ask it who calls (AuthRoutes.caller). */
     final AuthRoutes auth = new AuthRoutes(this);
+    /** Quick payments and the card-payment page; the fee routes (HarcRoutes) open checkouts on it. */
+    final HizliOdemeRoutes hizliOdeme = new HizliOdemeRoutes(this);
 
     {
         routes.put("no-login", this::noLogin);
@@ -52,6 +54,7 @@ public final class StubTaxServer {
         routes.put("edevlet", this::edevlet);
         add(auth.groups);
         add(new DogrulamaRoutes(this).groups);
+        add(hizliOdeme.groups);
         add(new HarcRoutes(this).groups);
     }
 
@@ -170,6 +173,7 @@ public final class StubTaxServer {
         items.add(menuItem(7213, 72, "İkamet Tezkeresi Harcı Ödeme", "GocIdaresiIkametSorgulamaScene"));
         items.add(menuItem(7214, 72, "Tapu Harcı Ödeme", "TapuHarciSorgulamaScene"));
         items.add(menuItem(7215, 72, "Yabancı Plakalı Araç Ödeme", "YabanciPlakaliAracOdemeScene"));
+        items.add(menuItem(7216, 72, "Beyanlı Trafik Para Cezası Ödeme", "BeyanliTpcSorgulamaScene"));
         items.add(menuItem(7301, 73, "Hesaplamalar", "HesaplamalarMenuScene"));
         items.add(menuItem(7302, 73, "Potansiyel Vergi Numarası Başvurusu", "YabanciPotansiyelVknBasvuruScene"));
         items.add(menuItem(7303, 73, "Bağlantılar", "BaglantilarMenuScene"));
