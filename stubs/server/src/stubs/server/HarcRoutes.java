@@ -1,15 +1,17 @@
 /*
  * Stand-in for the tax office's remote API (part of StubTaxServer): the pre-login harç payments.
- * Provinces, their tax offices, each fee's kinds (işlem tipi) and amounts are seeded; a payment
- * (no-login/odeme/harc-hizli-odeme) checks the captcha the stub issued, the payer, the kind, the
- * amount and the tax office, keeps the payment and answers the card-payment page. The residence
- * permit fee (Göç İdaresi) is looked up by application number, then paid by it.
+ * Each fee's kinds (işlem tipi) and amounts are seeded (provinces and tax offices are HizliOdemeRoutes');
+ * a payment (no-login/odeme/harc-hizli-odeme) checks the captcha the stub issued, the payer, the kind,
+ * the amount and the tax office, keeps the payment and opens a checkout on the card-payment page
+ * (HizliOdemeRoutes.checkout). The residence permit fee (Göç İdaresi) is looked up by application
+ * number, then paid by it.
  */
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,8 +23,6 @@ import mockwebserver3.RecordedRequest;
 
 public final class HarcRoutes {
 
-    /** A province and one of its tax offices (codes as the app sends them back). */
-    public static final String IL = "ANKARA", IL_KODU = "6", VD = "Çankaya Vergi Dairesi", VD_KODU = "006252";
     /** The payer the tests type. */
     public static final String TCKN = "10000000146", AD = "Ayşe", SOYAD = "Yılmaz";
     /** The phone a mobile-phone registration fee is paid for. */
@@ -44,8 +44,6 @@ public final class HarcRoutes {
     private final StubTaxServer server;
     /** Harç code (vergiKodu) to its kinds: işlem tipi to [description, fee]. */
     private final Map<String, Map<String, String[]>> fees = new LinkedHashMap<>();
-    /** Province code to its tax offices: code to name. */
-    private final Map<String, Map<String, String>> offices = new LinkedHashMap<>();
     /** Residence permit applications by number, and the captcha id each query was made with. */
     private final Map<String, JsonObject> gocBorclari = new ConcurrentHashMap<>();
     private final Map<String, String> gocSorgulari = new ConcurrentHashMap<>();
@@ -67,11 +65,7 @@ public final class HarcRoutes {
         fee("9289", "0", null, MAVI_KART_BEDELI);
         fee("9151", "0", null, CEP_TELEFONU_HARCI);
         fee("9014", "0", null, YURT_DISI_HARCI);
-        offices.computeIfAbsent(IL_KODU, k -> new LinkedHashMap<>()).put(VD_KODU, VD);
-        offices.get(IL_KODU).put("006253", "Kavaklıdere Vergi Dairesi");
-        offices.computeIfAbsent("34", k -> new LinkedHashMap<>()).put("034251", "Kadıköy Vergi Dairesi");
         gocBorclari.put(GOC_ISLEM_ID, seedGoc());
-        groups.put("api", this::api);
         groups.put("verification", this::verification);
         groups.put("no-login", this::noLogin);
     }
@@ -80,32 +74,8 @@ public final class HarcRoutes {
         fees.computeIfAbsent(vergiKodu, k -> new LinkedHashMap<>()).put(tip, new String[]{aciklama, tutar});
     }
 
-    private MockResponse api(RecordedRequest request, String rest) {
-        if (!rest.equals("nologin/mernis/il-listesi-getir")) return null;
-        JsonArray iller = new JsonArray();
-        iller.add(il(Integer.parseInt(IL_KODU), IL));
-        iller.add(il(34, "İSTANBUL"));
-        JsonObject answer = new JsonObject();
-        answer.add("ilList", iller);
-        return server.json(answer);
-    }
-
     private MockResponse verification(RecordedRequest request, String rest) {
         switch (rest) {
-            case "vergidaireleri/vdsorgula": {
-                String ilKod = request.getUrl().queryParameter("ilKod");
-                JsonArray list = new JsonArray();
-                offices.getOrDefault(ilKod, Map.of()).forEach((kod, ad) -> {
-                    JsonObject vd = new JsonObject();
-                    vd.addProperty("vdKodu", kod);
-                    vd.addProperty("vdAdi", ad);
-                    vd.addProperty("ilKodu", ilKod);
-                    list.add(vd);
-                });
-                JsonObject answer = new JsonObject();
-                answer.add("vdList", list);
-                return server.json(answer);
-            }
             case "hizliodemeler/islemtipi": {
                 Map<String, String[]> kinds = fees.get(request.getUrl().queryParameter("vergiKodu"));
                 if (kinds == null) return server.error(400, "İşlem tipi bulunamadı.");
@@ -149,13 +119,12 @@ public final class HarcRoutes {
         JsonObject body = sent.getAsJsonObject("body");
         String tutar = tutar(text(body, "HARC_TURU"), text(body, "HARC_TIPI"));
         String tckn = text(body, "TCKN");
-        boolean knownOffice = offices.values().stream().anyMatch(o -> o.containsKey(text(body, "VDKODU")));
-        if (tutar == null || !tutar.equals(text(body, "TUTAR")) || !knownOffice || tckn == null || !tckn.matches("[1-9][0-9]{10}")
+        if (tutar == null || !tutar.equals(text(body, "TUTAR")) || !HizliOdemeRoutes.VD_KODU.equals(text(body, "VDKODU")) || tckn == null || !tckn.matches("[1-9][0-9]{10}")
                 || text(body, "AD") == null || text(body, "SOYAD") == null
                 || ("9151".equals(text(body, "HARC_TURU")) && !String.valueOf(text(body, "IMEI")).matches("[0-9]{15}")))
             return server.error(400, WRONG_PAYMENT);
         payments.add(body);
-        return page(tutar);
+        return server.hizliOdeme.checkout("Harç " + text(body, "HARC_TURU") + " " + tckn, new BigDecimal(tutar));
     }
 
     private MockResponse gocSorgula(RecordedRequest request) {
@@ -175,15 +144,7 @@ public final class HarcRoutes {
         if (islemId == null || !islemId.equals(gocSorgulari.remove(String.valueOf(text(sent, "imageId")))))
             return server.error(400, WRONG_PAYMENT);
         payments.add(sent);
-        return page(GOC_HARC);
-    }
-
-    /** The card-payment page for an amount, as the app's htmlString. */
-    private MockResponse page(String tutar) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("htmlString", "<html><body><form method=\"post\" action=\"" + server.baseUrl()
-                + "odeme/checkout\"><input name=\"tutar\" value=\"" + tutar + "\"></form></body></html>");
-        return server.json(answer);
+        return server.hizliOdeme.checkout("İkamet Tezkeresi Harcı " + islemId, new BigDecimal(GOC_HARC));
     }
 
     private String tutar(String vergiKodu, String tip) {
@@ -193,13 +154,6 @@ public final class HarcRoutes {
 
     private static String text(JsonObject body, String name) {
         return body != null && body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
-    }
-
-    private static JsonObject il(int kod, String ad) {
-        JsonObject il = new JsonObject();
-        il.addProperty("kod", kod);
-        il.addProperty("ad", ad);
-        return il;
     }
 
     private static JsonObject seedGoc() {
@@ -217,7 +171,7 @@ public final class HarcRoutes {
         JsonObject borc = new JsonObject();
         borc.addProperty("KK_ISLEMID", GOC_ISLEM_ID);
         borc.addProperty("ISLEM_YERI", GOC_ISLEM_YERI);
-        borc.addProperty("VERGI_DAIRESI", VD);
+        borc.addProperty("VERGI_DAIRESI", HizliOdemeRoutes.VD);
         borc.addProperty("ISLEM_TUTARI", GOC_HARC);
         borc.add("HARCLAR", harclar);
         return borc;

@@ -1,5 +1,8 @@
 package gov.solnotor.GibTvdMobil.temassizmobil
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -11,8 +14,13 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import java.net.URL
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import stubs.server.HarcRoutes
+import stubs.server.HizliOdemeRoutes
 import tr.gov.solnotor.resources.R
 import tr.solnotor.gov.common.extensions.formattedPrice
 
@@ -36,10 +44,24 @@ class HarcOdemeTest : AppTest() {
         idle()
     }
 
-    /** Leaves the card-payment page by its back arrow and waits for the screen before it, showing [wanted]. */
-    private fun backFromPayment(wanted: String) {
+    private fun View.webView(): WebView? =
+        this as? WebView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).webView() } }
+
+    /**
+     * The card-payment page: its WebView gets the server's page, which leads to the stub's checkout
+     * page for [fee]; its back arrow returns to the screen before it, showing [backTo].
+     */
+    private fun payOnCardPage(scenario: ActivityScenario<MainActivity>, fee: String, backTo: String) {
+        waitFor(R.string.sanal_pos_odeme)
+        var html: String? = null
+        waitUntil("the card-payment page's WebView") {
+            scenario.onActivity { html = it.window.decorView.webView()?.let { web -> shadowOf(web).lastLoadDataWithBaseURL?.data } }
+            html != null
+        }
+        val url = Regex("url=([^\"]+)").find(html!!)!!.groupValues[1]
+        assertTrue(url, URL(url).readText().contains("$fee TL"))
         compose.onNodeWithContentDescription("Geri").performClick()
-        waitUntil("back from the payment page") { !shows(text(R.string.sanal_pos_odeme)) && shows(wanted) }
+        waitUntil("back from the card-payment page") { !shows(text(R.string.sanal_pos_odeme)) && shows(backTo) }
     }
 
     /**
@@ -48,7 +70,7 @@ class HarcOdemeTest : AppTest() {
      * paying opens the card-payment page, whose back arrow returns to the form.
      */
     private fun payFee(menuItem: String, fee: String, kind: String? = null, more: () -> Unit = {}) {
-        launch().use {
+        launch().use { scenario ->
             val captchaBefore = server.lastCaptchaCode()
             openFee(menuItem)
             // Every fee form names these three fields alike.
@@ -56,15 +78,14 @@ class HarcOdemeTest : AppTest() {
             type(R.string.pasaport_harci_odeme_tckn, HarcRoutes.TCKN)
             type(R.string.pasaport_harci_odeme_ad, HarcRoutes.AD)
             type(R.string.pasaport_harci_odeme_soyad, HarcRoutes.SOYAD)
-            choose(0, HarcRoutes.IL)
-            choose(1, HarcRoutes.VD)
+            choose(0, HizliOdemeRoutes.IL)
+            choose(1, HizliOdemeRoutes.VD)
             kind?.let { choose(2, it) }
             more()
             typeCaptcha(captchaBefore)
             waitFor(fee.formattedPrice())
             click(R.string.ode_button)
-            waitFor(R.string.sanal_pos_odeme)
-            backFromPayment(text(R.string.pasaport_harci_odeme_tckn))
+            payOnCardPage(scenario, fee, text(R.string.pasaport_harci_odeme_tckn))
         }
     }
 
@@ -107,8 +128,7 @@ class HarcOdemeTest : AppTest() {
             waitFor(HarcRoutes.GOC_ISLEM_YERI)
             waitFor(HarcRoutes.GOC_HARC.formattedPrice())
             click(R.string.ode_button)
-            waitFor(R.string.sanal_pos_odeme)
-            backFromPayment(HarcRoutes.GOC_ISLEM_YERI)
+            payOnCardPage(it, HarcRoutes.GOC_HARC, HarcRoutes.GOC_ISLEM_YERI)
         }
     }
 
@@ -128,8 +148,8 @@ class HarcOdemeTest : AppTest() {
             click(R.string.ode_button)
             waitFor(R.string.pasaport_harci_odeme_error_tckn_length)
             field(text(R.string.pasaport_harci_odeme_tckn)).performTextReplacement(HarcRoutes.TCKN)
-            choose(0, HarcRoutes.IL)
-            choose(1, HarcRoutes.VD)
+            choose(0, HizliOdemeRoutes.IL)
+            choose(1, HizliOdemeRoutes.VD)
             choose(2, HarcRoutes.PASAPORT_SURESI)
             typeCaptcha(captchaBefore) { if (it == "11111") "22222" else "11111" }
             click(R.string.ode_button)
