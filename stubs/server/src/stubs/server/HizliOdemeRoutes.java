@@ -52,6 +52,11 @@ public final class HizliOdemeRoutes {
     public static final String PLAN_TCKN = "44444444440", PLAN_NO = "20250000000000000077", PLAN_TECIL_DOSYA_NO = "2025TEC0001";
     public static final String PLAN_VERGI_TURU = "Gelir Vergisi", PLAN_TAKSIT_TUTAR = "1500.00";
 
+    // Belge numarası: a restructured debt's document (its 9th-10th digits "02": tecilli) at a tax office.
+    public static final String BELGE_TCKN = "55555555550", BELGE_NO = "20250000020000000123", BELGE_VERGI_ADI = "Kurumlar Vergisi";
+    /** Provinces and their tax offices (the dropdowns of the document-number form). */
+    public static final String IL = "ANKARA", IL_KODU = "6", VD = "Çankaya Vergi Dairesi", VD_KODU = "006252";
+
     private final StubTaxServer server;
     /** Token to the checkout: "tutar", "aciklama", "odendi". */
     final Map<String, JsonObject> checkouts = new ConcurrentHashMap<>();
@@ -64,6 +69,8 @@ public final class HizliOdemeRoutes {
         groups.put("no-login", this::noLogin);
         groups.put("sanal-pos", this::sanalPos);
         groups.put("payment", this::payment);
+        groups.put("api", this::api);
+        groups.put("verification", this::verification);
     }
 
     private MockResponse noLogin(RecordedRequest request, String rest) {
@@ -80,6 +87,8 @@ public final class HizliOdemeRoutes {
             case "spos-get-damga-referans-yukle": return damgaReferans(body, false);
             case "withOdemePlaniTecilli": return odemePlaniTecilli(body, false);
             case "spos-withOdemePlaniTecilli": return odemePlaniTecilli(body, true);
+            case "withBelgeNumarasiTecilli": return belgeNoTecilli(body, false);
+            case "spos-with-belge-numarasi-tecilli": return belgeNoTecilli(body, true);
             case "get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, true);
             case "spos-get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, false);
             default: return null;
@@ -89,6 +98,33 @@ public final class HizliOdemeRoutes {
     private MockResponse payment(RecordedRequest request, String rest) {
         if (!rest.equals("verification/withOdemePlani") || !request.getMethod().equals("POST")) return null;
         return odemePlani(JsonParser.parseString(request.getBody().utf8()).getAsJsonObject());
+    }
+
+    private MockResponse api(RecordedRequest request, String rest) {
+        if (!rest.equals("nologin/mernis/il-listesi-getir")) return null;
+        JsonObject il = new JsonObject();
+        il.addProperty("kod", Integer.parseInt(IL_KODU));
+        il.addProperty("ad", IL);
+        JsonArray iller = new JsonArray();
+        iller.add(il);
+        JsonObject answer = new JsonObject();
+        answer.add("ilList", iller);
+        return server.json(answer);
+    }
+
+    private MockResponse verification(RecordedRequest request, String rest) {
+        if (!rest.equals("vergidaireleri/vdsorgula")) return null;
+        JsonArray list = new JsonArray();
+        if (IL_KODU.equals(request.getUrl().queryParameter("ilKod"))) {
+            JsonObject vd = new JsonObject();
+            vd.addProperty("vdKodu", VD_KODU);
+            vd.addProperty("vdAdi", VD);
+            vd.addProperty("ilKodu", IL_KODU);
+            list.add(vd);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("vdList", list);
+        return server.json(answer);
     }
 
     // Card-payment page =============================================================================
@@ -337,6 +373,21 @@ public final class HizliOdemeRoutes {
         }
         if (tutar.signum() == 0) return server.error(400, NO_DEBT);
         return checkout(PLAN_TECIL_DOSYA_NO + " " + PLAN_VERGI_TURU, tutar);
+    }
+
+    // Belge numarası (a restructured debt by document number, TCKN/VKN and tax office) ===============
+
+    /** The query (captcha checked) answers the document's instalments; the spos call pays them. */
+    private MockResponse belgeNoTecilli(JsonObject body, boolean spos) {
+        if (!spos && !server.checkCaptcha(text(body, "imageId"), text(body, "securityCode"))) return server.error(400, WRONG_CAPTCHA);
+        if (!BELGE_TCKN.equals(text(body, "tcknVkn")) || !BELGE_NO.equals(text(body, "belgeNo")) || !VD_KODU.equals(text(body, "vdKodu")))
+            return server.error(400, NO_DEBT);
+        JsonObject answer = tecilliBorc(BELGE_NO, BELGE_VERGI_ADI, "2400.00", "2400.00", "2400.00");
+        if (!spos) return server.json(answer);
+        BigDecimal tutar = BigDecimal.ZERO;
+        for (JsonElement taksit : answer.getAsJsonArray("BORCLAR").get(0).getAsJsonObject().getAsJsonArray("TAKSITLER"))
+            tutar = tutar.add(new BigDecimal(taksit.getAsJsonObject().get("KK_MIKTARODENEN").getAsString()));
+        return checkout(BELGE_NO + " " + BELGE_VERGI_ADI, tutar);
     }
 
     /** A restructured (tecilli) debt in the app's WithBelgeNumarasiTecilliResponse shape: one borç, an instalment per amount. */

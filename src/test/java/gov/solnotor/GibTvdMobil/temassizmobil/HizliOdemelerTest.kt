@@ -1,6 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil
 
 import android.webkit.WebView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -40,6 +43,14 @@ class HizliOdemelerTest : AppTest() {
     private fun clickItem(label: String) = compose.onNode(hasText(label) and hasClickAction()).performClick()
 
     private fun typeAt(index: Int, value: String) = compose.onAllNodes(hasSetTextAction())[index].performTextInput(value)
+
+    /** Opens the form's [index]th dropdown (its hint shows only once focused) and picks [item] in its sheet. */
+    private fun choose(index: Int, item: String) {
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.DropdownList))[index].performClick()
+        waitFor(item)
+        click(item)
+        idle()
+    }
 
     /** Selects the first debt of a list. */
     private fun selectFirst() {
@@ -179,6 +190,24 @@ class HizliOdemelerTest : AppTest() {
             click(R.string.ode_button)
             click(R.string.dialog_yes)
             payOnCardPage(it, text(R.string.odeme_plani_numara_ralratia_list_scene_title))
+        }
+    }
+
+    @Test
+    fun payByDocumentNumber() {
+        launch().use {
+            openPayment("Belge Numarası ile Ödeme")
+            waitFor(R.string.belge_numarasi_odeme_odeme_plani_belge_no)
+            type(R.string.belge_numarasi_odeme_tckn, HizliOdemeRoutes.BELGE_TCKN)
+            type(R.string.belge_numarasi_odeme_odeme_plani_belge_no, HizliOdemeRoutes.BELGE_NO)
+            choose(0, HizliOdemeRoutes.IL)
+            choose(1, HizliOdemeRoutes.VD)
+            typeCaptcha(captchaBefore)
+            click(R.string.belge_numarasi_odeme_buton_sorgula)
+            waitFor(R.string.belge_no_ile_odeme_yapilandirma_ralratia_borc_ode)
+            click(R.string.ode_button)
+            click(R.string.dialog_yes)
+            payOnCardPage(it, text(R.string.belge_no_ile_odeme_yapilandirma_ralratia_borc_ode))
         }
     }
 
