@@ -3,7 +3,7 @@
  * verifications (Sorgulamalar ve Doğrulamalar) - VKN query and verification, customs declarations,
  * foreign VKN, ex-officio deregistration, e-Vergi Levhası, exit-abroad fee, e-Devlet receipts,
  * ÖTV 2A documents, liability (mükellefiyet) details, VAT paid as responsible party (109) and on
- * imports (110) - with the provinces and tax offices their forms list. Answers come from seeded
+ * imports (110) - with the tax offices their forms list. Answers come from seeded
  * records, in the shapes of the app's response models; the reports (PDFs) a query makes are kept
  * and served at the links handed out.
  */
@@ -29,8 +29,8 @@ import okio.Buffer;
 
 public final class SorgulamaRoutes {
 
-    /** Provinces (il-listesi-getir) and the tax office of Ankara (ilegorevdgetir?ilKodu=6). */
-    public static final String IL = "ANKARA", VD_KODU = "006250", VD_ADI = "ÇANKAYA VERGİ DAİRESİ MÜD.";
+    /** The tax office that ilegorevdgetir lists for the province HizliOdemeRoutes.IL. */
+    public static final String VD_KODU = "006250", VD_ADI = "ÇANKAYA VERGİ DAİRESİ MÜD.";
     /** The seeded company: what the VKN, e-Vergi Levhası, re'sen terk and liability queries find. */
     public static final String FIRMA_VKN = "1234567890", FIRMA_UNVAN = "ÖRNEK TİCARET A.Ş.", FIRMA_TABELA = "ÖRNEK MAĞAZA";
     public static final String FIRMA_ADRES = "ATATÜRK BLV. NO:1 ÇANKAYA/ANKARA", FIRMA_FAALIYET = "PERAKENDE TİCARET";
@@ -92,7 +92,6 @@ public final class SorgulamaRoutes {
     // Path groups ====================================================================================
 
     private MockResponse api(RecordedRequest request, String rest) {
-        if (rest.equals("nologin/mernis/il-listesi-getir")) return ilList();
         if (rest.startsWith("sorgulama-rapor/")) {
             byte[] pdf = reports.get(rest.substring("sorgulama-rapor/".length()).replace(".pdf", ""));
             return pdf == null ? null : new MockResponse.Builder().setHeader("Content-Type", "application/pdf").body(new Buffer().write(pdf)).build();
@@ -157,20 +156,6 @@ public final class SorgulamaRoutes {
     }
 
     // Answers ========================================================================================
-
-    private MockResponse ilList() {
-        JsonArray iller = new JsonArray();
-        Object[][] rows = {{6, IL}, {34, "İSTANBUL"}};
-        for (Object[] row : rows) {
-            JsonObject il = new JsonObject();
-            il.addProperty("kod", (Integer) row[0]);
-            il.addProperty("ad", (String) row[1]);
-            iller.add(il);
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("ilList", iller);
-        return server.json(answer);
-    }
 
     private MockResponse vdList(String ilKodu) {
         JsonArray vdList = new JsonArray();
@@ -462,7 +447,7 @@ public final class SorgulamaRoutes {
         firma.addProperty("tabela", FIRMA_TABELA);
         firma.addProperty("vdKodu", VD_KODU);
         firma.addProperty("vdAdi", VD_ADI);
-        firma.addProperty("ilKodu", "6");
+        firma.addProperty("ilKodu", HizliOdemeRoutes.IL_KODU);
         firma.addProperty("faalDurum", "FAAL");
         firma.addProperty("iseBaslama", "20100401");
         firma.addProperty("adres", FIRMA_ADRES);
@@ -500,7 +485,7 @@ public final class SorgulamaRoutes {
 
         JsonObject kisi = new JsonObject();
         String[][] kisiAlanlari = {{"vkn", KISI_VKN}, {"ad", KISI_AD}, {"soyad", KISI_SOYAD}, {"babaAdi", KISI_BABA},
-                {"dogumTarihi", KISI_DOGUM}, {"dogumYeriIl", "6"}, {"vdKodu", VD_KODU}, {"vdAdi", VD_ADI}, {"ilKodu", "6"},
+                {"dogumTarihi", KISI_DOGUM}, {"dogumYeriIl", HizliOdemeRoutes.IL_KODU}, {"vdKodu", VD_KODU}, {"vdAdi", VD_ADI}, {"ilKodu", HizliOdemeRoutes.IL_KODU},
                 {"faalDurum", "FAAL DEĞİL"}, {"unvan", KISI_AD + " " + KISI_SOYAD}};
         for (String[] alan : kisiAlanlari) kisi.addProperty(alan[0], alan[1]);
         mukellefler.put(KISI_VKN, kisi);

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubs.server.DogrulamaRoutes
+import stubs.server.HizliOdemeRoutes
 import stubs.server.SorgulamaRoutes
 import tr.gov.solnotor.resources.R
 
@@ -88,7 +89,7 @@ class SorgulamaTest : AppTest() {
             type(R.string.vkn_sorgulama_ad, SorgulamaRoutes.KISI_AD)
             type(R.string.vkn_sorgulama_soyad, SorgulamaRoutes.KISI_SOYAD)
             type(R.string.vkn_sorgulama_babaAdi, SorgulamaRoutes.KISI_BABA)
-            pick(R.string.vkn_sorgulama_dogum_yeri_il, SorgulamaRoutes.IL)
+            pick(R.string.vkn_sorgulama_dogum_yeri_il, HizliOdemeRoutes.IL)
             pickDate(R.string.vkn_sorgulama_dogum_tarihi, SorgulamaRoutes.KISI_DOGUM)
             click(R.string.vkn_sorgulama_button_sorgula)
             waitFor(SorgulamaRoutes.KISI_VKN)
@@ -102,7 +103,7 @@ class SorgulamaTest : AppTest() {
             openSorgulama("Vergi Kimlik Doğrulama")
             waitFor(R.string.vergi_kimlik_dogrulama_vkn)
             type(R.string.vergi_kimlik_dogrulama_vkn, SorgulamaRoutes.FIRMA_VKN)
-            pick(R.string.vergi_kimlik_dogrulama_il, SorgulamaRoutes.IL)
+            pick(R.string.vergi_kimlik_dogrulama_il, HizliOdemeRoutes.IL)
             pick(R.string.vergi_kimlik_dogrulama_vergi_dairesi, SorgulamaRoutes.VD_ADI)
             click(R.string.vergi_kimlik_dogrulama_dogrula)
             waitFor(SorgulamaRoutes.FIRMA_UNVAN)
@@ -121,7 +122,7 @@ class SorgulamaTest : AppTest() {
             click(R.string.vergi_kimlik_dogrulama_dogrula)
             waitFor(R.string.vergi_kimlik_dogrulama_error_vkn_length)
             type(R.string.vergi_kimlik_dogrulama_vkn, "67891")
-            pick(R.string.vergi_kimlik_dogrulama_il, SorgulamaRoutes.IL)
+            pick(R.string.vergi_kimlik_dogrulama_il, HizliOdemeRoutes.IL)
             pick(R.string.vergi_kimlik_dogrulama_vergi_dairesi, SorgulamaRoutes.VD_ADI)
             pause()
             click(R.string.vergi_kimlik_dogrulama_dogrula)
@@ -186,7 +187,7 @@ class SorgulamaTest : AppTest() {
             openSorgulama("e-Vergi Levhası Sorgulama")
             waitFor(R.string.e_vergi_levhasi_sorgulama_tcknVkn)
             type(R.string.e_vergi_levhasi_sorgulama_tcknVkn, SorgulamaRoutes.FIRMA_VKN)
-            pick(R.string.e_vergi_levhasi_sorgulama_il, SorgulamaRoutes.IL)
+            pick(R.string.e_vergi_levhasi_sorgulama_il, HizliOdemeRoutes.IL)
             pick(R.string.e_vergi_levhasi_sorgulama_vergi_dairesi, SorgulamaRoutes.VD_ADI)
             click(R.string.vkn_sorgulama_button_sorgula)
             waitFor(SorgulamaRoutes.FIRMA_UNVAN)
