@@ -50,8 +50,8 @@ public final class SorgulamaRoutes {
     public static final String ALINDI_NO = "abcd1234efgh567";
     /** An ÖTV 2A payment document: approval code, seller VKN and what it shows. */
     public static final String OTV_ONAY = "otv2a000012345", OTV_MARKA = "TOROS", OTV_ALICI = "AYŞE DEMİR";
-    /** The accountant on record for the company, and the rows of form 109 and 110 this month. */
-    public static final String MUHASEBECI = "MEHMET ÖZ", KDV109_ODENEN = "1.250,00", KDV110_TESCIL = "25340100IM000789";
+    /** The accountant on record for the company, and the rows of form 109 (the user's, the company's) and 110 this month. */
+    public static final String MUHASEBECI = "MEHMET ÖZ", KDV109_ODENEN = "1.250,00", FIRMA_KDV109_ODENEN = "3.750,00", KDV110_TESCIL = "25340100IM000789";
     /** Message of a query whose number (or details) the server does not know. */
     public static final String NOT_FOUND = "Girilen bilgilere ait kayıt bulunamadı.";
 
@@ -85,8 +85,12 @@ public final class SorgulamaRoutes {
                 {"Torrino Sorgulama", "TorrinoSorgulamaScene"},
                 {"Sorumlu 109 Sorgulama", "Sorumlu109SorgulamaScene"},
                 {"İthalde Ödenen KDV 110", "IthaldeOdenenKDV110SorgulamaScene"}};
-        for (int i = 0; i < items.length; i++)
-            server.menu.add(AuthRoutes.menuItem(12001 + i, 8400, items[i][0], items[i][1], null));
+        for (int i = 0; i < items.length; i++) {
+            JsonObject item = AuthRoutes.menuItem(12001 + i, 8400, items[i][0], items[i][1], null);
+            // Forms 109 and 110 (the last two) grant the sub-roles their scenes ask for a query on a taxpayer's behalf.
+            if (i >= items.length - 2) for (String role : new String[]{"SRG.10.01", "SRG.10.02"}) item.getAsJsonArray("subRoleList").add(role);
+            server.menu.add(item);
+        }
     }
 
     // Path groups ====================================================================================
@@ -490,7 +494,7 @@ public final class SorgulamaRoutes {
         for (String[] alan : kisiAlanlari) kisi.addProperty(alan[0], alan[1]);
         mukellefler.put(KISI_VKN, kisi);
 
-        // The logged-in user's own form 109 / 110 rows, paid this month.
+        // The logged-in user's own form 109 / 110 rows, paid this month (and the company's form 109 row).
         JsonObject kullanici = new JsonObject();
         JsonObject kdv109 = new JsonObject();
         kdv109.addProperty("donem", buAy);
@@ -501,6 +505,11 @@ public final class SorgulamaRoutes {
         JsonArray rows109 = new JsonArray();
         rows109.add(kdv109);
         kullanici.add("kdv109", rows109);
+        JsonObject firma109 = kdv109.deepCopy();
+        firma109.addProperty("odenen", FIRMA_KDV109_ODENEN);
+        JsonArray firmaRows109 = new JsonArray();
+        firmaRows109.add(firma109);
+        firma.add("kdv109", firmaRows109);
         JsonObject kdv110 = new JsonObject();
         kdv110.addProperty("donem", buAy);
         kdv110.addProperty("gumrukIdaresi", GIRIS_KAPISI);

@@ -279,6 +279,25 @@ class SorgulamaTest : AppTest() {
     }
 
     @Test
+    fun queryVatPaid109OnATaxpayersBehalf() {
+        launch().use {
+            openSorgulama("Sorumlu 109 Sorgulama")
+            waitFor(R.string.sorumlu_109_sorgulama_checkbox_text)
+            click(R.string.sorumlu_109_sorgulama_checkbox_text)
+            waitFor(R.string.sorumlu_109_sorgulama_tckn_label)
+            type(R.string.sorumlu_109_sorgulama_tckn_label, SorgulamaRoutes.FIRMA_VKN)
+            click(R.string.sorumlu_109_sorgulama_dogrula_btn)
+            waitFor(SorgulamaRoutes.MUHASEBECI)
+            pickMonth(R.string.sorumlu_109_sorgulama_baslangic_date_label)
+            pickMonth(R.string.sorumlu_109_sorgulama_bitis_date_label)
+            click(R.string.sorumlu_109_sorgulama_sorgula_btn)
+            waitFor(R.string.expand_item_detay)
+            click(R.string.expand_item_detay)
+            waitFor(SorgulamaRoutes.FIRMA_KDV109_ODENEN)
+        }
+    }
+
+    @Test
     fun queryVatPaidOnImports110() {
         launch().use {
             openSorgulama("İthalde Ödenen KDV 110")

@@ -124,6 +124,7 @@ class AnasayfaViewModel @Inject constructor(
                         iconUrl = dto?.iconUrl,
                         yetkiKodu = dto?.yetkiKodu,
                         callFunction = dto?.callFunction,
+                        subRoleList = dto?.subRoleList,
                         menuSourceTag = MenuSourceTag.POST_LOGIN,
                     )
                 } ?: emptyList()

@@ -100,6 +100,7 @@ class DashboardHizmetlerMenuListViewModel @Inject constructor(
                         iconUrl = dto?.iconUrl,
                         yetkiKodu = dto?.yetkiKodu,
                         callFunction = dto?.callFunction,
+                        subRoleList = dto?.subRoleList,
                         menuSourceTag = MenuSourceTag.POST_LOGIN,
                     )
                 } ?: emptyList()
