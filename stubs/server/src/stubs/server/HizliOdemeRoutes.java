@@ -52,6 +52,12 @@ public final class HizliOdemeRoutes {
     public static final String PLAN_TCKN = "44444444440", PLAN_NO = "20250000000000000077", PLAN_TECIL_DOSYA_NO = "2025TEC0001";
     public static final String PLAN_VERGI_TURU = "Gelir Vergisi", PLAN_TAKSIT_TUTAR = "1500.00";
 
+    // Kamu kurum ve kuruluşları: the listed institutions, and the seeded receivable of the first one by its reference number.
+    public static final String[][] KURUMLAR = {{"38005200", "Örnek Büyükşehir Belediyesi"}, {"38005300", "Örnek İl Özel İdaresi"}};
+    public static final String KAMU_TCKN = "55555555550", KAMU_REF_NO = "IPC2025000456";
+    public static final String KAMU_ALACAK = "9000 İdari Para Cezası", KAMU_TUTAR = "820.00";
+    public static final String KAMU_TARAF_AD = "Ayşe", KAMU_TARAF_SOYAD = "YILMAZ";
+
     private final StubTaxServer server;
     /** Token to the checkout: "tutar", "aciklama", "odendi". */
     final Map<String, JsonObject> checkouts = new ConcurrentHashMap<>();
@@ -80,6 +86,8 @@ public final class HizliOdemeRoutes {
             case "spos-get-damga-referans-yukle": return damgaReferans(body, false);
             case "withOdemePlaniTecilli": return odemePlaniTecilli(body, false);
             case "spos-withOdemePlaniTecilli": return odemePlaniTecilli(body, true);
+            case "with-referans_no_borc_list": return referansNoBorc(body, true);
+            case "spos-with-referans-no-borc-list": return referansNoBorc(body, false);
             case "get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, true);
             case "spos-get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, false);
             default: return null;
@@ -87,6 +95,7 @@ public final class HizliOdemeRoutes {
     }
 
     private MockResponse payment(RecordedRequest request, String rest) {
+        if (rest.equals("verification/with-referans-no-kurum-list") && request.getMethod().equals("GET")) return kurumList();
         if (!rest.equals("verification/withOdemePlani") || !request.getMethod().equals("POST")) return null;
         return odemePlani(JsonParser.parseString(request.getBody().utf8()).getAsJsonObject());
     }
@@ -287,6 +296,57 @@ public final class HizliOdemeRoutes {
         JsonObject answer = new JsonObject();
         answer.add("data", data);
         answer.add("kaynak", kaynak);
+        return server.json(answer);
+    }
+
+    // Kamu kurum ve kuruluşları (a public institution's receivable by its reference number) ==========
+
+    /** The institutions the query may name: {"parametrikDegerler": [{kod, aciklama}]}. */
+    private MockResponse kurumList() {
+        JsonArray list = new JsonArray();
+        for (String[] k : KURUMLAR) {
+            JsonObject kurum = new JsonObject();
+            kurum.addProperty("kod", k[0]);
+            kurum.addProperty("aciklama", k[1]);
+            list.add(kurum);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("parametrikDegerler", list);
+        return server.json(answer);
+    }
+
+    /** The query (captcha checked) lists the reference's receivables with their parties; the spos call pays them. */
+    private MockResponse referansNoBorc(JsonObject body, boolean sorgu) {
+        if (sorgu && !server.checkCaptcha(text(body, "imageId"), text(body, "securityCode"))) return server.error(400, WRONG_CAPTCHA);
+        boolean bilinen = KURUMLAR[0][0].equals(text(body, "kurumKodu")) && KAMU_REF_NO.equals(text(body, "islemId"));
+        if (!bilinen || !KAMU_TCKN.equals(text(body, "tcknVkn"))) return server.error(400, NO_DEBT);
+        if (!sorgu) return checkout(KAMU_REF_NO + " " + KAMU_ALACAK, new BigDecimal(KAMU_TUTAR));
+        JsonObject taraf = new JsonObject();
+        taraf.addProperty("AD", KAMU_TARAF_AD);
+        taraf.addProperty("SOYAD", KAMU_TARAF_SOYAD);
+        taraf.addProperty("TCKN", KAMU_TCKN);
+        taraf.addProperty("TEBLIG_TARIHI", "20250310");
+        JsonArray taraflar = new JsonArray();
+        taraflar.add(taraf);
+        JsonObject borc = new JsonObject();
+        borc.addProperty("KK_HASH", "k0001");
+        borc.addProperty("KK_VERGIKODU", KAMU_ALACAK.substring(0, 4));
+        borc.addProperty("kk_VERGI_KODU_ADI", KAMU_ALACAK.substring(5));
+        borc.addProperty("KK_ODEMEPLANIBELGENO", "");
+        borc.addProperty("kk_VERGI_DAIRE_ADI", "Çankaya Vergi Dairesi");
+        borc.addProperty("KK_TEBLIGTARIHI", "20250310");
+        borc.addProperty("KK_TCKN", KAMU_TCKN);
+        borc.addProperty("KK_BORC", KAMU_TUTAR);
+        borc.addProperty("KK_GECIKMEZAMMI", "0.00");
+        borc.addProperty("KK_MIKTARODENEN", KAMU_TUTAR);
+        borc.add("TARAFLAR", taraflar);
+        JsonArray borclar = new JsonArray();
+        borclar.add(borc);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ALT_BIRIM", "Zabıta Müdürlüğü");
+        answer.addProperty("KK_KATP_KURUM_KODU", KURUMLAR[0][0]);
+        answer.addProperty("KK_KATP_ISLEM_ID", KAMU_REF_NO);
+        answer.add("BORCLAR_HARCLAR", borclar);
         return server.json(answer);
     }
 

@@ -1,6 +1,9 @@
 package gov.solnotor.GibTvdMobil.temassizmobil
 
 import android.webkit.WebView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -161,6 +164,33 @@ class HizliOdemelerTest : AppTest() {
             waitFor(HizliOdemeRoutes.DAMGA_UNVAN)
             click(R.string.ode_button)
             payOnCardPage(it, HizliOdemeRoutes.DAMGA_UNVAN)
+        }
+    }
+
+    @Test
+    fun payAPublicInstitutionsReceivable() {
+        launch().use {
+            openPayment("Referans Numarası ile Ödeme")
+            waitFor(R.string.referans_no_ile_odeme_kamu_kurum_kuruluslari)
+            clickItem(text(R.string.referans_no_ile_odeme_kamu_kurum_kuruluslari))
+            waitFor(R.string.kamu_kurum_ve_Kuruluslari_islem_numarasi)
+            // The institution field opens the server's list in a bottom sheet.
+            compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.DropdownList)).performClick()
+            waitUntil("the institution list") { compose.waitForIdle(); shows(HizliOdemeRoutes.KURUMLAR[0][1]) }
+            click(HizliOdemeRoutes.KURUMLAR[0][1])
+            type(R.string.kamu_kurum_ve_Kuruluslari_islem_numarasi, HizliOdemeRoutes.KAMU_REF_NO)
+            click(R.string.kamu_kurum_ve_Kuruluslari_devam_et_btn)
+            waitFor(R.string.kamu_kurum_ve_Kuruluslari_tcvkn)
+            type(R.string.kamu_kurum_ve_Kuruluslari_tcvkn, HizliOdemeRoutes.KAMU_TCKN)
+            typeCaptcha(captchaBefore)
+            click(R.string.kamu_kurum_ve_Kuruluslari_sorgula_btn)
+            waitFor(HizliOdemeRoutes.KAMU_ALACAK)
+            click(R.string.kkk_sorgulama_sonuc_card_taraflar_btn)
+            waitFor("${HizliOdemeRoutes.KAMU_TARAF_AD} ${HizliOdemeRoutes.KAMU_TARAF_SOYAD}")
+            it.onActivity { a -> a.onBackPressedDispatcher.onBackPressed() }
+            waitFor(HizliOdemeRoutes.KAMU_ALACAK)
+            click(R.string.kkk_sorgulama_sonuc_card_ode_btn)
+            payOnCardPage(it, HizliOdemeRoutes.KAMU_ALACAK)
         }
     }
 

@@ -39,6 +39,8 @@ import tr.gov.solnotor.network.api.collectApi
 import tr.gov.solnotor.network.common.state.CollectOptions
 import tr.gov.solnotor.network.common.state.MessageOptions
 import tr.gov.solnotor.network.common.state.UIState
+import tr.gov.solnotor.network.error.AppError
+import tr.gov.solnotor.network.error.AppFailure
 import tr.gov.solnotor.network.common.state.asUiStateController
 import tr.gov.solnotor.network.model.MessageType
 
@@ -242,7 +244,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
                         }
 
                         is ApiCollectLogic.Throwable -> {
-                            it.exception?.message?.let { message ->
+                            ((it.exception as? AppFailure)?.appError as? AppError.Backend)?.message?.let { message ->
                                 if (getGibServerErrorCodeFromMessage(message) == A11RULE_ERROR_CODE) {
                                     _navigationEvent.emit(Navigate.SorgulamaSonuc)
                                 } else {
@@ -456,7 +458,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
                         }
 
                         is ApiCollectLogic.Throwable -> {
-                            it.exception?.message?.let { message ->
+                            ((it.exception as? AppFailure)?.appError as? AppError.Backend)?.message?.let { message ->
                                 val errorCode =
                                     getGibServerErrorCodeFromMessage(message)
                                 if (errorCode == A11RULE_ERROR_CODE) {
