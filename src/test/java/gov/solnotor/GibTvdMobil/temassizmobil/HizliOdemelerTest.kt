@@ -44,6 +44,14 @@ class HizliOdemelerTest : AppTest() {
 
     private fun typeAt(index: Int, value: String) = compose.onAllNodes(hasSetTextAction())[index].performTextInput(value)
 
+    /** Opens the form's [index]th dropdown (its hint shows only once focused) and picks [item] in its sheet. */
+    private fun choose(index: Int, item: String) {
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.DropdownList))[index].performClick()
+        waitFor(item)
+        click(item)
+        idle()
+    }
+
     /** Selects the first debt of a list. */
     private fun selectFirst() {
         compose.onAllNodes(isToggleable()).onFirst().performClick()
@@ -209,6 +217,24 @@ class HizliOdemelerTest : AppTest() {
             click(R.string.ode_button)
             click(R.string.dialog_yes)
             payOnCardPage(it, text(R.string.odeme_plani_numara_ralratia_list_scene_title))
+        }
+    }
+
+    @Test
+    fun payByDocumentNumber() {
+        launch().use {
+            openPayment("Belge Numarası ile Ödeme")
+            waitFor(R.string.belge_numarasi_odeme_odeme_plani_belge_no)
+            type(R.string.belge_numarasi_odeme_tckn, HizliOdemeRoutes.BELGE_TCKN)
+            type(R.string.belge_numarasi_odeme_odeme_plani_belge_no, HizliOdemeRoutes.BELGE_NO)
+            choose(0, HizliOdemeRoutes.IL)
+            choose(1, HizliOdemeRoutes.VD)
+            typeCaptcha(captchaBefore)
+            click(R.string.belge_numarasi_odeme_buton_sorgula)
+            waitFor(R.string.belge_no_ile_odeme_yapilandirma_ralratia_borc_ode)
+            click(R.string.ode_button)
+            click(R.string.dialog_yes)
+            payOnCardPage(it, text(R.string.belge_no_ile_odeme_yapilandirma_ralratia_borc_ode))
         }
     }
 
