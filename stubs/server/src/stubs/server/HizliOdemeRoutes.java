@@ -52,6 +52,16 @@ public final class HizliOdemeRoutes {
     public static final String PLAN_TCKN = "44444444440", PLAN_NO = "20250000000000000077", PLAN_TECIL_DOSYA_NO = "2025TEC0001";
     public static final String PLAN_VERGI_TURU = "Gelir Vergisi", PLAN_TAKSIT_TUTAR = "1500.00";
 
+    // Kamu kurum ve kuruluşları: the listed institutions, and the seeded receivable of the first one by its reference number.
+    public static final String[][] KURUMLAR = {{"38005200", "Örnek Büyükşehir Belediyesi"}, {"38005300", "Örnek İl Özel İdaresi"}};
+    public static final String KAMU_TCKN = "66666666660", KAMU_REF_NO = "IPC2025000456";
+    public static final String KAMU_ALACAK = "9000 İdari Para Cezası", KAMU_TUTAR = "820.00";
+    public static final String KAMU_TARAF_AD = "Ayşe", KAMU_TARAF_SOYAD = "YILMAZ";
+    // Belge numarası: a restructured debt's document (its 9th-10th digits "02": tecilli) at a tax office.
+    public static final String BELGE_TCKN = "55555555550", BELGE_NO = "20250000020000000123", BELGE_VERGI_ADI = "Kurumlar Vergisi";
+    /** Provinces and their tax offices (the dropdowns of the document-number form). */
+    public static final String IL = "ANKARA", IL_KODU = "6", VD = "Çankaya Vergi Dairesi", VD_KODU = "006252";
+
     private final StubTaxServer server;
     /** Token to the checkout: "tutar", "aciklama", "odendi". */
     final Map<String, JsonObject> checkouts = new ConcurrentHashMap<>();
@@ -64,6 +74,8 @@ public final class HizliOdemeRoutes {
         groups.put("no-login", this::noLogin);
         groups.put("sanal-pos", this::sanalPos);
         groups.put("payment", this::payment);
+        groups.put("api", this::api);
+        groups.put("verification", this::verification);
     }
 
     private MockResponse noLogin(RecordedRequest request, String rest) {
@@ -80,6 +92,10 @@ public final class HizliOdemeRoutes {
             case "spos-get-damga-referans-yukle": return damgaReferans(body, false);
             case "withOdemePlaniTecilli": return odemePlaniTecilli(body, false);
             case "spos-withOdemePlaniTecilli": return odemePlaniTecilli(body, true);
+            case "with-referans_no_borc_list": return referansNoBorc(body, true);
+            case "spos-with-referans-no-borc-list": return referansNoBorc(body, false);
+            case "withBelgeNumarasiTecilli": return belgeNoTecilli(body, false);
+            case "spos-with-belge-numarasi-tecilli": return belgeNoTecilli(body, true);
             case "get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, true);
             case "spos-get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, false);
             default: return null;
@@ -87,8 +103,36 @@ public final class HizliOdemeRoutes {
     }
 
     private MockResponse payment(RecordedRequest request, String rest) {
+        if (rest.equals("verification/with-referans-no-kurum-list") && request.getMethod().equals("GET")) return kurumList();
         if (!rest.equals("verification/withOdemePlani") || !request.getMethod().equals("POST")) return null;
         return odemePlani(JsonParser.parseString(request.getBody().utf8()).getAsJsonObject());
+    }
+
+    private MockResponse api(RecordedRequest request, String rest) {
+        if (!rest.equals("nologin/mernis/il-listesi-getir")) return null;
+        JsonObject il = new JsonObject();
+        il.addProperty("kod", Integer.parseInt(IL_KODU));
+        il.addProperty("ad", IL);
+        JsonArray iller = new JsonArray();
+        iller.add(il);
+        JsonObject answer = new JsonObject();
+        answer.add("ilList", iller);
+        return server.json(answer);
+    }
+
+    private MockResponse verification(RecordedRequest request, String rest) {
+        if (!rest.equals("vergidaireleri/vdsorgula")) return null;
+        JsonArray list = new JsonArray();
+        if (IL_KODU.equals(request.getUrl().queryParameter("ilKod"))) {
+            JsonObject vd = new JsonObject();
+            vd.addProperty("vdKodu", VD_KODU);
+            vd.addProperty("vdAdi", VD);
+            vd.addProperty("ilKodu", IL_KODU);
+            list.add(vd);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("vdList", list);
+        return server.json(answer);
     }
 
     // Card-payment page =============================================================================
@@ -108,7 +152,7 @@ public final class HizliOdemeRoutes {
     }
 
     /** Keeps a checkout and answers {"htmlString": a page that goes on to its checkout page}. */
-    private MockResponse checkout(String aciklama, BigDecimal tutar) {
+    MockResponse checkout(String aciklama, BigDecimal tutar) {
         String token = UUID.randomUUID().toString();
         JsonObject checkout = new JsonObject();
         checkout.addProperty("aciklama", aciklama);
@@ -290,6 +334,57 @@ public final class HizliOdemeRoutes {
         return server.json(answer);
     }
 
+    // Kamu kurum ve kuruluşları (a public institution's receivable by its reference number) ==========
+
+    /** The institutions the query may name: {"parametrikDegerler": [{kod, aciklama}]}. */
+    private MockResponse kurumList() {
+        JsonArray list = new JsonArray();
+        for (String[] k : KURUMLAR) {
+            JsonObject kurum = new JsonObject();
+            kurum.addProperty("kod", k[0]);
+            kurum.addProperty("aciklama", k[1]);
+            list.add(kurum);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("parametrikDegerler", list);
+        return server.json(answer);
+    }
+
+    /** The query (captcha checked) lists the reference's receivables with their parties; the spos call pays them. */
+    private MockResponse referansNoBorc(JsonObject body, boolean sorgu) {
+        if (sorgu && !server.checkCaptcha(text(body, "imageId"), text(body, "securityCode"))) return server.error(400, WRONG_CAPTCHA);
+        boolean bilinen = KURUMLAR[0][0].equals(text(body, "kurumKodu")) && KAMU_REF_NO.equals(text(body, "islemId"));
+        if (!bilinen || !KAMU_TCKN.equals(text(body, "tcknVkn"))) return server.error(400, NO_DEBT);
+        if (!sorgu) return checkout(KAMU_REF_NO + " " + KAMU_ALACAK, new BigDecimal(KAMU_TUTAR));
+        JsonObject taraf = new JsonObject();
+        taraf.addProperty("AD", KAMU_TARAF_AD);
+        taraf.addProperty("SOYAD", KAMU_TARAF_SOYAD);
+        taraf.addProperty("TCKN", KAMU_TCKN);
+        taraf.addProperty("TEBLIG_TARIHI", "20250310");
+        JsonArray taraflar = new JsonArray();
+        taraflar.add(taraf);
+        JsonObject borc = new JsonObject();
+        borc.addProperty("KK_HASH", "k0001");
+        borc.addProperty("KK_VERGIKODU", KAMU_ALACAK.substring(0, 4));
+        borc.addProperty("kk_VERGI_KODU_ADI", KAMU_ALACAK.substring(5));
+        borc.addProperty("KK_ODEMEPLANIBELGENO", "");
+        borc.addProperty("kk_VERGI_DAIRE_ADI", "Çankaya Vergi Dairesi");
+        borc.addProperty("KK_TEBLIGTARIHI", "20250310");
+        borc.addProperty("KK_TCKN", KAMU_TCKN);
+        borc.addProperty("KK_BORC", KAMU_TUTAR);
+        borc.addProperty("KK_GECIKMEZAMMI", "0.00");
+        borc.addProperty("KK_MIKTARODENEN", KAMU_TUTAR);
+        borc.add("TARAFLAR", taraflar);
+        JsonArray borclar = new JsonArray();
+        borclar.add(borc);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ALT_BIRIM", "Zabıta Müdürlüğü");
+        answer.addProperty("KK_KATP_KURUM_KODU", KURUMLAR[0][0]);
+        answer.addProperty("KK_KATP_ISLEM_ID", KAMU_REF_NO);
+        answer.add("BORCLAR_HARCLAR", borclar);
+        return server.json(answer);
+    }
+
     // Ödeme planı numarası (a restructuring's instalments by payment-plan number) ====================
 
     /** Paged: {data: the query, meta: {pagination}}; the captcha is checked for the first page. */
@@ -337,6 +432,21 @@ public final class HizliOdemeRoutes {
         }
         if (tutar.signum() == 0) return server.error(400, NO_DEBT);
         return checkout(PLAN_TECIL_DOSYA_NO + " " + PLAN_VERGI_TURU, tutar);
+    }
+
+    // Belge numarası (a restructured debt by document number, TCKN/VKN and tax office) ===============
+
+    /** The query (captcha checked) answers the document's instalments; the spos call pays them. */
+    private MockResponse belgeNoTecilli(JsonObject body, boolean spos) {
+        if (!spos && !server.checkCaptcha(text(body, "imageId"), text(body, "securityCode"))) return server.error(400, WRONG_CAPTCHA);
+        if (!BELGE_TCKN.equals(text(body, "tcknVkn")) || !BELGE_NO.equals(text(body, "belgeNo")) || !VD_KODU.equals(text(body, "vdKodu")))
+            return server.error(400, NO_DEBT);
+        JsonObject answer = tecilliBorc(BELGE_NO, BELGE_VERGI_ADI, "2400.00", "2400.00", "2400.00");
+        if (!spos) return server.json(answer);
+        BigDecimal tutar = BigDecimal.ZERO;
+        for (JsonElement taksit : answer.getAsJsonArray("BORCLAR").get(0).getAsJsonObject().getAsJsonArray("TAKSITLER"))
+            tutar = tutar.add(new BigDecimal(taksit.getAsJsonObject().get("KK_MIKTARODENEN").getAsString()));
+        return checkout(BELGE_NO + " " + BELGE_VERGI_ADI, tutar);
     }
 
     /** A restructured (tecilli) debt in the app's WithBelgeNumarasiTecilliResponse shape: one borç, an instalment per amount. */

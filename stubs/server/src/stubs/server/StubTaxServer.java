@@ -55,6 +55,8 @@ public final class StubTaxServer {
     final List<JsonObject> menu = new CopyOnWriteArrayList<>();
     /** Logging in; the other route classes ask it who calls (AuthRoutes.caller). */
     final AuthRoutes auth = new AuthRoutes(this);
+    /** Quick payments and the card-payment page; the fee routes (HarcRoutes) open checkouts on it. */
+    final HizliOdemeRoutes hizliOdeme = new HizliOdemeRoutes(this);
 
     {
         routes.put("no-login", this::noLogin);
@@ -64,8 +66,10 @@ public final class StubTaxServer {
         add(auth.groups);
         add(new DogrulamaRoutes(this).groups);
         add(new KayitRoutes(this).groups);
-        add(new HizliOdemeRoutes(this).groups);
+        add(hizliOdeme.groups);
+        add(new HarcRoutes(this).groups);
         add(new HesabimRoutes(this).groups);
+        add(new SorgulamaRoutes(this).groups);
     }
 
     /** Adds a route class's path groups; a group that two classes serve asks the first, then the second. */
