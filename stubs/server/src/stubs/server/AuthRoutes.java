@@ -176,7 +176,7 @@ public final class AuthRoutes {
         JsonObject user = caller(request);
         if (user == null) return server.error(401, "Oturum süresi doldu.");
         JsonObject answer = new JsonObject();
-        answer.addProperty("aktivasyon", true);
+        answer.addProperty("aktivasyon", !user.has("etebligatAktivasyon") || user.get("etebligatAktivasyon").getAsBoolean());
         answer.addProperty("okunmamisTebligatSayisi", 0);
         answer.add("sirketTuru", user.get("sirketTuru"));
         answer.addProperty("aktivasyonBas", "01.01.2025");

@@ -42,6 +42,8 @@ public final class StubTaxServer {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     /** The logged-in menu (menu/list): each route class adds the items of its screens. */
     final List<JsonObject> menu = new CopyOnWriteArrayList<>();
+    /** Users by TCKN/VKN (before the route classes, which may seed some). */
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     /** Logging in; the other route classes ask it who calls (AuthRoutes.caller). */
     final AuthRoutes auth = new AuthRoutes(this);
 
@@ -52,6 +54,7 @@ public final class StubTaxServer {
         routes.put("edevlet", this::edevlet);
         add(auth.groups);
         add(new DogrulamaRoutes(this).groups);
+        add(new BilgilerimRoutes(this).groups);
     }
 
     /** Adds a route class's path groups; a group that two classes serve asks the first, then the second. */
@@ -63,7 +66,6 @@ public final class StubTaxServer {
     }
 
     // In-memory state, shared by all calls.
-    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
     final List<JsonObject> petitions = new CopyOnWriteArrayList<>();
     final List<JsonObject> notifications = new CopyOnWriteArrayList<>();

@@ -104,8 +104,8 @@ class EArsivFaturalarimViewModel @Inject constructor(
             meta = Meta(
                 filters = emptyList(),
                 pagination = Pagination(pageSize = 10 , pageNo = 1),
-                sortType = "faturaNo",
-                sortFieldName = "DESC"
+                sortType = "DESC",
+                sortFieldName = "faturaNo"
             )
         }
         // Each call replaces the pager, so earlier pages are dropped and state points at the new

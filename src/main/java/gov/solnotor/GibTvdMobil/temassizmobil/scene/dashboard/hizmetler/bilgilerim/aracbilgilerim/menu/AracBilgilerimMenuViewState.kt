@@ -12,17 +12,17 @@ import tr.gov.solnotor.util.MenuResources
 class AracBilgilerimMenuViewState {
 
     /**
-     * Both items point to the same page and differ only by id and test tag. A non-null page is
+     * Both items point to the same page and differ only by title and test tag. A non-null page is
      * what makes an item act on click in the scene.
      */
     val menuList: ImmutableList<MenuItemData> = listOf(
         MenuItemData(
-            id = MenuResources.MEVCUT_ARAC_BILGILERIM.id,
+            menuNameResource = MenuResources.MEVCUT_ARAC_BILGILERIM.id,
             page = "AracBilgilerimScene",
             testTag = "mevcutAracBilgilerimMenuListItem".getTestTag()
         ),
         MenuItemData(
-            id = MenuResources.GECMIS_ARAC_BILGILERIM.id,
+            menuNameResource = MenuResources.GECMIS_ARAC_BILGILERIM.id,
             page = "AracBilgilerimScene",
             testTag = "gecmisAracBilgilerimMenuListItem".getTestTag()
         )

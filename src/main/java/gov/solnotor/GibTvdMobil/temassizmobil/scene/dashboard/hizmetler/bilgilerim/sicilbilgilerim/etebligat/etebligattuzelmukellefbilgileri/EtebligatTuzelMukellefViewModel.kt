@@ -16,6 +16,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.event.triggered
 import javax.inject.Inject
 
 import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -356,8 +357,7 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
     }
 
     /**
-     * Each call builds a new pager. The state getter reads the pager on every access, so anything
-     * still collecting the old pager's flow will not see the new list.
+     * Each call builds a new pager, whose list state then feeds state.
      */
     fun getEtebligatTemsilciListele() {
         // initialRequest returns this same object for every load.
@@ -371,6 +371,7 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
             uiStateController = uiState.asUiStateController(),
         )
 
+        viewModelScope.launch { pager.state.collect { _state.value = it } }
         viewModelScope.launch { pager.loadNextPage() }
     }
 
@@ -421,11 +422,11 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
     }
 
     /**
-     * Reads the lateinit pager. Accessing it before getEtebligatTemsilciListele has run throws
-     * UninitializedPropertyAccessException. The same applies to loadMore and refresh.
+     * The list of the latest pager; empty until getEtebligatTemsilciListele has run. loadMore and
+     * refresh need that pager too.
      */
-    val state: StateFlow<PersistentList<Temsilciler>>
-        get() = pager.state
+    private val _state = MutableStateFlow<PersistentList<Temsilciler>>(persistentListOf())
+    val state: StateFlow<PersistentList<Temsilciler>> = _state.asStateFlow()
 
     fun refresh() {
         viewModelScope.launch { pager.refresh() }
