@@ -71,8 +71,8 @@ public final class BilgilerimRoutes {
     private final Map<String, JsonObject> records = new ConcurrentHashMap<>();
     /** User id to the SMS code last sent to them. */
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    /** E-mails sent (report kind, code, address). */
-    public final List<String> mails = new CopyOnWriteArrayList<>();
+    /** E-mails sent: "yoklama|denetim <code> <address>". */
+    public static final List<String> MAILS = new CopyOnWriteArrayList<>();
 
     final Map<String, BiFunction<RecordedRequest, String, MockResponse>> groups = new LinkedHashMap<>();
 
@@ -154,7 +154,7 @@ public final class BilgilerimRoutes {
                         "iptalItirazDurum", null, "iptalItirazTarihi", null, "unvan", FATURA_UNVAN));
                 yoklamalar.add(object("yturu", "1", "tarih", "12.05.2025", "ykodu", YOKLAMA_KODU, "vdkodu", "006250",
                         "yoklamaTuruText", "Mükellefiyet Tesisi Yoklaması", "vdKoduText", YOKLAMA_VD, "secureId", UUID.randomUUID().toString()));
-                denetimler.add(object("bkodu", "006250", "dfspath", "/denetim/" + DENETIM_KODU, "kadi", "Denetim Ekibi 3", "dkodu", DENETIM_KODU,
+                denetimler.add(object("bkodu", DENETIM_KODU, "dfspath", "/denetim/" + DENETIM_KODU, "kadi", "Denetim Ekibi 3", "dkodu", "2",
                         "dturu", "2", "dadi", DENETIM_ADI, "dturuText", "Belge Düzeni", "dtarih", "20.08.2025", "secureId", UUID.randomUUID().toString()));
             }
             if (tuzel) {
@@ -285,7 +285,7 @@ public final class BilgilerimRoutes {
                 boolean yoklama = rest.startsWith("yoklamalar");
                 JsonObject data = body.getAsJsonObject("data");
                 String kod = string(data, yoklama ? "yoklamaKodu" : "denetimKodu");
-                JsonObject kayit = find(r.getAsJsonArray(yoklama ? "yoklamalar" : "denetimler"), yoklama ? "ykodu" : "dkodu", kod);
+                JsonObject kayit = find(r.getAsJsonArray(yoklama ? "yoklamalar" : "denetimler"), yoklama ? "ykodu" : "bkodu", kod);
                 if (kayit == null || !string(kayit, "secureId").equals(string(data, "secureId"))) return server.error(200, "Tutanak bulunamadı.");
                 return server.json(object("reportLink", server.baseUrl() + "api/bilgilerim-pdf/" + kod + ".pdf"));
             }
@@ -293,10 +293,10 @@ public final class BilgilerimRoutes {
             case "denetimler/send-mail-denetim-sonuc": {
                 boolean yoklama = rest.startsWith("yoklamalar");
                 String kod = string(body, yoklama ? "yoklamaKodu" : "denetimKodu"), eposta = string(body, "eposta");
-                JsonObject kayit = find(r.getAsJsonArray(yoklama ? "yoklamalar" : "denetimler"), yoklama ? "ykodu" : "dkodu", kod);
+                JsonObject kayit = find(r.getAsJsonArray(yoklama ? "yoklamalar" : "denetimler"), yoklama ? "ykodu" : "bkodu", kod);
                 if (kayit == null || !string(kayit, "secureId").equals(string(body, "secureId"))) return server.error(200, "Tutanak bulunamadı.");
                 if (eposta == null || !eposta.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return server.error(200, "E-posta adresi hatalı.");
-                mails.add((yoklama ? "yoklama " : "denetim ") + kod + " " + eposta);
+                MAILS.add((yoklama ? "yoklama " : "denetim ") + kod + " " + eposta);
                 return server.json(success("Tutanak " + eposta + " adresine gönderildi."));
             }
             default:
@@ -342,6 +342,8 @@ public final class BilgilerimRoutes {
                 String unvan = maskeliAd(string(body, "vknTckn"));
                 if (unvan == null) return server.error(200, UNKNOWN_TCKN);
                 JsonObject t = temsilci(string(body, "vknTckn"), unvan, string(body, "cepTelefonu"), string(body, "eposta"));
+                t.addProperty("etblTcepTelefonu2", string(body, "cepTelefonu2"));
+                t.addProperty("etblTtemEposta2", string(body, "eposta2"));
                 r.getAsJsonArray("temsilciler").add(t);
                 return server.json(withMessage(object("hataVarmi", false, "sonucKodu", 0, "sonucStr", "Temsilci eklendi.",
                         "temsilciOid", string(t, "oid")), "SUCCESS", "Temsilci eklendi."));

@@ -1,9 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil
 
-import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import org.junit.Test
@@ -15,8 +17,8 @@ import tr.solnotor.gov.common.data.LoginMenu
 /** The logged-in user's own records (Hizmetler → Bilgilerim): sicil, e-Tebligat, vehicles, e-Arşiv, e-Yoklama and e-Denetim. */
 class BilgilerimTest : AppTest() {
 
-    fun dump(tag: String) = println("DUMP $tag\n" + compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().indices
-        .joinToString("\n") { compose.onAllNodes(isRoot(), useUnmergedTree = true)[it].printToString() })
+    fun dump(tag: String) = println("DUMP $tag\n" + compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().indices
+        .joinToString("\n") { compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true)[it].printToString() })
 
     /** Logs in as [user], opens Hizmetler → Bilgilerim (and its Sicil Bilgilerim group when [sicil]), then [item]. */
     private fun openBilgilerim(item: String, sicil: Boolean = false, user: String = AuthRoutes.KNOWN_TCKN) {
@@ -36,6 +38,24 @@ class BilgilerimTest : AppTest() {
         waitFor(item)
         click(item)
     }
+
+    private fun clickLast(label: String) = compose.onAllNodesWithText(label, useUnmergedTree = true).onLast().performClick()
+
+    /** On the known user's e-Tebligat request form, once loaded, gives a new e-mail address and the second number and address, then sends. */
+    private fun fillTalepBildirimi(eposta: String) {
+        waitFor(R.string.etebligat_talep_bildirimi_guncelle)
+        waitFor(AuthRoutes.KNOWN_TCKN)
+        field(text(R.string.etebligat_bilgilerim_eposta_adresi)).performTextReplacement(eposta)
+        field(text(R.string.etebligat_bilgilerim_gsm_numarasi_diger)).performTextReplacement("5329998877")
+        field(text(R.string.etebligat_bilgilerim_eposta_adresi_diger)).performTextReplacement("ikinci@example.com")
+        click(R.string.etebligat_talep_bildirimi_guncelle)
+    }
+
+    /** The e-Yoklama filter's Yoklama Kodu field (its second; the fields show only placeholders). */
+    private fun yoklamaKodu() = compose.onAllNodes(hasSetTextAction())[1]
+
+    /** Types the SMS code the stub server sent into the SMS screen's code field. */
+    private fun typeSmsCode() = compose.onAllNodes(hasSetTextAction()).onLast().performTextInput(BilgilerimRoutes.lastSmsCode())
 
     /** The list screen's filter button (the top bar's last icon). */
     private fun openFilter() = compose.onAllNodesWithContentDescription("Geri").onLast().performClick()
@@ -85,16 +105,11 @@ class BilgilerimTest : AppTest() {
             openBilgilerim("e-Tebligat Bilgilerim", sicil = true)
             waitFor(BilgilerimRoutes.ETEBLIGAT_EPOSTA)
             click(R.string.etebligat_bilgilerim_bilgileri_guncelle)
-            waitFor(R.string.etebligat_talep_bildirimi_guncelle)
-            waitFor(BilgilerimRoutes.ETEBLIGAT_EPOSTA)
-            field(BilgilerimRoutes.ETEBLIGAT_EPOSTA).performTextReplacement("yeni.adres@example.com")
-            type(R.string.etebligat_bilgilerim_gsm_numarasi_diger, "5329998877")
-            type(R.string.etebligat_bilgilerim_eposta_adresi_diger, "ikinci@example.com")
-            click(R.string.etebligat_talep_bildirimi_guncelle)
-            try { waitFor(R.string.sms_onay_input) } finally { dump("sms") }
-            type(R.string.sms_onay_input, BilgilerimRoutes.lastSmsCode())
+            fillTalepBildirimi("yeni.adres@example.com")
+            waitFor(R.string.sms_onay_input)
+            typeSmsCode()
             click(R.string.approve_button)
-            try { waitFor("İletişim bilgileriniz kaydedildi.") } finally { dump("sonuc") }
+            waitFor("İletişim bilgileriniz kaydedildi.")
         }
     }
 
@@ -104,19 +119,90 @@ class BilgilerimTest : AppTest() {
             openBilgilerim("e-Tebligat Bilgilerim", sicil = true, user = BilgilerimRoutes.TUZEL_VKN)
             waitFor(R.string.etebligat_bilgilerim_bilgileri_guncelle)
             click(R.string.etebligat_bilgilerim_bilgileri_guncelle)
-            try { waitFor(BilgilerimRoutes.TEMSILCI_ADI) } finally { dump("temsilciler") }
+            waitFor(BilgilerimRoutes.TEMSILCI_ADI)
+            // Add: look up the person's masked name, give the contact info, confirm with the SMS code.
             click(R.string.tuzel_mukellef_temsilci_ekle)
-            try { waitFor(R.string.etebligat_temsilci_ekle_button_sorgula) } finally { dump("ekle") }
+            waitFor(R.string.etebligat_temsilci_ekle_button_sorgula)
+            type(R.string.etebligat_temsilci_ekle_tckn_vkn, BilgilerimRoutes.YENI_TEMSILCI_TCKN)
+            click(R.string.etebligat_temsilci_ekle_button_sorgula)
+            waitFor(BilgilerimRoutes.YENI_TEMSILCI_ADI)
+            type(R.string.etebligat_temsilci_ekle_cep_telefonu_1, "5301234567")
+            type(R.string.etebligat_temsilci_ekle_cep_telefonu_2, "5307654321")
+            type(R.string.etebligat_temsilci_ekle_e_posta_1, "yeni.temsilci@example.com")
+            type(R.string.etebligat_temsilci_ekle_e_posta_2, "yedek@example.com")
+            clickLast(text(R.string.etebligat_temsilci_ekle_button_ekle))
+            waitFor(R.string.sms_onay_input)
+            typeSmsCode()
+            click(R.string.approve_button)
+            try { waitFor(BilgilerimRoutes.YENI_TEMSILCI_ADI) } finally { dump("ekle sonuc") }
+            // Update the first representative's e-mail address, confirmed with a new SMS code.
+            compose.onAllNodesWithText(text(R.string.tuzel_mukellef_temsilci_guncelle), useUnmergedTree = true)[0].performClick()
+            waitFor(R.string.etebligat_temsilci_guncelle_button_kaydet)
+            field(BilgilerimRoutes.TEMSILCI_EPOSTA).performTextReplacement("temsilci.yeni@example.com")
+            type(R.string.etebligat_temsilci_guncelle_cep_telefonu_2, "5321112234")
+            type(R.string.etebligat_temsilci_guncelle_e_posta_2, "temsilci2@example.com")
+            click(R.string.etebligat_temsilci_guncelle_button_kaydet)
+            waitFor(R.string.approve_button)
+            typeSmsCode()
+            click(R.string.approve_button)
+            waitFor("temsilci.yeni@example.com")
         }
     }
 
     @Test
-    fun etebligatAktivasyon() {
+    fun unknownPersonAndWrongSmsCodeShowTheServersMessages() {
+        launch().use {
+            openBilgilerim("e-Tebligat Bilgilerim", sicil = true, user = BilgilerimRoutes.TUZEL_VKN)
+            waitFor(R.string.etebligat_bilgilerim_bilgileri_guncelle)
+            click(R.string.etebligat_bilgilerim_bilgileri_guncelle)
+            waitFor(R.string.tuzel_mukellef_temsilci_ekle)
+            click(R.string.tuzel_mukellef_temsilci_ekle)
+            waitFor(R.string.etebligat_temsilci_ekle_button_sorgula)
+            type(R.string.etebligat_temsilci_ekle_tckn_vkn, "10000000146")
+            click(R.string.etebligat_temsilci_ekle_button_sorgula)
+            waitFor(BilgilerimRoutes.UNKNOWN_TCKN)
+        }
+        launch().use {
+            openBilgilerim("e-Tebligat Bilgilerim", sicil = true)
+            waitFor(R.string.etebligat_bilgilerim_bilgileri_guncelle)
+            click(R.string.etebligat_bilgilerim_bilgileri_guncelle)
+            fillTalepBildirimi("baska@example.com")
+            waitFor(R.string.approve_button)
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextInput(if (BilgilerimRoutes.lastSmsCode() == "111111") "222222" else "111111")
+            click(R.string.approve_button)
+            waitFor(BilgilerimRoutes.WRONG_SMS)
+        }
+    }
+
+    @Test
+    fun etebligatAktivasyonSavesTheContactInfoWithAnSmsCode() {
         launch().use {
             openBilgilerim("e-Tebligat Bilgilerim", sicil = true, user = BilgilerimRoutes.PASIF_TCKN)
             waitFor(R.string.etebligat_aktivasyon_alert_aktivasyon_button)
             click(R.string.etebligat_aktivasyon_alert_aktivasyon_button)
-            try { waitFor(R.string.etebligat_aktivasyon_kaydet) } finally { dump("aktivasyon") }
+            waitFor(R.string.etebligat_aktivasyon_kaydet)
+            field(text(R.string.etebligat_aktivasyon_cep_telefonu_1)).performTextReplacement("5301112233")
+            field(text(R.string.etebligat_aktivasyon_cep_telefonu_2)).performTextReplacement("5302223344")
+            field(text(R.string.etebligat_aktivasyon_e_posta_1)).performTextReplacement("ekin.aslan@example.com")
+            field(text(R.string.etebligat_aktivasyon_e_posta_2)).performTextReplacement("ekin@example.org")
+            click(R.string.etebligat_aktivasyon_kaydet)
+            waitFor(R.string.etebligat_aktivasyon_taahhutname_onayla)
+            click(R.string.etebligat_aktivasyon_taahhutname_onayla)
+            waitFor(R.string.approve_button)
+            typeSmsCode()
+            click(R.string.approve_button)
+            waitFor(R.string.dialog_ok)
+            click(R.string.dialog_ok)
+            // Activated: e-Tebligat Bilgilerim now opens with the saved address.
+            waitFor(R.string.anasayfa_bottombar_menu2)
+            click(R.string.anasayfa_bottombar_menu2)
+            waitFor("Bilgilerim")
+            click("Bilgilerim")
+            waitFor("Sicil Bilgilerim")
+            click("Sicil Bilgilerim")
+            waitFor("e-Tebligat Bilgilerim")
+            click("e-Tebligat Bilgilerim")
+            waitFor("ekin.aslan@example.com")
         }
     }
 
@@ -126,9 +212,19 @@ class BilgilerimTest : AppTest() {
             openBilgilerim("Araç Bilgilerim")
             waitFor(R.string.bilgilerim_mevcut_arac_bilgilerim)
             click(R.string.bilgilerim_mevcut_arac_bilgilerim)
-            try { waitFor(BilgilerimRoutes.PLAKA) } finally { dump("arac list") }
+            waitFor(BilgilerimRoutes.PLAKA)
+            openFilter()
+            waitFor(R.string.arac_bilgilerim_filtre_plaka)
+            type(R.string.arac_bilgilerim_filtre_plaka, "34")
+            clickLast(text(R.string.filter_filter_button))
+            waitFor(R.string.arac_bilgilerim_mevcut_arac_not_found)
+            openFilter()
+            waitFor(R.string.filter_temizle_button)
+            click(R.string.filter_temizle_button)
+            waitFor(BilgilerimRoutes.PLAKA)
             click(R.string.expand_item_detay)
-            try { waitFor(BilgilerimRoutes.SASI_NO) } finally { dump("arac detay") }
+            waitFor(R.string.arac_bilgilerim_detay_title)
+            waitFor(BilgilerimRoutes.MARKA)
         }
     }
 
@@ -137,29 +233,67 @@ class BilgilerimTest : AppTest() {
         launch().use {
             openBilgilerim("e-Arşiv Faturalarım")
             waitFor(R.string.earsiv_faturalarim_son_yedi_gun)
-            try { click(R.string.earsiv_faturalarim_son_yedi_gun); waitFor(R.string.earsiv_faturalarim_button_text) } finally { dump("earsiv") }
+            click(R.string.earsiv_faturalarim_son_yedi_gun)
+            waitFor(R.string.earsiv_faturalarim_button_text)
             click(R.string.earsiv_faturalarim_button_text)
-            try { waitFor(BilgilerimRoutes.FATURA_NO) } finally { dump("earsiv detay") }
+            waitFor(R.string.earsiv_faturalarim_detay_title)
+            waitFor(BilgilerimRoutes.FATURA_NO)
+            waitFor(BilgilerimRoutes.FATURA_UNVAN)
         }
     }
 
     @Test
-    fun eYoklamaTutanaklariListsAndMailsAReport() {
+    fun eYoklamaTutanaklariFiltersAndMailsAReport() {
         launch().use {
             openBilgilerim("e-Yoklama ve e-Denetim Tutanaklarım")
             waitFor(R.string.eyoklama_tutanaklari)
             click(R.string.eyoklama_tutanaklari)
-            try { waitFor(BilgilerimRoutes.YOKLAMA_KODU) } finally { dump("yoklama list") }
+            waitFor(BilgilerimRoutes.YOKLAMA_KODU)
+            openFilter()
+            waitFor(R.string.filter_temizle_button)
+            yoklamaKodu().performTextInput("YK-1999")
+            clickLast(text(R.string.filter_filter_button))
+            waitFor(R.string.eyoklama_tutanaklari_veri_bulunamadi)
+            openFilter()
+            waitFor(R.string.filter_temizle_button)
+            yoklamaKodu().performTextReplacement(BilgilerimRoutes.YOKLAMA_KODU)
+            clickLast(text(R.string.filter_filter_button))
+            waitFor(BilgilerimRoutes.YOKLAMA_KODU)
+            click(R.string.eyoklama_tutanaklari_button_eposta)
+            waitFor(R.string.eyoklama_tutanaklari_eposta_gonder_button)
+            type(R.string.eyoklama_tutanaklari_eposta_gonder_evrak, "muhasebe@example.com")
+            click(R.string.eyoklama_tutanaklari_eposta_gonder_button)
+            waitFor("Tutanak muhasebe@example.com adresine gönderildi.")
+            waitUntil("the report mailed") { "yoklama ${BilgilerimRoutes.YOKLAMA_KODU} muhasebe@example.com" in BilgilerimRoutes.MAILS }
+            waitFor(BilgilerimRoutes.YOKLAMA_KODU)
         }
     }
 
     @Test
-    fun eDenetimTutanaklariListsAndMailsAReport() {
+    fun eDenetimTutanaklariFiltersAndMailsAReport() {
         launch().use {
             openBilgilerim("e-Yoklama ve e-Denetim Tutanaklarım")
             waitFor(R.string.edenetim_tutanaklari)
             click(R.string.edenetim_tutanaklari)
-            try { waitFor(BilgilerimRoutes.DENETIM_KODU) } finally { dump("denetim list") }
+            waitFor(BilgilerimRoutes.DENETIM_ADI)
+            openFilter()
+            waitFor(R.string.edenetim_tutanaklari_denetim_adi)
+            type(R.string.edenetim_tutanaklari_denetim_adi, "vergi")
+            clickLast(text(R.string.filter_filter_button))
+            waitFor(R.string.edenetim_tutanaklari_veri_bulunamadi)
+            openFilter()
+            waitFor(R.string.filter_temizle_button)
+            click(R.string.filter_temizle_button)
+            waitFor(BilgilerimRoutes.DENETIM_ADI)
+            click(R.string.eyoklama_tutanaklari_button_eposta)
+            waitFor(R.string.eyoklama_tutanaklari_eposta_gonder_button)
+            click(R.string.eyoklama_tutanaklari_eposta_gonder_button)
+            waitFor(R.string.eyoklama_tutanaklari_eposta_field_empty)
+            type(R.string.eyoklama_tutanaklari_eposta_gonder_evrak, "muhasebe@example.com")
+            repeat(20) { idle() } // the button takes no second click within a second
+            click(R.string.eyoklama_tutanaklari_eposta_gonder_button)
+            waitFor("Tutanak muhasebe@example.com adresine gönderildi.")
+            waitUntil("the report mailed") { "denetim ${BilgilerimRoutes.DENETIM_KODU} muhasebe@example.com" in BilgilerimRoutes.MAILS }
         }
     }
 }

@@ -25,17 +25,17 @@ fun ETebligatAktivasyonStateComponent(
         }
 
         is ETebligatAktivasyonState.AktifOlmayanGercekKisi -> {
-            // The first button only resets to Default. Only the second passes the page to
-            // onTebligatAktivasyonSelected before resetting.
+            // The activation button passes the page to onTebligatAktivasyonSelected before
+            // resetting; dismissing only resets to Default.
             GibAlertView(
                 title = stringResource(R.string.etebligat_aktivasyon_alert_title),
                 message = stringResource(R.string.etebligat_aktivasyon_alert_gercek_text),
                 confirmText = stringResource(R.string.etebligat_aktivasyon_alert_aktivasyon_button),
                 onConfirm = {
+                    onTebligatAktivasyonSelected?.invoke(state.page)
                     eTebligatAktivasyonState.updateState(ETebligatAktivasyonState.Default)
                 },
                 onCancel = {
-                    onTebligatAktivasyonSelected?.invoke(state.page)
                     eTebligatAktivasyonState.updateState(ETebligatAktivasyonState.Default)
                 },
                 properties = DialogProperties(

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 import tr.solnotor.gov.common.viewmodel.BaseViewModel
@@ -371,7 +372,8 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
             uiStateController = uiState.asUiStateController(),
         )
 
-        viewModelScope.launch { pager.state.collect { _state.value = it } }
+        // The new pager's first value is its empty start, not a loaded page.
+        viewModelScope.launch { pager.state.drop(1).collect { _state.value = it } }
         viewModelScope.launch { pager.loadNextPage() }
     }
 
