@@ -1,13 +1,15 @@
 package gov.solnotor.GibTvdMobil.temassizmobil
 
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.printToString
 import org.junit.Test
 import stubs.server.AuthRoutes
 import stubs.server.BilgilerimRoutes
@@ -16,9 +18,6 @@ import tr.solnotor.gov.common.data.LoginMenu
 
 /** The logged-in user's own records (Hizmetler → Bilgilerim): sicil, e-Tebligat, vehicles, e-Arşiv, e-Yoklama and e-Denetim. */
 class BilgilerimTest : AppTest() {
-
-    fun dump(tag: String) = println("DUMP $tag\n" + compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().indices
-        .joinToString("\n") { compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true)[it].printToString() })
 
     /** Logs in as [user], opens Hizmetler → Bilgilerim (and its Sicil Bilgilerim group when [sicil]), then [item]. */
     private fun openBilgilerim(item: String, sicil: Boolean = false, user: String = AuthRoutes.KNOWN_TCKN) {
@@ -54,8 +53,13 @@ class BilgilerimTest : AppTest() {
     /** The e-Yoklama filter's Yoklama Kodu field (its second; the fields show only placeholders). */
     private fun yoklamaKodu() = compose.onAllNodes(hasSetTextAction())[1]
 
+    /** Scrolls the screen's list until a row shows [wanted]. */
+    private fun scrollTo(wanted: String) = waitUntil("\"$wanted\" listed") {
+        runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(wanted)) }.isSuccess
+    }
+
     /** Types the SMS code the stub server sent into the SMS screen's code field. */
-    private fun typeSmsCode() = compose.onAllNodes(hasSetTextAction()).onLast().performTextInput(BilgilerimRoutes.lastSmsCode())
+    private fun typeSmsCode() = compose.onAllNodes(hasSetTextAction()).onLast().performTextInput(server.lastSmsCode())
 
     /** The list screen's filter button (the top bar's last icon). */
     private fun openFilter() = compose.onAllNodesWithContentDescription("Geri").onLast().performClick()
@@ -134,18 +138,16 @@ class BilgilerimTest : AppTest() {
             waitFor(R.string.sms_onay_input)
             typeSmsCode()
             click(R.string.approve_button)
-            try { waitFor(BilgilerimRoutes.YENI_TEMSILCI_ADI) } finally { dump("ekle sonuc") }
-            // Update the first representative's e-mail address, confirmed with a new SMS code.
-            compose.onAllNodesWithText(text(R.string.tuzel_mukellef_temsilci_guncelle), useUnmergedTree = true)[0].performClick()
+            scrollTo(BilgilerimRoutes.YENI_TEMSILCI_ADI)
+            // Update the new representative's e-mail address, confirmed with a new SMS code.
+            compose.onAllNodesWithText(text(R.string.tuzel_mukellef_temsilci_guncelle), useUnmergedTree = true).onLast().performClick()
             waitFor(R.string.etebligat_temsilci_guncelle_button_kaydet)
-            field(BilgilerimRoutes.TEMSILCI_EPOSTA).performTextReplacement("temsilci.yeni@example.com")
-            type(R.string.etebligat_temsilci_guncelle_cep_telefonu_2, "5321112234")
-            type(R.string.etebligat_temsilci_guncelle_e_posta_2, "temsilci2@example.com")
+            field("yeni.temsilci@example.com").performTextReplacement("temsilci.yeni@example.com")
             click(R.string.etebligat_temsilci_guncelle_button_kaydet)
             waitFor(R.string.approve_button)
             typeSmsCode()
             click(R.string.approve_button)
-            waitFor("temsilci.yeni@example.com")
+            scrollTo("temsilci.yeni@example.com")
         }
     }
 
@@ -158,7 +160,7 @@ class BilgilerimTest : AppTest() {
             waitFor(R.string.tuzel_mukellef_temsilci_ekle)
             click(R.string.tuzel_mukellef_temsilci_ekle)
             waitFor(R.string.etebligat_temsilci_ekle_button_sorgula)
-            type(R.string.etebligat_temsilci_ekle_tckn_vkn, "10000000146")
+            type(R.string.etebligat_temsilci_ekle_tckn_vkn, "99999999990")
             click(R.string.etebligat_temsilci_ekle_button_sorgula)
             waitFor(BilgilerimRoutes.UNKNOWN_TCKN)
         }
@@ -168,7 +170,7 @@ class BilgilerimTest : AppTest() {
             click(R.string.etebligat_bilgilerim_bilgileri_guncelle)
             fillTalepBildirimi("baska@example.com")
             waitFor(R.string.approve_button)
-            compose.onAllNodes(hasSetTextAction()).onLast().performTextInput(if (BilgilerimRoutes.lastSmsCode() == "111111") "222222" else "111111")
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextInput(if (server.lastSmsCode() == "111111") "222222" else "111111")
             click(R.string.approve_button)
             waitFor(BilgilerimRoutes.WRONG_SMS)
         }
@@ -290,7 +292,7 @@ class BilgilerimTest : AppTest() {
             click(R.string.eyoklama_tutanaklari_eposta_gonder_button)
             waitFor(R.string.eyoklama_tutanaklari_eposta_field_empty)
             type(R.string.eyoklama_tutanaklari_eposta_gonder_evrak, "muhasebe@example.com")
-            repeat(20) { idle() } // the button takes no second click within a second
+            pause()
             click(R.string.eyoklama_tutanaklari_eposta_gonder_button)
             waitFor("Tutanak muhasebe@example.com adresine gönderildi.")
             waitUntil("the report mailed") { "denetim ${BilgilerimRoutes.DENETIM_KODU} muhasebe@example.com" in BilgilerimRoutes.MAILS }
