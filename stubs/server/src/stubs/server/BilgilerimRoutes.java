@@ -48,9 +48,8 @@ public final class BilgilerimRoutes {
     public static final String YOKLAMA_VD = "Çankaya Vergi Dairesi";
     public static final String DENETIM_KODU = "DN-2026-0007";
     public static final String DENETIM_ADI = "Belge düzeni denetimi";
-    /** A legal entity (logs in with its VKN) with one e-Tebligat representative. */
+    /** A legal entity (logs in with its VKN and the known user's password) with one e-Tebligat representative. */
     public static final String TUZEL_VKN = "3333333330";
-    public static final String TUZEL_PASSWORD = "123456";
     public static final String TUZEL_UNVAN = "ÖRNEK YAZILIM A.Ş.";
     public static final String TEMSILCI_TCKN = "88888888880";
     public static final String TEMSILCI_ADI = "AY*** YI***";
@@ -58,9 +57,8 @@ public final class BilgilerimRoutes {
     /** Another person who may become a representative. */
     public static final String YENI_TEMSILCI_TCKN = "66666666660";
     public static final String YENI_TEMSILCI_ADI = "MU*** DE***";
-    /** A real person whose e-Tebligat is not activated yet. */
+    /** A real person (the known user's password) whose e-Tebligat is not activated yet. */
     public static final String PASIF_TCKN = "77777777770";
-    public static final String PASIF_PASSWORD = "123456";
     public static final String WRONG_SMS = AuthRoutes.WRONG_SMS;
     public static final String UNKNOWN_TCKN = "Kişi bulunamadı.";
 
@@ -89,11 +87,11 @@ public final class BilgilerimRoutes {
         server.menu.add(AuthRoutes.menuItem(9006, 8100, "Araç Bilgilerim", "AracBilgilerimMenuScene", null));
         server.menu.add(AuthRoutes.menuItem(9007, 8100, "e-Arşiv Faturalarım", "EArsivFaturalarimScene", null));
         server.menu.add(AuthRoutes.menuItem(9008, 8100, "e-Yoklama ve e-Denetim Tutanaklarım", "EYoklamalarimMenuScene", null));
-        addUser(TUZEL_VKN, TUZEL_PASSWORD, "ŞİRKET", TUZEL_UNVAN, 5, "Anonim Şirket");
-        addUser(PASIF_TCKN, PASIF_PASSWORD, "Ekin", "ASLAN", 1, "Gerçek Kişi").addProperty("aktivasyon", false);
+        addUser(TUZEL_VKN, "ŞİRKET", TUZEL_UNVAN, 5, "Anonim Şirket");
+        addUser(PASIF_TCKN, "Ekin", "ASLAN", 1, "Gerçek Kişi").addProperty("aktivasyon", false);
     }
 
-    private JsonObject addUser(String id, String password, String name, String surname, int sirketTuru, String sirketTuruAd) {
+    private JsonObject addUser(String id, String name, String surname, int sirketTuru, String sirketTuruAd) {
         JsonObject user = new JsonObject();
         user.addProperty("KTCKN", id);
         user.addProperty("KVKN", id.length() == 10 ? id : "1234567890");
@@ -108,7 +106,7 @@ public final class BilgilerimRoutes {
         user.addProperty("telNoGuncel", true);
         user.addProperty("cokluKullanici", false);
         user.addProperty("etebligatCokluKullanici", false);
-        user.addProperty("sifre", password);
+        user.addProperty("sifre", AuthRoutes.KNOWN_PASSWORD);
         server.users.put(id, user);
         return user;
     }

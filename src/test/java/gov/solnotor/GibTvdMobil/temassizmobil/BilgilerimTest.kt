@@ -53,9 +53,10 @@ class BilgilerimTest : AppTest() {
     /** The e-Yoklama filter's Yoklama Kodu field (its second; the fields show only placeholders). */
     private fun yoklamaKodu() = compose.onAllNodes(hasSetTextAction())[1]
 
-    /** Scrolls the screen's list until a row shows [wanted]. */
+    /** Scrolls the lists on screen until a row shows [wanted]. */
     private fun scrollTo(wanted: String) = waitUntil("\"$wanted\" listed") {
-        runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(wanted)) }.isSuccess
+        val lists = compose.onAllNodes(hasScrollToIndexAction())
+        lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(hasText(wanted)) }.isSuccess }
     }
 
     /** Types the SMS code the stub server sent into the SMS screen's code field. */
@@ -147,7 +148,10 @@ class BilgilerimTest : AppTest() {
             waitFor(R.string.approve_button)
             typeSmsCode()
             click(R.string.approve_button)
-            scrollTo("temsilci.yeni@example.com")
+            // Back on the reloaded list, the representative's form shows the new address.
+            scrollTo(BilgilerimRoutes.YENI_TEMSILCI_ADI)
+            compose.onAllNodesWithText(text(R.string.tuzel_mukellef_temsilci_guncelle), useUnmergedTree = true).onLast().performClick()
+            waitFor("temsilci.yeni@example.com")
         }
     }
 
