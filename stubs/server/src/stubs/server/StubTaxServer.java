@@ -52,6 +52,7 @@ public final class StubTaxServer {
         routes.put("edevlet", this::edevlet);
         add(auth.groups);
         add(new DogrulamaRoutes(this).groups);
+        add(new BorcOdemeRoutes(this).groups);
     }
 
     /** Adds a route class's path groups; a group that two classes serve asks the first, then the second. */

@@ -1,0 +1,77 @@
+package gov.solnotor.GibTvdMobil.temassizmobil
+
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import java.time.LocalDate
+import org.junit.Test
+import stubs.server.BorcOdemeRoutes
+import tr.gov.solnotor.resources.R
+
+/** Logged-in debt and payment services: secondary-liability and written-off debts, payments made and their receipts. */
+class BorcOdemeTest : AppTest() {
+
+    /** From the app's start (login, the dashboard's Hizmetler tab, a menu group) to [item]'s screen. */
+    private fun openService(group: String, item: String) {
+        logIn()
+        compose.onAllNodesWithText(text(R.string.anasayfa_bottombar_menu2), useUnmergedTree = true).onLast().performClick()
+        waitFor(group)
+        click(group)
+        waitFor(item)
+        click(item)
+    }
+
+    /** Opens the drop-down field [label] and picks [value]. */
+    private fun pick(label: String, value: String) {
+        compose.onNodeWithText(label).performClick()
+        waitFor(value)
+        compose.onAllNodesWithText(value, useUnmergedTree = true).onLast().performClick()
+        idle()
+    }
+
+    @Test
+    fun secondaryLiabilityDebtsQueryFilterAndDetail() {
+        launch().use {
+            openService("Ödeme ve Borç İşlemleri", "İkincil Sorumluluk Borç Bilgilerim")
+            waitFor(R.string.ikincil_sorumluluk_borc_bilgilerim_sorgulama)
+            pick(text(R.string.ikincil_sorumluluk_borc_bilgilerim_vergi_dairesi), BorcOdemeRoutes.VD_ANKARA)
+            click(R.string.odeme_ve_alindilarim_btn_sorgula)
+            waitFor(BorcOdemeRoutes.IKINCIL_DOSYA_2)
+            // Filter: served from 100 days ago on leaves the newer debt only.
+            compose.onAllNodesWithContentDescription("Geri").onLast().performClick()
+            pickDate(text(R.string.ikincil_sorumluluk_borc_bilgilerim_filter_baslangic_tarih), LocalDate.now().minusDays(100))
+            pickDate(text(R.string.ikincil_sorumluluk_borc_bilgilerim_filter_bitis_tarih), LocalDate.now())
+            compose.onAllNodesWithText(text(R.string.filter_filter_button), useUnmergedTree = true).onLast().performClick()
+            waitUntil("the older debt filtered out") { shows(BorcOdemeRoutes.IKINCIL_DOSYA_1) && !shows(BorcOdemeRoutes.IKINCIL_DOSYA_2) }
+            click(R.string.expand_item_detay)
+            waitFor(BorcOdemeRoutes.IKINCIL_UNVAN_1)
+        }
+    }
+
+    @Test
+    fun secondaryLiabilityNeedsAnOfficeAndShowsAnEmptyResult() {
+        launch().use {
+            openService("Ödeme ve Borç İşlemleri", "İkincil Sorumluluk Borç Bilgilerim")
+            waitFor(R.string.ikincil_sorumluluk_borc_bilgilerim_sorgulama)
+            click(R.string.odeme_ve_alindilarim_btn_sorgula)
+            waitFor(R.string.ikincil_sorumluluk_borc_bilgilerim_sorgulama_vergi_daires_empty)
+            pick(text(R.string.ikincil_sorumluluk_borc_bilgilerim_vergi_dairesi), BorcOdemeRoutes.VD_ISTANBUL)
+            click(R.string.odeme_ve_alindilarim_btn_sorgula)
+            waitFor(R.string.ikincil_sorumluluk_borc_bilgilerim_sonuc_empty_list)
+        }
+    }
+
+    @Test
+    fun writtenOffDebtsAreListed() {
+        launch().use {
+            openService("Ödeme ve Borç İşlemleri", "Silinen Borç Bilgilerim")
+            waitFor(R.string.silinen_borc_bilgilerim_title)
+            waitFor("₺1.500,00")
+            compose.onAllNodesWithText(text(R.string.expand_item_detay), useUnmergedTree = true).onFirst().performClick()
+            waitFor(BorcOdemeRoutes.SILINEN_BELGE_1)
+        }
+    }
+}
