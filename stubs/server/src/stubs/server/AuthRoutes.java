@@ -192,7 +192,9 @@ public final class AuthRoutes {
         item.addProperty("page", page);
         item.addProperty("testTag", (page != null ? page : "menu" + id) + "MenuListItem");
         item.addProperty("title", title);
-        item.addProperty("ustMenuId", ustMenuId);
+        // Top-level items carry 0: the app matches a built-in menu item (no id) to a group whose
+        // ustMenuId equals that null id.
+        item.addProperty("ustMenuId", ustMenuId == null ? 0 : ustMenuId);
         item.addProperty("yetkiKodu", yetkiKodu);
         item.addProperty("callFunction", false);
         item.add("subRoleList", new JsonArray());

@@ -36,7 +36,7 @@ public final class BorcOdemeRoutes {
     /** Written-off debts. */
     public static final String SILINEN_BELGE_1 = "500008", SILINEN_KANUN = "7440 sayılı Kanun";
     /** Payments made this year: virtual POS, e-Devlet/kiosk, other. */
-    public static final String SPOS_BELGE_1 = "SP2026000001", SPOS_BELGE_2 = "SP2026000002";
+    public static final String SPOS_ALINDI_1 = "SP2026000001", SPOS_ALINDI_2 = "SP2026000002";
     public static final String SPOS_VERGI_1 = "MOTORLU TAŞITLAR VERGİSİ", SPOS_VERGI_2 = "GELİR VERGİSİ";
     public static final String EDEVLET_PAKET = "ED2026000001", KIOSK_PAKET = "KI2026000001";
     public static final String DIGER_BELGE_1 = "DG2026000001", DIGER_BELGE_2 = "DG2026000002";
@@ -66,7 +66,7 @@ public final class BorcOdemeRoutes {
         server.menu.add(AuthRoutes.menuItem(10001, null, "Ödeme ve Borç İşlemleri", null, "ODM.01"));
         server.menu.add(AuthRoutes.menuItem(10002, 10001, "İkincil Sorumluluk Borç Bilgilerim", "IkincilSorumlulukBorcSorgulamaScene", null));
         server.menu.add(AuthRoutes.menuItem(10003, 10001, "Silinen Borç Bilgilerim", "SilinenBorcBilgilerimScene", null));
-        server.menu.add(AuthRoutes.menuItem(10004, 8200, "Ödemelerim ve Alındılarım", "OdemeVeAlindilarimMenuScene", null));
+        server.menu.add(AuthRoutes.menuItem(10004, 8200, "Ödeme ve Alındı Sorgulama", "OdemeVeAlindilarimMenuScene", null));
         server.menu.add(AuthRoutes.menuItem(10005, null, "Dilekçelerim", null, "DLK"));
         server.menu.add(AuthRoutes.menuItem(10006, 10005, "Mükellefiyet / Borç Durum Yazılarım", "MukellefBorcDurumYazilarimMenuScene", null));
         server.menu.add(AuthRoutes.menuItem(10007, 10005, "Oluşturduğum Dilekçeler", "OlusturdugumDilekcelerScene", null));
@@ -425,7 +425,7 @@ public final class BorcOdemeRoutes {
     private static List<JsonObject> sposOdemeler(String year) {
         List<JsonObject> list = new ArrayList<>();
         if (!String.valueOf(LocalDate.now().getYear()).equals(year)) return list;
-        String[][] rows = {{"SPO1", SPOS_BELGE_1, SPOS_VERGI_1, "0056", "1.250,00", "06ABC123"}, {"SPO2", SPOS_BELGE_2, SPOS_VERGI_2, "0001", "3.400,00", ""}};
+        String[][] rows = {{SPOS_ALINDI_1, "2026BLG000001", SPOS_VERGI_1, "0056", "1.250,00", "06ABC123"}, {SPOS_ALINDI_2, "2026BLG000002", SPOS_VERGI_2, "0001", "3.400,00", ""}};
         for (String[] row : rows) {
             JsonObject item = new JsonObject();
             item.addProperty("oid", row[0]);

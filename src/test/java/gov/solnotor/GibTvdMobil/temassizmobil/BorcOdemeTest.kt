@@ -7,7 +7,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import java.time.LocalDate
+import android.app.DownloadManager
+import androidx.test.core.app.ApplicationProvider
+import java.net.URL
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.printToString
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import stubs.server.BorcOdemeRoutes
 import tr.gov.solnotor.resources.R
 
@@ -24,12 +30,34 @@ class BorcOdemeTest : AppTest() {
         click(item)
     }
 
+    fun dump() {
+        val roots = compose.onAllNodes(androidx.compose.ui.test.isRoot(), true)
+        for (i in roots.fetchSemanticsNodes().indices) println("DUMP " + roots[i].printToString())
+    }
+
     /** Opens the drop-down field [label] and picks [value]. */
     private fun pick(label: String, value: String) {
+        waitFor(label)
         compose.onNodeWithText(label).performClick()
         waitFor(value)
         compose.onAllNodesWithText(value, useUnmergedTree = true).onLast().performClick()
         idle()
+    }
+
+    /** The PDF behind the link the app last handed to the download manager. */
+    private fun downloadedPdf(): String {
+        val downloads = shadowOf(ApplicationProvider.getApplicationContext<DijitalApp>().getSystemService(DownloadManager::class.java))
+        waitUntil("a download") { compose.waitForIdle(); downloads.requestCount > 0 }
+        val request = downloads.getRequest(downloads.requestCount.toLong()) ?: downloads.getRequest(downloads.requestCount - 1L)
+        return URL(shadowOf(request).uri.toString()).readText()
+    }
+
+    /** From the start to the payments menu's [item] query, where the current year is picked. */
+    private fun openPayments(item: Int) {
+        openService("Ödemelerim ve Alındılarım", "Ödeme ve Alındı Sorgulama")
+        waitFor(item)
+        click(item)
+        pick(text(R.string.odeme_ve_alindilarim_yil_label), LocalDate.now().year.toString())
     }
 
     @Test
@@ -72,6 +100,23 @@ class BorcOdemeTest : AppTest() {
             waitFor("₺1.500,00")
             compose.onAllNodesWithText(text(R.string.expand_item_detay), useUnmergedTree = true).onFirst().performClick()
             waitFor(BorcOdemeRoutes.SILINEN_BELGE_1)
+        }
+    }
+
+    @Test
+    fun virtualPosPaymentsChipFilterDetailAndReceipt() {
+        launch().use {
+            openPayments(R.string.odeme_ve_alindilarim_sanal_pos)
+            click(R.string.odeme_ve_alindilarim_btn_sorgula)
+            waitFor(R.string.odeme_ve_alindilarim_sanal_pos_sonuc_title)
+            waitFor(BorcOdemeRoutes.SPOS_ALINDI_1)
+            waitFor(BorcOdemeRoutes.SPOS_ALINDI_2)
+            click(BorcOdemeRoutes.SPOS_VERGI_2)
+            waitUntil("only the income tax payment") { shows(BorcOdemeRoutes.SPOS_ALINDI_2) && !shows(BorcOdemeRoutes.SPOS_ALINDI_1) }
+            click(R.string.odeme_ve_alindilarim_sanal_pos_sonuc_card_item_detay_btn)
+            waitFor(R.string.odeme_ve_alindilarim_detay_title)
+            click(R.string.odeme_ve_alindilarim_sanal_pos_detay_indir_btn)
+            assertTrue(downloadedPdf().startsWith("%PDF"))
         }
     }
 }
