@@ -11,7 +11,6 @@ import android.app.DownloadManager
 import androidx.test.core.app.ApplicationProvider
 import java.net.URL
 import org.junit.Assert.assertTrue
-import androidx.compose.ui.test.printToString
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BorcOdemeRoutes
@@ -28,11 +27,6 @@ class BorcOdemeTest : AppTest() {
         click(group)
         waitFor(item)
         click(item)
-    }
-
-    fun dump() {
-        val roots = compose.onAllNodes(androidx.compose.ui.test.isRoot(), true)
-        for (i in roots.fetchSemanticsNodes().indices) println("DUMP " + roots[i].printToString())
     }
 
     /** Opens the drop-down field [label] and picks [value]. */
@@ -117,6 +111,53 @@ class BorcOdemeTest : AppTest() {
             waitFor(R.string.odeme_ve_alindilarim_detay_title)
             click(R.string.odeme_ve_alindilarim_sanal_pos_detay_indir_btn)
             assertTrue(downloadedPdf().startsWith("%PDF"))
+        }
+    }
+
+    @Test
+    fun eDevletAndKioskPaymentsChipFilterReceiptAndDetail() {
+        launch().use {
+            openPayments(R.string.odeme_ve_alindilarim_menu_edevlet)
+            click(R.string.odeme_ve_alindilarim_btn_sorgula)
+            waitFor(R.string.odeme_ve_alindilarim_edevlet_sonuc_title)
+            waitFor(BorcOdemeRoutes.KIOSK_PAKET)
+            click(BorcOdemeRoutes.SPOS_VERGI_1)
+            waitUntil("only the e-Devlet payment") { shows(BorcOdemeRoutes.EDEVLET_PAKET) && !shows(BorcOdemeRoutes.KIOSK_PAKET) }
+            click(R.string.odeme_ve_alindilarim_edevlet_sonuc_card_item_indir_btn)
+            assertTrue(downloadedPdf().startsWith("%PDF"))
+            click(R.string.odeme_ve_alindilarim_edevlet_sonuc_card_item_detay_btn)
+            waitFor(R.string.odeme_ve_alindilarim_detay_title)
+            waitFor(BorcOdemeRoutes.EDEVLET_PAKET)
+        }
+    }
+
+    @Test
+    fun otherPaymentsChipFilterAndDetail() {
+        launch().use {
+            openPayments(R.string.odeme_ve_alindilarim_menu_diger_odemelerim)
+            click(R.string.odeme_ve_alindilarim_btn_sorgula)
+            waitFor(R.string.odeme_ve_alindilarim_diger_sonuc_title)
+            waitFor(BorcOdemeRoutes.DIGER_BELGE_1)
+            click(BorcOdemeRoutes.DIGER_VERGI_2)
+            waitUntil("only the VAT payment") { shows(BorcOdemeRoutes.DIGER_BELGE_2) && !shows(BorcOdemeRoutes.DIGER_BELGE_1) }
+            click(R.string.odeme_ve_alindilarim_diger_sonuc_card_item_detay_btn)
+            waitFor(R.string.odeme_ve_alindilarim_detay_title)
+            waitFor(BorcOdemeRoutes.DIGER_VERGI_2)
+        }
+    }
+
+    @Test
+    fun paymentsNeedAYearAndAYearWithoutPaymentsIsReported() {
+        launch().use {
+            openService("Ödemelerim ve Alındılarım", "Ödeme ve Alındı Sorgulama")
+            waitFor(R.string.odeme_ve_alindilarim_sanal_pos)
+            click(R.string.odeme_ve_alindilarim_sanal_pos)
+            waitFor(R.string.odeme_ve_alindilarim_sanal_pos_sorgu_title)
+            click(R.string.odeme_ve_alindilarim_btn_sorgula)
+            waitFor(R.string.odeme_ve_alindilarim_yil_empty)
+            pick(text(R.string.odeme_ve_alindilarim_yil_label), (LocalDate.now().year - 1).toString())
+            click(R.string.odeme_ve_alindilarim_btn_sorgula)
+            waitFor(BorcOdemeRoutes.NO_PAYMENTS)
         }
     }
 }
