@@ -266,8 +266,9 @@ public final class BorcOdemeRoutes {
     private List<JsonObject> letters(String tckn) {
         return letters.computeIfAbsent(tckn, id -> {
             List<JsonObject> list = new CopyOnWriteArrayList<>();
-            list.add(letter(id, "Borcu Yoktur Yazısı", "1", LocalDateTime.now().minusDays(3), "deniz.kaya@example.com"));
-            list.add(letter(id, "Mükellefiyet Yazısı", "1", LocalDateTime.now().minusDays(5), "deniz.kaya@example.com"));
+            list.add(letter(id, "Borcu Yoktur Yazısı", "9", LocalDateTime.now().minusDays(2), "deniz.kaya@example.com"));
+            list.add(letter(id, "Borcu Yoktur Yazısı", "1", LocalDateTime.now().minusDays(20), "deniz.kaya@example.com"));
+            list.add(letter(id, "Mükellefiyet Yazısı", "1", LocalDateTime.now().minusDays(20), "deniz.kaya@example.com"));
             return list;
         });
     }
