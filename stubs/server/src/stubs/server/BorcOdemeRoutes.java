@@ -113,8 +113,10 @@ public final class BorcOdemeRoutes {
             case "dilekce/dilekceKaydet":
                 return borcYazisiKaydet(tckn, body);
             case "torrino/bagli-vdk-sorgulama": {
-                JsonObject answer = page(subeler(), body, "torrinoBagliVdkListeDTOList");
-                return server.json(answer);
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject sube : subeler())
+                    if (blank(text(data, "bagliVdIlKodu")) || text(data, "bagliVdIlKodu").equals(text(sube, "ilKodu"))) rows.add(sube);
+                return server.json(page(rows, body, "torrinoBagliVdkListeDTOList"));
             }
             case "torrino/mukellefiyetdilekceKaydetMerkez":
             case "torrino/mukellefiyetdilekceKaydetSube":
@@ -188,6 +190,7 @@ public final class BorcOdemeRoutes {
                 return link(oid);
             }
             case "dilekcelerim/dilekceEmailGonder": {
+                if (find(dilekceler(tckn), "oid", text(body, "evrakOid")) == null) return server.error(400, "Dilekçe bulunamadı.");
                 String eposta = text(body, "eposta");
                 if (eposta == null || !eposta.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return server.error(400, "Geçerli bir e-posta adresi giriniz.");
                 mails.computeIfAbsent(tckn, k -> new CopyOnWriteArrayList<>()).add(text(body, "evrakOid") + " → " + eposta);
@@ -268,6 +271,7 @@ public final class BorcOdemeRoutes {
             List<JsonObject> list = new CopyOnWriteArrayList<>();
             list.add(letter(id, "Borcu Yoktur Yazısı", "9", LocalDateTime.now().minusDays(2), "deniz.kaya@example.com"));
             list.add(letter(id, "Borcu Yoktur Yazısı", "1", LocalDateTime.now().minusDays(20), "deniz.kaya@example.com"));
+            list.add(letter(id, "Mükellefiyet Yazısı", "9", LocalDateTime.now().minusDays(2), "deniz.kaya@example.com"));
             list.add(letter(id, "Mükellefiyet Yazısı", "1", LocalDateTime.now().minusDays(20), "deniz.kaya@example.com"));
             return list;
         });
@@ -521,6 +525,7 @@ public final class BorcOdemeRoutes {
         sube.addProperty("vdKodu", "006252");
         sube.addProperty("vdAdi", VD_ANKARA);
         sube.addProperty("vdIlAdi", "ANKARA");
+        sube.addProperty("ilKodu", "6");
         sube.addProperty("adres", "Kızılay Mah. Atatürk Blv. No:1 Çankaya/ANKARA");
         list.add(sube);
         return list;

@@ -1,16 +1,19 @@
 package gov.solnotor.GibTvdMobil.temassizmobil
 
 import android.app.Application
+import android.app.DownloadManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import java.net.URL
+import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +33,15 @@ class DilekceTest : AppTest() {
         }
     }
 
+    /** Opens the drop-down field [label] and picks [value]. */
+    private fun pick(label: String, value: String) {
+        waitFor(label)
+        compose.onNodeWithText(label).performClick()
+        waitFor(value)
+        compose.onAllNodesWithText(value, useUnmergedTree = true).onLast().performClick()
+        idle()
+    }
+
     /** The form's [index]th text or drop-down field (the request forms show their hints only when focused). */
     private fun formField(index: Int) = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText))[index]
 
@@ -40,6 +52,14 @@ class DilekceTest : AppTest() {
         waitFor(value)
         compose.onAllNodesWithText(value, useUnmergedTree = true).onLast().performClick()
         idle()
+    }
+
+    /** The PDF behind the link the app last handed to the download manager. */
+    private fun downloadedPdf(): String {
+        val downloads = shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(DownloadManager::class.java))
+        waitUntil("a download") { compose.waitForIdle(); downloads.requestCount > 0 }
+        val request = downloads.getRequest(downloads.requestCount.toLong()) ?: downloads.getRequest(downloads.requestCount - 1L)
+        return URL(shadowOf(request).uri.toString()).readText()
     }
 
     /** The PDF behind the link the app last opened. */
@@ -81,6 +101,79 @@ class DilekceTest : AppTest() {
             waitUntil("the answered letter filtered out") {
                 shows(text(R.string.borc_durum_yazilarim_onay_durum_degerlendiriliyor)) && !shows(text(R.string.borc_durum_yazilarim_onay_durum_cevaplandi))
             }
+        }
+    }
+
+    @Test
+    fun requestLiabilityLettersForTheHeadOfficeAndABranch() {
+        launch().use {
+            openPetitions("Mükellefiyet / Borç Durum Yazılarım", text(R.string.mukelefiyet_yazilarim_title), text(R.string.torrino_yazisi_olustur))
+            waitFor(R.string.torrino_yazilarim_yeni_talep_eposta_adresi)
+            type(R.string.torrino_yazilarim_yeni_talep_eposta_adresi, "deniz.kaya@example.com")
+            click(R.string.torrino_yazilarim_yeni_talep_button_talep_olustur)
+            waitFor(R.string.torrino_yazilarim_yeni_talep_alert_content)
+            compose.onAllNodesWithText(text(R.string.torrino_yazilarim_yeni_talep_alert_button), useUnmergedTree = true).onLast().performClick()
+            // A branch: its province's branches are listed, one is chosen.
+            waitFor(R.string.torrino_yazisi_olustur)
+            click(R.string.torrino_yazisi_olustur)
+            waitFor("Şube")
+            click("Şube")
+            type(R.string.torrino_yazilarim_yeni_talep_eposta_adresi, "deniz.kaya@example.com")
+            pick(text(R.string.torrino_yazilarim_yeni_talep_il), "ANKARA")
+            click(R.string.torrino_yazilarim_yeni_talep_button_sorgula)
+            waitFor(BorcOdemeRoutes.SUBE_ADI)
+            click(R.string.torrino_yazilarim_yeni_talep_sube_button)
+            waitFor(R.string.torrino_yazilarim_yeni_talep_alert_content)
+        }
+    }
+
+    @Test
+    fun liabilityLettersPdfAndDateFilter() {
+        launch().use {
+            openPetitions("Mükellefiyet / Borç Durum Yazılarım", text(R.string.mukelefiyet_yazilarim_title), text(R.string.mukelefiyet_yazilarim_title))
+            waitFor(R.string.borc_durum_yazilarim_onay_durum_cevaplandi)
+            click(R.string.torrino_button_goruntule)
+            assertTrue(downloadedPdf().startsWith("%PDF"))
+            // Filter: the last 10 days leave the request being assessed only.
+            compose.onAllNodesWithContentDescription("Geri").onLast().performClick()
+            pickDate(text(R.string.borc_durum_yazilarim_filter_baslangic_tarihi), LocalDate.now().minusDays(10))
+            pickDate(text(R.string.borc_durum_yazilarim_filter_bitis_tarihi), LocalDate.now())
+            compose.onAllNodesWithText(text(R.string.filter_filter_button), useUnmergedTree = true).onLast().performClick()
+            waitUntil("the answered letter filtered out") {
+                shows(text(R.string.borc_durum_yazilarim_onay_durum_degerlendiriliyor)) && !shows(text(R.string.borc_durum_yazilarim_onay_durum_cevaplandi))
+            }
+        }
+    }
+
+    /** Opens the action sheet of the first petition listed and runs [action]. */
+    private fun onFirstPetition(action: Int) {
+        waitFor(R.string.olusturdugum_dilekceler_islem_yap_button)
+        compose.onAllNodesWithText(text(R.string.olusturdugum_dilekceler_islem_yap_button), useUnmergedTree = true).onFirst().performClick()
+        waitFor(action)
+        click(action)
+    }
+
+    @Test
+    fun trackPetitionsStatusRelatedDocumentsViewAndEmail() {
+        launch().use {
+            openPetitions("Oluşturduğum Dilekçeler")
+            waitFor(BorcOdemeRoutes.DILEKCE_KONU_2)
+            click(R.string.olusturdugum_dilekceler_on_bes_gun)
+            waitUntil("the older petition filtered out") { shows(BorcOdemeRoutes.DILEKCE_KONU_1) && !shows(BorcOdemeRoutes.DILEKCE_KONU_2) }
+            onFirstPetition(R.string.olusturdugum_dilekceler_durum_sorgula)
+            waitFor("- " + BorcOdemeRoutes.DILEKCE_DURUM)
+            compose.onAllNodesWithContentDescription("Geri").onFirst().performClick()
+            onFirstPetition(R.string.ilgili_evrak_listele_button)
+            waitFor(BorcOdemeRoutes.ILGILI_EVRAK_KONU)
+            compose.onAllNodesWithContentDescription("Geri").onFirst().performClick()
+            onFirstPetition(R.string.olusturdugum_dilekceler_detay_goruntule)
+            waitFor(BorcOdemeRoutes.EK_ADI)
+            click(R.string.ilgili_evrak_goruntule_button)
+            assertTrue(downloadedPdf().startsWith("%PDF"))
+            click(R.string.eposta_gonder_button)
+            type(R.string.dilekceler_eposta_text_field, "deniz.kaya@example.com")
+            click(R.string.dilekceler_eposta_button)
+            waitFor(BorcOdemeRoutes.EMAIL_SENT)
         }
     }
 }

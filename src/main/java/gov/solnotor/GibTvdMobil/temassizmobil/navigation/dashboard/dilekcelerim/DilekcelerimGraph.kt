@@ -18,7 +18,6 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcel
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.mukellefiyetyazilarim.talepolusturma.TorrinoYazisiYeniTalepViewModel
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.mukellefiyetyazilarim.talepolusturma.yeniTalep.TorrinoYazisiYeniTalepScene
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.mukellefiyetyazilarim.talepolusturma.yeniTalep.torrinoYazisiYeniTalep
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.mukellefiyetyazilarim.talepolusturma.yeniTalep.navigateToTorrinoYazisiYeniTalepScene
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.mukellefiyetyazilarim.talepolusturma.yeniTalepSube.torrinoYazisiYeniTalepSube
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.dilekcelerim.mukellefborcdurumyazilarim.mukellefiyetyazilarim.talepolusturma.yeniTalepSube.navigateToTorrinoYazisiYeniTalepSube
 import gov.solnotor.GibTvdMobil.temassizmobil.util.extension.FlowContainer
@@ -76,7 +75,7 @@ fun EntryProviderBuilder<Any>.dilekcelerimGraph(
             torrinoYazisiYeniTalepSube(
                 viewModel,
                 { backStack.navigateToTorrinoYazilarimMenu() },
-                { nested.navigateToTorrinoYazisiYeniTalepScene() },
+                { nested.removeLastOrNull() },
             )
         }
     }

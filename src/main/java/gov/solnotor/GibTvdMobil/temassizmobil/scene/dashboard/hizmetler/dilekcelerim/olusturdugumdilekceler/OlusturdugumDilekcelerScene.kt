@@ -138,6 +138,7 @@ fun OlusturdugumDilekcelerScene(
         // range.
         val item = olusturdugumDilekcelerResponseDto.getOrNull(event.index)
         if (item != null) {
+          viewModel.selectedItemForDetay.value = item
           viewModel.detayGoruntule(
             ilgiliEvrakOid = item.oid,
             secureId = item.secureId,
@@ -152,6 +153,7 @@ fun OlusturdugumDilekcelerScene(
       }
       is OlusturdugumDilekcelerViewState.Events.EvrakListele -> {
         olusturdugumDilekcelerResponseDto.getOrNull(event.index)?.let {
+          viewModel.selectedItemForDetay.value = it
           viewModel.ilgiliEvrakListele(it.oid, it.secureId)
           onNavigateToEvrakListele()
         }

@@ -31,8 +31,8 @@ fun EntryProviderBuilder<Any>.torrinoYazisiYeniTalep(
     entry<TorrinoYazisiYeniTalepScene> {
         TorrinoYazisiYeniTalepScene(
             viewModel,
-            onNavigationClick,
             onNavigateToSorgula,
+            onNavigationClick,
             onNavigationMenu
         )
     }
