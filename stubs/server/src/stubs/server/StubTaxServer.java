@@ -70,6 +70,7 @@ public final class StubTaxServer {
         add(new HarcRoutes(this).groups);
         add(new HesabimRoutes(this).groups);
         add(new SorgulamaRoutes(this).groups);
+        add(new BorcOdemeRoutes(this).groups);
     }
 
     /** Adds a route class's path groups; a group that two classes serve asks the first, then the second. */
