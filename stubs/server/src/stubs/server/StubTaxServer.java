@@ -57,6 +57,7 @@ public final class StubTaxServer {
         add(auth.groups);
         add(new DogrulamaRoutes(this).groups);
         add(new HizliOdemeRoutes(this).groups);
+        add(new MaliBilgilerRoutes(this).groups);
     }
 
     /** Adds a route class's path groups; a group that two classes serve asks the first, then the second. */
