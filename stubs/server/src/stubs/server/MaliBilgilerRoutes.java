@@ -36,8 +36,12 @@ public final class MaliBilgilerRoutes {
     public static final String SAGLIK_KESEN = "Şifa Tıp Merkezi", SAGLIK_BELGE_NO = "SGL2026001";
     public static final String EGITIM_KESEN = "Bilgi Koleji", EGITIM_FATURA_NO = "EGT2026001", EGITIM2_KESEN = "Deneme Dershanesi";
     public static final String DAK_IL = "ANKARA", DAK_TASINMAZ = "Ada 123 Parsel 4", DAK2_IL = "İZMİR";
-    public static final String EBORDRO_KURUM = "Ankara Defterdarlığı", MUHTASAR_UNVAN = "Örnek Yazılım A.Ş.";
-    public static final String KIRA_GONDEREN = "AHMET YILMAZ", KIRA_KESINTI_UNVAN = "Başkent Ticaret Ltd. Şti.";
+    /** The rows of the current month (what the month and date pickers offer first) and of another month. */
+    public static final String EBORDRO_KURUM = "Ankara Defterdarlığı", EBORDRO2_KURUM = "İzmir Defterdarlığı",
+            MUHTASAR_UNVAN = "Örnek Yazılım A.Ş.", MUHTASAR2_UNVAN = "Deneme Lojistik A.Ş.";
+    public static final String KIRA_GONDEREN = "AHMET YILMAZ", KIRA2_GONDEREN = "AYŞE DEMİR",
+            KIRA_KESINTI_UNVAN = "Başkent Ticaret Ltd. Şti.", KIRA2_KESINTI_UNVAN = "Ege Gıda A.Ş.";
+    public static final String DAK_MAHALLE = "ALSANCAK";
     public static final String MENKUL_UNVAN = "Örnek Menkul Değerler A.Ş.", HISSE_UNVAN = "Örnek Holding A.Ş.";
     public static final String DASK_POLICE = "DASK-445566", DASK2_POLICE = "DASK-778899", MAL_POLICE = "KSK-112233",
             MAL2_POLICE = "KSK-998877", CAN_POLICE = "HYT-123123", CAN2_POLICE = "HYT-456456";
@@ -89,7 +93,11 @@ public final class MaliBilgilerRoutes {
     }
 
     private static void seed(Map<String, List<JsonObject>> lists) {
-        int yil = LocalDate.now().getYear();
+        LocalDate today = LocalDate.now();
+        int yil = today.getYear();
+        String ay = String.format("%02d", today.getMonthValue()), ay2 = String.format("%02d", today.getMonthValue() % 12 + 1);
+        String gun = today.format(DateTimeFormatter.ofPattern("dd/MM/")), gun2 = String.format("%02d", today.getDayOfMonth() == 1 ? 2 : 1)
+                + today.format(DateTimeFormatter.ofPattern("/MM/"));
         for (int y : new int[]{yil, yil - 1}) {
             String s = String.valueOf(y);
             add(lists, "arac", s, "plaka", ARAC_PLAKA, "marka", ARAC_MARKA, "model", "CLIO", "sasiNo", ARAC_SASI, "secureId", "arac-1-" + s,
@@ -110,17 +118,22 @@ public final class MaliBilgilerRoutes {
                     "faturaTarihi", "01.10." + s, "kaynak", "e-Arşiv Fatura", "toplamTutar", 8000.0, "toplamTutarVergiDahil", 8800.0);
             add(lists, "deger-artis-kazanc", s, "ilAdi", DAK_IL, "ilceAdi", "ÇANKAYA", "mahalleAdi", "KIZILAY", "tasinmazBilgisi", DAK_TASINMAZ,
                     "satisTarihi", "12.04." + s, "satisTutar", "3500000.00", "alisTarihi", "01.02." + (y - 3), "alisTutar", "1500000.00");
-            add(lists, "deger-artis-kazanc", s, "ilAdi", DAK2_IL, "ilceAdi", "KONAK", "mahalleAdi", "ALSANCAK", "tasinmazBilgisi", "Ada 55 Parsel 9",
+            add(lists, "deger-artis-kazanc", s, "ilAdi", DAK2_IL, "ilceAdi", "KONAK", "mahalleAdi", DAK_MAHALLE, "tasinmazBilgisi", "Ada 55 Parsel 9",
                     "satisTarihi", "18.07." + s, "satisTutar", "2800000.00", "alisTarihi", "11.11." + (y - 2), "alisTutar", "1900000.00");
-            add(lists, "muhasebat-ebordro", s, "kurumAdi", EBORDRO_KURUM, "kazanc", "45000.00", "gelirVergisiMatrahi", "38000.00",
-                    "asgariGecimIndirimTutari", "0.00", "kesilenGelirVergisi", "5700.00", "donem", s + "/01");
-            add(lists, "muhtasar", s, "kesintiYapanUnvan", MUHTASAR_UNVAN, "kesintiYapanVergiNo", "3333333330", "gelirVergisiMatrah", "40000.00",
-                    "agiTutar", "0.00", "kesilenGelirVergisi", "6000.00", "hizmetAy", "01", "hizmetYil", s, "eldeEdilenAyDonem", s + "/01",
-                    "mahiyetBilgisi", "Ücret");
-            add(lists, "kira-gelirleri", s, "gondericiAdSoyad", KIRA_GONDEREN, "bankaAdi", IBAN_BANKA, "alSubeAd", "Kızılay Şubesi",
-                    "alHesNoIban", IBAN_NO, "gonTarih", "05/01/" + s, "gondermeTipi", "Kira Ödemesi", "tutarTl", "15000.00");
-            add(lists, "kira-kesinti", s, "unvan", KIRA_KESINTI_UNVAN, "kesintiYapanVkn", "4444444440", "donem", s + "/01",
-                    "gayrisafiTutar", "20000.00", "kesintiTutari", "4000.00");
+            String[][] aylar = {{ay, EBORDRO_KURUM, MUHTASAR_UNVAN, KIRA_KESINTI_UNVAN, gun, KIRA_GONDEREN},
+                    {ay2, EBORDRO2_KURUM, MUHTASAR2_UNVAN, KIRA2_KESINTI_UNVAN, gun2, KIRA2_GONDEREN}};
+            for (String[] a : aylar) {
+                String donem = a[0] + "/" + s;
+                add(lists, "muhasebat-ebordro", s, "kurumAdi", a[1], "kazanc", "45000.00", "gelirVergisiMatrahi", "38000.00",
+                        "asgariGecimIndirimTutari", "0.00", "kesilenGelirVergisi", "5700.00", "donem", donem);
+                add(lists, "muhtasar", s, "kesintiYapanUnvan", a[2], "kesintiYapanVergiNo", "3333333330", "gelirVergisiMatrah", "40000.00",
+                        "agiTutar", "0.00", "kesilenGelirVergisi", "6000.00", "hizmetAy", a[0], "hizmetYil", s, "eldeEdilenAyDonem", donem,
+                        "mahiyetBilgisi", "Ücret");
+                add(lists, "kira-kesinti", s, "unvan", a[3], "kesintiYapanVkn", "4444444440", "donem", donem,
+                        "gayrisafiTutar", "20000.00", "kesintiTutari", "4000.00");
+                add(lists, "kira-gelirleri", s, "gondericiAdSoyad", a[5], "bankaAdi", IBAN_BANKA, "alSubeAd", "Kızılay Şubesi",
+                        "alHesNoIban", IBAN_NO, "gonTarih", a[4] + s, "gondermeTipi", "Kira Ödemesi", "tutarTl", "15000.00");
+            }
             add(lists, "menkul-sermaye-iradi-kesintiler", s, "kesintiYapanUnvan", MENKUL_UNVAN, "kesintiYapanVkn", "5555555550",
                     "donem", s + "/03", "odemeTutari", 12000.0, "kesintiTutari", 1200.0, "menkulId", 1);
             add(lists, "hisse-senedi-kar-payi", s, "kesintiYapanUnvan", HISSE_UNVAN, "kesintiYapanVergiNo", "6666666660",

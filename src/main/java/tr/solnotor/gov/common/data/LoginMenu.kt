@@ -24,7 +24,8 @@ object LoginMenu {
         }
 
         val subList = getMenuList(data)
-        if (subList.isEmpty()) return false
+        // An item without an id (a screen's own menu item) has no sub menu.
+        if (subList.isEmpty() || data.id == null) return false
         subList.forEach { menu ->
             if (menu.ustMenuId == data.id) return true
         }

@@ -144,7 +144,7 @@ fun EgitimHarcamalarimFilterBottomContent(
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag("filterTemizleButton".getTestTag()),
-                enabled = false
+                fillMaxWidth = false
             )
 
             GibPrimaryButton(
@@ -153,7 +153,7 @@ fun EgitimHarcamalarimFilterBottomContent(
                 modifier = Modifier
                     .weight(1f)
                     .addTestTag("filterFiltreButton".getTestTag()),
-                enabled = false
+                fillMaxWidth = false
             )
         }
     }
