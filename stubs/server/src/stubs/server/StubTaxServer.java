@@ -20,7 +20,6 @@ import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -42,12 +41,22 @@ public final class StubTaxServer {
     public static final String YARDIM_189 = "Vergi İletişim Merkezi 189", YARDIM_REHBER = "Rehberler",
             YARDIM_REHBER_URL = "https://www.solnotor.gov.tr/yardim-ve-kaynaklar/rehberler";
 
+    // In-memory state, shared by all calls (set before the route classes, which seed it).
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
+    final List<JsonObject> petitions = new CopyOnWriteArrayList<>();
+    final List<JsonObject> notifications = new CopyOnWriteArrayList<>();
+    /** Captcha id to the code its image shows. */
+    final Map<String, String> captchas = new ConcurrentHashMap<>();
+
     /** Path group (first segment) to the method that answers the rest of the path. */
     private final Map<String, Route> routes = new LinkedHashMap<>();
     /** The logged-in menu (menu/list): each route class adds the items of its screens. */
     final List<JsonObject> menu = new CopyOnWriteArrayList<>();
     /** Logging in; the other route classes ask it who calls (AuthRoutes.caller). */
     final AuthRoutes auth = new AuthRoutes(this);
+    /** Quick payments and the card-payment page; the fee routes (HarcRoutes) open checkouts on it. */
+    final HizliOdemeRoutes hizliOdeme = new HizliOdemeRoutes(this);
 
     {
         routes.put("no-login", this::noLogin);
@@ -56,7 +65,11 @@ public final class StubTaxServer {
         routes.put("edevlet", this::edevlet);
         add(auth.groups);
         add(new DogrulamaRoutes(this).groups);
-        add(new HizliOdemeRoutes(this).groups);
+        add(new KayitRoutes(this).groups);
+        add(hizliOdeme.groups);
+        add(new HarcRoutes(this).groups);
+        add(new HesabimRoutes(this).groups);
+        add(new SorgulamaRoutes(this).groups);
         add(new MaliBilgilerRoutes(this).groups);
     }
 
@@ -67,16 +80,6 @@ public final class StubTaxServer {
             return a != null ? a : added.answer(request, rest);
         }));
     }
-
-    // In-memory state, shared by all calls.
-    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
-    final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
-    final List<JsonObject> petitions = new CopyOnWriteArrayList<>();
-    final List<JsonObject> notifications = new CopyOnWriteArrayList<>();
-    /** Captcha id to the code its image shows. */
-    final Map<String, String> captchas = new ConcurrentHashMap<>();
-    /** Codes handed out by the e-Devlet sign-in page. */
-    final Set<String> edevletCodes = ConcurrentHashMap.newKeySet();
 
     /** The code of the captcha issued last (what the app shows now). */
     private volatile String lastCaptchaCode;
@@ -118,6 +121,11 @@ public final class StubTaxServer {
 
     public String lastCaptchaCode() {
         return lastCaptchaCode;
+    }
+
+    /** The SMS code sent last (what the user's phone shows now). */
+    public String lastSmsCode() {
+        return auth.lastSmsCode();
     }
 
     /** True when code is what captcha cid showed; a captcha is good for one check. */
@@ -209,16 +217,15 @@ public final class StubTaxServer {
     }
 
     /**
-     * The e-Devlet sign-in page (what the native edevletProd() points at): a link to the callback
-     * that the app's WebView client catches, carrying a fresh code.
+     * The e-Devlet sign-in page (what the native edevletProd() points at): a form sent to
+     * edevlet/oturum (KayitRoutes), which leads to the callback that the app's WebView client
+     * catches, carrying a fresh code.
      */
     private MockResponse edevlet(RecordedRequest request, String rest) {
         if (!rest.equals("giris")) return null;
-        String code = UUID.randomUUID().toString();
-        edevletCodes.add(code);
-        String callback = baseUrl() + "portal/auth/edevlet/fpDogrulama?code=" + code;
         return new MockResponse.Builder().setHeader("Content-Type", "text/html;charset=UTF-8")
-                .body("<html><body><h3>e-Devlet Kapısı</h3><a id=\"giris\" href=\"" + callback + "\">Giriş Yap</a></body></html>")
+                .body("<html><body><h3>e-Devlet Kapısı</h3><form action=\"oturum\" method=\"get\">"
+                        + "<input name=\"tckn\"><input name=\"sifre\" type=\"password\"><button>Giriş Yap</button></form></body></html>")
                 .build();
     }
 
