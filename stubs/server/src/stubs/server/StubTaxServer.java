@@ -72,6 +72,7 @@ public final class StubTaxServer {
         add(new HesabimRoutes(this).groups);
         add(new SorgulamaRoutes(this).groups);
         add(new BorcOdemeRoutes(this).groups);
+        add(new MaliBilgilerRoutes(this).groups);
     }
 
     /** Adds a route class's path groups; a group that two classes serve asks the first, then the second. */
