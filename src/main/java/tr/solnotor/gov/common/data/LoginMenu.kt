@@ -24,8 +24,7 @@ object LoginMenu {
         }
 
         val subList = getMenuList(data)
-        // An item without an id (a screen's own menu item) has no sub menu.
-        if (subList.isEmpty() || data.id == null) return false
+        if (subList.isEmpty()) return false
         subList.forEach { menu ->
             if (menu.ustMenuId == data.id) return true
         }
