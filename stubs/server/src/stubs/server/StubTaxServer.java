@@ -60,6 +60,7 @@ public final class StubTaxServer {
         add(new DogrulamaRoutes(this).groups);
         add(new HizliOdemeRoutes(this).groups);
         add(new BilgilerimRoutes(this).groups);
+        add(new BilgilerimBelgeRoutes(this).groups);
     }
 
     /** Adds a route class's path groups; a group that two classes serve asks the first, then the second. */

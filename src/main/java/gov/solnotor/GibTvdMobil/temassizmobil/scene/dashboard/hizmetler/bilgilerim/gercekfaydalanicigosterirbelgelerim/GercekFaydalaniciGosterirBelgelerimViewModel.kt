@@ -35,11 +35,11 @@ class GercekFaydalaniciGosterirBelgelerimViewModel @Inject constructor(
     val repository: BilgilerimRepository
 ) : BaseViewModel() {
 
-    private var pager: GenericPager<GercekFaydalaniciResponseDto, GercekFaydalaniciRequest, GercekFaydalaniciResponse>? =
-        null
+    private var pager by mutableStateOf<GenericPager<GercekFaydalaniciResponseDto, GercekFaydalaniciRequest, GercekFaydalaniciResponse>?>(
+        null)
     /**
-     * Null until the first list request, and a different flow after each one, so observers must
-     * read it again after getGercekFaydalaniciTalepListele.
+     * Null until the first list request, and a different flow after each one; the pager is
+     * snapshot state, so a scene reading this recomposes after getGercekFaydalaniciTalepListele.
      */
     val state: StateFlow<PersistentList<GercekFaydalaniciResponseDto>>?
         get() = pager?.state

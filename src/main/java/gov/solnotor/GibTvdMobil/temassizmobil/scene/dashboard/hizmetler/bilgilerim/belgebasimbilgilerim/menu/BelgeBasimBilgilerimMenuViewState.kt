@@ -12,12 +12,12 @@ class BelgeBasimBilgilerimMenuViewState {
     // Each page names the key that MiroRelType resolves for the chosen document list.
     val menuList: ImmutableList<MenuItemData> = listOf(
         MenuItemData(
-            id = MenuResources.NOTERLER.id,
+            menuNameResource = MenuResources.NOTERLER.id,
             page = "NoterlerTarafindanTasdikBelgelerScene",
             testTag = "noterlerTarafindanTasdikBelgeler"
         ),
         MenuItemData(
-            id = MenuResources.YETKILI_MATBAALAR.id,
+            menuNameResource = MenuResources.YETKILI_MATBAALAR.id,
             page = "YetkiliMatbaalarTarafindanBelgelerScene",
             testTag = "yetkiliMatbaalarTarafindanBelgeler"
         )
