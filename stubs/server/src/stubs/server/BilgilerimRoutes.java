@@ -52,27 +52,23 @@ public final class BilgilerimRoutes {
     public static final String TUZEL_VKN = "3333333330";
     public static final String TUZEL_PASSWORD = "123456";
     public static final String TUZEL_UNVAN = "ÖRNEK YAZILIM A.Ş.";
-    public static final String TEMSILCI_TCKN = "22222222220";
+    public static final String TEMSILCI_TCKN = "88888888880";
     public static final String TEMSILCI_ADI = "AY*** YI***";
     public static final String TEMSILCI_EPOSTA = "temsilci@example.com";
     /** Another person who may become a representative. */
-    public static final String YENI_TEMSILCI_TCKN = "44444444440";
+    public static final String YENI_TEMSILCI_TCKN = "66666666660";
     public static final String YENI_TEMSILCI_ADI = "MU*** DE***";
     /** A real person whose e-Tebligat is not activated yet. */
-    public static final String PASIF_TCKN = "55555555550";
+    public static final String PASIF_TCKN = "77777777770";
     public static final String PASIF_PASSWORD = "123456";
-    public static final String WRONG_SMS = "SMS doğrulama kodu hatalı.";
+    public static final String WRONG_SMS = AuthRoutes.WRONG_SMS;
     public static final String UNKNOWN_TCKN = "Kişi bulunamadı.";
-
-    private static volatile String lastSmsCode;
 
     private final StubTaxServer server;
     /** User id to the records of this area, in the response models' shapes. */
     private final Map<String, JsonObject> records = new ConcurrentHashMap<>();
-    /** User id to the SMS code last sent to them. */
-    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    /** E-mails sent (report kind, code, address). */
-    public final List<String> mails = new CopyOnWriteArrayList<>();
+    /** E-mails sent: "yoklama|denetim <code> <address>". */
+    public static final List<String> MAILS = new CopyOnWriteArrayList<>();
 
     final Map<String, BiFunction<RecordedRequest, String, MockResponse>> groups = new LinkedHashMap<>();
 
@@ -94,12 +90,7 @@ public final class BilgilerimRoutes {
         server.menu.add(AuthRoutes.menuItem(9007, 8100, "e-Arşiv Faturalarım", "EArsivFaturalarimScene", null));
         server.menu.add(AuthRoutes.menuItem(9008, 8100, "e-Yoklama ve e-Denetim Tutanaklarım", "EYoklamalarimMenuScene", null));
         addUser(TUZEL_VKN, TUZEL_PASSWORD, "ŞİRKET", TUZEL_UNVAN, 5, "Anonim Şirket");
-        addUser(PASIF_TCKN, PASIF_PASSWORD, "Ekin", "ASLAN", 1, "Gerçek Kişi").addProperty("etebligatAktivasyon", false);
-    }
-
-    /** The SMS code sent last (what the user's phone shows now). */
-    public static String lastSmsCode() {
-        return lastSmsCode;
+        addUser(PASIF_TCKN, PASIF_PASSWORD, "Ekin", "ASLAN", 1, "Gerçek Kişi").addProperty("aktivasyon", false);
     }
 
     private JsonObject addUser(String id, String password, String name, String surname, int sirketTuru, String sirketTuruAd) {
@@ -154,7 +145,7 @@ public final class BilgilerimRoutes {
                         "iptalItirazDurum", null, "iptalItirazTarihi", null, "unvan", FATURA_UNVAN));
                 yoklamalar.add(object("yturu", "1", "tarih", "12.05.2025", "ykodu", YOKLAMA_KODU, "vdkodu", "006250",
                         "yoklamaTuruText", "Mükellefiyet Tesisi Yoklaması", "vdKoduText", YOKLAMA_VD, "secureId", UUID.randomUUID().toString()));
-                denetimler.add(object("bkodu", "006250", "dfspath", "/denetim/" + DENETIM_KODU, "kadi", "Denetim Ekibi 3", "dkodu", DENETIM_KODU,
+                denetimler.add(object("bkodu", DENETIM_KODU, "dfspath", "/denetim/" + DENETIM_KODU, "kadi", "Denetim Ekibi 3", "dkodu", "2",
                         "dturu", "2", "dadi", DENETIM_ADI, "dturuText", "Belge Düzeni", "dtarih", "20.08.2025", "secureId", UUID.randomUUID().toString()));
             }
             if (tuzel) {
@@ -285,7 +276,7 @@ public final class BilgilerimRoutes {
                 boolean yoklama = rest.startsWith("yoklamalar");
                 JsonObject data = body.getAsJsonObject("data");
                 String kod = string(data, yoklama ? "yoklamaKodu" : "denetimKodu");
-                JsonObject kayit = find(r.getAsJsonArray(yoklama ? "yoklamalar" : "denetimler"), yoklama ? "ykodu" : "dkodu", kod);
+                JsonObject kayit = find(r.getAsJsonArray(yoklama ? "yoklamalar" : "denetimler"), yoklama ? "ykodu" : "bkodu", kod);
                 if (kayit == null || !string(kayit, "secureId").equals(string(data, "secureId"))) return server.error(200, "Tutanak bulunamadı.");
                 return server.json(object("reportLink", server.baseUrl() + "api/bilgilerim-pdf/" + kod + ".pdf"));
             }
@@ -293,10 +284,10 @@ public final class BilgilerimRoutes {
             case "denetimler/send-mail-denetim-sonuc": {
                 boolean yoklama = rest.startsWith("yoklamalar");
                 String kod = string(body, yoklama ? "yoklamaKodu" : "denetimKodu"), eposta = string(body, "eposta");
-                JsonObject kayit = find(r.getAsJsonArray(yoklama ? "yoklamalar" : "denetimler"), yoklama ? "ykodu" : "dkodu", kod);
+                JsonObject kayit = find(r.getAsJsonArray(yoklama ? "yoklamalar" : "denetimler"), yoklama ? "ykodu" : "bkodu", kod);
                 if (kayit == null || !string(kayit, "secureId").equals(string(body, "secureId"))) return server.error(200, "Tutanak bulunamadı.");
                 if (eposta == null || !eposta.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return server.error(200, "E-posta adresi hatalı.");
-                mails.add((yoklama ? "yoklama " : "denetim ") + kod + " " + eposta);
+                MAILS.add((yoklama ? "yoklama " : "denetim ") + kod + " " + eposta);
                 return server.json(success("Tutanak " + eposta + " adresine gönderildi."));
             }
             default:
@@ -330,24 +321,26 @@ public final class BilgilerimRoutes {
                 return server.json(object("vergiNo", string(user, "KVKN"), "tcKimlikNo", string(user, "KTCKN"), "dogumTarihi", "01.01.1990",
                         "dogumYeriText", "ANKARA", "ad", string(user, "KAD"), "soyad", string(user, "KSOYAD"), "vdUzunAdi", YOKLAMA_VD));
             case "etebligat/gercek-iletisim-guncelle": {
-                if (!checkSms(user, body)) return server.error(200, WRONG_SMS);
+                if (!checkSms(request, body)) return server.error(200, WRONG_SMS);
                 for (String key : new String[]{"cepTelefonu", "cepTelefonu2", "eposta", "eposta2"}) iletisim.addProperty(key, string(body, key));
-                user.addProperty("etebligatAktivasyon", true);
+                user.addProperty("aktivasyon", true);
                 JsonObject answer = object("hataVarmi", false, "sonucKodu", 0, "sonucStr", "İletişim bilgileriniz kaydedildi.");
                 answer.add("data", object("guncelleme", "E", "hata", null));
                 return server.json(withMessage(answer, "SUCCESS", "İletişim bilgileriniz kaydedildi."));
             }
             case "etebligatTemsilci/ekle": {
-                if (!checkSms(user, body)) return server.error(200, WRONG_SMS);
+                if (!checkSms(request, body)) return server.error(200, WRONG_SMS);
                 String unvan = maskeliAd(string(body, "vknTckn"));
                 if (unvan == null) return server.error(200, UNKNOWN_TCKN);
                 JsonObject t = temsilci(string(body, "vknTckn"), unvan, string(body, "cepTelefonu"), string(body, "eposta"));
+                t.addProperty("etblTcepTelefonu2", string(body, "cepTelefonu2"));
+                t.addProperty("etblTtemEposta2", string(body, "eposta2"));
                 r.getAsJsonArray("temsilciler").add(t);
                 return server.json(withMessage(object("hataVarmi", false, "sonucKodu", 0, "sonucStr", "Temsilci eklendi.",
                         "temsilciOid", string(t, "oid")), "SUCCESS", "Temsilci eklendi."));
             }
             case "etebligatTemsilci/guncelle": {
-                if (!checkSms(user, body)) return server.error(200, WRONG_SMS);
+                if (!checkSms(request, body)) return server.error(200, WRONG_SMS);
                 JsonObject t = find(r.getAsJsonArray("temsilciler"), "oid", string(body, "temsilciOid"));
                 if (t == null || !string(t, "temsilciSecureId").equals(string(body, "temsilciSecureId"))) return server.error(200, "Temsilci bulunamadı.");
                 t.addProperty("etblTcepTelefonu", string(body, "cepTelefonu"));
@@ -384,24 +377,22 @@ public final class BilgilerimRoutes {
         }
     }
 
-    /** SMS codes: "send-sms-with-no" (the caller's number) and "send-sms-with-no-tcvkn". */
+    /** SMS codes of the e-Tebligat steps (islemTuru 10 to 12), kept by AuthRoutes per token and number. */
     private MockResponse sms(RecordedRequest request, String rest) {
-        if (!rest.equals("send-sms-with-no") && !rest.equals("send-sms-with-no-tcvkn")) return null;
-        JsonObject user = server.auth.caller(request);
-        if (user == null) return server.error(401, "Oturum süresi doldu.");
-        String telNo = string(body(request), "telNo");
-        if (telNo == null || !telNo.replaceAll("\\D", "").matches("5\\d{9}")) return server.error(200, "Cep telefonu numarası hatalı.");
-        String code = String.format("%06d", (int) (Math.random() * 1_000_000));
-        smsCodes.put(string(user, "KTCKN"), code);
-        lastSmsCode = code;
+        JsonObject body = body(request);
+        if (!rest.startsWith("send-sms-with-no") || !String.valueOf(string(body, "islemTuru")).matches("1[0-2]")) return null;
+        if (server.auth.caller(request) == null) return server.error(401, "Oturum süresi doldu.");
+        String telNo = string(body, "telNo");
+        if (telNo == null || !telNo.matches("5\\d{9}")) return server.error(200, "Cep telefonu numarası hatalı.");
+        server.auth.sendSms(AuthRoutes.token(request), telNo);
         return server.json(object("result", true));
     }
 
     // Helpers =======================================================================================
 
-    private boolean checkSms(JsonObject user, JsonObject body) {
-        String code = smsCodes.remove(string(user, "KTCKN"));
-        return code != null && code.equals(string(body, "smsKod"));
+    /** Whether smsKod is the code sent to the request's first number (cepTelefonu) for this login. */
+    private boolean checkSms(RecordedRequest request, JsonObject body) {
+        return server.auth.checkSms(AuthRoutes.token(request), string(body, "cepTelefonu"), string(body, "smsKod"));
     }
 
     private static String maskeliAd(String tcknVkn) {
