@@ -71,6 +71,7 @@ public final class StubTaxServer {
         add(new BilgilerimRoutes(this).groups);
         add(new HesabimRoutes(this).groups);
         add(new BilgilerimBelgeRoutes(this).groups);
+        add(new SorgulamaRoutes(this).groups);
     }
 
     /** Adds a route class's path groups; a group that two classes serve asks the first, then the second. */
