@@ -49,8 +49,8 @@ public final class BilgilerimBelgeRoutes {
     public static final String OKC_CIHAZ_TIPI = "Yeni Nesil ÖKC";
     public static final String OKC_SICIL_NO = "JI20012345";
     public static final String VD = "Çankaya Vergi Dairesi";
-    /** The province and another tax office there, for "any tax office". */
-    public static final String IL = "ANKARA", DIGER_VD = "Kavaklıdere Vergi Dairesi";
+    /** The province (HizliOdemeRoutes serves the list) and another tax office there, for "any tax office". */
+    public static final String IL = HizliOdemeRoutes.IL, DIGER_VD = "Kavaklıdere Vergi Dairesi";
     public static final String HARC_VERGI = "Trafik İdari Para Cezası";
     public static final String HARC_FIS_NO = "THK-2026-0042";
     public static final String HARC_PLAKA = "06ABC123";
@@ -187,13 +187,18 @@ public final class BilgilerimBelgeRoutes {
         });
     }
 
-    private static JsonArray vergiDaireleri(String ilKodu) {
+    /**
+     * The tax offices of the province (ilegorevdgetir) with the orgOid the accrual query needs: the
+     * one SorgulamaRoutes lists for it and another; other provinces are left to SorgulamaRoutes.
+     */
+    private MockResponse vergiDaireleri(String ilKodu) {
+        if (!HizliOdemeRoutes.IL_KODU.equals(ilKodu)) return null;
         JsonArray list = new JsonArray();
-        if ("6".equals(ilKodu) || "06".equals(ilKodu)) {
-            list.add(object("vdKodu", "006250", "vdAdi", VD, "orgOid", "ORG-006250", "ilKodu", "06", "vdIlAdi", IL));
-            list.add(object("vdKodu", "006251", "vdAdi", DIGER_VD, "orgOid", "ORG-006251", "ilKodu", "06", "vdIlAdi", IL));
-        }
-        return list;
+        list.add(object("vdKodu", SorgulamaRoutes.VD_KODU, "vdAdi", SorgulamaRoutes.VD_ADI, "orgOid", "ORG-006250", "ilKodu", ilKodu));
+        list.add(object("vdKodu", "006251", "vdAdi", DIGER_VD, "orgOid", "ORG-006251", "ilKodu", ilKodu));
+        JsonObject answer = new JsonObject();
+        answer.add("vdList", list);
+        return server.json(answer);
     }
 
     // Path groups ====================================================================================
@@ -220,15 +225,7 @@ public final class BilgilerimBelgeRoutes {
             case "sicilBilgileri/get-bagli-vdk":
                 break;
             default:
-                if (rest.startsWith("vkn/ilegorevdgetir")) break;
-                if (rest.equals("nologin/mernis/il-listesi-getir")) {
-                    JsonArray iller = new JsonArray();
-                    iller.add(object("kod", 1, "ad", "ADANA"));
-                    iller.add(object("kod", 6, "ad", IL));
-                    JsonObject answer = new JsonObject();
-                    answer.add("ilList", iller);
-                    return server.json(answer);
-                }
+                if (rest.equals("vkn/ilegorevdgetir")) break;
                 return rest.startsWith("belge-pdf/") ? pdf(URLDecoder.decode(rest.substring("belge-pdf/".length()), StandardCharsets.UTF_8)) : null;
         }
         JsonObject user = server.auth.caller(request);
@@ -335,11 +332,8 @@ public final class BilgilerimBelgeRoutes {
                 answer.add("vdBilgisi", vdler);
                 return server.json(answer);
             }
-            default: {
-                JsonObject answer = new JsonObject();
-                answer.add("vdList", vergiDaireleri(request.getUrl().queryParameter("ilKodu")));
-                return server.json(answer);
-            }
+            default:
+                return vergiDaireleri(request.getUrl().queryParameter("ilKodu"));
         }
     }
 
