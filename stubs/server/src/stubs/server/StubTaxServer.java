@@ -73,6 +73,7 @@ public final class StubTaxServer {
         add(new BilgilerimBelgeRoutes(this).groups);
         add(new SorgulamaRoutes(this).groups);
         add(new BorcOdemeRoutes(this).groups);
+        add(new MaliBilgilerRoutes(this).groups);
     }
 
     /** Adds a route class's path groups; a group that two classes serve asks the first, then the second. */
