@@ -48,7 +48,10 @@ public final class BilgilerimBelgeRoutes {
     public static final String TESVIK_BELGE_NO = "B-2024-0815";
     public static final String OKC_CIHAZ_TIPI = "Yeni Nesil ÖKC";
     public static final String OKC_SICIL_NO = "JI20012345";
-    public static final String VD = "Çankaya Vergi Dairesi";
+    /** The tax office the user is registered with: BorcOdemeRoutes serves the list (get-bagli-vdk). */
+    public static final String VD = BorcOdemeRoutes.VD_ANKARA;
+    /** Its orgOid and code in that list. */
+    private static final String VD_ORG_OID = "vd1", VD_KODU = "006252";
     /** The province (HizliOdemeRoutes serves the list) and another tax office there, for "any tax office". */
     public static final String IL = HizliOdemeRoutes.IL, DIGER_VD = "Kavaklıdere Vergi Dairesi";
     public static final String HARC_VERGI = "Trafik İdari Para Cezası";
@@ -148,8 +151,8 @@ public final class BilgilerimBelgeRoutes {
             case "harc":
                 rows.add(object("vergiAdi", HARC_VERGI, "thkFisNo", HARC_FIS_NO, "plakaNo", HARC_PLAKA, "miktar", "1.250,00",
                         "vadeTarihi", today(-20, "dd/MM/yyyy"), "tebligTarihi", today(5, "dd/MM/yyyy"), "kararTarihi", today(7, "dd/MM/yyyy"),
-                        "kurumAdi", "Emniyet Genel Müdürlüğü", "kurumKodu", "EGM", "vergiKodu", "9077", "vdKodu", "006250", "vdAdi", VD,
-                        "aciklama", "Hız sınırı", "referansId", "REF-42", "esasNo", "2026/11", "kararNo", "2026/12", "orgOid", "ORG-006250",
+                        "kurumAdi", "Emniyet Genel Müdürlüğü", "kurumKodu", "EGM", "vergiKodu", "9077", "vdKodu", VD_KODU, "vdAdi", VD,
+                        "aciklama", "Hız sınırı", "referansId", "REF-42", "esasNo", "2026/11", "kararNo", "2026/12", "orgOid", VD_ORG_OID,
                         "tarih", today(7, "yyyyMMdd")));
                 rows.add(object("vergiAdi", DIGER_HARC_VERGI, "thkFisNo", DIGER_HARC_FIS_NO, "miktar", "427,60", "vadeTarihi", today(-10, "dd/MM/yyyy"),
                         "tebligTarihi", today(3, "dd/MM/yyyy"), "kararTarihi", today(4, "dd/MM/yyyy"), "kurumAdi", "Ankara Adliyesi", "kurumKodu", "ADL",
@@ -194,7 +197,7 @@ public final class BilgilerimBelgeRoutes {
     private MockResponse vergiDaireleri(String ilKodu) {
         if (!HizliOdemeRoutes.IL_KODU.equals(ilKodu)) return null;
         JsonArray list = new JsonArray();
-        list.add(object("vdKodu", SorgulamaRoutes.VD_KODU, "vdAdi", SorgulamaRoutes.VD_ADI, "orgOid", "ORG-006250", "ilKodu", ilKodu));
+        list.add(object("vdKodu", SorgulamaRoutes.VD_KODU, "vdAdi", SorgulamaRoutes.VD_ADI, "orgOid", VD_ORG_OID, "ilKodu", ilKodu));
         list.add(object("vdKodu", "006251", "vdAdi", DIGER_VD, "orgOid", "ORG-006251", "ilKodu", ilKodu));
         JsonObject answer = new JsonObject();
         answer.add("vdList", list);
@@ -222,7 +225,6 @@ public final class BilgilerimBelgeRoutes {
             case "yatirim-tesvik-bilgileri/listele":
             case "okc/cihaz-tipleri":
             case "okc/listele":
-            case "sicilBilgileri/get-bagli-vdk":
                 break;
             default:
                 if (rest.equals("vkn/ilegorevdgetir")) break;
@@ -320,17 +322,10 @@ public final class BilgilerimBelgeRoutes {
                 int i = tip == null || !tip.matches("\\d") ? -1 : Integer.parseInt(tip);
                 if (i < 0 || i >= cihazTipleri.length || !cihazSecureIds[i].equals(string(data, "secureId"))) return server.error(200, "Cihaz tipi hatalı.");
                 // New-generation devices are listed per tax office the user is registered with.
-                if (i == 0 && !"006250".equals(string(data, "vdKodu"))) return server.error(200, "Vergi dairesi hatalı.");
+                if (i == 0 && !VD_KODU.equals(string(data, "vdKodu"))) return server.error(200, "Vergi dairesi hatalı.");
                 JsonArray cihazlar = new JsonArray();
                 for (JsonElement c : rows(user, "okc")) if (string(c.getAsJsonObject(), "tip").equals(tip)) cihazlar.add(c);
                 return server.json(page(cihazlar, body, "list"));
-            }
-            case "sicilBilgileri/get-bagli-vdk": {
-                JsonArray vdler = new JsonArray();
-                vdler.add(object("vdKodu", "006250", "vdAdi", VD, "vdIlAdi", IL, "orgOid", "ORG-006250"));
-                JsonObject answer = new JsonObject();
-                answer.add("vdBilgisi", vdler);
-                return server.json(answer);
             }
             default:
                 return vergiDaireleri(request.getUrl().queryParameter("ilKodu"));
