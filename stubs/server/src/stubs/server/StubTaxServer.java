@@ -70,6 +70,7 @@ public final class StubTaxServer {
         add(new HarcRoutes(this).groups);
         add(new BilgilerimRoutes(this).groups);
         add(new HesabimRoutes(this).groups);
+        add(new BilgilerimBelgeRoutes(this).groups);
         add(new SorgulamaRoutes(this).groups);
         add(new BorcOdemeRoutes(this).groups);
         add(new MaliBilgilerRoutes(this).groups);
