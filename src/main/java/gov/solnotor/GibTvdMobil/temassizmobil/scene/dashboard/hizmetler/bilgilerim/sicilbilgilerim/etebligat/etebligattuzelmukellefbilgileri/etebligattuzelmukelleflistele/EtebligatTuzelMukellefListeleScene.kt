@@ -80,6 +80,13 @@ fun EtebligatTuzelMukellefListeleScene(
     val lazyListState = rememberLazyListState()
     val state by viewModel.state.collectAsStateWithLifecycle()
 
+    // The paging effect calls loadMore when the list scrolls far enough. The size it compares
+    // against is the loaded representative count. Its row states are built before a reload below
+    // clears them, so the reloaded list rebuilds them.
+    PagingEffects(viewState, lazyListState, state) {
+        viewModel.loadMore()
+    }
+
     // Reload the representative list after a successful representative operation
     LaunchedEffect(key1 = Unit) {
         // This collection runs for as long as the scene is in composition and is cancelled when it
@@ -96,12 +103,6 @@ fun EtebligatTuzelMukellefListeleScene(
                 viewModel.clear(ClearEvent.TemsilciSuccess)
             }
         }
-    }
-
-    // The paging effect calls loadMore when the list scrolls far enough. The size it compares
-    // against is the loaded representative count.
-    PagingEffects(viewState, lazyListState, state) {
-        viewModel.loadMore()
     }
 
     GibScaffold.Main(
