@@ -78,6 +78,9 @@ abstract class AppTest {
 
     fun waitFor(id: Int) = waitFor(text(id))
 
+    /** While a list loads its progress dialog shows; a sheet opened before the list came stays empty. */
+    fun waitForLists() = waitUntil("the lists loaded") { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+
     /** Buttons drop a second tap within a second of Compose's clock, which idle() doesn't move. */
     fun pause() = compose.mainClock.advanceTimeBy(1100)
 

@@ -44,6 +44,7 @@ class BilgilerimBelgeTest : AppTest() {
 
     /** Opens the list field [label] and picks [value]. */
     private fun pick(label: String, value: String) {
+        waitForLists()
         click(label)
         waitFor(value)
         click(value)

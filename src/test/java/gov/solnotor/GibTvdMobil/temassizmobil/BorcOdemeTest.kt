@@ -1,6 +1,5 @@
 package gov.solnotor.GibTvdMobil.temassizmobil
 
-import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -33,8 +32,7 @@ class BorcOdemeTest : AppTest() {
     /** Opens the drop-down field [label] and picks [value]. */
     private fun pick(label: String, value: String) {
         waitFor(label)
-        // While a list loads its progress dialog shows; a sheet opened before the list came stays empty.
-        waitUntil("the lists loaded") { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+        waitForLists()
         compose.onNodeWithText(label).performClick()
         waitFor(value)
         compose.onAllNodesWithText(value, useUnmergedTree = true).onLast().performClick()

@@ -36,6 +36,7 @@ class DilekceTest : AppTest() {
     /** Opens the drop-down field [label] and picks [value]. */
     private fun pick(label: String, value: String) {
         waitFor(label)
+        waitForLists()
         compose.onNodeWithText(label).performClick()
         waitFor(value)
         compose.onAllNodesWithText(value, useUnmergedTree = true).onLast().performClick()
@@ -48,6 +49,7 @@ class DilekceTest : AppTest() {
     /** Opens the form's [index]th field, a drop-down, and picks [value]. */
     private fun pick(index: Int, value: String) {
         waitUntil("field $index") { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).fetchSemanticsNodes().size > index }
+        waitForLists()
         formField(index).performClick()
         waitFor(value)
         compose.onAllNodesWithText(value, useUnmergedTree = true).onLast().performClick()

@@ -10,7 +10,6 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -39,8 +38,7 @@ class HarcOdemeTest : AppTest() {
 
     /** Opens the form's [index]th dropdown (their hints show only once focused) and picks [item] in its sheet. */
     private fun choose(index: Int, item: String) {
-        // While a list loads its progress dialog shows; a sheet opened before the list came stays empty.
-        waitUntil("the lists loaded") { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+        waitForLists()
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.DropdownList))[index].performClick()
         waitFor(item)
         click(item)

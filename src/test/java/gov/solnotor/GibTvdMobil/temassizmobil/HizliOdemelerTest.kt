@@ -9,7 +9,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -47,8 +46,7 @@ class HizliOdemelerTest : AppTest() {
 
     /** Opens the form's [index]th dropdown (its hint shows only once focused) and picks [item] in its sheet. */
     private fun choose(index: Int, item: String) {
-        // While a list loads its progress dialog shows; a sheet opened before the list came stays empty.
-        waitUntil("the lists loaded") { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+        waitForLists()
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.DropdownList))[index].performClick()
         waitFor(item)
         click(item)

@@ -47,6 +47,7 @@ class HizmetlerTest : AppTest() {
 
     /** Picks [country] in the list field [label] (its bottom sheet shows "English / Turkish" names). */
     private fun pickCountry(label: Int, country: Array<String>) {
+        waitForLists()
         scrollAndClick(text(label))
         waitFor("${country[2]} / ${country[1]}")
         click("${country[2]} / ${country[1]}")
