@@ -178,7 +178,7 @@ public final class AuthRoutes {
     }
 
     static String string(JsonObject object, String key) {
-        JsonElement value = object.get(key);
+        JsonElement value = object == null ? null : object.get(key);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 

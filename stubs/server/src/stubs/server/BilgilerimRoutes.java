@@ -8,10 +8,12 @@
  */
 package stubs.server;
 
+import static stubs.server.AuthRoutes.body;
+import static stubs.server.AuthRoutes.string;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
@@ -469,14 +471,4 @@ public final class BilgilerimRoutes {
         return o;
     }
 
-    private static JsonObject body(RecordedRequest request) {
-        String text = request.getBody() == null ? "" : request.getBody().utf8();
-        JsonElement parsed = text.isEmpty() ? null : JsonParser.parseString(text);
-        return parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object == null ? null : object.get(key);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
 }

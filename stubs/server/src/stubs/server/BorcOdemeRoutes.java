@@ -8,10 +8,11 @@
  */
 package stubs.server;
 
+import static stubs.server.AuthRoutes.body;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -676,12 +677,6 @@ public final class BorcOdemeRoutes {
 
     private static boolean blank(String value) {
         return value == null || value.isBlank();
-    }
-
-    private static JsonObject body(RecordedRequest request) {
-        String text = request.getBody() == null ? "" : request.getBody().utf8();
-        JsonElement parsed = text.isEmpty() ? null : JsonParser.parseString(text);
-        return parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
     }
 
     private static String text(JsonObject object, String key) {

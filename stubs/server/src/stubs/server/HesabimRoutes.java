@@ -9,10 +9,12 @@
  */
 package stubs.server;
 
+import static stubs.server.AuthRoutes.body;
+import static stubs.server.AuthRoutes.string;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.security.SecureRandom;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -125,17 +127,6 @@ public final class HesabimRoutes {
         n.addProperty("notificationTitle", title);
         n.addProperty("notificationBody", body);
         server.notifications.add(n);
-    }
-
-    private static JsonObject body(RecordedRequest request) {
-        String text = request.getBody() == null ? "" : request.getBody().utf8();
-        JsonElement parsed = text.isEmpty() ? null : JsonParser.parseString(text);
-        return parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     private static List<Integer> ids(JsonObject body) {

@@ -10,10 +10,11 @@
  */
 package stubs.server;
 
+import static stubs.server.AuthRoutes.body;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
@@ -175,12 +176,6 @@ public final class MaliBilgilerRoutes {
         }
         lists.computeIfAbsent(name, key -> new ArrayList<>()).add(row);
         return row;
-    }
-
-    private static JsonObject body(RecordedRequest request) {
-        String text = request.getBody() == null ? "" : request.getBody().utf8();
-        JsonElement parsed = text.isEmpty() ? null : JsonParser.parseString(text);
-        return parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
     }
 
     private static String text(JsonObject object, String key) {

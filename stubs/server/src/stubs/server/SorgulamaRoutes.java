@@ -9,10 +9,12 @@
  */
 package stubs.server;
 
+import static stubs.server.AuthRoutes.body;
+import static stubs.server.AuthRoutes.string;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -377,19 +379,8 @@ public final class SorgulamaRoutes {
 
     // Helpers =======================================================================================
 
-    private static JsonObject body(RecordedRequest request) {
-        String text = request.getBody() == null ? "" : request.getBody().utf8();
-        JsonElement parsed = text.isEmpty() ? null : JsonParser.parseString(text);
-        return parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
-    }
-
     private static JsonObject data(JsonObject body) {
         return body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object == null ? null : object.get(key);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     private static boolean sameVd(JsonObject mukellef, String vdKodu) {
