@@ -435,11 +435,11 @@ public class ApartmanYoneticiligiSmsOnayFragment extends Fragment implements IOn
             MultipartUtility multipart = new MultipartUtility(requestURL, "UTF-8");
             // The file is attached only when a non-empty file name is stored. Its path is the
             // stored folder, then "/", then that name.
-            if (ApartmanYoneticiligiSicilAcilisDilekcesiFragment.l1.has("secilenFileNameApartman") && !ApartmanYoneticiligiSicilAcilisDilekcesiFragment.l1.getString("secilenFileNameApartman").equals("")) {
-                multipart.addFilePart("file", new File(ApartmanYoneticiligiSicilAcilisDilekcesiFragment.l1.getString("secilenFilePathApartman") + "/" + ApartmanYoneticiligiSicilAcilisDilekcesiFragment.l1.getString("secilenFileNameApartman")));
+            if (ApartmanYoneticiligiSicilAcilisDilekcesiFragment.tumVeriler.has("secilenFileNameApartman") && !ApartmanYoneticiligiSicilAcilisDilekcesiFragment.tumVeriler.getString("secilenFileNameApartman").equals("")) {
+                multipart.addFilePart("file", new File(ApartmanYoneticiligiSicilAcilisDilekcesiFragment.tumVeriler.getString("secilenFilePathApartman") + "/" + ApartmanYoneticiligiSicilAcilisDilekcesiFragment.tumVeriler.getString("secilenFileNameApartman")));
             }
             // The whole form JSON is sent as one text field, whether or not a file was attached.
-            multipart.addFormField("tumVeriler",ApartmanYoneticiligiSicilAcilisDilekcesiFragment.l1.toString());
+            multipart.addFormField("tumVeriler",ApartmanYoneticiligiSicilAcilisDilekcesiFragment.tumVeriler.toString());
 
             String response = multipart.finish().toString();
             return response;

@@ -1,0 +1,10 @@
+package gov.solnotor.GibTvdMobil.temassizmobil;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Driving-licence valuable-paper payment screen, which HizliOdemeBorcOdemeZalroRia goes back to.
+ * Only what its callers use is written; the screen itself was not in this version's files.
+ */
+public class SurucuBelgesiDegerliKagitActivity extends AppCompatActivity {
+}
