@@ -198,7 +198,7 @@ public class AdresDegisikligi3Fragment extends Fragment implements IOnBackPresse
     }
 
     /**
-     * Writes this step's answers into the shared adresDegisikligiIkiJson object, so keys set in
+     * Writes this step's answers into step 2's shared adresDegisikligiJson object, so keys set in
      * step 2 are kept. It then stores that object in adresJObject under "adresDegisikligiIki". It
      * reads only the globals, so they must be up to date before it is called.
      */
@@ -211,35 +211,35 @@ public class AdresDegisikligi3Fragment extends Fragment implements IOnBackPresse
 
             // isyeriKiraEvet and isyeriKiraHayir are always sent as opposite values.
             if(GlobalIseBaslamaBilgileri.isyeriKiraEvet){
-                AdresDegisikligi2Fragment.adresDegisikligiIkiJson.put("isyeriKiraEvet",true);
-                AdresDegisikligi2Fragment.adresDegisikligiIkiJson.put("isyeriKiraHayir",false);
+                AdresDegisikligi2Fragment.adresDegisikligiJson.put("isyeriKiraEvet",true);
+                AdresDegisikligi2Fragment.adresDegisikligiJson.put("isyeriKiraHayir",false);
             }
             else{
-                AdresDegisikligi2Fragment.adresDegisikligiIkiJson.put("isyeriKiraEvet",false);
-                AdresDegisikligi2Fragment.adresDegisikligiIkiJson.put("isyeriKiraHayir",true);
+                AdresDegisikligi2Fragment.adresDegisikligiJson.put("isyeriKiraEvet",false);
+                AdresDegisikligi2Fragment.adresDegisikligiJson.put("isyeriKiraHayir",true);
             }
 
             // mulkDurumu "-1" means no detail was chosen, so both flags are false. "0" sets
             // bedelsiz, and any other value sets mulkSahibi.
             if(GlobalIseBaslamaBilgileri.mulkDurumu.equals("-1")){
-                AdresDegisikligi2Fragment.adresDegisikligiIkiJson.put("mulkSahibi",false);
-                AdresDegisikligi2Fragment.adresDegisikligiIkiJson.put("bedelsiz",false);
+                AdresDegisikligi2Fragment.adresDegisikligiJson.put("mulkSahibi",false);
+                AdresDegisikligi2Fragment.adresDegisikligiJson.put("bedelsiz",false);
             }
             else if(GlobalIseBaslamaBilgileri.mulkDurumu.equals("0")){
-                AdresDegisikligi2Fragment.adresDegisikligiIkiJson.put("mulkSahibi",false);
-                AdresDegisikligi2Fragment.adresDegisikligiIkiJson.put("bedelsiz",true);
+                AdresDegisikligi2Fragment.adresDegisikligiJson.put("mulkSahibi",false);
+                AdresDegisikligi2Fragment.adresDegisikligiJson.put("bedelsiz",true);
             }
             else{
-                AdresDegisikligi2Fragment.adresDegisikligiIkiJson.put("mulkSahibi",true);
-                AdresDegisikligi2Fragment.adresDegisikligiIkiJson.put("bedelsiz",false);
+                AdresDegisikligi2Fragment.adresDegisikligiJson.put("mulkSahibi",true);
+                AdresDegisikligi2Fragment.adresDegisikligiJson.put("bedelsiz",false);
             }
-            AdresDegisikligi2Fragment.adresDegisikligiIkiJson.put("kiraBirimAciklama",GlobalIseBaslamaBilgileri.kiraBirimAciklama);
+            AdresDegisikligi2Fragment.adresDegisikligiJson.put("kiraBirimAciklama",GlobalIseBaslamaBilgileri.kiraBirimAciklama);
             // kiraTutar is never empty here, because the ileri handler replaces an empty amount
             // with "0".
-            AdresDegisikligi2Fragment.adresDegisikligiIkiJson.put("kiraTutar", GlobalIseBaslamaBilgileri.Donustur(GlobalIseBaslamaBilgileri.kiraTutar).toString());
-            AdresDegisikligi2Fragment.adresDegisikligiIkiJson.put("kiraBirim", GlobalIseBaslamaBilgileri.kiraBirim);
-            AdresDegisikligi2Fragment.adresDegisikligiIkiJson.put("kiraDonem", GlobalIseBaslamaBilgileri.kiraDonem);
-            AdresDegisikligi2Fragment.adresDegisikligiIkiJson.put("kiraTutarTur", GlobalIseBaslamaBilgileri.kiraTutarTur);
+            AdresDegisikligi2Fragment.adresDegisikligiJson.put("kiraTutar", GlobalIseBaslamaBilgileri.Donustur(GlobalIseBaslamaBilgileri.kiraTutar).toString());
+            AdresDegisikligi2Fragment.adresDegisikligiJson.put("kiraBirim", GlobalIseBaslamaBilgileri.kiraBirim);
+            AdresDegisikligi2Fragment.adresDegisikligiJson.put("kiraDonem", GlobalIseBaslamaBilgileri.kiraDonem);
+            AdresDegisikligi2Fragment.adresDegisikligiJson.put("kiraTutarTur", GlobalIseBaslamaBilgileri.kiraTutarTur);
 
              // Owner rows are sent in list order as {vknTckn, adSoyad}. An empty list gives an
              // empty "table" array.
@@ -249,9 +249,9 @@ public class AdresDegisikligi3Fragment extends Fragment implements IOnBackPresse
                     json2.put("adSoyad", vknTcknEkleList.get(i).getAdSoyad());
                     j1.put(i, json2);
              }
-             AdresDegisikligi2Fragment.adresDegisikligiIkiJson.put("table", j1);
+             AdresDegisikligi2Fragment.adresDegisikligiJson.put("table", j1);
 
-            GlobalAdresDegisikligi.adresJObject.put("adresDegisikligiIki", AdresDegisikligi2Fragment.adresDegisikligiIkiJson);
+            GlobalAdresDegisikligi.adresJObject.put("adresDegisikligiIki", AdresDegisikligi2Fragment.adresDegisikligiJson);
 
             // rAciklama is always sent with an empty ortakAciklama.
             json1.put("ortakAciklama", "");

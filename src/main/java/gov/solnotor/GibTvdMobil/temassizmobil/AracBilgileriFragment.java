@@ -343,7 +343,7 @@ public class AracBilgileriFragment extends Fragment implements IOnBackPressed{
                 GlobalBorcBilgileri.filtreSifirla();
                 GlobalBorcBilgileri.aractanGelenPlaka = vehicles.get(sira).getPlakaNo();
                 GlobalBorcBilgileri.aractanGelenVergiTuru = vehicles.get(sira).getVergiTuru();
-                GlobalBorcBilgileri.j = false;
+                GlobalBorcBilgileri.borcGosterilsinMi = false;
                 BorcOdemeActivity bT=new BorcOdemeActivity();
                 FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.output,bT);

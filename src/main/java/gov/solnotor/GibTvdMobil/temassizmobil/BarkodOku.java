@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 /**
  * Scans a barcode whose text is a JSON object and sends it to one of five query methods chosen by
- * EfaturaMakbuzSorgulama.selectedReceiptIndex (1 to 5). Every finished query ends in
+ * EfaturaMakbuzSorgulama.spn_id (1 to 5). Every finished query ends in
  * alertDialogSonuc, and confirming that dialog closes this activity, so each opening handles one
  * scan.
  */
@@ -92,7 +92,6 @@ public class BarkodOku extends AppCompatActivity implements ZXingScannerView.Res
     /**
      * This overload does nothing. Scan results arrive through the zxing Result overload below.
      */
-    @Override
     public void handleResult(MediaBrowserServiceCompat.Result result) {
     }
 
@@ -111,7 +110,7 @@ public class BarkodOku extends AppCompatActivity implements ZXingScannerView.Res
                 e.printStackTrace();
             }
             // Any index outside 1 to 5 matches no case, so no query runs and no dialog is shown.
-            switch (EfaturaMakbuzSorgulama.selectedReceiptIndex){
+            switch (EfaturaMakbuzSorgulama.spn_id){
                 case 1:
                     try {
                         // Index 1 checks "senaryo" against invoiceTypes. Indexes 3 to 5 check

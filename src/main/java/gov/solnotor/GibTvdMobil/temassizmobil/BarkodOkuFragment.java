@@ -128,7 +128,7 @@ public class BarkodOkuFragment extends androidx.fragment.app.Fragment implements
 
             // Values 1 to 5 pick the document kind the user chose before scanning. Any other value
             // matches no case, so the scan produces no query and no dialog.
-            switch (EfaturaMakbuzSorgulama.selectedReceiptIndex) {
+            switch (EfaturaMakbuzSorgulamaFragment.spn_id) {
 
                 case 1: {
 

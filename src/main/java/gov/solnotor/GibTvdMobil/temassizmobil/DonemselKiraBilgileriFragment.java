@@ -234,12 +234,12 @@ public class DonemselKiraBilgileriFragment extends Fragment implements IOnBackPr
     }
 
     /**
-     * Binds the list to the global r0 list, so entries added in an earlier visit reappear when the
+     * Binds the list to the global donemselKiraListesi, so entries added in an earlier visit reappear when the
      * user comes back to this step.
      */
     public void getDonemselKiraBilgileriListele() {
         // create an instance of the adapter with the global list
-        adapter = new DonemselKiraBilgiAdapter(GlobalKiraBildirimFormu.r0, getActivity());
+        adapter = new DonemselKiraBilgiAdapter(GlobalKiraBildirimFormu.donemselKiraListesi, getActivity());
 
         // create a new layout manager
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
@@ -441,11 +441,11 @@ public class DonemselKiraBilgileriFragment extends Fragment implements IOnBackPr
                             // Entries go into the shared global list. This lets them survive
                             // replacing this fragment and lets btnNext check that the list is not
                             // empty.
-                            GlobalKiraBildirimFormu.r0.add(donemselKiraBilgileri);
+                            GlobalKiraBildirimFormu.donemselKiraListesi.add(donemselKiraBilgileri);
 
                             // The adapter is rebuilt over the same global list, so the new row
                             // shows without tracking its position.
-                            adapter = new DonemselKiraBilgiAdapter(GlobalKiraBildirimFormu.r0, getActivity());
+                            adapter = new DonemselKiraBilgiAdapter(GlobalKiraBildirimFormu.donemselKiraListesi, getActivity());
 
                             // create a new layout manager
                             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
@@ -499,7 +499,7 @@ public class DonemselKiraBilgileriFragment extends Fragment implements IOnBackPr
             @Override
             public void onClick(View v) {
                 // The user cannot move forward until at least one periodic rent entry exists.
-                if(GlobalKiraBildirimFormu.r0.size() == 0) {
+                if(GlobalKiraBildirimFormu.donemselKiraListesi.size() == 0) {
                     showAlertDialog mDialog = new showAlertDialog("Dönemsel Kiralama Bilgileri boş bırakılamaz. Lütfen kayıt oluşturunuz." ,getActivity());
                 }
                 else {

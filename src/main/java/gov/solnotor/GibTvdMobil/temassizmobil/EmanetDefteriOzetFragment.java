@@ -130,7 +130,7 @@ public class EmanetDefteriOzetFragment extends Fragment implements IOnBackPresse
         }) {
 
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
 
                 HashMap<String, String> params = new HashMap<>();
                 return params;
@@ -241,7 +241,7 @@ public class EmanetDefteriOzetFragment extends Fragment implements IOnBackPresse
         }) {
 
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
 
                 HashMap<String, String> params = new HashMap<>();
                 return params;

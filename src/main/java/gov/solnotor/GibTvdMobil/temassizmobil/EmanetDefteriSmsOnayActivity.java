@@ -134,7 +134,7 @@ public class EmanetDefteriSmsOnayActivity extends Fragment implements IOnBackPre
         }) {
 
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 return params;
             }
@@ -220,7 +220,7 @@ public class EmanetDefteriSmsOnayActivity extends Fragment implements IOnBackPre
         }) {
 
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 return params;
             }
@@ -283,7 +283,7 @@ public class EmanetDefteriSmsOnayActivity extends Fragment implements IOnBackPre
         }) {
 
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 return params;
             }

@@ -55,6 +55,8 @@ public class GlobalBorcBilgileri {
             "4301", "4303", "4304", "4305", "4306", "4307", "4308", "4310", "4311", "4315", "4316", "4317", "4318",
             "4401", "4403", "4404", "4405", "4406", "4407", "4408", "4410", "4411", "4415", "4416", "4417", "4418"};
     public static String krediKartiOdemeString = "";
+    // Cleared by YabanciMtvTpcOdemeActivity when paying all selected fines; nothing here reads it.
+    static String seciliBorcBilgisi = "";
     public static String vergidonemYbnCeza = "";
     public static String aractanGelenPlaka = "";
     public static String aractanGelenVergiTuru = "";

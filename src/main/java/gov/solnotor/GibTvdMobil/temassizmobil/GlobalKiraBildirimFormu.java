@@ -34,6 +34,7 @@ public class GlobalKiraBildirimFormu {
 
     static String kiraAlan="";
     static String kiraBedel="";
+    static String kiraIlKodu="";
     static String kiraParaBirimi="";
     static String kiraTahsilatTuru="";
     static String kiraTevkifat="";
@@ -43,6 +44,16 @@ public class GlobalKiraBildirimFormu {
     static String kiraKayitTarihi="";
     static String kiraSozlesmeNo="";
 
+    // The rent details page (KiraBildirimBilgilerFragment) keeps its values under these names:
+    // contract date, amount type, payment period and currency, and the positions of their spinners.
+    static String B="";
+    static String D="";
+    static String F="";
+    static String H="";
+    static int E;
+    static int G;
+    static int I;
+
     /**
      * Each list is paired with a separate *Sayisi count. Nothing here keeps a count matching its
      * list; only the reset sets both back together.
@@ -51,7 +62,10 @@ public class GlobalKiraBildirimFormu {
     static   List<String> donemDetayListesi = new ArrayList<>();
     static  int donemSayisi=0;
     static  List<String> tahakkukListesi = new ArrayList<>();
+    static  List<String> ilceKodListesi = new ArrayList<>();
     static  List<String> odemeListesi = new ArrayList<>();
+    static  List<String> odemeDetayListesi = new ArrayList<>();
+    static  int odemeSayisi=0;
     static  int tahakkukSayisi=0;
     static  List<String> tevkifatListesi = new ArrayList<>();
     static  List<String> tevkifatDetayListesi = new ArrayList<>();

@@ -273,7 +273,7 @@ public class Gmsi1Fragment extends Fragment implements IOnBackPressed {
         }) {
 
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 HashMap<String, String> params = new HashMap<String, String>();
                 return params;
             }

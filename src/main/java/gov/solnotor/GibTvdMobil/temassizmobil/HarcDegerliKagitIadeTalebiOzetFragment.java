@@ -126,7 +126,7 @@ public class HarcDegerliKagitIadeTalebiOzetFragment extends Fragment implements 
             }
         }) {
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 // Returns a new, empty map on every call.
                 Map<String, String> params = new HashMap<String, String>();
 
@@ -232,7 +232,7 @@ public class HarcDegerliKagitIadeTalebiOzetFragment extends Fragment implements 
             }
         }) {
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 // Returns a new, empty map on every call. The request data travels in the URL.
                 Map<String, String> params = new HashMap<String, String>();
 

@@ -177,7 +177,7 @@ public class HizliOdemeBorcOdemeZalroRia extends AppCompatActivity {
                             if (object.has("data")){
                                 // Handed over through a static field, which KatpIslemlerActivity
                                 // is expected to read after it starts.
-                                KatpSorgulamaActivity.katpData = object.getJSONObject("data");
+                                KatpSorgulamaActivity.jKATPDATA = object.getJSONObject("data");
                                 Intent intent = new Intent(HizliOdemeBorcOdemeZalroRia.this, KatpIslemlerActivity.class);
                                 startActivity(intent);
                             }else {

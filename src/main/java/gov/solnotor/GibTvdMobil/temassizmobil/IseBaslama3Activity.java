@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 /**
  * This is step 3 of a multi-step flow shown in R.id.output. It records one of two radio choices in
- * GlobalIseBaslamaBilgileri.A ("0" or "1") and in .a (false or true).
+ * GlobalIseBaslamaBilgileri.bedelTipKodu ("0" or "1") and in .vergilendirmeGercek (false or true).
  */
 public class IseBaslama3Activity extends Fragment implements IOnBackPressed {
     Button btnNext;
@@ -66,10 +66,10 @@ public class IseBaslama3Activity extends Fragment implements IOnBackPressed {
         // This restores an earlier choice when the step is revisited. Any value other than "0" or
         // "1" leaves both buttons unchecked. The listener is attached only afterwards, so this
         // restore does not trigger it.
-        if (GlobalIseBaslamaBilgileri.A.equals("0")) {
+        if (GlobalIseBaslamaBilgileri.bedelTipKodu.equals("0")) {
             rbVergiBasit.setChecked(true);
             basitGercekUyari.setVisibility(View.VISIBLE);
-        } else if (GlobalIseBaslamaBilgileri.A.equals("1")) {
+        } else if (GlobalIseBaslamaBilgileri.bedelTipKodu.equals("1")) {
             rbVergiGercek.setChecked(true);
             basitGercekUyari.setVisibility(View.GONE);
         } else {
@@ -82,13 +82,13 @@ public class IseBaslama3Activity extends Fragment implements IOnBackPressed {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
                 if (checkedId == R.id.rb_vergiBasit) {
-                    GlobalIseBaslamaBilgileri.a = false;
-                    GlobalIseBaslamaBilgileri.A = "0";
+                    GlobalIseBaslamaBilgileri.vergilendirmeGercek = false;
+                    GlobalIseBaslamaBilgileri.bedelTipKodu = "0";
                     // The warning panel is shown only for the rb_vergiBasit choice.
                     basitGercekUyari.setVisibility(View.VISIBLE);
                 } else if (checkedId == R.id.rb_vergiGercek) {
-                    GlobalIseBaslamaBilgileri.a = true;
-                    GlobalIseBaslamaBilgileri.A = "1";
+                    GlobalIseBaslamaBilgileri.vergilendirmeGercek = true;
+                    GlobalIseBaslamaBilgileri.bedelTipKodu = "1";
                     basitGercekUyari.setVisibility(View.GONE);
                 }
             }
@@ -116,11 +116,11 @@ public class IseBaslama3Activity extends Fragment implements IOnBackPressed {
                 } else {
 
                     if (rbVergiGercek.isChecked()) {
-                        GlobalIseBaslamaBilgileri.a = true;
-                        GlobalIseBaslamaBilgileri.A = "1";
+                        GlobalIseBaslamaBilgileri.vergilendirmeGercek = true;
+                        GlobalIseBaslamaBilgileri.bedelTipKodu = "1";
                     } else if (rbVergiBasit.isChecked()) {
-                        GlobalIseBaslamaBilgileri.a = false;
-                        GlobalIseBaslamaBilgileri.A = "0";
+                        GlobalIseBaslamaBilgileri.vergilendirmeGercek = false;
+                        GlobalIseBaslamaBilgileri.bedelTipKodu = "0";
                     }
 
                         fragment = new IseBaslama4Activity();

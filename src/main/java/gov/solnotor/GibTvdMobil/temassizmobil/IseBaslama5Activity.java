@@ -77,7 +77,7 @@ public class IseBaslama5Activity extends Fragment implements IOnBackPressed {
                     // dialog closes and the user stays on this page with no message.
                     if (raw.has("data")) {
 
-                            GlobalIseBaslamaBilgileri.v=raw.getString("data");
+                            GlobalIseBaslamaBilgileri.vergiDairesi=raw.getString("data");
                             nextFragment = new IseBaslama6Activity();
                             FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                             fragmentTransaction.replace(R.id.output, nextFragment);
@@ -168,32 +168,32 @@ public class IseBaslama5Activity extends Fragment implements IOnBackPressed {
         warningLayout=inflatedView.findViewById(R.id.ll_uyariBolumu);
 
 
-        // The fields are refilled from p–s, which the next button writes. Going back and forth
-        // therefore keeps or clears them to match the last choice.
-        cepTelEditText.setText(GlobalIseBaslamaBilgileri.p);
-        altCepTelEditText.setText(GlobalIseBaslamaBilgileri.q);
-        epostaEditText.setText(GlobalIseBaslamaBilgileri.r);
-        altEpostaEditText.setText(GlobalIseBaslamaBilgileri.s);
+        // The fields are refilled from the etebligat phone and e-mail values, which the next button
+        // writes. Going back and forth therefore keeps or clears them to match the last choice.
+        cepTelEditText.setText(GlobalIseBaslamaBilgileri.etebligatTelefon);
+        altCepTelEditText.setText(GlobalIseBaslamaBilgileri.etebligatTelefon2);
+        epostaEditText.setText(GlobalIseBaslamaBilgileri.etebligatPosta);
+        altEpostaEditText.setText(GlobalIseBaslamaBilgileri.etebligatPosta2);
 
-        // Built once when the view is created, so later requests use the token and m values from
-        // that moment. jp is percent-encoded JSON, {"faaliyetAdresNumarasi":"<m>"}, with m placed
-        // between the encoded quotes as it stands.
-        tebligatUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=iseBaslamaService_bildirimVdAdi&token="+GlobalToken.token+"&jp=%7B%22faaliyetAdresNumarasi%22%3A%22"+GlobalIseBaslamaBilgileri.m+"%22%7D";
+        // Built once when the view is created, so later requests use the token and faaliyetAdres
+        // values from that moment. jp is percent-encoded JSON, {"faaliyetAdresNumarasi":"<adres>"},
+        // with faaliyetAdres placed between the encoded quotes as it stands.
+        tebligatUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=iseBaslamaService_bildirimVdAdi&token="+GlobalToken.token+"&jp=%7B%22faaliyetAdresNumarasi%22%3A%22"+GlobalIseBaslamaBilgileri.faaliyetAdres+"%22%7D";
 
-        // When a is true, Evet is forced on and both choices are locked.
-        if (GlobalIseBaslamaBilgileri.a.equals(true)){
+        // When vergilendirmeGercek is true, Evet is forced on and both choices are locked.
+        if (GlobalIseBaslamaBilgileri.vergilendirmeGercek.equals(true)){
             evetRadioButton.setChecked(true);
             hayirRadioButton.setChecked(false);
             evetRadioButton.setEnabled(false);
             hayirRadioButton.setEnabled(false);
         }
-        else if(GlobalIseBaslamaBilgileri.a.equals(false)){
-            // Each b branch below resets this checked and enabled state.
+        else if(GlobalIseBaslamaBilgileri.vergilendirmeGercek.equals(false)){
+            // Each etebligatHayir branch below resets this checked and enabled state.
             evetRadioButton.setChecked(true);
             hayirRadioButton.setChecked(false);
             evetRadioButton.setEnabled(true);
             hayirRadioButton.setEnabled(true);
-            if (GlobalIseBaslamaBilgileri.b.equals("1")){
+            if (GlobalIseBaslamaBilgileri.etebligatHayir.equals("1")){
                 evetRadioButton.setChecked(true);
                 hayirRadioButton.setChecked(false);
                 hayirRadioButton.setEnabled(false);
@@ -201,7 +201,7 @@ public class IseBaslama5Activity extends Fragment implements IOnBackPressed {
                 eTebligatLayout.setVisibility(View.VISIBLE);
                 warningLayout.setVisibility(View.VISIBLE);
             }
-            else if(GlobalIseBaslamaBilgileri.b.equals("0")){
+            else if(GlobalIseBaslamaBilgileri.etebligatHayir.equals("0")){
                 hayirRadioButton.setChecked(false);
                 evetRadioButton.setChecked(false);
                 hayirRadioButton.setEnabled(true);
@@ -277,11 +277,11 @@ public class IseBaslama5Activity extends Fragment implements IOnBackPressed {
                 }else if(hayirRadioButton.isChecked()){
                     // Choosing Hayır clears the stored contact values and the confirmation before
                     // sending, so they come back empty when this page is rebuilt.
-                    GlobalIseBaslamaBilgileri.b="0";
-                    GlobalIseBaslamaBilgileri.p="";
-                    GlobalIseBaslamaBilgileri.q="";
-                    GlobalIseBaslamaBilgileri.r="";
-                    GlobalIseBaslamaBilgileri.s="";
+                    GlobalIseBaslamaBilgileri.etebligatHayir="0";
+                    GlobalIseBaslamaBilgileri.etebligatTelefon="";
+                    GlobalIseBaslamaBilgileri.etebligatTelefon2="";
+                    GlobalIseBaslamaBilgileri.etebligatPosta="";
+                    GlobalIseBaslamaBilgileri.etebligatPosta2="";
                     warningRadioButton.setChecked(false);
                     VergiDairesiMalMudGetir();
                 }else if(evetRadioButton.isChecked()){
@@ -299,11 +299,11 @@ public class IseBaslama5Activity extends Fragment implements IOnBackPressed {
                     else{
                         // Values are stored only after every check passes and before the request.
                         // They stay stored even if the request fails.
-                        GlobalIseBaslamaBilgileri.b="1";
-                        GlobalIseBaslamaBilgileri.p=cepTelEditText.getText().toString();
-                        GlobalIseBaslamaBilgileri.q=altCepTelEditText.getText().toString();
-                        GlobalIseBaslamaBilgileri.r=epostaEditText.getText().toString();
-                        GlobalIseBaslamaBilgileri.s=altEpostaEditText.getText().toString();
+                        GlobalIseBaslamaBilgileri.etebligatHayir="1";
+                        GlobalIseBaslamaBilgileri.etebligatTelefon=cepTelEditText.getText().toString();
+                        GlobalIseBaslamaBilgileri.etebligatTelefon2=altCepTelEditText.getText().toString();
+                        GlobalIseBaslamaBilgileri.etebligatPosta=epostaEditText.getText().toString();
+                        GlobalIseBaslamaBilgileri.etebligatPosta2=altEpostaEditText.getText().toString();
                         VergiDairesiMalMudGetir();
                     }
                 }

@@ -121,7 +121,7 @@ public class IseBaslama6Activity extends Fragment implements IOnBackPressed {
                     }
                 }) {
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("rtype", "json");
                 return params;
@@ -191,7 +191,7 @@ public class IseBaslama6Activity extends Fragment implements IOnBackPressed {
                     }
                 }) {
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("rtype","json");
                 return params;

@@ -175,7 +175,7 @@ public class IsiBirakma1Activity extends Fragment implements IOnBackPressed {
                     }
                 }) {
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("rtype","json");
                 return params;
@@ -243,7 +243,7 @@ public class IsiBirakma1Activity extends Fragment implements IOnBackPressed {
                     }
                 }) {
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("rtype","json");
                 return params;

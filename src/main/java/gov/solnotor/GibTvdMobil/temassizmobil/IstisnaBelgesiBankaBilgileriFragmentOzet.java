@@ -95,8 +95,8 @@ public class IstisnaBelgesiBankaBilgileriFragmentOzet extends Fragment
 								ft.commit();
 							} else if (jsonobject.getString("data")	.contains("\\\"onay\\\":\\\"0\\\"")) {
 								// dönen onay değeri 0 ise(aktif değil ise) dilekçe dosyası kaydediliyorsa
-								if ((IstisnaBelgesiBankaBilgileriFragmentBir.D0.has("secilenFileName") 	&&
-										!IstisnaBelgesiBankaBilgileriFragmentBir.D0.getString("secilenFileName")
+								if ((IstisnaBelgesiBankaBilgileriFragmentBir.formData.has("secilenFileName") 	&&
+										!IstisnaBelgesiBankaBilgileriFragmentBir.formData.getString("secilenFileName")
 												.equals(""))) {
 									// This sets the field, not the local dialog, because
 									// MyAsyncUploadServer.onPostExecute dismisses the field. The
@@ -175,7 +175,7 @@ public class IstisnaBelgesiBankaBilgileriFragmentOzet extends Fragment
 	}
 
 	/**
-	 * Saves the petition without a file by posting D0 as form data, then shows the server's
+	 * Saves the petition without a file by posting step one's formData as form data, then shows the server's
 	 * result.
 	 */
 	public void dilekceKaydetBanka() {
@@ -242,9 +242,9 @@ public class IstisnaBelgesiBankaBilgileriFragmentOzet extends Fragment
 			protected Map<String, String> getParams() {
 				Map<String, String> params = new HashMap<String, String>();
 				try {
-					// The whole shared D0 object is sent as the "jp" field, so every key it holds
+					// The whole shared formData object is sent as the "jp" field, so every key it holds
 					// reaches the server.
-					params.put("jp", IstisnaBelgesiBankaBilgileriFragmentBir.D0.toString());
+					params.put("jp", IstisnaBelgesiBankaBilgileriFragmentBir.formData.toString());
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -260,25 +260,25 @@ public class IstisnaBelgesiBankaBilgileriFragmentOzet extends Fragment
 	// bilgileri göstermek için gerekli
 	public void ilkVerileriSetle() {
 		try {
-			taxOfficeView.setText(IstisnaBelgesiBankaBilgileriFragmentBir.D0.has("vdAdi")? IstisnaBelgesiBankaBilgileriFragmentBir.D0.getString("vdAdi") : "");
+			taxOfficeView.setText(IstisnaBelgesiBankaBilgileriFragmentBir.formData.has("vdAdi")? IstisnaBelgesiBankaBilgileriFragmentBir.formData.getString("vdAdi") : "");
 			// Prefers "digerAdres" when it is non-empty. If either key is missing, getString
 			// throws and every field after this one stays unset.
-			addressView.setText(IstisnaBelgesiBankaBilgileriFragmentBir.D0.getString("digerAdres").equals("") ? IstisnaBelgesiBankaBilgileriFragmentBir.D0.getString("adres")
-					: IstisnaBelgesiBankaBilgileriFragmentBir.D0.getString("digerAdres"));
-			fullNameView.setText(IstisnaBelgesiBankaBilgileriFragmentBir.D0.has("adSoyad") ? IstisnaBelgesiBankaBilgileriFragmentBir.D0.getString("adSoyad") : "");
-			emailView.setText(IstisnaBelgesiBankaBilgileriFragmentBir.D0.has("eposta") ? IstisnaBelgesiBankaBilgileriFragmentBir.D0.getString("eposta") : "");
-			phoneView.setText(IstisnaBelgesiBankaBilgileriFragmentBir.D0.has("telefon") ? IstisnaBelgesiBankaBilgileriFragmentBir.D0.getString("telefon") : "");
-			fileNameView.setText(IstisnaBelgesiBankaBilgileriFragmentBir.D0.has("secilenFileName") ? IstisnaBelgesiBankaBilgileriFragmentBir.D0.getString("secilenFileName") : "");
-			istisnaTextView.setText(IstisnaBelgesiBankaBilgileriFragmentBir.D0.has("istisnaText") ? IstisnaBelgesiBankaBilgileriFragmentBir.D0.getString("istisnaText") : "");
+			addressView.setText(IstisnaBelgesiBankaBilgileriFragmentBir.formData.getString("digerAdres").equals("") ? IstisnaBelgesiBankaBilgileriFragmentBir.formData.getString("adres")
+					: IstisnaBelgesiBankaBilgileriFragmentBir.formData.getString("digerAdres"));
+			fullNameView.setText(IstisnaBelgesiBankaBilgileriFragmentBir.formData.has("adSoyad") ? IstisnaBelgesiBankaBilgileriFragmentBir.formData.getString("adSoyad") : "");
+			emailView.setText(IstisnaBelgesiBankaBilgileriFragmentBir.formData.has("eposta") ? IstisnaBelgesiBankaBilgileriFragmentBir.formData.getString("eposta") : "");
+			phoneView.setText(IstisnaBelgesiBankaBilgileriFragmentBir.formData.has("telefon") ? IstisnaBelgesiBankaBilgileriFragmentBir.formData.getString("telefon") : "");
+			fileNameView.setText(IstisnaBelgesiBankaBilgileriFragmentBir.formData.has("secilenFileName") ? IstisnaBelgesiBankaBilgileriFragmentBir.formData.getString("secilenFileName") : "");
+			istisnaTextView.setText(IstisnaBelgesiBankaBilgileriFragmentBir.formData.has("istisnaText") ? IstisnaBelgesiBankaBilgileriFragmentBir.formData.getString("istisnaText") : "");
 
-			// The list is replaced only when D0 has a non-empty "bankaBilgisiList"; otherwise the
+			// The list is replaced only when formData has a non-empty "bankaBilgisiList"; otherwise the
 			// rows already shown are kept.
-			if (IstisnaBelgesiBankaBilgileriFragmentBir.D0.has("bankaBilgisiList")
-					&& IstisnaBelgesiBankaBilgileriFragmentBir.D0.getJSONArray("bankaBilgisiList").length() > 0) {
+			if (IstisnaBelgesiBankaBilgileriFragmentBir.formData.has("bankaBilgisiList")
+					&& IstisnaBelgesiBankaBilgileriFragmentBir.formData.getJSONArray("bankaBilgisiList").length() > 0) {
 				bankInfoList.clear();
 
-				for (int i = 0; i < IstisnaBelgesiBankaBilgileriFragmentBir.D0.getJSONArray("bankaBilgisiList").length(); i++) {
-					JSONObject jsonObjectTemp = IstisnaBelgesiBankaBilgileriFragmentBir.D0.getJSONArray("bankaBilgisiList").getJSONObject(i);
+				for (int i = 0; i < IstisnaBelgesiBankaBilgileriFragmentBir.formData.getJSONArray("bankaBilgisiList").length(); i++) {
+					JSONObject jsonObjectTemp = IstisnaBelgesiBankaBilgileriFragmentBir.formData.getJSONArray("bankaBilgisiList").getJSONObject(i);
 					// A missing key in any entry throws out of the loop. Entries added before it
 					// stay in the list, but the adapter is not notified.
 					bankInfoList.add(new DataBankaBilgileri(jsonObjectTemp.getString("ilKodu"),
@@ -326,7 +326,7 @@ public class IstisnaBelgesiBankaBilgileriFragmentOzet extends Fragment
 			try {
 				// If either key is missing, responseText stays "", responseJson stays null, and
 				// the error alert is shown.
-				responseText = uploadFile(IstisnaBelgesiBankaBilgileriFragmentBir.D0.getString("secilenFilePath") + "/" + IstisnaBelgesiBankaBilgileriFragmentBir.D0.getString("secilenFileName"));
+				responseText = uploadFile(IstisnaBelgesiBankaBilgileriFragmentBir.formData.getString("secilenFilePath") + "/" + IstisnaBelgesiBankaBilgileriFragmentBir.formData.getString("secilenFileName"));
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -377,7 +377,7 @@ public class IstisnaBelgesiBankaBilgileriFragmentOzet extends Fragment
 	}
 
 	/**
-	 * Posts the file together with all of D0 as "tumVeriler". An IOException yields "".
+	 * Posts the file together with all of formData as "tumVeriler". An IOException yields "".
 	 */
 	public String uploadFile(String sourceFileUri) {
 
@@ -388,7 +388,7 @@ public class IstisnaBelgesiBankaBilgileriFragmentOzet extends Fragment
 		try {
 			MultipartUtility multipart = new MultipartUtility(requestURL, charset);
 			multipart.addFilePart("file", uploadFile);
-			multipart.addFormField("tumVeriler", IstisnaBelgesiBankaBilgileriFragmentBir.D0.toString());
+			multipart.addFormField("tumVeriler", IstisnaBelgesiBankaBilgileriFragmentBir.formData.toString());
 			response = multipart.finish().toString();
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 /**
  * Third step of the exemption petition: a read-only summary of the data collected in
- * dilekceBilgileri on earlier steps, plus submission of that data.
+ * step one's gonderilecekVeriler on earlier steps, plus submission of that data.
  */
 public class IstisnaBelgesiTalebiDilekcesiFragmentUc extends Fragment implements IOnBackPressed{
     TextView tvVergiDairesi, tvAdiSoyadi, tvAdres, tvTelefon, tvEposta, tvSecilenFile;
@@ -85,8 +85,8 @@ public class IstisnaBelgesiTalebiDilekcesiFragmentUc extends Fragment implements
         try {
             //tvVergiDairesi
             String vdAdi = "";
-            if(IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.has("vdAdi")) {
-                vdAdi = IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.getString("vdAdi");
+            if(IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.has("vdAdi")) {
+                vdAdi = IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.getString("vdAdi");
             }
             tvVergiDairesi.setText(vdAdi);
 
@@ -94,52 +94,52 @@ public class IstisnaBelgesiTalebiDilekcesiFragmentUc extends Fragment implements
             String adres = "";
             // getString throws if "digerAdres" or "adres" is missing. The outer catch then skips
             // every field below, leaving name, e-mail, phone, file and checkboxes unset.
-            if(!IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.getString("digerAdres").equals("")){
-                adres = IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.getString("digerAdres");
+            if(!IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.getString("digerAdres").equals("")){
+                adres = IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.getString("digerAdres");
             }
             else {
-                adres = IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.getString("adres");
+                adres = IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.getString("adres");
             }
             tvAdres.setText(adres);
 
             //tvAdiSoyadi
             String adiSoyadi = "";
-            if(IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.has("adSoyad")) {
-                adiSoyadi = IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.getString("adSoyad");
+            if(IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.has("adSoyad")) {
+                adiSoyadi = IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.getString("adSoyad");
             }
             tvAdiSoyadi.setText(adiSoyadi);
 
             //tvEposta
             String eposta = "";
-            if(IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.has("eposta")) {
-                eposta = IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.getString("eposta");
+            if(IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.has("eposta")) {
+                eposta = IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.getString("eposta");
             }
             tvEposta.setText(eposta);
 
             //tvTelefon
             String telefon = "";
-            if(IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.has("telefon")) {
-                telefon = IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.getString("telefon");
+            if(IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.has("telefon")) {
+                telefon = IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.getString("telefon");
             }
             tvTelefon.setText(telefon);
 
             //tvSecilenFile
             String secilenFile = "";
-            if(IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.has("secilenFileName")) {
-                secilenFile = IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.getString("secilenFileName");
+            if(IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.has("secilenFileName")) {
+                secilenFile = IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.getString("secilenFileName");
             }
             tvSecilenFile.setText(secilenFile);
 
             //cbMobilCihazlar
             boolean mCihazlarCheck = false;
             // Any non-empty value counts as checked; an absent key or "" leaves the box unchecked.
-            if(IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.has("cbox2") && !IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.getString("cbox2").equals("")) {
+            if(IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.has("cbox2") && !IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.getString("cbox2").equals("")) {
                 mCihazlarCheck = true;
             }
             cbMobilCihazlar.setChecked(mCihazlarCheck);
 
             boolean sosyalIcCheck = false;
-            if(IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.has("cbox1") && !IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.getString("cbox1").equals("")) {
+            if(IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.has("cbox1") && !IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.getString("cbox1").equals("")) {
                 sosyalIcCheck = true;
             }
             cbSosyalIcerik.setChecked(sosyalIcCheck);
@@ -191,7 +191,7 @@ public class IstisnaBelgesiTalebiDilekcesiFragmentUc extends Fragment implements
                             transaction.commit();
                         }else if (json.getString("data").contains("\\\"onay\\\":\\\"0\\\"")) {
                             //Direkt devam edilebilinir, bir sonraki handler'a gidiyoruz.
-                            if(IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.has("secilenFileName") && !IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.getString("secilenFileName").equals("")) {
+                            if(IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.has("secilenFileName") && !IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.getString("secilenFileName").equals("")) {
                                 // Kept in a field, not a local, so
                                 // MyAsyncUploadServer.onPostExecute can dismiss it.
                                 progressDialog = new ProgressDialog(getActivity());
@@ -330,7 +330,7 @@ public class IstisnaBelgesiTalebiDilekcesiFragmentUc extends Fragment implements
     }
 
     /**
-     * Posts the whole dilekceBilgileri as the jp form field. This is the no-file path, and the SMS
+     * Posts the whole gonderilecekVeriler as the jp form field. This is the no-file path, and the SMS
      * screen may lead here as well.
      */
     public void dilekceKaydet(){
@@ -393,7 +393,7 @@ public class IstisnaBelgesiTalebiDilekcesiFragmentUc extends Fragment implements
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 try {
-                    params.put("jp", IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.toString());
+                    params.put("jp", IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -427,7 +427,7 @@ public class IstisnaBelgesiTalebiDilekcesiFragmentUc extends Fragment implements
             try {
                 // The path is secilenFilePath and secilenFileName joined with "/". A missing key
                 // leaves responseText empty, which ends in the generic error.
-                responseText = uploadFile(IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.getString("secilenFilePath") + "/" + IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.getString("secilenFileName"));
+                responseText = uploadFile(IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.getString("secilenFilePath") + "/" + IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.getString("secilenFileName"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -488,7 +488,7 @@ public class IstisnaBelgesiTalebiDilekcesiFragmentUc extends Fragment implements
         try {
             MultipartUtility multipart = new MultipartUtility(uploadUrl, "UTF-8");
             multipart.addFilePart("file", new File(sourceFileUri));
-            multipart.addFormField("tumVeriler", IstisnaBelgesiTalebiDilekcesiFragmentBir.dilekceBilgileri.toString());
+            multipart.addFormField("tumVeriler", IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.toString());
             return multipart.finish().toString();
         } catch (IOException e) {
             e.printStackTrace();

@@ -185,8 +185,8 @@ public class IstisnaBelgesiTalebiDilekcesiSmsOnayFragment extends Fragment imple
                                     // No attached file, missing or empty name, means the petition
                                     // goes as form data; otherwise it is uploaded together with
                                     // the file.
-                                    if (!IstisnaBelgesiTalebiDilekcesiFragmentBir.petitionData.has("secilenFileName")
-                                            || IstisnaBelgesiTalebiDilekcesiFragmentBir.petitionData.getString("secilenFileName").equals("")) {
+                                    if (!IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.has("secilenFileName")
+                                            || IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.getString("secilenFileName").equals("")) {
 
                                         dilekceKaydet();
                                     } else {
@@ -298,7 +298,7 @@ public class IstisnaBelgesiTalebiDilekcesiSmsOnayFragment extends Fragment imple
     }
 
     /**
-     * Saves a petition with no attached file; the whole petitionData JSON goes in the "jp" form
+     * Saves a petition with no attached file; the whole gonderilecekVeriler JSON goes in the "jp" form
      * field.
      */
     public void dilekceKaydet() {
@@ -369,9 +369,9 @@ public class IstisnaBelgesiTalebiDilekcesiSmsOnayFragment extends Fragment imple
             protected Map<String, String> getParams() {
                 Map<String, String> items = new HashMap<String, String>();
                 try {
-                    // Read when Volley builds the body, so it holds whatever petitionData contains
+                    // Read when Volley builds the body, so it holds whatever gonderilecekVeriler contains
                     // at send time.
-                    items.put("jp", IstisnaBelgesiTalebiDilekcesiFragmentBir.petitionData.toString());
+                    items.put("jp", IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.toString());
 
                 } catch (Exception e1) {
                     e1.printStackTrace();
@@ -488,7 +488,7 @@ public class IstisnaBelgesiTalebiDilekcesiSmsOnayFragment extends Fragment imple
             MultipartUtility multipart = new MultipartUtility(myUrl, "UTF-8");
             multipart.addFilePart("file", new File(filename));
 
-            multipart.addFormField("tumVeriler", IstisnaBelgesiTalebiDilekcesiFragmentBir.petitionData.toString());
+            multipart.addFormField("tumVeriler", IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.toString());
 
             response = multipart.finish().toString();
 
@@ -517,7 +517,7 @@ public class IstisnaBelgesiTalebiDilekcesiSmsOnayFragment extends Fragment imple
             try {
 
                 // The file is found by joining secilenFilePath and secilenFileName with "/".
-                serverResponse = uploadFile(IstisnaBelgesiTalebiDilekcesiFragmentBir.petitionData.getString("secilenFilePath") + "/" + IstisnaBelgesiTalebiDilekcesiFragmentBir.petitionData.getString("secilenFileName"));
+                serverResponse = uploadFile(IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.getString("secilenFilePath") + "/" + IstisnaBelgesiTalebiDilekcesiFragmentBir.gonderilecekVeriler.getString("secilenFileName"));
 
                 // An empty string is what uploadFile returns after an IOException, so nothing is
                 // parsed then.

@@ -368,10 +368,10 @@ public class KatpIslemlerActivity extends AppCompatActivity{
         tvAltInfo.setVisibility(View.VISIBLE);
         List<DataEkGoruntule> ekList = new ArrayList<>();
 
-        // If katpData lacks kurumKodu, the empty default goes into every attachment URL.
+        // If jKATPDATA lacks kurumKodu, the empty default goes into every attachment URL.
         String kurumKodu="";
         try {
-            kurumKodu = KatpSorgulamaActivity.katpData.getString("kurumKodu");
+            kurumKodu = KatpSorgulamaActivity.jKATPDATA.getString("kurumKodu");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -462,7 +462,7 @@ public class KatpIslemlerActivity extends AppCompatActivity{
                 // GlobalBorcBilgileri.currentRow while building their parameters.
                 currentRowOlustur(x);
                 // A non-empty belgeNo leads to the plan query. An empty one leads to the
-                // payment-type query, whose plan rows come from the locally held katpData.
+                // payment-type query, whose plan rows come from the locally held jKATPDATA.
                 if(tahakkukKesilmisMi(x)){
                     borcDetayiniGoster(x);
                 }else{
@@ -481,7 +481,7 @@ public class KatpIslemlerActivity extends AppCompatActivity{
         try {
             // thkFisNo is preferred, and okdNo is used only when thkFisNo is empty. onCreate
             // applies the same rule.
-            okdNo=!KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("thkFisNo").equals("") ? KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("thkFisNo") : KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("okdNo");
+            okdNo=!KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("thkFisNo").equals("") ? KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("thkFisNo") : KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("okdNo");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -490,28 +490,28 @@ public class KatpIslemlerActivity extends AppCompatActivity{
         // strings fill slots that detayBorclari does not supply.
         try {
             GlobalBorcBilgileri.currentRow = new DataBorcOdeme(
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("vdKodu"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("vergiKodu"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("vergiDonem"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("plakaNo"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("vdKodu"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("vergiKodu"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("vergiDonem"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("plakaNo"),
                     "",
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("alacakTutari"),
-                    YardimciMethodlar.shared.OrgoIdVdKodundanGetir(KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("vdKodu"),getApplicationContext()),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("alacakTutari"),
+                    YardimciMethodlar.shared.OrgoIdVdKodundanGetir(KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("vdKodu"),getApplicationContext()),
                     okdNo,
                     "",
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("thkFisNo"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("thkFisNo"),
                     "",
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("detayId"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("detayOid"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("okdNo"),
-                    KatpSorgulamaActivity.katpData.getString("kurumKodu"),
-                    KatpSorgulamaActivity.katpData.getString("islemId"),
-                    KatpSorgulamaActivity.katpData.getString("islemOid"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("ad"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("soyad"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("unvan"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("vkn"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getString("tckn")
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("detayId"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("detayOid"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("okdNo"),
+                    KatpSorgulamaActivity.jKATPDATA.getString("kurumKodu"),
+                    KatpSorgulamaActivity.jKATPDATA.getString("islemId"),
+                    KatpSorgulamaActivity.jKATPDATA.getString("islemOid"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("ad"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("soyad"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("unvan"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("vkn"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getString("tckn")
 
             );
         } catch (JSONException e) {
@@ -577,12 +577,12 @@ public class KatpIslemlerActivity extends AppCompatActivity{
                             }else{
                                 GlobalBorcBilgileri.ustLimit = "";
                             }
-                            // This condition checks katpData, not the response. The row's
+                            // This condition checks jKATPDATA, not the response. The row's
                             // detayBorcSatirlari object must itself contain a detayBorcSatirlari
                             // array, or no screen opens.
-                            if (KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getJSONObject("detayBorcSatirlari").has("detayBorcSatirlari")) {
+                            if (KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getJSONObject("detayBorcSatirlari").has("detayBorcSatirlari")) {
                                 GlobalBorcBilgileri.borcOdemePlaniList = new ArrayList<>();
-                                for (int i=0;i<KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").length();i++){
+                                for (int i=0;i<KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").length();i++){
                                     // vaBorc fills both the fifth and sixth slots, which the plan
                                     // query fills from borc and taksittoplam, and indirim and
                                     // katsayi are fixed at "0". The last two fields are read from
@@ -590,12 +590,12 @@ public class KatpIslemlerActivity extends AppCompatActivity{
                                     // kk_satirlar is missing or has fewer entries than the cached
                                     // rows, a JSONException ends the loop and no screen opens.
                                     GlobalBorcBilgileri.borcOdemePlaniList.add(new DataBorcOdemePlani(
-                                            KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(i).getString("ralratia"),
-                                            KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(i).getString("vade"),
-                                            KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(i).getString("gzBorc"),
+                                            KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(i).getString("ralratia"),
+                                            KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(i).getString("vade"),
+                                            KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(i).getString("gzBorc"),
                                             "0", // indirim
-                                            KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(i).getString("vaBorc"),
-                                            KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(x).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(i).getString("vaBorc"),
+                                            KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(i).getString("vaBorc"),
+                                            KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(x).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(i).getString("vaBorc"),
                                             "0",//katsayi
                                             "",
                                             false,
@@ -657,12 +657,12 @@ public class KatpIslemlerActivity extends AppCompatActivity{
         progressDialog.show();
         String kurumKodu="";
         // This starts from the header text, which may be the "-----" placeholder, and is then
-        // replaced by katpData's islemId. If reading kurumKodu throws, the replacement is skipped
+        // replaced by jKATPDATA's islemId. If reading kurumKodu throws, the replacement is skipped
         // and the header text is sent.
         String islemidText=islemIdTextView.getText().toString();
         try {
-            kurumKodu = KatpSorgulamaActivity.katpData.getString("kurumKodu");
-            islemidText=KatpSorgulamaActivity.katpData.getString("islemId");
+            kurumKodu = KatpSorgulamaActivity.jKATPDATA.getString("kurumKodu");
+            islemidText=KatpSorgulamaActivity.jKATPDATA.getString("islemId");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -748,7 +748,7 @@ public class KatpIslemlerActivity extends AppCompatActivity{
         showAlertDialogExit("Çıkış Yapmak İstiyor Musunuz?");
     }
     /**
-     * Everything comes from the static KatpSorgulamaActivity.katpData and kurumBilgisi, which must
+     * Everything comes from the static KatpSorgulamaActivity.jKATPDATA and jKurumBilgisi, which must
      * be set before this activity starts.
      */
     @Override
@@ -778,18 +778,18 @@ public class KatpIslemlerActivity extends AppCompatActivity{
         });
         try {
             // A missing or empty key shows "-----" instead.
-            altBirimTextView.setText(KatpSorgulamaActivity.katpData.has("altBirim") && !KatpSorgulamaActivity.katpData.getString("altBirim").equals("") ? KatpSorgulamaActivity.katpData.getString("altBirim") : "-----");
+            altBirimTextView.setText(KatpSorgulamaActivity.jKATPDATA.has("altBirim") && !KatpSorgulamaActivity.jKATPDATA.getString("altBirim").equals("") ? KatpSorgulamaActivity.jKATPDATA.getString("altBirim") : "-----");
             // The institution field first shows kurumKodu. The kurumAdi lookup below replaces it
             // only when it finds a non-empty name.
-            kurumAdiTextView.setText(KatpSorgulamaActivity.katpData.has("kurumKodu") && !KatpSorgulamaActivity.katpData.getString("kurumKodu").equals("") ? KatpSorgulamaActivity.katpData.getString("kurumKodu") : "-----");
-            islemIdTextView.setText(KatpSorgulamaActivity.katpData.has("islemId") && !KatpSorgulamaActivity.katpData.getString("islemId").equals("") ? KatpSorgulamaActivity.katpData.getString("islemId") : "-----");
+            kurumAdiTextView.setText(KatpSorgulamaActivity.jKATPDATA.has("kurumKodu") && !KatpSorgulamaActivity.jKATPDATA.getString("kurumKodu").equals("") ? KatpSorgulamaActivity.jKATPDATA.getString("kurumKodu") : "-----");
+            islemIdTextView.setText(KatpSorgulamaActivity.jKATPDATA.has("islemId") && !KatpSorgulamaActivity.jKATPDATA.getString("islemId").equals("") ? KatpSorgulamaActivity.jKATPDATA.getString("islemId") : "-----");
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        if(KatpSorgulamaActivity.kurumBilgisi.has("kurumAdi")){
+        if(KatpSorgulamaActivity.jKurumBilgisi.has("kurumAdi")){
             try {
-                kurumAdi=KatpSorgulamaActivity.kurumBilgisi.getString("kurumAdi");
+                kurumAdi=KatpSorgulamaActivity.jKurumBilgisi.getString("kurumAdi");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -809,40 +809,40 @@ public class KatpIslemlerActivity extends AppCompatActivity{
             // A JSONException anywhere ends the loop, so elements after the first malformed one
             // are neither listed nor payable. Positions of the rows already added still match
             // detayBorclari.
-            for (int i=0;i<KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").length();i++){
+            for (int i=0;i<KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").length();i++){
                 // Every detayBorclari element must carry a detayBorcSatirlari object holding an
                 // array of the same name. Otherwise the row is dropped along with all that follow.
-                for(int j=0;j<KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").length();j++){
+                for(int j=0;j<KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").length();j++){
                     borcSatirlariList.add(new DataKatpBorcSatirlari(
-                            KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("odemePlaniBelgeNo"),
-                            KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("takipDosyaNo"),
-                            KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("durum"),
-                            KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("hesaplananVergiKodu"),
-                            KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("vade"),
-                            KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("ralratia"),
-                            KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("vaBorc"),
-                            KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("gzBorc"),
-                            KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("vergiKodu"),
-                            KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("odemePlaniRalratia")
+                            KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("odemePlaniBelgeNo"),
+                            KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("takipDosyaNo"),
+                            KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("durum"),
+                            KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("hesaplananVergiKodu"),
+                            KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("vade"),
+                            KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("ralratia"),
+                            KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("vaBorc"),
+                            KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("gzBorc"),
+                            KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("vergiKodu"),
+                            KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").getJSONObject(j).getString("odemePlaniRalratia")
 
                     ));
                 }
 
-                String okdno = !KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getString("thkFisNo").equals("") ? KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getString("thkFisNo") : KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getString("okdNo");
+                String okdno = !KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getString("thkFisNo").equals("") ? KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getString("thkFisNo") : KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getString("okdNo");
                 sorgulamaList.add(new DataKatpSorgulama(
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getString("vergiKodu"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getString("vergiKodu"),
                     okdno,
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getString("vdKodu"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getString("ad"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getString("soyad"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getString("unvan"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getString("vkn"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getString("tckn"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getString("tebligTarihi"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getString("alacakTutari"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getString("thkFisNo"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getString("tahsilEdilebilir"),
-                    KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(i).getString("detayId"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getString("vdKodu"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getString("ad"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getString("soyad"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getString("unvan"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getString("vkn"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getString("tckn"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getString("tebligTarihi"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getString("alacakTutari"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getString("thkFisNo"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getString("tahsilEdilebilir"),
+                    KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getString("detayId"),
                     borcSatirlariList
                 ));
             }
@@ -856,7 +856,7 @@ public class KatpIslemlerActivity extends AppCompatActivity{
         recyclerView.setAdapter(adapter);
 
         // A row tap lists the parties and the payment button starts payment for that row. The view
-        // button queries attachments for katpData's islemId, which is the same for every row.
+        // button queries attachments for jKATPDATA's islemId, which is the same for every row.
         adapter.setOnRecyclerViewItemClickListener(new AdapterKatpSorgulama.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClicked(int position) {
@@ -942,11 +942,11 @@ public class KatpIslemlerActivity extends AppCompatActivity{
         List<String> list = new ArrayList<>();
         // A malformed party ends the loop, but the names already read are still shown.
         try {
-            for (int i=0;i<KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(position).getJSONArray("taraflar").length();i++){
-                if(KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(position).getJSONArray("taraflar").getJSONObject(i).getString("unvan").equals("")){
-                    list.add(KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(position).getJSONArray("taraflar").getJSONObject(i).getString("ad")+" "+KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(position).getJSONArray("taraflar").getJSONObject(i).getString("soyad"));
+            for (int i=0;i<KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(position).getJSONArray("taraflar").length();i++){
+                if(KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(position).getJSONArray("taraflar").getJSONObject(i).getString("unvan").equals("")){
+                    list.add(KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(position).getJSONArray("taraflar").getJSONObject(i).getString("ad")+" "+KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(position).getJSONArray("taraflar").getJSONObject(i).getString("soyad"));
                 }else{
-                    list.add(KatpSorgulamaActivity.katpData.getJSONArray("detayBorclari").getJSONObject(position).getJSONArray("taraflar").getJSONObject(i).getString("unvan"));
+                    list.add(KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(position).getJSONArray("taraflar").getJSONObject(i).getString("unvan"));
                 }
             }
         } catch (JSONException e) {

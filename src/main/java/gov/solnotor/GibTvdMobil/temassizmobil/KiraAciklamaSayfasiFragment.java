@@ -80,9 +80,9 @@ public class KiraAciklamaSayfasiFragment extends Fragment implements IOnBackPres
         btn_kaydet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // getParams reads the description from y, not from the field, so it has to be
+                // getParams reads the description from kiraTescilNo, not from the field, so it has to be
                 // stored before verileriKaydet runs.
-                GlobalKiraBildirimFormu.y = edt_aciklama.getText().toString();
+                GlobalKiraBildirimFormu.kiraTescilNo = edt_aciklama.getText().toString();
                 verileriKaydet();
             }
         });
@@ -158,77 +158,77 @@ public class KiraAciklamaSayfasiFragment extends Fragment implements IOnBackPres
                 KiralamaBilgileri kiralamaBilgileri = new KiralamaBilgileri();
                 PttHesapBilgisi pttHesapBilgisi = new PttHesapBilgisi();
 
-                tasinmazBilgileri.setBina(GlobalKiraBildirimFormu.m);
-                tasinmazBilgileri.setBolum(GlobalKiraBildirimFormu.n);
-                tasinmazBilgileri.setIl(GlobalKiraBildirimFormu.i);
-                tasinmazBilgileri.setIlce(GlobalKiraBildirimFormu.j);
-                tasinmazBilgileri.setAdresNo(GlobalKiraBildirimFormu.o);
-                tasinmazBilgileri.setTasinmazTuru(GlobalKiraBildirimFormu.e);
-                tasinmazBilgileri.setMahalle(GlobalKiraBildirimFormu.k);
-                tasinmazBilgileri.setCaddeSokakBulvar(GlobalKiraBildirimFormu.l);
+                tasinmazBilgileri.setBina(GlobalKiraBildirimFormu.kiraMahalle);
+                tasinmazBilgileri.setBolum(GlobalKiraBildirimFormu.kiraPaftaNo);
+                tasinmazBilgileri.setIl(GlobalKiraBildirimFormu.kiraciVkn);
+                tasinmazBilgileri.setIlce(GlobalKiraBildirimFormu.kiraAdres);
+                tasinmazBilgileri.setAdresNo(GlobalKiraBildirimFormu.kiraAdaNo);
+                tasinmazBilgileri.setTasinmazTuru(GlobalKiraBildirimFormu.kiraKayitNo);
+                tasinmazBilgileri.setMahalle(GlobalKiraBildirimFormu.kiraIl);
+                tasinmazBilgileri.setCaddeSokakBulvar(GlobalKiraBildirimFormu.kiraIlce);
 
                 kiralamaBilgileri.setKiraSozlesmeTarihi(GlobalKiraBildirimFormu.B);
-                kiralamaBilgileri.setKiraTutari(GlobalKiraBildirimFormu.q);
+                kiralamaBilgileri.setKiraTutari(GlobalKiraBildirimFormu.kiraBagimsizBolum);
                 kiralamaBilgileri.setTutarTuru(GlobalKiraBildirimFormu.D);
                 kiralamaBilgileri.setKiraOdemeDonemi(GlobalKiraBildirimFormu.F);
                 kiralamaBilgileri.setParaBirimi(GlobalKiraBildirimFormu.H);
 
-                // Spaces are stripped and "TR" is prefixed, e.g. s = "12 3456" gives "TR123456".
-                ibanBilgisi.setIbanNo("TR" + GlobalKiraBildirimFormu.s.replace(" ", ""));
+                // Spaces are stripped and "TR" is prefixed, e.g. kiraBedel = "12 3456" gives "TR123456".
+                ibanBilgisi.setIbanNo("TR" + GlobalKiraBildirimFormu.kiraBedel.replace(" ", ""));
 
-                hesapNoBilgisi.setHesapNumarasi(GlobalKiraBildirimFormu.w);
+                hesapNoBilgisi.setHesapNumarasi(GlobalKiraBildirimFormu.kiraParaBirimi);
                 // Drop the first character of the province code, or the first two when it starts with "00"
-                if (!GlobalKiraBildirimFormu.t.isEmpty()) {
-                    String ilKodu = GlobalKiraBildirimFormu.t;
+                if (!GlobalKiraBildirimFormu.kiraIlKodu.isEmpty()) {
+                    String ilKodu = GlobalKiraBildirimFormu.kiraIlKodu;
 
-                    // t must have at least two characters here. Examples: "006" → "6", "06" → "6",
-                    // "123" → "23". The trimmed value is also written back into t.
+                    // kiraIlKodu must have at least two characters here. Examples: "006" → "6", "06" → "6",
+                    // "123" → "23". The trimmed value is also written back into kiraIlKodu.
                     if (ilKodu.charAt(0) == '0' && ilKodu.charAt(1) == '0') {
                         ilKodu = ilKodu.substring(2);
-                        GlobalKiraBildirimFormu.t = ilKodu;
+                        GlobalKiraBildirimFormu.kiraIlKodu = ilKodu;
 
                     } else {
                         ilKodu = ilKodu.substring(1);
-                        GlobalKiraBildirimFormu.t = ilKodu;
+                        GlobalKiraBildirimFormu.kiraIlKodu = ilKodu;
                     }
                 }
-                hesapNoBilgisi.setBankaAdi(GlobalKiraBildirimFormu.u);
-                hesapNoBilgisi.setIl(GlobalKiraBildirimFormu.t);
-                hesapNoBilgisi.setSube(GlobalKiraBildirimFormu.v);
-                yurtDisiHesapBilgisi.setYurtDisiIban(GlobalKiraBildirimFormu.x);
-                pttHesapBilgisi.setTcKimlikNo(GlobalKiraBildirimFormu.z);
+                hesapNoBilgisi.setBankaAdi(GlobalKiraBildirimFormu.kiraTahsilatTuru);
+                hesapNoBilgisi.setIl(GlobalKiraBildirimFormu.kiraIlKodu);
+                hesapNoBilgisi.setSube(GlobalKiraBildirimFormu.kiraTevkifat);
+                yurtDisiHesapBilgisi.setYurtDisiIban(GlobalKiraBildirimFormu.kiraSonucMesaj);
+                pttHesapBilgisi.setTcKimlikNo(GlobalKiraBildirimFormu.kiraKayitTarihi);
 
-                model.setAciklama(GlobalKiraBildirimFormu.y);
+                model.setAciklama(GlobalKiraBildirimFormu.kiraTescilNo);
                 model.setIbanBilgisi(ibanBilgisi);
-                model.setKiraciTel(GlobalKiraBildirimFormu.a);
+                model.setKiraciTel(GlobalKiraBildirimFormu.kiraBeyanAciklama);
 
-                model.setMalikTckn(GlobalKiraBildirimFormu.f);
-                model.setMalikAdSoyad(GlobalKiraBildirimFormu.h);
-                model.setMalikVkn(GlobalKiraBildirimFormu.g);
-                // If neither c nor d is set, MalikKisiTuru is left unset on the model.
-                if (GlobalKiraBildirimFormu.c) {
+                model.setMalikTckn(GlobalKiraBildirimFormu.kiraDonemBaslangic);
+                model.setMalikAdSoyad(GlobalKiraBildirimFormu.kiraKiraci);
+                model.setMalikVkn(GlobalKiraBildirimFormu.kiraDonemBitis);
+                // If neither kiraAktif nor kiraPasif is set, MalikKisiTuru is left unset on the model.
+                if (GlobalKiraBildirimFormu.kiraAktif) {
                     model.setMalikKisiTuru("1");
-                } else if (GlobalKiraBildirimFormu.d) {
+                } else if (GlobalKiraBildirimFormu.kiraPasif) {
                     model.setMalikKisiTuru("0");
                 }
-                model.setMalikTckn(GlobalKiraBildirimFormu.f);
+                model.setMalikTckn(GlobalKiraBildirimFormu.kiraDonemBaslangic);
                 model.setTasinmazBilgileri(tasinmazBilgileri);
 
-                // When w0 is false the kiralama block is null, and Gson leaves null fields out by
-                // default. The details page sets w0 false only when all of its fields were left
+                // When onaylandiMi is false the kiralama block is null, and Gson leaves null fields out by
+                // default. The details page sets onaylandiMi false only when all of its fields were left
                 // empty.
-                if (GlobalKiraBildirimFormu.w0) {
+                if (GlobalKiraBildirimFormu.onaylandiMi) {
                     model.setKiralamaBilgileri(kiralamaBilgileri);
                 } else {
                     model.setKiralamaBilgileri(null);
                 }
 
-                model.setMalikTel(GlobalKiraBildirimFormu.b);
+                model.setMalikTel(GlobalKiraBildirimFormu.kiraBeyanNot);
                 model.setYurtDisiHesapBilgisi(yurtDisiHesapBilgisi);
                 model.setHesapNoBilgisi(hesapNoBilgisi);
-                model.setOdemeTuru(GlobalKiraBildirimFormu.r);
+                model.setOdemeTuru(GlobalKiraBildirimFormu.kiraAlan);
 
-                model.setDonemselKiralamaBilgileriList(GlobalKiraBildirimFormu.r0);
+                model.setDonemselKiralamaBilgileriList(GlobalKiraBildirimFormu.donemselKiraListesi);
 
                 model.setPttHesapBilgisi(pttHesapBilgisi);
 

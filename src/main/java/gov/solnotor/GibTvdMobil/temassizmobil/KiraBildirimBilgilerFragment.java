@@ -105,10 +105,10 @@ public class KiraBildirimBilgilerFragment extends Fragment implements IOnBackPre
         odemeDonemiAdapter = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, odemeDonemiSecenekleri);
         sp_kira_odeme_donemi.setAdapter(odemeDonemiAdapter);
 
-        // q is stored with '.' as the decimal separator and shown with ',', e.g. "1500.50" is
+        // kiraBagimsizBolum is stored with '.' as the decimal separator and shown with ',', e.g. "1500.50" is
         // shown as "1500,50".
-        if (!GlobalKiraBildirimFormu.q.isEmpty()) {
-            edt_kira_tutari.setText(GlobalKiraBildirimFormu.q.replace(".", ","));
+        if (!GlobalKiraBildirimFormu.kiraBagimsizBolum.isEmpty()) {
+            edt_kira_tutari.setText(GlobalKiraBildirimFormu.kiraBagimsizBolum.replace(".", ","));
         }
 
         // B is stored as yyyyMMdd. selectedDate must be restored as well, because going forward
@@ -152,12 +152,12 @@ public class KiraBildirimBilgilerFragment extends Fragment implements IOnBackPre
             @Override
             public void onClick(View v) {
 
-                // If all five fields are empty, the page is skipped with w0 = false. Otherwise
+                // If all five fields are empty, the page is skipped with onaylandiMi = false. Otherwise
                 // every field is required, and only the first missing one is reported.
                 if (tv_kira_sozlesme_tarihi.getText().toString().isEmpty() && edt_kira_tutari.getText().toString().isEmpty() &&
                         sp_tutar_turu.getSelectedItemPosition() == 0 && sp_kira_odeme_donemi.getSelectedItemPosition() == 0 && sp_para_birimi.getSelectedItemPosition() == 0) {
 
-                    GlobalKiraBildirimFormu.w0 = false;
+                    GlobalKiraBildirimFormu.onaylandiMi = false;
                     Fragment fragment = new DonemselKiraBilgileriFragment();
                     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -187,7 +187,7 @@ public class KiraBildirimBilgilerFragment extends Fragment implements IOnBackPre
                 } else {
                     // Thousands dots are removed, then the decimal comma becomes a dot: "1.500,50"
                     // → "1500,50" → "1500.50".
-                    GlobalKiraBildirimFormu.q = edt_kira_tutari.getText().toString().replace(".", "").replace(",", ".");
+                    GlobalKiraBildirimFormu.kiraBagimsizBolum = edt_kira_tutari.getText().toString().replace(".", "").replace(",", ".");
 
                     // D and F keep the displayed label, while H maps the currency name to a code
                     // such as "TL" or "USD".
@@ -218,7 +218,7 @@ public class KiraBildirimBilgilerFragment extends Fragment implements IOnBackPre
                     GlobalKiraBildirimFormu.G = sp_kira_odeme_donemi.getSelectedItemPosition();
                     GlobalKiraBildirimFormu.E = sp_tutar_turu.getSelectedItemPosition();
 
-                    GlobalKiraBildirimFormu.w0 = true;
+                    GlobalKiraBildirimFormu.onaylandiMi = true;
                     Fragment fragment = new DonemselKiraBilgileriFragment();
                     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

@@ -225,7 +225,7 @@ public class LoginActivity extends AppCompatActivity implements EdevletSifremiUn
 
         GlobalSicilBilgileri.sicilKontrol= GlobalUserInfo.anasayfaKontrol = false;
 
-        IseBaslama1Activity.E1.clear();
+        IseBaslama1Activity.naceAracList.clear();
 
         numara = (ImageView) findViewById(R.id.img_numara);
         edevletLogin = (Button) findViewById(R.id.btnEdevletGiris);

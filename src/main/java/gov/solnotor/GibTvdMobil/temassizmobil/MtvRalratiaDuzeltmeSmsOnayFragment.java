@@ -326,8 +326,8 @@ public class MtvRalratiaDuzeltmeSmsOnayFragment extends Fragment implements IOnB
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        // jp carries the URL-encoded string form of MtvRalratiaDuzeltmeFragmentBir.l1.
-        String url = "https://tax-portal.example/tvd_server/dispatch?cmd=mtvTahsilatDuzeltmeService_duzeltmeTalebiKaydet&" + "token=" + GlobalToken.token + "&jp=" + YardimciMethodlar.shared.UrlEncoder(MtvRalratiaDuzeltmeFragmentBir.l1.toString());
+        // jp carries the URL-encoded string form of MtvRalratiaDuzeltmeFragmentBir.formData.
+        String url = "https://tax-portal.example/tvd_server/dispatch?cmd=mtvTahsilatDuzeltmeService_duzeltmeTalebiKaydet&" + "token=" + GlobalToken.token + "&jp=" + YardimciMethodlar.shared.UrlEncoder(MtvRalratiaDuzeltmeFragmentBir.formData.toString());
 
         StringRequest strReq = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
 

@@ -198,7 +198,7 @@ public class MtvTpcTahsilatBilgileriActivity extends AppCompatActivity
                 }
         ) {
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 // Concatenating with "" turns a null token into the text "null" instead of
                 // throwing.
                 Map<String, String> params = new HashMap<String, String>();

@@ -218,7 +218,7 @@ public class MtvTpcYabanciOdeme extends AppCompatActivity
         )
         {
             @Override
-            protected Map<String, String> d()
+            protected Map<String, String> getParams()
             {
                 // No parameters go in the body; all inputs travel in the URL.
                 Map<String, String> params = new HashMap<String, String>();
@@ -294,7 +294,7 @@ public class MtvTpcYabanciOdeme extends AppCompatActivity
         )
         {
             @Override
-            protected Map<String, String> d()
+            protected Map<String, String> getParams()
             {
                 Map<String, String> params = new HashMap<String, String>();
                 return params;
@@ -491,7 +491,7 @@ public class MtvTpcYabanciOdeme extends AppCompatActivity
         )
         {
             @Override
-            protected Map<String, String> d()
+            protected Map<String, String> getParams()
             {
                 Map<String, String> params = new HashMap<String, String>();
                 // rtype is the only body parameter; everything else is in the URL.

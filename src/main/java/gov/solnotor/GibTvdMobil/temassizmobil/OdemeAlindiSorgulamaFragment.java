@@ -361,7 +361,7 @@ public class OdemeAlindiSorgulamaFragment extends Fragment implements IOnBackPre
                 }
         ) {
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 return params;
             }
@@ -470,7 +470,7 @@ public class OdemeAlindiSorgulamaFragment extends Fragment implements IOnBackPre
                 }
         ) {
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 return params;
             }

@@ -122,7 +122,7 @@ public class PasaportDegerliKagitBedeliOdeme extends AppCompatActivity {
                 }
             }) {
                 @Override
-                protected Map<String, String> d() {
+                protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<>();
                     params.put("rtype", "json");
                     return params;
@@ -188,7 +188,7 @@ public class PasaportDegerliKagitBedeliOdeme extends AppCompatActivity {
             }
         }) {
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 JSONObject param = new JSONObject();
                 try {

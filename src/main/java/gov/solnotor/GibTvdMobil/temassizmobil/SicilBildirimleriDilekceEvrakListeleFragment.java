@@ -284,7 +284,7 @@ public class SicilBildirimleriDilekceEvrakListeleFragment extends Fragment imple
                     }
                 }) {
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
 
                 return params;

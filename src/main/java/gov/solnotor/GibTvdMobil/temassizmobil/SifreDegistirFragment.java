@@ -199,7 +199,7 @@ public class SifreDegistirFragment extends Fragment implements IOnBackPressed {
                 }) {
             // new password is sent as the "jp" form parameter
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
 
                 Map<String, String> params = new HashMap<>();
 

@@ -329,8 +329,8 @@ public class TakdireSevkSorgulaFragment extends Fragment implements IOnBackPress
             // ayListesi index equals the month number because of the placeholder. For example,
             // MART has index 3 and becomes "03", and KASIM has index 11 and stays "11". With the
             // year in front, this gives six-digit yyyyMM values such as "202303".
-            secilenBaslangicDonem = (ayListesi.indexOf(baslangicAySpinner.getSelectedItem().toString()) < 10 ? "0" + ayListesi.indexOf(baslangicAySpinner.getSelectedItem().toString()) : ayListesi.indexOf(baslangicAySpinner.getSelectedItem().toString()));
-            secilenBitisDonem = (ayListesi.indexOf(bitisAySpinner.getSelectedItem().toString()) < 10 ? "0" + ayListesi.indexOf(bitisAySpinner.getSelectedItem().toString()) : ayListesi.indexOf(bitisAySpinner.getSelectedItem().toString()));
+            secilenBaslangicDonem = (ayListesi.indexOf(baslangicAySpinner.getSelectedItem().toString()) < 10 ? "0" + ayListesi.indexOf(baslangicAySpinner.getSelectedItem().toString()) : String.valueOf(ayListesi.indexOf(baslangicAySpinner.getSelectedItem().toString())));
+            secilenBitisDonem = (ayListesi.indexOf(bitisAySpinner.getSelectedItem().toString()) < 10 ? "0" + ayListesi.indexOf(bitisAySpinner.getSelectedItem().toString()) : String.valueOf(ayListesi.indexOf(bitisAySpinner.getSelectedItem().toString())));
 
             secilenBaslangicDonem = baslangicYilSpinner.getSelectedItem().toString() + secilenBaslangicDonem;
             secilenBitisDonem = bitisYilSpinner.getSelectedItem().toString() + secilenBitisDonem;
@@ -443,7 +443,7 @@ public class TakdireSevkSorgulaFragment extends Fragment implements IOnBackPress
 
                     // Request parameters: the query filters as JSON under "jp"
                     @Override
-                    protected Map<String, String> d() {
+                    protected Map<String, String> getParams() {
                         Map<String, String> params = new HashMap<>();
                         JSONObject obj = new JSONObject();
                         try {

@@ -256,9 +256,9 @@ public class TelNoGuncelleSmsOnayFragment extends Fragment implements IOnBackPre
                                 // getParams sends. The "1" branch must stay aligned with getParams
                                 // and onCreateView.
                                 if (GlobalUserInfo.SirketTuru.equals("1")) {
-                                    GlobalUserInfo.KCeptel = TelefonNoGuncelleGkFragment.requestJson.getString("yeniTelNo");
+                                    GlobalUserInfo.KCeptel = TelefonNoGuncelleGkFragment.jsonparam.getString("yeniTelNo");
                                 } else {
-                                    GlobalUserInfo.KCeptel = TelefonNoGuncelleTkFragment.requestJson.getString("yeniTelNo");
+                                    GlobalUserInfo.KCeptel = TelefonNoGuncelleTkFragment.jsonparam.getString("yeniTelNo");
                                 }
                                 new showAlertDialog("Telefonunuz başarıyla güncellenmiştir.", getActivity(), "");
                             } else {
@@ -300,9 +300,9 @@ public class TelNoGuncelleSmsOnayFragment extends Fragment implements IOnBackPre
                 // "jp" carries the whole request object built by the entry form chosen by
                 // SirketTuru.
                 if (GlobalUserInfo.SirketTuru.equals("1")) {
-                    params.put("jp", TelefonNoGuncelleGkFragment.requestJson.toString());
+                    params.put("jp", TelefonNoGuncelleGkFragment.jsonparam.toString());
                 } else {
-                    params.put("jp", TelefonNoGuncelleTkFragment.requestJson.toString());
+                    params.put("jp", TelefonNoGuncelleTkFragment.jsonparam.toString());
                 }
 
                 return params;
@@ -403,14 +403,14 @@ public class TelNoGuncelleSmsOnayFragment extends Fragment implements IOnBackPre
         // the field stays empty and editable, and the send button then asks for a number.
         if (GlobalUserInfo.SirketTuru.equals("1")) {
             try {
-                phoneEditText.setText(TelefonNoGuncelleGkFragment.requestJson.getString("yeniTelNo"));
+                phoneEditText.setText(TelefonNoGuncelleGkFragment.jsonparam.getString("yeniTelNo"));
                 phoneEditText.setEnabled(false);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
             try {
-                phoneEditText.setText(TelefonNoGuncelleTkFragment.requestJson.getString("yeniTelNo"));
+                phoneEditText.setText(TelefonNoGuncelleTkFragment.jsonparam.getString("yeniTelNo"));
                 phoneEditText.setEnabled(false);
             } catch (JSONException e) {
                 e.printStackTrace();

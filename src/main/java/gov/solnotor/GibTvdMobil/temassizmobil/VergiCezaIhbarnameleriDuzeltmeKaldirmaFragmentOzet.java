@@ -98,7 +98,7 @@ public class VergiCezaIhbarnameleriDuzeltmeKaldirmaFragmentOzet extends Fragment
                                 // after the server accepts the request. On an error reply they are
                                 // kept, so the user can retry from this screen with the same data.
                                 VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment.gonderilecekJson = new JSONObject();
-                                VergiCezaIhbarnameleriFragment.ihbarnameDetayJson = new JSONObject();
+                                VergiCezaIhbarnameleriFragment.requestJson = new JSONObject();
                                 new showAlertDialog("Talebiniz alınmıştır. Dilekçenizin durumunu 'Dilekçelerim' sayfasından takip edebilirsiniz.",
                                         getActivity(), "");
                             } else {

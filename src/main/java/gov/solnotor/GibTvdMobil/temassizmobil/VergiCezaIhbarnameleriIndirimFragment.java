@@ -1,6 +1,6 @@
 package gov.solnotor.GibTvdMobil.temassizmobil;
 
-import static gov.solnotor.GibTvdMobil.temassizmobil.VergiCezaIhbarnameleriFragment.secilenIhbarname;
+import static gov.solnotor.GibTvdMobil.temassizmobil.VergiCezaIhbarnameleriFragment.requestJson;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -44,7 +44,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Screen for requesting a reduction on the ihbarname held in the static secilenIhbarname of
+ * Screen for requesting a reduction on the ihbarname held in the static requestJson of
  * VergiCezaIhbarnameleriFragment. That object must be set before this fragment is shown, because
  * every view and request here reads it.
  */
@@ -173,27 +173,27 @@ public class VergiCezaIhbarnameleriIndirimFragment extends Fragment implements I
         List<DataCezaSatirlari> ceza_data = new ArrayList<DataCezaSatirlari>();
 
         // Listeye veriler eklenecek...
-        if (secilenIhbarname.getJSONArray("cezaDetayi").length() > 0) {
-            for (int i = 0; i < secilenIhbarname.getJSONArray("cezaDetayi").length(); i++) {
+        if (requestJson.getJSONArray("cezaDetayi").length() > 0) {
+            for (int i = 0; i < requestJson.getJSONArray("cezaDetayi").length(); i++) {
 
                 // The try is per row, so a malformed row is skipped and the other rows still show.
                 // A missing field shows as an empty string.
                 try {
                     String vergiTuru = "";
-                    if (secilenIhbarname.getJSONArray("cezaDetayi").getJSONObject(i).has("vergiTuru"))
-                        vergiTuru = secilenIhbarname.getJSONArray("cezaDetayi").getJSONObject(i).getString("vergiTuru");
+                    if (requestJson.getJSONArray("cezaDetayi").getJSONObject(i).has("vergiTuru"))
+                        vergiTuru = requestJson.getJSONArray("cezaDetayi").getJSONObject(i).getString("vergiTuru");
 
                     String cezaKodu = "";
-                    if (secilenIhbarname.getJSONArray("cezaDetayi").getJSONObject(i).has("cezaKodu"))
-                        cezaKodu = secilenIhbarname.getJSONArray("cezaDetayi").getJSONObject(i).getString("cezaKodu");
+                    if (requestJson.getJSONArray("cezaDetayi").getJSONObject(i).has("cezaKodu"))
+                        cezaKodu = requestJson.getJSONArray("cezaDetayi").getJSONObject(i).getString("cezaKodu");
 
                     String cezaNedeni = "";
-                    if (secilenIhbarname.getJSONArray("cezaDetayi").getJSONObject(i).has("cezaNedeni"))
-                        cezaNedeni = secilenIhbarname.getJSONArray("cezaDetayi").getJSONObject(i).getString("cezaNedeni");
+                    if (requestJson.getJSONArray("cezaDetayi").getJSONObject(i).has("cezaNedeni"))
+                        cezaNedeni = requestJson.getJSONArray("cezaDetayi").getJSONObject(i).getString("cezaNedeni");
 
                     String cezaMiktari = "";
-                    if (secilenIhbarname.getJSONArray("cezaDetayi").getJSONObject(i).has("cezaMiktari"))
-                        cezaMiktari = secilenIhbarname.getJSONArray("cezaDetayi").getJSONObject(i).getString("cezaMiktari");
+                    if (requestJson.getJSONArray("cezaDetayi").getJSONObject(i).has("cezaMiktari"))
+                        cezaMiktari = requestJson.getJSONArray("cezaDetayi").getJSONObject(i).getString("cezaMiktari");
 
                     ceza_data.add(new DataCezaSatirlari(vergiTuru, cezaKodu, cezaNedeni, cezaMiktari));
                 } catch (JSONException e) {
@@ -211,23 +211,23 @@ public class VergiCezaIhbarnameleriIndirimFragment extends Fragment implements I
 
             }
         });
-        if (secilenIhbarname.getJSONArray("vergiDetay").length() > 0) {
-            for (int i = 0; i < secilenIhbarname.getJSONArray("vergiDetay").length(); i++) {
+        if (requestJson.getJSONArray("vergiDetay").length() > 0) {
+            for (int i = 0; i < requestJson.getJSONArray("vergiDetay").length(); i++) {
 
                 // Same per-row rule as the ceza rows: a bad row is dropped, and a missing field
                 // becomes "".
                 try {
                     String vergiTuru = "";
-                    if (secilenIhbarname.getJSONArray("vergiDetay").getJSONObject(i).has("vergiTuru"))
-                        vergiTuru = secilenIhbarname.getJSONArray("vergiDetay").getJSONObject(i).getString("vergiTuru");
+                    if (requestJson.getJSONArray("vergiDetay").getJSONObject(i).has("vergiTuru"))
+                        vergiTuru = requestJson.getJSONArray("vergiDetay").getJSONObject(i).getString("vergiTuru");
 
                     String vergiDonem = "";
-                    if (secilenIhbarname.getJSONArray("vergiDetay").getJSONObject(i).has("donem"))
-                        vergiDonem = secilenIhbarname.getJSONArray("vergiDetay").getJSONObject(i).getString("donem");
+                    if (requestJson.getJSONArray("vergiDetay").getJSONObject(i).has("donem"))
+                        vergiDonem = requestJson.getJSONArray("vergiDetay").getJSONObject(i).getString("donem");
 
                     String vergiMiktari = "";
-                    if (secilenIhbarname.getJSONArray("vergiDetay").getJSONObject(i).has("vergiMiktari"))
-                        vergiMiktari = secilenIhbarname.getJSONArray("vergiDetay").getJSONObject(i).getString("vergiMiktari");
+                    if (requestJson.getJSONArray("vergiDetay").getJSONObject(i).has("vergiMiktari"))
+                        vergiMiktari = requestJson.getJSONArray("vergiDetay").getJSONObject(i).getString("vergiMiktari");
 
                     vergi_data.add(new DataVergiSatirlari(vergiTuru, vergiDonem, vergiMiktari));
                 } catch (JSONException e) {
@@ -257,7 +257,7 @@ public class VergiCezaIhbarnameleriIndirimFragment extends Fragment implements I
         alertDialog.show();
     }
     /**
-     * Sends the reduction request. The whole secilenIhbarname is serialised, URL-encoded and sent
+     * Sends the reduction request. The whole requestJson is serialised, URL-encoded and sent
      * in the jp parameter.
      */
     public void indirimUzlasmaTalepEt() {
@@ -270,7 +270,7 @@ public class VergiCezaIhbarnameleriIndirimFragment extends Fragment implements I
 
         // This local variable hides the field of the same name; the field is not changed here.
         String smsOnayUrl = "https://ivd.example/tvd_server/dispatch?cmd=cezaIhbarnameleriService_indirimUzlasmaTalepEt&token="
-                +GlobalToken.token+"&jp="+ YardimciMethodlar.shared.UrlEncoder(secilenIhbarname.toString());
+                +GlobalToken.token+"&jp="+ YardimciMethodlar.shared.UrlEncoder(requestJson.toString());
         StringRequest strReq = new StringRequest(Request.Method.POST, smsOnayUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -371,18 +371,18 @@ public class VergiCezaIhbarnameleriIndirimFragment extends Fragment implements I
         // Each missing key shows "-----". If one lookup throws, the catch skips all the lines
         // after it, so those views keep their layout text.
         try {
-            vdNameText.setText(secilenIhbarname.has("vdkodu")?(YardimciMethodlar.shared.degerDuzenle(YardimciMethodlar.shared.vergiDairesiAdiGetir(secilenIhbarname.getString("vdkodu"), getContext()))):"-----");
-            fisNoText.setText(secilenIhbarname.has("ihbarnameFisNo")?YardimciMethodlar.shared.degerDuzenle(secilenIhbarname.getString("ihbarnameFisNo")):"-----");
+            vdNameText.setText(requestJson.has("vdkodu")?(YardimciMethodlar.shared.degerDuzenle(YardimciMethodlar.shared.vergiDairesiAdiGetir(requestJson.getString("vdkodu"), getContext()))):"-----");
+            fisNoText.setText(requestJson.has("ihbarnameFisNo")?YardimciMethodlar.shared.degerDuzenle(requestJson.getString("ihbarnameFisNo")):"-----");
             // An empty tebligTarihi is treated like a missing one, so it is never passed to
             // formatDate.
-            tebligDateText.setText(secilenIhbarname.has("tebligTarihi") && !secilenIhbarname.getString("tebligTarihi").equals("")?DateTimeUtility.formatDate(secilenIhbarname.getString("tebligTarihi"), DateTimeUtility.DATE_FORMAT_SCREEN):"-----");
-            tebligMethodText.setText(secilenIhbarname.has("tebligSekli")?YardimciMethodlar.shared.degerDuzenle(secilenIhbarname.getString("tebligSekli")):"-----");
+            tebligDateText.setText(requestJson.has("tebligTarihi") && !requestJson.getString("tebligTarihi").equals("")?DateTimeUtility.formatDate(requestJson.getString("tebligTarihi"), DateTimeUtility.DATE_FORMAT_SCREEN):"-----");
+            tebligMethodText.setText(requestJson.has("tebligSekli")?YardimciMethodlar.shared.degerDuzenle(requestJson.getString("tebligSekli")):"-----");
             // The amount goes through paraServistenGeleniFormatla, then priceFormat, then
             // degerDuzenle, in that order.
-            toplamVergiText.setText(secilenIhbarname.has("toplamVergiMiktari") ?
-                    YardimciMethodlar.shared.degerDuzenle(YardimciMethodlar.shared.priceFormat(YardimciMethodlar.shared.paraServistenGeleniFormatla(secilenIhbarname.getString("toplamVergiMiktari")))) : "-----");
-            toplamCezaText.setText(secilenIhbarname.has("toplamCezaMiktari") ?
-                    YardimciMethodlar.shared.degerDuzenle(YardimciMethodlar.shared.priceFormat(YardimciMethodlar.shared.paraServistenGeleniFormatla(secilenIhbarname.getString("toplamCezaMiktari")))) : "-----");
+            toplamVergiText.setText(requestJson.has("toplamVergiMiktari") ?
+                    YardimciMethodlar.shared.degerDuzenle(YardimciMethodlar.shared.priceFormat(YardimciMethodlar.shared.paraServistenGeleniFormatla(requestJson.getString("toplamVergiMiktari")))) : "-----");
+            toplamCezaText.setText(requestJson.has("toplamCezaMiktari") ?
+                    YardimciMethodlar.shared.degerDuzenle(YardimciMethodlar.shared.priceFormat(YardimciMethodlar.shared.paraServistenGeleniFormatla(requestJson.getString("toplamCezaMiktari")))) : "-----");
         } catch (JSONException e) {
             e.printStackTrace();
         }

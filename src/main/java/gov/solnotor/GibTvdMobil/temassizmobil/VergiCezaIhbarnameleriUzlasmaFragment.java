@@ -30,7 +30,7 @@ import java.util.List;
 import org.json.JSONException;
 
 /**
- * Shows the first row of the "uzlasmaTablo" array from VergiCezaIhbarnameleriFragment.f0, and lets
+ * Shows the first row of the "uzlasmaTablo" array from VergiCezaIhbarnameleriFragment.requestJson, and lets
  * the user go back to the list or forward to VergiCezaIhbarnameleriUzlasmaFragment2.
  */
 public class VergiCezaIhbarnameleriUzlasmaFragment extends Fragment implements IOnBackPressed{
@@ -73,25 +73,25 @@ public class VergiCezaIhbarnameleriUzlasmaFragment extends Fragment implements I
 
         // getJSONArray throws if "cezaDetay" is absent. That exception is outside the per-row try,
         // so it leaves this method and the dialog is never shown; the caller only prints it.
-        if(VergiCezaIhbarnameleriFragment.f0.getJSONArray("cezaDetay").length() > 0) {
-            for (int i = 0; i < VergiCezaIhbarnameleriFragment.f0.getJSONArray("cezaDetay").length(); i++) {
+        if(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("cezaDetay").length() > 0) {
+            for (int i = 0; i < VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("cezaDetay").length(); i++) {
                 // The try wraps a single row, so a row that fails to parse is dropped and the
                 // remaining rows are still listed.
                 try {
                     // Every field is set on each pass, either from the row or from defaultValue,
                     // so a value from a previous row never carries over into a row that lacks that
                     // key.
-                    if (VergiCezaIhbarnameleriFragment.f0.getJSONArray("cezaDetay").getJSONObject(i).has("vergiTuru")) {
-                        vergiTuru = VergiCezaIhbarnameleriFragment.f0.getJSONArray("cezaDetay").getJSONObject(i).getString("vergiTuru");
+                    if (VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("cezaDetay").getJSONObject(i).has("vergiTuru")) {
+                        vergiTuru = VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("cezaDetay").getJSONObject(i).getString("vergiTuru");
                     } else vergiTuru = defaultValue;
-                    if (VergiCezaIhbarnameleriFragment.f0.getJSONArray("cezaDetay").getJSONObject(i).has("cezaKodu")) {
-                        cezaKodu = VergiCezaIhbarnameleriFragment.f0.getJSONArray("cezaDetay").getJSONObject(i).getString("cezaKodu");
+                    if (VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("cezaDetay").getJSONObject(i).has("cezaKodu")) {
+                        cezaKodu = VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("cezaDetay").getJSONObject(i).getString("cezaKodu");
                     } else cezaKodu = defaultValue;
-                    if (VergiCezaIhbarnameleriFragment.f0.getJSONArray("cezaDetay").getJSONObject(i).has("cezaNedeni")) {
-                        cezaNedeni = VergiCezaIhbarnameleriFragment.f0.getJSONArray("cezaDetay").getJSONObject(i).getString("cezaNedeni");
+                    if (VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("cezaDetay").getJSONObject(i).has("cezaNedeni")) {
+                        cezaNedeni = VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("cezaDetay").getJSONObject(i).getString("cezaNedeni");
                     } else cezaNedeni = defaultValue;
-                    if (VergiCezaIhbarnameleriFragment.f0.getJSONArray("cezaDetay").getJSONObject(i).has("cezaMiktari")) {
-                        cezaMiktari = VergiCezaIhbarnameleriFragment.f0.getJSONArray("cezaDetay").getJSONObject(i).getString("cezaMiktari");
+                    if (VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("cezaDetay").getJSONObject(i).has("cezaMiktari")) {
+                        cezaMiktari = VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("cezaDetay").getJSONObject(i).getString("cezaMiktari");
                     } else cezaMiktari = defaultValue;
 
                     // getString returns numeric JSON values as text, so amounts reach the adapter
@@ -119,19 +119,19 @@ public class VergiCezaIhbarnameleriUzlasmaFragment extends Fragment implements I
 
         // A missing "vergiDetay" throws here after the penalty list is already bound, but before
         // show(), so nothing appears on screen.
-        if (VergiCezaIhbarnameleriFragment.f0.getJSONArray("vergiDetay").length() > 0) {
-            for (int i = 0; i < VergiCezaIhbarnameleriFragment.f0.getJSONArray("vergiDetay").length(); i++) {
+        if (VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("vergiDetay").length() > 0) {
+            for (int i = 0; i < VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("vergiDetay").length(); i++) {
                 try {
                     // vergiTuru is reused from the penalty loop. The else branch resets it, so no
                     // value leaks from that loop.
-                    if ((VergiCezaIhbarnameleriFragment.f0.getJSONArray("vergiDetay").getJSONObject(i).has("vergiTuru"))) {
-                        vergiTuru = VergiCezaIhbarnameleriFragment.f0.getJSONArray("vergiDetay").getJSONObject(i).getString("vergiTuru");
+                    if ((VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("vergiDetay").getJSONObject(i).has("vergiTuru"))) {
+                        vergiTuru = VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("vergiDetay").getJSONObject(i).getString("vergiTuru");
                     } else vergiTuru = defaultValue;
-                    if (VergiCezaIhbarnameleriFragment.f0.getJSONArray("vergiDetay").getJSONObject(i).has("donem")) {
-                        donem = VergiCezaIhbarnameleriFragment.f0.getJSONArray("vergiDetay").getJSONObject(i).getString("donem");
+                    if (VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("vergiDetay").getJSONObject(i).has("donem")) {
+                        donem = VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("vergiDetay").getJSONObject(i).getString("donem");
                     } else donem = defaultValue;
-                    if (VergiCezaIhbarnameleriFragment.f0.getJSONArray("vergiDetay").getJSONObject(i).has("vergiMiktari")) {
-                        vergiMiktari = VergiCezaIhbarnameleriFragment.f0.getJSONArray("vergiDetay").getJSONObject(i).getString("vergiMiktari");
+                    if (VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("vergiDetay").getJSONObject(i).has("vergiMiktari")) {
+                        vergiMiktari = VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("vergiDetay").getJSONObject(i).getString("vergiMiktari");
                     } else vergiMiktari = defaultValue;
 
                     vergiListesi.add(new DataVergiSatirlari(vergiTuru, donem, vergiMiktari));
@@ -199,20 +199,20 @@ public class VergiCezaIhbarnameleriUzlasmaFragment extends Fragment implements I
         try {
             // Only element 0 of "uzlasmaTablo" is used. If the key is absent or the array is
             // empty, the TextViews keep the text from the layout.
-            if (VergiCezaIhbarnameleriFragment.f0.has("uzlasmaTablo")) {
-                if(VergiCezaIhbarnameleriFragment.f0.getJSONArray("uzlasmaTablo").length() > 0) {
+            if (VergiCezaIhbarnameleriFragment.requestJson.has("uzlasmaTablo")) {
+                if(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").length() > 0) {
                     // Each field shows "-----" when its key is missing. A JSONException part way
                     // through leaves the fields above it filled and the fields below it as laid
                     // out.
-                    tvVdMalMudCezaUzlasma.setText(VergiCezaIhbarnameleriFragment.f0.getJSONArray("uzlasmaTablo").getJSONObject(0).has("vdkodu") ? YardimciMethodlar.shared.degerDuzenle(YardimciMethodlar.shared.vergiDairesiAdiGetir(VergiCezaIhbarnameleriFragment.f0.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("vdkodu"), getContext())) : "-----");
-                    tvFisNoCezaUzlasma.setText(VergiCezaIhbarnameleriFragment.f0.getJSONArray("uzlasmaTablo").getJSONObject(0).has("ihbarnameFisNo") ? YardimciMethodlar.shared.degerDuzenle(VergiCezaIhbarnameleriFragment.f0.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("ihbarnameFisNo")) : "-----");
-                    tvTebligTarihiCezaUzlasma.setText(VergiCezaIhbarnameleriFragment.f0.getJSONArray("uzlasmaTablo").getJSONObject(0).has("tebligTarihi") ? DateTimeUtility.formatDate(VergiCezaIhbarnameleriFragment.f0.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("tebligTarihi"),DateTimeUtility.DATE_FORMAT_SCREEN) : "-----");
-                    tvTebligSekliCezaUzlasma.setText(VergiCezaIhbarnameleriFragment.f0.getJSONArray("uzlasmaTablo").getJSONObject(0).has("tebligSekli") ? YardimciMethodlar.shared.degerDuzenle(VergiCezaIhbarnameleriFragment.f0.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("tebligSekli")) : "-----");
+                    tvVdMalMudCezaUzlasma.setText(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).has("vdkodu") ? YardimciMethodlar.shared.degerDuzenle(YardimciMethodlar.shared.vergiDairesiAdiGetir(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("vdkodu"), getContext())) : "-----");
+                    tvFisNoCezaUzlasma.setText(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).has("ihbarnameFisNo") ? YardimciMethodlar.shared.degerDuzenle(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("ihbarnameFisNo")) : "-----");
+                    tvTebligTarihiCezaUzlasma.setText(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).has("tebligTarihi") ? DateTimeUtility.formatDate(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("tebligTarihi"),DateTimeUtility.DATE_FORMAT_SCREEN) : "-----");
+                    tvTebligSekliCezaUzlasma.setText(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).has("tebligSekli") ? YardimciMethodlar.shared.degerDuzenle(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("tebligSekli")) : "-----");
                     // The amount passes through paraServistenGeleniFormatla first, then
                     // priceFormat, then degerDuzenle. Changing this order changes the text that is
                     // displayed.
-                    tvToplamVergiMiktariCezaUzlasma.setText(VergiCezaIhbarnameleriFragment.f0.getJSONArray("uzlasmaTablo").getJSONObject(0).has("toplamVergiMiktari") ? YardimciMethodlar.shared.degerDuzenle(YardimciMethodlar.shared.priceFormat(YardimciMethodlar.shared.paraServistenGeleniFormatla((VergiCezaIhbarnameleriFragment.f0.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("toplamVergiMiktari"))))) : "-----");
-                    tvToplamCezaMiktariCezaUzlasma.setText(VergiCezaIhbarnameleriFragment.f0.getJSONArray("uzlasmaTablo").getJSONObject(0).has("toplamCezaMiktari") ? YardimciMethodlar.shared.degerDuzenle(YardimciMethodlar.shared.priceFormat(YardimciMethodlar.shared.paraServistenGeleniFormatla((VergiCezaIhbarnameleriFragment.f0.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("toplamCezaMiktari"))))) : "-----");
+                    tvToplamVergiMiktariCezaUzlasma.setText(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).has("toplamVergiMiktari") ? YardimciMethodlar.shared.degerDuzenle(YardimciMethodlar.shared.priceFormat(YardimciMethodlar.shared.paraServistenGeleniFormatla((VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("toplamVergiMiktari"))))) : "-----");
+                    tvToplamCezaMiktariCezaUzlasma.setText(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).has("toplamCezaMiktari") ? YardimciMethodlar.shared.degerDuzenle(YardimciMethodlar.shared.priceFormat(YardimciMethodlar.shared.paraServistenGeleniFormatla((VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("toplamCezaMiktari"))))) : "-----");
                 }
             }
         } catch (JSONException e) {
@@ -238,8 +238,8 @@ public class VergiCezaIhbarnameleriUzlasmaFragment extends Fragment implements I
                     // "0", before the next fragment is created. If put fails, navigation still
                     // goes ahead.
                     if(cbBilgilendirmeIstiyorum.isChecked()){
-                        VergiCezaIhbarnameleriFragment.f0.put("uyariMetni", "1");
-                    }else VergiCezaIhbarnameleriFragment.f0.put("uyariMetni", "0");
+                        VergiCezaIhbarnameleriFragment.requestJson.put("uyariMetni", "1");
+                    }else VergiCezaIhbarnameleriFragment.requestJson.put("uyariMetni", "0");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

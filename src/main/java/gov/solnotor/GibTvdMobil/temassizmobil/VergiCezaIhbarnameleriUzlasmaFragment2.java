@@ -67,24 +67,24 @@ public class VergiCezaIhbarnameleriUzlasmaFragment2 extends Fragment implements 
         try {
 
             // Only the first row of uzlasmaTablo feeds the screen. Absent keys show "-----".
-            if(VergiCezaIhbarnameleriFragment.selectedNotice.has("uzlasmaTablo") && VergiCezaIhbarnameleriFragment.selectedNotice.getJSONArray("uzlasmaTablo").length() > 0){
-                taxOfficeNameView.setText(VergiCezaIhbarnameleriFragment.selectedNotice.getJSONArray("uzlasmaTablo").getJSONObject(0).has("vdkodu") ? YardimciMethodlar.shared.degerDuzenle(YardimciMethodlar.shared.vergiDairesiAdiGetir(VergiCezaIhbarnameleriFragment.selectedNotice.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("vdkodu"), getContext())) : "-----");
-                receiptNoView.setText(VergiCezaIhbarnameleriFragment.selectedNotice.getJSONArray("uzlasmaTablo").getJSONObject(0).has("ihbarnameFisNo") ? YardimciMethodlar.shared.degerDuzenle(VergiCezaIhbarnameleriFragment.selectedNotice.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("ihbarnameFisNo")) : "-----");
-                notificationDateView.setText(VergiCezaIhbarnameleriFragment.selectedNotice.getJSONArray("uzlasmaTablo").getJSONObject(0).has("tebligTarihi") ? DateTimeUtility.formatDate(VergiCezaIhbarnameleriFragment.selectedNotice.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("tebligTarihi"), DateTimeUtility.DATE_FORMAT_SCREEN) : "-----");
+            if(VergiCezaIhbarnameleriFragment.requestJson.has("uzlasmaTablo") && VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").length() > 0){
+                taxOfficeNameView.setText(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).has("vdkodu") ? YardimciMethodlar.shared.degerDuzenle(YardimciMethodlar.shared.vergiDairesiAdiGetir(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("vdkodu"), getContext())) : "-----");
+                receiptNoView.setText(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).has("ihbarnameFisNo") ? YardimciMethodlar.shared.degerDuzenle(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("ihbarnameFisNo")) : "-----");
+                notificationDateView.setText(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).has("tebligTarihi") ? DateTimeUtility.formatDate(VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("tebligTarihi"), DateTimeUtility.DATE_FORMAT_SCREEN) : "-----");
             }
 
             // Everything from here on runs outside the uzlasmaTablo guard. If that array is
             // missing or empty, the receipt-number check throws JSONException. Control then jumps
             // to the catch, and the issue date and phone stay unset.
             fullNameView.setText(GlobalUserInfo.KUnvan);
-            addressView.setText(VergiCezaIhbarnameleriFragment.selectedNotice.has("acikAdres") ? YardimciMethodlar.shared.degerDuzenle(VergiCezaIhbarnameleriFragment.selectedNotice.getString("acikAdres")) : "-----");
+            addressView.setText(VergiCezaIhbarnameleriFragment.requestJson.has("acikAdres") ? YardimciMethodlar.shared.degerDuzenle(VergiCezaIhbarnameleriFragment.requestJson.getString("acikAdres")) : "-----");
             // Both identity numbers are shown joined by "/", even if one of them is empty.
             tcVknView.setText(GlobalUserInfo.KTckn + "/" + GlobalUserInfo.KVkn);
 
             // The first 8 characters of the receipt number hold the issue date
-            if (VergiCezaIhbarnameleriFragment.selectedNotice.getJSONArray("uzlasmaTablo").getJSONObject(0).has("ihbarnameFisNo")
-                    && VergiCezaIhbarnameleriFragment.selectedNotice.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("ihbarnameFisNo").length() > 7)
-                issueDateText = VergiCezaIhbarnameleriFragment.selectedNotice.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("ihbarnameFisNo").substring(0, 8);
+            if (VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).has("ihbarnameFisNo")
+                    && VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("ihbarnameFisNo").length() > 7)
+                issueDateText = VergiCezaIhbarnameleriFragment.requestJson.getJSONArray("uzlasmaTablo").getJSONObject(0).getString("ihbarnameFisNo").substring(0, 8);
 
             // issueDateText stays "" when the receipt number is missing or shorter than 8
             // characters, and the issue date view then keeps its layout text.
@@ -96,7 +96,7 @@ public class VergiCezaIhbarnameleriUzlasmaFragment2 extends Fragment implements 
             if (!GlobalUserInfo.KCeptel.equals(""))
                 phoneView.setText(GlobalUserInfo.KCeptel);
             else
-                phoneView.setText(VergiCezaIhbarnameleriFragment.selectedNotice.has("evIsTel") ? YardimciMethodlar.shared.degerDuzenle(VergiCezaIhbarnameleriFragment.selectedNotice.getString("evIsTel")) : "-----");
+                phoneView.setText(VergiCezaIhbarnameleriFragment.requestJson.has("evIsTel") ? YardimciMethodlar.shared.degerDuzenle(VergiCezaIhbarnameleriFragment.requestJson.getString("evIsTel")) : "-----");
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -221,7 +221,7 @@ public class VergiCezaIhbarnameleriUzlasmaFragment2 extends Fragment implements 
     }
 
     /**
-     * This submits the settlement request for VergiCezaIhbarnameleriFragment.selectedNotice. It is
+     * This submits the settlement request for VergiCezaIhbarnameleriFragment.requestJson. It is
      * reached only when SMS confirmation reports "onay":"0".
      */
     public void indirimUzlasmaTalepEt() {
@@ -233,7 +233,7 @@ public class VergiCezaIhbarnameleriUzlasmaFragment2 extends Fragment implements 
 
         // The whole selected notice travels URL-encoded in the jp query parameter. getParams()
         // returns an empty map, so the POST body carries nothing.
-        String url = "https://ivd.solnotor.gov.tr/tvd_server/" + "dispatch?cmd=cezaIhbarnameleriService_indirimUzlasmaTalepEt&token=" + GlobalToken.token + "&jp=" + YardimciMethodlar.shared.UrlEncoder(VergiCezaIhbarnameleriFragment.selectedNotice.toString());
+        String url = "https://ivd.solnotor.gov.tr/tvd_server/" + "dispatch?cmd=cezaIhbarnameleriService_indirimUzlasmaTalepEt&token=" + GlobalToken.token + "&jp=" + YardimciMethodlar.shared.UrlEncoder(VergiCezaIhbarnameleriFragment.requestJson.toString());
         StringRequest strReq = new StringRequest(Request.Method.POST,
                 url, new Response.Listener<String>() {
 

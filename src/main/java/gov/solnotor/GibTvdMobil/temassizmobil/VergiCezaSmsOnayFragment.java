@@ -79,7 +79,7 @@ public class VergiCezaSmsOnayFragment extends Fragment implements IOnBackPressed
                             // navigation and later verifications no longer see the submitted
                             // request.
                             VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment.gonderilecekJson = new JSONObject();
-                            VergiCezaIhbarnameleriFragment.indirimUzlasmaJson = new JSONObject();
+                            VergiCezaIhbarnameleriFragment.requestJson = new JSONObject();
                             new showAlertDialog("Talebiniz alınmıştır. Dilekçenizin durumunu 'Dilekçelerim' sayfasından takip edebilirsiniz.",getActivity(),"");
 
                         }else{
@@ -258,7 +258,7 @@ public class VergiCezaSmsOnayFragment extends Fragment implements IOnBackPressed
                                             //DOSYA YOK, DIREKT KAYDET
                                             duzeltmeKaldirmaTalepEt();
                                         }
-                                    }else if(VergiCezaIhbarnameleriFragment.indirimUzlasmaJson.has("tur")){
+                                    }else if(VergiCezaIhbarnameleriFragment.requestJson.has("tur")){
                                         indirimUzlasmaTalepEt();
                                     }
 
@@ -320,7 +320,7 @@ public class VergiCezaSmsOnayFragment extends Fragment implements IOnBackPressed
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        String gonderilecekPostString = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=cezaIhbarnameleriService_indirimUzlasmaTalepEt&token=" + GlobalToken.token +"&jp="+ YardimciMethodlar.shared.UrlEncoder(VergiCezaIhbarnameleriFragment.indirimUzlasmaJson.toString());
+        String gonderilecekPostString = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=cezaIhbarnameleriService_indirimUzlasmaTalepEt&token=" + GlobalToken.token +"&jp="+ YardimciMethodlar.shared.UrlEncoder(VergiCezaIhbarnameleriFragment.requestJson.toString());
         StringRequest postRequest = new StringRequest(Request.Method.POST, gonderilecekPostString,
                 new Response.Listener<String>()
                 {
@@ -338,16 +338,16 @@ public class VergiCezaSmsOnayFragment extends Fragment implements IOnBackPressed
                                     }else if (jsonObject.getJSONObject("data").getString("tur").equals("1")){
                                         if (jsonObject.getJSONObject("data").getBoolean("tahakkukKesildiMi")) {
                                             VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment.gonderilecekJson = new JSONObject();
-                                            VergiCezaIhbarnameleriFragment.indirimUzlasmaJson = new JSONObject();
+                                            VergiCezaIhbarnameleriFragment.requestJson = new JSONObject();
                                             new showAlertDialog("İndirim bildirimi başarıyla alınmıştır.",getActivity(),"");
                                         }else{
                                             VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment.gonderilecekJson = new JSONObject();
-                                            VergiCezaIhbarnameleriFragment.indirimUzlasmaJson = new JSONObject();
+                                            VergiCezaIhbarnameleriFragment.requestJson = new JSONObject();
                                             new showAlertDialog("Başvurunuz ilgili vergi dairesine iletilmiştir. Başvurunuzun durumunu “Dilekçelerim” sayfasından takip edebilirsiniz. Vergi dairesi tarafından düzenlenecek olan tahakkuka “Vergi Ceza İhbarname Bilgilerim” sayfasından ulaşabilirsiniz. ",getActivity(),"");
                                         }
                                     }else{
                                         VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment.gonderilecekJson = new JSONObject();
-                                        VergiCezaIhbarnameleriFragment.indirimUzlasmaJson = new JSONObject();
+                                        VergiCezaIhbarnameleriFragment.requestJson = new JSONObject();
                                         new showAlertDialog("İndirim bildirimi başarıyla alınmıştır.",getActivity(),"");
                                     }
                                 }else{ //HATA MESAJI VARSA ERROR ALERTDIALOG
@@ -394,9 +394,9 @@ public class VergiCezaSmsOnayFragment extends Fragment implements IOnBackPressed
             if (VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment.gonderilecekJson.has("table") && VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment.gonderilecekJson.getJSONArray("table").length() > 0) {
                 nextFragment = new VergiCezaIhbarnameleriDuzeltmeKaldirmaFragmentOzet();
             } else {
-                if (VergiCezaIhbarnameleriFragment.indirimUzlasmaJson.has("tur") && VergiCezaIhbarnameleriFragment.indirimUzlasmaJson.getString("tur").equals("1")) {
+                if (VergiCezaIhbarnameleriFragment.requestJson.has("tur") && VergiCezaIhbarnameleriFragment.requestJson.getString("tur").equals("1")) {
                     nextFragment = new VergiCezaIhbarnameleriIndirimFragment();
-                } else if (VergiCezaIhbarnameleriFragment.indirimUzlasmaJson.has("tur") && VergiCezaIhbarnameleriFragment.indirimUzlasmaJson.getString("tur").equals("2")) {
+                } else if (VergiCezaIhbarnameleriFragment.requestJson.has("tur") && VergiCezaIhbarnameleriFragment.requestJson.getString("tur").equals("2")) {
                     nextFragment = new VergiCezaIhbarnameleriUzlasmaFragment2();
                 } else {
                     nextFragment = new VergiCezaIhbarnameleriIndirimFragment();
@@ -532,7 +532,7 @@ public class VergiCezaSmsOnayFragment extends Fragment implements IOnBackPressed
                 if (response != null) {
                     if (response.has("successmessage")) {
                         VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment.gonderilecekJson = new JSONObject();
-                        VergiCezaIhbarnameleriFragment.indirimUzlasmaJson = new JSONObject();
+                        VergiCezaIhbarnameleriFragment.requestJson = new JSONObject();
                         new showAlertDialog(response.getString("successmessage"), getActivity(),"");
                     }else{
                         new showAlertDialog(response.getJSONArray("messages").getJSONObject(0).getString("text"),getActivity());

@@ -114,7 +114,7 @@ public class VergiKimlikNumarasiSorgulamaFragment extends Fragment
             }
         }){
             @Override
-            protected Map<String, String> d()
+            protected Map<String, String> getParams()
             {
                 Map<String, String> headersMap = new HashMap<>();
                 return headersMap;
@@ -385,7 +385,7 @@ public class VergiKimlikNumarasiSorgulamaFragment extends Fragment
             }
         }){
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> headersMap = new HashMap<>();
                 JSONObject jparams = new JSONObject();
                 try

@@ -189,7 +189,7 @@ public class VergiTakvimiActivity extends AppCompatActivity {
                 }) {
 
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 JSONObject parametreler = new JSONObject();
                 try {

@@ -335,7 +335,7 @@ public class VergiTuruDegisikligi1Fragment extends Fragment implements IOnBackPr
                 }) {
 
             @Override
-            protected Map<String, String> d() {
+            protected Map<String, String> getParams() {
 
                 Map<String, String> params = new HashMap<String, String>();
 

@@ -39,7 +39,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Lists a foreign plate's traffic fines from MtvTpcYabanciOdeme.cezaListesi, lets the user select
+ * Lists a foreign plate's traffic fines from MtvTpcYabanciOdeme.debtList, lets the user select
  * fines from a single institution, and builds an auto-submitting HTML form for the payment page.
  */
 public class YabanciMtvTpcOdemeActivity extends AppCompatActivity implements YabanciBorcOdeme {
@@ -265,17 +265,17 @@ public class YabanciMtvTpcOdemeActivity extends AppCompatActivity implements Yab
             // An empty VKN falls back to the TCKN. KVkn must not be null here, or equals throws.
             this.taxIdView.setText(YardimciMethodlar.shared.degerDuzenle(GlobalUserInfo.KVkn.equals("") ? GlobalUserInfo.KTckn : GlobalUserInfo.KVkn));
             passportNoView.setText(YardimciMethodlar.shared.degerDuzenle(GlobalUserInfo.MPASAPORTNO));
-            issuingUnitView.setText(MtvTpcYabanciOdeme.duzenleyenBirim);
+            issuingUnitView.setText(MtvTpcYabanciOdeme.referenceNo);
             plateNoView.setText(GlobalUserInfo.MYABANCIPLAKA);
             try {
 
                 // Missing keys become "" rather than throwing. Every fine starts unselected, and
                 // penalties keeps the order of cezaListesi, so adapter positions equal penalties
                 // indexes.
-                if (MtvTpcYabanciOdeme.cezaListesi.length() > 0) {
-                    for (int i = 0; i < MtvTpcYabanciOdeme.cezaListesi.length(); i++) {
+                if (MtvTpcYabanciOdeme.debtList.length() > 0) {
+                    for (int i = 0; i < MtvTpcYabanciOdeme.debtList.length(); i++) {
 
-                        JSONObject jsonObject = MtvTpcYabanciOdeme.cezaListesi.getJSONObject(i);
+                        JSONObject jsonObject = MtvTpcYabanciOdeme.debtList.getJSONObject(i);
 
                         penalties.add(new YabanciPlakaCeza(jsonObject.has("ad") ? jsonObject.getString("ad") : "",
                                 jsonObject.has("kurumAdi") ? jsonObject.getString("kurumAdi") : "",
