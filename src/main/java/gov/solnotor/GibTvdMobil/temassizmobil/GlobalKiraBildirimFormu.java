@@ -34,7 +34,6 @@ public class GlobalKiraBildirimFormu {
 
     static String kiraAlan="";
     static String kiraBedel="";
-    static String kiraIlKodu="";
     static String kiraParaBirimi="";
     static String kiraTahsilatTuru="";
     static String kiraTevkifat="";
@@ -43,16 +42,6 @@ public class GlobalKiraBildirimFormu {
     static String kiraTescilNo="";
     static String kiraKayitTarihi="";
     static String kiraSozlesmeNo="";
-
-    // The rent details page (KiraBildirimBilgilerFragment) keeps its values under these names:
-    // contract date, amount type, payment period and currency, and the positions of their spinners.
-    static String B="";
-    static String D="";
-    static String F="";
-    static String H="";
-    static int E;
-    static int G;
-    static int I;
 
     /**
      * Each list is paired with a separate *Sayisi count. Nothing here keeps a count matching its

@@ -80,8 +80,8 @@ public class KiraAciklamaSayfasiFragment extends Fragment implements IOnBackPres
         btn_kaydet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // getParams reads the description from kiraTescilNo, not from the field, so it has to be
-                // stored before verileriKaydet runs.
+                // getParams reads the description from kiraTescilNo, not from the field, so it has to
+                // be stored before verileriKaydet runs.
                 GlobalKiraBildirimFormu.kiraTescilNo = edt_aciklama.getText().toString();
                 verileriKaydet();
             }
@@ -167,33 +167,34 @@ public class KiraAciklamaSayfasiFragment extends Fragment implements IOnBackPres
                 tasinmazBilgileri.setMahalle(GlobalKiraBildirimFormu.kiraIl);
                 tasinmazBilgileri.setCaddeSokakBulvar(GlobalKiraBildirimFormu.kiraIlce);
 
-                kiralamaBilgileri.setKiraSozlesmeTarihi(GlobalKiraBildirimFormu.B);
+                kiralamaBilgileri.setKiraSozlesmeTarihi(GlobalKiraBildirimFormu.kiraBaslangicTarihi);
                 kiralamaBilgileri.setKiraTutari(GlobalKiraBildirimFormu.kiraBagimsizBolum);
-                kiralamaBilgileri.setTutarTuru(GlobalKiraBildirimFormu.D);
-                kiralamaBilgileri.setKiraOdemeDonemi(GlobalKiraBildirimFormu.F);
-                kiralamaBilgileri.setParaBirimi(GlobalKiraBildirimFormu.H);
+                kiralamaBilgileri.setTutarTuru(GlobalKiraBildirimFormu.kiraNotu);
+                kiralamaBilgileri.setKiraOdemeDonemi(GlobalKiraBildirimFormu.kiraEklenenAd);
+                kiralamaBilgileri.setParaBirimi(GlobalKiraBildirimFormu.kiraGuncelAd);
 
                 // Spaces are stripped and "TR" is prefixed, e.g. kiraBedel = "12 3456" gives "TR123456".
                 ibanBilgisi.setIbanNo("TR" + GlobalKiraBildirimFormu.kiraBedel.replace(" ", ""));
 
-                hesapNoBilgisi.setHesapNumarasi(GlobalKiraBildirimFormu.kiraParaBirimi);
+                hesapNoBilgisi.setHesapNumarasi(GlobalKiraBildirimFormu.kiraVergiOrani);
                 // Drop the first character of the province code, or the first two when it starts with "00"
-                if (!GlobalKiraBildirimFormu.kiraIlKodu.isEmpty()) {
-                    String ilKodu = GlobalKiraBildirimFormu.kiraIlKodu;
+                if (!GlobalKiraBildirimFormu.kiraParaBirimi.isEmpty()) {
+                    String ilKodu = GlobalKiraBildirimFormu.kiraParaBirimi;
 
-                    // kiraIlKodu must have at least two characters here. Examples: "006" → "6", "06" → "6",
-                    // "123" → "23". The trimmed value is also written back into kiraIlKodu.
+                    // The province code (kiraParaBirimi) must have at least two characters here.
+                    // Examples: "006" → "6", "06" → "6", "123" → "23". The trimmed value is also
+                    // written back into kiraParaBirimi.
                     if (ilKodu.charAt(0) == '0' && ilKodu.charAt(1) == '0') {
                         ilKodu = ilKodu.substring(2);
-                        GlobalKiraBildirimFormu.kiraIlKodu = ilKodu;
+                        GlobalKiraBildirimFormu.kiraParaBirimi = ilKodu;
 
                     } else {
                         ilKodu = ilKodu.substring(1);
-                        GlobalKiraBildirimFormu.kiraIlKodu = ilKodu;
+                        GlobalKiraBildirimFormu.kiraParaBirimi = ilKodu;
                     }
                 }
                 hesapNoBilgisi.setBankaAdi(GlobalKiraBildirimFormu.kiraTahsilatTuru);
-                hesapNoBilgisi.setIl(GlobalKiraBildirimFormu.kiraIlKodu);
+                hesapNoBilgisi.setIl(GlobalKiraBildirimFormu.kiraParaBirimi);
                 hesapNoBilgisi.setSube(GlobalKiraBildirimFormu.kiraTevkifat);
                 yurtDisiHesapBilgisi.setYurtDisiIban(GlobalKiraBildirimFormu.kiraSonucMesaj);
                 pttHesapBilgisi.setTcKimlikNo(GlobalKiraBildirimFormu.kiraKayitTarihi);
@@ -205,7 +206,8 @@ public class KiraAciklamaSayfasiFragment extends Fragment implements IOnBackPres
                 model.setMalikTckn(GlobalKiraBildirimFormu.kiraDonemBaslangic);
                 model.setMalikAdSoyad(GlobalKiraBildirimFormu.kiraKiraci);
                 model.setMalikVkn(GlobalKiraBildirimFormu.kiraDonemBitis);
-                // If neither kiraAktif nor kiraPasif is set, MalikKisiTuru is left unset on the model.
+                // If neither kiraAktif nor kiraPasif is set, MalikKisiTuru is left unset on the
+                // model.
                 if (GlobalKiraBildirimFormu.kiraAktif) {
                     model.setMalikKisiTuru("1");
                 } else if (GlobalKiraBildirimFormu.kiraPasif) {
@@ -214,9 +216,9 @@ public class KiraAciklamaSayfasiFragment extends Fragment implements IOnBackPres
                 model.setMalikTckn(GlobalKiraBildirimFormu.kiraDonemBaslangic);
                 model.setTasinmazBilgileri(tasinmazBilgileri);
 
-                // When onaylandiMi is false the kiralama block is null, and Gson leaves null fields out by
-                // default. The details page sets onaylandiMi false only when all of its fields were left
-                // empty.
+                // When onaylandiMi is false the kiralama block is null, and Gson leaves null fields
+                // out by default. The details page sets onaylandiMi false only when all of its fields
+                // were left empty.
                 if (GlobalKiraBildirimFormu.onaylandiMi) {
                     model.setKiralamaBilgileri(kiralamaBilgileri);
                 } else {

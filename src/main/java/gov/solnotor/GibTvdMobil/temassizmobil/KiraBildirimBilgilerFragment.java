@@ -81,7 +81,8 @@ public class KiraBildirimBilgilerFragment extends Fragment implements IOnBackPre
         edt_kira_tutari.addTextChangedListener(new TextWatcherPrice(edt_kira_tutari, 16));
 
         // Position 0 "Seçiniz" is the placeholder. Validation treats position 0 as no choice, and
-        // I, E and G store spinner positions, so the order of these lists must not change.
+        // kiraSilinen, kiraEklenen and kiraGuncel store spinner positions, so the order of these
+        // lists must not change.
         paraBirimiSecenekler.add("Seçiniz");
         paraBirimiSecenekler.add("Türk Lirası");
         paraBirimiSecenekler.add("Amerikan Doları");
@@ -105,30 +106,30 @@ public class KiraBildirimBilgilerFragment extends Fragment implements IOnBackPre
         odemeDonemiAdapter = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, odemeDonemiSecenekleri);
         sp_kira_odeme_donemi.setAdapter(odemeDonemiAdapter);
 
-        // kiraBagimsizBolum is stored with '.' as the decimal separator and shown with ',', e.g. "1500.50" is
-        // shown as "1500,50".
+        // The amount (kiraBagimsizBolum) is stored with '.' as the decimal separator and shown with
+        // ',', e.g. "1500.50" is shown as "1500,50".
         if (!GlobalKiraBildirimFormu.kiraBagimsizBolum.isEmpty()) {
             edt_kira_tutari.setText(GlobalKiraBildirimFormu.kiraBagimsizBolum.replace(".", ","));
         }
 
-        // B is stored as yyyyMMdd. selectedDate must be restored as well, because going forward
-        // without reopening the picker saves selectedDate into B.
-        if (!GlobalKiraBildirimFormu.B.isEmpty()) {
-            tv_kira_sozlesme_tarihi.setText(tarihFormatla(GlobalKiraBildirimFormu.B));
-            selectedDate = GlobalKiraBildirimFormu.B;
+        // kiraBaslangicTarihi is stored as yyyyMMdd. selectedDate must be restored as well, because
+        // going forward without reopening the picker saves selectedDate into it.
+        if (!GlobalKiraBildirimFormu.kiraBaslangicTarihi.isEmpty()) {
+            tv_kira_sozlesme_tarihi.setText(tarihFormatla(GlobalKiraBildirimFormu.kiraBaslangicTarihi));
+            selectedDate = GlobalKiraBildirimFormu.kiraBaslangicTarihi;
         }
 
         // A stored 0 means the placeholder, so there is nothing to restore.
-        if (!(GlobalKiraBildirimFormu.I == 0)) {
-            sp_para_birimi.setSelection(GlobalKiraBildirimFormu.I);
+        if (!(GlobalKiraBildirimFormu.kiraSilinen == 0)) {
+            sp_para_birimi.setSelection(GlobalKiraBildirimFormu.kiraSilinen);
         }
 
-        if (!(GlobalKiraBildirimFormu.E == 0)) {
-            sp_tutar_turu.setSelection(GlobalKiraBildirimFormu.E);
+        if (!(GlobalKiraBildirimFormu.kiraEklenen == 0)) {
+            sp_tutar_turu.setSelection(GlobalKiraBildirimFormu.kiraEklenen);
         }
 
-        if (!(GlobalKiraBildirimFormu.G == 0)) {
-            sp_kira_odeme_donemi.setSelection(GlobalKiraBildirimFormu.G);
+        if (!(GlobalKiraBildirimFormu.kiraGuncel == 0)) {
+            sp_kira_odeme_donemi.setSelection(GlobalKiraBildirimFormu.kiraGuncel);
         }
 
         tv_kira_sozlesme_tarihi.setOnClickListener(new View.OnClickListener() {
@@ -189,34 +190,34 @@ public class KiraBildirimBilgilerFragment extends Fragment implements IOnBackPre
                     // → "1500,50" → "1500.50".
                     GlobalKiraBildirimFormu.kiraBagimsizBolum = edt_kira_tutari.getText().toString().replace(".", "").replace(",", ".");
 
-                    // D and F keep the displayed label, while H maps the currency name to a code
-                    // such as "TL" or "USD".
+                    // kiraNotu and kiraEklenenAd keep the displayed label, while kiraGuncelAd maps
+                    // the currency name to a code such as "TL" or "USD".
                     if (sp_tutar_turu.getSelectedItem().equals("Net")) {
-                        GlobalKiraBildirimFormu.D = "Net";
+                        GlobalKiraBildirimFormu.kiraNotu = "Net";
                     } else if (sp_tutar_turu.getSelectedItem().equals("Brüt")) {
-                        GlobalKiraBildirimFormu.D = "Brüt";
+                        GlobalKiraBildirimFormu.kiraNotu = "Brüt";
                     }
                     if (sp_kira_odeme_donemi.getSelectedItem().equals("Aylık")) {
-                        GlobalKiraBildirimFormu.F = "Aylık";
+                        GlobalKiraBildirimFormu.kiraEklenenAd = "Aylık";
                     } else if (sp_kira_odeme_donemi.getSelectedItem().equals("Yıllık")) {
-                        GlobalKiraBildirimFormu.F = "Yıllık";
+                        GlobalKiraBildirimFormu.kiraEklenenAd = "Yıllık";
                     }
                     if (sp_para_birimi.getSelectedItem().equals("Türk Lirası")){
-                        GlobalKiraBildirimFormu.H = "TL";
+                        GlobalKiraBildirimFormu.kiraGuncelAd = "TL";
                     } else if (sp_para_birimi.getSelectedItem().equals("Amerikan Doları")) {
-                        GlobalKiraBildirimFormu.H = "USD";
+                        GlobalKiraBildirimFormu.kiraGuncelAd = "USD";
                     } else if (sp_para_birimi.getSelectedItem().equals("Euro")) {
-                        GlobalKiraBildirimFormu.H = "EUR";
+                        GlobalKiraBildirimFormu.kiraGuncelAd = "EUR";
                     } else if (sp_para_birimi.getSelectedItem().equals("Sterlin")) {
-                        GlobalKiraBildirimFormu.H = "GBP";
+                        GlobalKiraBildirimFormu.kiraGuncelAd = "GBP";
                     }
 
-                    // B takes selectedDate, not the TextView text, because the text is in
+                    // kiraBaslangicTarihi takes selectedDate, not the TextView text, because it is in
                     // dd.MM.yyyy display form.
-                    GlobalKiraBildirimFormu.B = selectedDate;
-                    GlobalKiraBildirimFormu.I = sp_para_birimi.getSelectedItemPosition();
-                    GlobalKiraBildirimFormu.G = sp_kira_odeme_donemi.getSelectedItemPosition();
-                    GlobalKiraBildirimFormu.E = sp_tutar_turu.getSelectedItemPosition();
+                    GlobalKiraBildirimFormu.kiraBaslangicTarihi = selectedDate;
+                    GlobalKiraBildirimFormu.kiraSilinen = sp_para_birimi.getSelectedItemPosition();
+                    GlobalKiraBildirimFormu.kiraGuncel = sp_kira_odeme_donemi.getSelectedItemPosition();
+                    GlobalKiraBildirimFormu.kiraEklenen = sp_tutar_turu.getSelectedItemPosition();
 
                     GlobalKiraBildirimFormu.onaylandiMi = true;
                     Fragment fragment = new DonemselKiraBilgileriFragment();

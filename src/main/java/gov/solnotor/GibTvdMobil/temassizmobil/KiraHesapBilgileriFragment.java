@@ -287,9 +287,9 @@ public class KiraHesapBilgileriFragment extends Fragment implements IOnBackPress
                     bankaDoldur();
                     subeDoldur();
 
-                    // The saved account number is kept in kiraParaBirimi.
+                    // The saved account number is kept in kiraVergiOrani.
                     if (GlobalKiraBildirimFormu.guncellemeMi) {
-                        hesapNoField.setText(GlobalKiraBildirimFormu.kiraParaBirimi);
+                        hesapNoField.setText(GlobalKiraBildirimFormu.kiraVergiOrani);
                     }
 
                 } else if (selection == 2) { //Yurt disi hesap
@@ -524,9 +524,9 @@ public class KiraHesapBilgileriFragment extends Fragment implements IOnBackPress
                         // The province code comes from ilIndex and the bank code from beyanSayisi
                         // - 1. Both index lists built by ilDoldur and bankaDoldur in this
                         // instance.
-                        GlobalKiraBildirimFormu.kiraIlKodu = illerList.get(ilIndex).getIlKod(); // il kodu
+                        GlobalKiraBildirimFormu.kiraParaBirimi = illerList.get(ilIndex).getIlKod(); // il kodu
                         GlobalKiraBildirimFormu.kiraTahsilatTuru = bankaList.get(GlobalKiraBildirimFormu.beyanSayisi - 1).getKod(); //banka kodu
-                        GlobalKiraBildirimFormu.kiraParaBirimi = hesapNoField.getText().toString();
+                        GlobalKiraBildirimFormu.kiraVergiOrani = hesapNoField.getText().toString();
                         // From now on this mode is restored as an update: guncellemeMi makes the
                         // fill methods and listeners reselect the saved positions.
                         GlobalKiraBildirimFormu.guncellemeMi = true;
