@@ -51,7 +51,10 @@ public class GlobalKiraBildirimFormu {
     static   List<String> donemDetayListesi = new ArrayList<>();
     static  int donemSayisi=0;
     static  List<String> tahakkukListesi = new ArrayList<>();
+    static  List<String> ilceKodListesi = new ArrayList<>();
     static  List<String> odemeListesi = new ArrayList<>();
+    static  List<String> odemeDetayListesi = new ArrayList<>();
+    static  int odemeSayisi=0;
     static  int tahakkukSayisi=0;
     static  List<String> tevkifatListesi = new ArrayList<>();
     static  List<String> tevkifatDetayListesi = new ArrayList<>();
