@@ -30,6 +30,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -482,7 +483,7 @@ public class AdresDegisikligi6Fragment extends Fragment implements IOnBackPresse
             multipart.addFilePart("file", new File(file));
             multipart.addFormField("tumVeriler", GlobalAdresDegisikligi.adresJObject.toString());
 
-            StringBuilder cevap = multipart.finish();
+            List<String> cevap = multipart.finish();
             return cevap.toString();
 
         } catch (IOException e) {

@@ -27,6 +27,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -411,7 +412,7 @@ public class IstisnaBelgesiBankaBilgileriSmsOnayFragment extends Fragment implem
             // The form data goes with the file as the "tumVeriler" field, so the upload path needs
             // no separate dilekceKaydetBanka call.
             multipart.addFormField("tumVeriler", IstisnaBelgesiBankaBilgileriFragmentBir.formData.toString());
-            JSONObject response = multipart.finish();
+            List<String> response = multipart.finish();
             return response.toString();
         } catch (IOException ex) {
             ex.printStackTrace();
