@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -22,6 +24,7 @@ import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.rememberNavBackStack
 import dagger.hilt.android.AndroidEntryPoint
+import gov.solnotor.GibTvdMobil.models.MenuAnaModel
 import gov.solnotor.GibTvdMobil.temassizmobil.navigation.onboarding.RootHost
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.splash.RouteSplash
 import gov.solnotor.GibTvdMobil.temassizmobil.util.AppConstants
@@ -39,6 +42,7 @@ import android.content.Intent
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.tooling.preview.Preview
 import tr.gov.solnotor.services.push.NotificationRouteManager
+import org.json.JSONArray
 
 /**
  * Uygulamanın ana Activity'si. Compose içeriğini Navigation 3 ile kurar.
@@ -50,6 +54,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        context = applicationContext
         // The launch intent is handled before the first composition.
         handleIntent(intent)
         setContent { RootContent() }
@@ -60,6 +65,22 @@ class MainActivity : Hilt_MainActivity() {
         // onDestroy also runs on configuration changes such as rotation, so the shared menu list
         // is emptied then too, not only when the app closes.
         LoginMenu.menuList = emptyList()
+    }
+
+    /** What the Java views screens read from their host activity. */
+    companion object {
+        @JvmField var context: Context? = null
+        @JvmField var allMenus: MutableList<MenuAnaModel> = ArrayList()
+        @JvmField var getYturleriArr: JSONArray = JSONArray()
+        @JvmField var getDturleriArr: JSONArray = JSONArray()
+        @JvmField var faaliyetDegisikligiMi: Boolean = false
+
+        /** True when any network is active, as YardimciMethodlar.isNetworkConnected decides. */
+        @JvmStatic
+        fun isNetworkConnected(): Boolean {
+            val cm = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+            return cm?.activeNetworkInfo != null
+        }
     }
 
     @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
