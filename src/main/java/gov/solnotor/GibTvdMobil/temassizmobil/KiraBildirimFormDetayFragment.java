@@ -21,7 +21,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
-import gov.solnotor.GibTvdMobil.models.DataKiraBildirimGoruntule;
+import gov.solnotor.GibTvdMobil.models.kira.DataKiraBildirimGoruntule;
 import gov.solnotor.GibTvdMobil.models.RefDataIllerAdKod;
 import gov.solnotor.GibTvdMobil.models.kira.DonemselKiraBilgileri;
 
