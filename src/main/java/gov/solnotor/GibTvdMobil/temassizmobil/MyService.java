@@ -18,7 +18,7 @@ public class MyService extends Service {
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         if (!GlobalToken.tokenHizliOdemeler.equals("")) {
-            Intent logout = new Intent().setClassName(this, "gov.solnotor.GibTvdMobil.temassizmobil.LogoutService");
+            Intent logout = new Intent(this, LogoutService.class);
             logout.putExtra("token", GlobalToken.tokenHizliOdemeler);
             startService(logout);
         }
