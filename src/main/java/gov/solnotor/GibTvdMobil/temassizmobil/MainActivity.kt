@@ -1,7 +1,6 @@
 package gov.solnotor.GibTvdMobil.temassizmobil
 
 import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -75,12 +74,8 @@ class MainActivity : Hilt_MainActivity() {
         @JvmField var getDturleriArr: JSONArray = JSONArray()
         @JvmField var faaliyetDegisikligiMi: Boolean = false
 
-        /** True when any network is active, as YardimciMethodlar.isNetworkConnected decides. */
         @JvmStatic
-        fun isNetworkConnected(): Boolean {
-            val cm = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-            return cm?.activeNetworkInfo != null
-        }
+        fun isNetworkConnected(): Boolean = context?.let { YardimciMethodlar.shared.isNetworkConnected(it) } ?: false
     }
 
     @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
