@@ -131,9 +131,13 @@ public final class StubTaxServer {
         return auth.lastSmsCode();
     }
 
-    /** True when code is what captcha cid showed; a captcha is good for one check. */
+    /**
+     * True when code is what captcha cid shows. A wrong code is refused and the image stays good, as
+     * does a used one: a screen retries and follows up with the image it shows until it asks for a
+     * new one.
+     */
     public boolean checkCaptcha(String cid, String code) {
-        String expected = cid == null ? null : captchas.remove(cid);
+        String expected = cid == null ? null : captchas.get(cid);
         return expected != null && expected.equals(code);
     }
 

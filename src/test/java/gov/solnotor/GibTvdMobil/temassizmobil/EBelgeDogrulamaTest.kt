@@ -1,6 +1,10 @@
 package gov.solnotor.GibTvdMobil.temassizmobil
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Test
@@ -54,6 +58,11 @@ class EBelgeDogrulamaTest : AppTest() {
             waitFor(text(R.string.e_belge_dogrulama_error_evrak_sayisi))
             fillAndVerify { if (it == "11111") "22222" else "11111" }
             waitFor(DogrulamaRoutes.WRONG_CAPTCHA)
+            // The same image's right code, typed again on the same screen (under the alert), verifies.
+            field(text(R.string.captcha_input)).performTextReplacement(server.lastCaptchaCode())
+            pause()
+            compose.onNodeWithText(text(R.string.e_belge_dogrulama_dogrula)).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(DogrulamaRoutes.EBELGE_KONU)
         }
     }
 }
