@@ -15,7 +15,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.math.BigDecimal;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -56,6 +62,8 @@ public final class AuthRoutes {
     /** "token|phone" to the SMS code sent for it. */
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private volatile String lastSmsCode;
+    /** User id to the time its debt summary was last calculated. */
+    private final Map<String, String> ozetZamani = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     /** Path group (first segment) to the method that answers the rest of the path. */
@@ -334,19 +342,36 @@ public final class AuthRoutes {
         return server.json(answer);
     }
 
+    /**
+     * The home screen's debt summary: the caller's seeded debts (HizliOdemeRoutes.borclari) added up
+     * as overdue (tip 1), not yet due (2) and in all (3). ".../true" answers with the time of the
+     * user's last calculation (the first call makes one), ".../false" calculates again now.
+     */
     private MockResponse payment(RecordedRequest request, String rest) {
         if (!rest.startsWith("api/debtinformation-homepage-summary/")) return null;
-        if (caller(request) == null) return server.error(401, "Oturum süresi doldu.");
+        JsonObject user = caller(request);
+        if (user == null) return server.error(401, "Oturum süresi doldu.");
+        String id = string(user, "USERNAME");
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"));
+        String zaman = rest.endsWith("/false") ? now : ozetZamani.getOrDefault(id, now);
+        ozetZamani.put(id, zaman);
+        BigDecimal gecmis = BigDecimal.ZERO, gelmemis = BigDecimal.ZERO;
+        List<Map.Entry<BigDecimal, LocalDate>> borclar = new ArrayList<>(server.hizliOdeme.borclari(string(user, "KTCKN")));
+        if (!String.valueOf(string(user, "KVKN")).equals(string(user, "KTCKN"))) borclar.addAll(server.hizliOdeme.borclari(string(user, "KVKN")));
+        for (Map.Entry<BigDecimal, LocalDate> borc : borclar) {
+            if (borc.getValue().isBefore(LocalDate.now())) gecmis = gecmis.add(borc.getKey());
+            else gelmemis = gelmemis.add(borc.getKey());
+        }
         JsonArray totals = new JsonArray();
-        String[][] ozet = {{"1", "0.00"}, {"2", "0.00"}, {"3", "0.00"}};
-        for (String[] row : ozet) {
+        BigDecimal[] ozet = {gecmis, gelmemis, gecmis.add(gelmemis)};
+        for (int i = 0; i < ozet.length; i++) {
             JsonObject item = new JsonObject();
-            item.addProperty("tip", row[0]);
-            item.addProperty("toplam", row[1]);
+            item.addProperty("tip", String.valueOf(i + 1));
+            item.addProperty("toplam", ozet[i].setScale(2).toPlainString());
             totals.add(item);
         }
         JsonObject answer = new JsonObject();
-        answer.addProperty("hesaplamaZamani", "01.01.2026 09:00");
+        answer.addProperty("hesaplamaZamani", zaman);
         answer.add("ozetBilgi", totals);
         return server.json(answer);
     }

@@ -13,6 +13,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -40,6 +44,8 @@ public final class HizliOdemeRoutes {
     // Tapu harcı: the seeded title-deed transaction (e-Tahsilat no) and its fees.
     public static final String TAPU_TCKN = "33333333330", TAPU_ISLEM_ID = "202500001234";
     public static final String TAPU_HARCI_ADI = "Tapu Harcı", TAPU_HARCI_TUTAR = "4500.00", TAPU_DAMGA_TUTAR = "850.00";
+    /** The transaction's time (yyyyMMddHHmmss, as the app parses it) and the tax office the fees go to. */
+    public static final String TAPU_ISLEM_ZAMANI = "20250115103000", TAPU_VD = "Çankaya Vergi Dairesi";
 
     // Yabancı plakalı araç: the seeded foreign plate and its debt.
     public static final String YABANCI_PLAKA = "DE123XY", YABANCI_KURUM = "Karayolları Genel Müdürlüğü", YABANCI_TUTAR = "640.00";
@@ -59,8 +65,12 @@ public final class HizliOdemeRoutes {
     public static final String KAMU_TARAF_AD = "Ayşe", KAMU_TARAF_SOYAD = "YILMAZ";
     // Belge numarası: a restructured debt's document (its 9th-10th digits "02": tecilli) at a tax office.
     public static final String BELGE_TCKN = "55555555550", BELGE_NO = "20250000020000000123", BELGE_VERGI_ADI = "Kurumlar Vergisi";
-    /** Provinces and their tax offices (the dropdowns of the document-number form). */
+    /** Its instalments, first to last. */
+    public static final String[] BELGE_TAKSIT_TUTARLARI = {"2400.00", "2400.00", "2400.00"};
+    /** Provinces and their tax offices (the dropdowns of the document-number form and the other province lists). */
     public static final String IL = "ANKARA", IL_KODU = "6", VD = "Çankaya Vergi Dairesi", VD_KODU = "006252";
+    public static final String IL2 = "İSTANBUL", IL2_KODU = "34", VD2 = "Kadıköy Vergi Dairesi", VD2_KODU = "034251";
+    private static final String[][] ILLER = {{IL_KODU, IL, VD_KODU, VD}, {IL2_KODU, IL2, VD2_KODU, VD2}};
 
     private final StubTaxServer server;
     /** Token to the checkout: "tutar", "aciklama", "odendi". */
@@ -108,13 +118,16 @@ public final class HizliOdemeRoutes {
         return odemePlani(JsonParser.parseString(request.getBody().utf8()).getAsJsonObject());
     }
 
+    /** The provinces, for the pre-login forms and the logged-in ones alike. */
     private MockResponse api(RecordedRequest request, String rest) {
         if (!rest.equals("nologin/mernis/il-listesi-getir")) return null;
-        JsonObject il = new JsonObject();
-        il.addProperty("kod", Integer.parseInt(IL_KODU));
-        il.addProperty("ad", IL);
         JsonArray iller = new JsonArray();
-        iller.add(il);
+        for (String[] row : ILLER) {
+            JsonObject il = new JsonObject();
+            il.addProperty("kod", Integer.parseInt(row[0]));
+            il.addProperty("ad", row[1]);
+            iller.add(il);
+        }
         JsonObject answer = new JsonObject();
         answer.add("ilList", iller);
         return server.json(answer);
@@ -123,11 +136,12 @@ public final class HizliOdemeRoutes {
     private MockResponse verification(RecordedRequest request, String rest) {
         if (!rest.equals("vergidaireleri/vdsorgula")) return null;
         JsonArray list = new JsonArray();
-        if (IL_KODU.equals(request.getUrl().queryParameter("ilKod"))) {
+        for (String[] row : ILLER) {
+            if (!row[0].equals(request.getUrl().queryParameter("ilKod"))) continue;
             JsonObject vd = new JsonObject();
-            vd.addProperty("vdKodu", VD_KODU);
-            vd.addProperty("vdAdi", VD);
-            vd.addProperty("ilKodu", IL_KODU);
+            vd.addProperty("vdKodu", row[2]);
+            vd.addProperty("vdAdi", row[3]);
+            vd.addProperty("ilKodu", row[0]);
             list.add(vd);
         }
         JsonObject answer = new JsonObject();
@@ -224,7 +238,8 @@ public final class HizliOdemeRoutes {
     private MockResponse beyanenTpcBorc(JsonObject body, boolean sorgu) {
         if (sorgu && !server.checkCaptcha(text(body, "imageId"), text(body, "securityCode"))) return server.error(400, WRONG_CAPTCHA);
         boolean kisi = BEYANLI_TCKN.equals(text(body, "tcknVkn")) || BEYANLI_PLAKA.equals(text(body, "plakaNo"));
-        if (!kisi || !BEYANLI_TUTANAK.equals(text(body, "cezaSeriNo") + text(body, "cezaSiraNo"))) return server.error(400, NO_DEBT);
+        if (!kisi || !BEYANLI_TUTANAK.equals(text(body, "cezaSeriNo") + text(body, "cezaSiraNo"))
+                || !BEYANLI_TEBLIG.equals(text(body, "cezaTebligTarihi"))) return server.error(400, NO_DEBT);
         if (!sorgu) return checkout(BEYANLI_TUTANAK + " trafik para cezası", new BigDecimal(BEYANLI_TUTAR));
         JsonObject answer = new JsonObject();
         answer.addProperty("KK_AD0", "Ali");
@@ -249,7 +264,8 @@ public final class HizliOdemeRoutes {
         JsonObject answer = new JsonObject();
         answer.addProperty("KK_ISLEMID", TAPU_ISLEM_ID);
         answer.addProperty("KK_ODEYENTCKN", TAPU_TCKN);
-        answer.addProperty("ISLEM_ZAMANI", "15.01.2025 10:30");
+        answer.addProperty("ISLEM_ZAMANI", TAPU_ISLEM_ZAMANI);
+        answer.addProperty("VERGI_DAIRESI", TAPU_VD);
         answer.addProperty("ISLEM_YERI", "Çankaya Tapu Müdürlüğü");
         answer.addProperty("ISLEM_TUTARI", new BigDecimal(TAPU_HARCI_TUTAR).add(new BigDecimal(TAPU_DAMGA_TUTAR)).toPlainString());
         answer.add("HARCLAR", tapuHarclari());
@@ -423,15 +439,21 @@ public final class HizliOdemeRoutes {
         if (!PLAN_TCKN.equals(text(body, "tcknVkn")) || !PLAN_TECIL_DOSYA_NO.equals(text(body, "belgeNo"))) return server.error(400, NO_DEBT);
         JsonObject answer = tecilliBorc(PLAN_TECIL_DOSYA_NO, PLAN_VERGI_TURU, PLAN_TAKSIT_TUTAR, PLAN_TAKSIT_TUTAR);
         if (!spos) return server.json(answer);
-        BigDecimal tutar = BigDecimal.ZERO;
-        boolean defaten = body.get("defaten").getAsBoolean();
-        for (JsonElement taksit : answer.getAsJsonArray("BORCLAR").get(0).getAsJsonObject().getAsJsonArray("TAKSITLER")) {
-            JsonObject t = taksit.getAsJsonObject();
-            if (defaten || body.has("ralratiaSayisi") && body.getAsJsonArray("ralratiaSayisi").contains(t.get("KK_RALRATIA")))
-                tutar = tutar.add(new BigDecimal(t.get("KK_MIKTARODENEN").getAsString()));
-        }
+        BigDecimal tutar = secilenTaksitler(answer, body);
         if (tutar.signum() == 0) return server.error(400, NO_DEBT);
         return checkout(PLAN_TECIL_DOSYA_NO + " " + PLAN_VERGI_TURU, tutar);
+    }
+
+    /** The sum of a tecilli debt's instalments that a spos call pays: all of them (defaten) or those whose KK_RALRATIA it sends. */
+    private static BigDecimal secilenTaksitler(JsonObject tecilli, JsonObject body) {
+        BigDecimal tutar = BigDecimal.ZERO;
+        boolean defaten = body.has("defaten") && body.get("defaten").getAsBoolean();
+        JsonArray secilen = body.has("ralratiaSayisi") && body.get("ralratiaSayisi").isJsonArray() ? body.getAsJsonArray("ralratiaSayisi") : new JsonArray();
+        for (JsonElement taksit : tecilli.getAsJsonArray("BORCLAR").get(0).getAsJsonObject().getAsJsonArray("TAKSITLER")) {
+            JsonObject t = taksit.getAsJsonObject();
+            if (defaten || secilen.contains(t.get("KK_RALRATIA"))) tutar = tutar.add(new BigDecimal(t.get("KK_MIKTARODENEN").getAsString()));
+        }
+        return tutar;
     }
 
     // Belge numarası (a restructured debt by document number, TCKN/VKN and tax office) ===============
@@ -441,11 +463,10 @@ public final class HizliOdemeRoutes {
         if (!spos && !server.checkCaptcha(text(body, "imageId"), text(body, "securityCode"))) return server.error(400, WRONG_CAPTCHA);
         if (!BELGE_TCKN.equals(text(body, "tcknVkn")) || !BELGE_NO.equals(text(body, "belgeNo")) || !VD_KODU.equals(text(body, "vdKodu")))
             return server.error(400, NO_DEBT);
-        JsonObject answer = tecilliBorc(BELGE_NO, BELGE_VERGI_ADI, "2400.00", "2400.00", "2400.00");
+        JsonObject answer = tecilliBorc(BELGE_NO, BELGE_VERGI_ADI, BELGE_TAKSIT_TUTARLARI);
         if (!spos) return server.json(answer);
-        BigDecimal tutar = BigDecimal.ZERO;
-        for (JsonElement taksit : answer.getAsJsonArray("BORCLAR").get(0).getAsJsonObject().getAsJsonArray("TAKSITLER"))
-            tutar = tutar.add(new BigDecimal(taksit.getAsJsonObject().get("KK_MIKTARODENEN").getAsString()));
+        BigDecimal tutar = secilenTaksitler(answer, body);
+        if (tutar.signum() == 0) return server.error(400, NO_DEBT);
         return checkout(BELGE_NO + " " + BELGE_VERGI_ADI, tutar);
     }
 
@@ -462,7 +483,7 @@ public final class HizliOdemeRoutes {
             taksit.addProperty("KK_GECIKMEZAMMI", "0.00");
             taksit.addProperty("KK_MIKTARODENEN", taksitTutarlari[i]);
             taksit.addProperty("KK_ODEMETURLERI", "000");
-            taksit.addProperty("KK_VADETARIHI", "2025063" + i);
+            taksit.addProperty("KK_VADETARIHI", LocalDate.of(2025, 6, 30).plusMonths(i).format(DateTimeFormatter.BASIC_ISO_DATE));
             taksitler.add(taksit);
         }
         JsonObject borc = new JsonObject();
@@ -484,6 +505,31 @@ public final class HizliOdemeRoutes {
         answer.addProperty("KK_TAKSITSAYISI", String.valueOf(taksitTutarlari.length));
         answer.addProperty("vergiAdi", vergiAdi);
         return answer;
+    }
+
+    // The logged-in debt summary (AuthRoutes) ======================================================
+
+    /** The seeded debts of the taxpayer with this TCKN/VKN: each its amount and due date. */
+    List<Map.Entry<BigDecimal, LocalDate>> borclari(String tcknVkn) {
+        List<Map.Entry<BigDecimal, LocalDate>> list = new ArrayList<>();
+        if (tcknVkn == null) return list;
+        DateTimeFormatter dmy = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+        for (JsonElement b : mtvTpcBorclari()) {
+            JsonObject borc = b.getAsJsonObject();
+            if (tcknVkn.equals(text(borc, "KK_TCKN")))
+                list.add(Map.entry(new BigDecimal(text(borc, "KK_MIKTARODENEN")), LocalDate.parse(text(borc, "KK_VADE"), dmy)));
+        }
+        if (tcknVkn.equals(TAPU_TCKN))
+            for (JsonElement h : tapuHarclari())
+                list.add(Map.entry(new BigDecimal(text(h.getAsJsonObject(), "KK_MIKTARODENEN")),
+                        LocalDate.parse(TAPU_ISLEM_ZAMANI.substring(0, 8), DateTimeFormatter.BASIC_ISO_DATE)));
+        JsonObject tecilli = tcknVkn.equals(PLAN_TCKN) ? tecilliBorc(PLAN_TECIL_DOSYA_NO, PLAN_VERGI_TURU, PLAN_TAKSIT_TUTAR, PLAN_TAKSIT_TUTAR)
+                : tcknVkn.equals(BELGE_TCKN) ? tecilliBorc(BELGE_NO, BELGE_VERGI_ADI, BELGE_TAKSIT_TUTARLARI) : null;
+        if (tecilli != null)
+            for (JsonElement t : tecilli.getAsJsonArray("BORCLAR").get(0).getAsJsonObject().getAsJsonArray("TAKSITLER"))
+                list.add(Map.entry(new BigDecimal(text(t.getAsJsonObject(), "KK_MIKTARODENEN")),
+                        LocalDate.parse(text(t.getAsJsonObject(), "KK_VADETARIHI"), DateTimeFormatter.BASIC_ISO_DATE)));
+        return list;
     }
 
     // Helpers =======================================================================================

@@ -4,12 +4,15 @@ import android.Manifest
 import android.content.Intent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -32,7 +35,9 @@ class DashboardTest : AppTest() {
     fun homeShowsSummaryBannerMenuAndUnreadCount() {
         launch().use {
             logIn()
-            waitFor("Son güncelleme: 01.01.2026 09:00")
+            // The debt summary is calculated at login.
+            val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+            waitUntil("the summary's time") { compose.onAllNodes(hasText("Son güncelleme: $today", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             waitFor(AuthRoutes.BANNER)
             waitFor("Sicil Bilgilerim")
             waitFor("1")

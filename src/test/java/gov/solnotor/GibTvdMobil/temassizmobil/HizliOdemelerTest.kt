@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,14 +76,15 @@ class HizliOdemelerTest : AppTest() {
      * The card-payment page: its WebView gets the server's page, which leads to the stub's checkout
      * page, and the app's WebView client loads it; back returns to the screen showing [backTo].
      */
-    private fun payOnCardPage(scenario: ActivityScenario<MainActivity>, backTo: String) {
+    private fun payOnCardPage(scenario: ActivityScenario<MainActivity>, backTo: String, amount: String? = null) {
         waitFor(R.string.sanal_pos_odeme)
         waitUntil("the card-payment page's WebView") { webView(scenario) != null }
         val web = webView(scenario)!!
         val html = shadowOf(web).lastLoadDataWithBaseURL.data
         val url = Regex("url=([^\"]+)").find(html)!!.groupValues[1]
         assertTrue(url, url.startsWith(server.baseUrl() + HizliOdemeRoutes.CHECKOUT_PATH))
-        assertTrue(java.net.URL(url).readText().contains("Sanal POS"))
+        val page = java.net.URL(url).readText()
+        assertTrue(page, page.contains("Sanal POS") && (amount == null || page.contains("$amount TL")))
         scenario.onActivity { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, url) }
         assertEquals(url, shadowOf(web).lastLoadedUrl)
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -136,6 +138,9 @@ class HizliOdemelerTest : AppTest() {
             typeCaptcha(captchaBefore)
             click(R.string.tapu_harci_odeme_button_sorgula)
             waitFor(R.string.tapu_harci_sorgu_sonuc_title)
+            waitFor(HizliOdemeRoutes.TAPU_VD)
+            waitFor(LocalDateTime.parse(HizliOdemeRoutes.TAPU_ISLEM_ZAMANI, DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))
+                .format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")))
             click(R.string.tapu_harci_devam_et_button)
             waitFor("9062 ${HizliOdemeRoutes.TAPU_HARCI_ADI}")
             selectFirst()
@@ -233,9 +238,16 @@ class HizliOdemelerTest : AppTest() {
             typeCaptcha(captchaBefore)
             click(R.string.belge_numarasi_odeme_buton_sorgula)
             waitFor(R.string.belge_no_ile_odeme_yapilandirma_ralratia_borc_ode)
+            // Each payment mode asks for the list again, with the query's captcha; defaten pays every instalment.
+            for (mode in listOf(R.string.belge_no_ile_odeme_yapilandirma_ralratia_taksitli_odeme, R.string.belge_no_ile_odeme_yapilandirma_ralratia_defaten_odeme)) {
+                pause()
+                click(mode)
+                waitUntil("the instalments listed again") { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
+            }
             click(R.string.ode_button)
             click(R.string.dialog_yes)
-            payOnCardPage(it, text(R.string.belge_no_ile_odeme_yapilandirma_ralratia_borc_ode))
+            val toplam = HizliOdemeRoutes.BELGE_TAKSIT_TUTARLARI.map { t -> java.math.BigDecimal(t) }.reduce(java.math.BigDecimal::add)
+            payOnCardPage(it, text(R.string.belge_no_ile_odeme_yapilandirma_ralratia_borc_ode), toplam.toPlainString())
         }
     }
 
