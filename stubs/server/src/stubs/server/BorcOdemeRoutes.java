@@ -3,8 +3,9 @@
  * payments made and petitions. Secondary-liability and written-off debts, payments made by virtual
  * POS, e-Devlet/kiosk and other channels (with their receipts), debt-status and liability letters
  * (requested, listed, opened as PDF) and the petitions the user filed (status, related documents,
- * attachments, e-mail). Seeded records per TCKN live in memory; letters the app requests are added
- * to them, so the next list shows them. Lists answer the app's paging shape (meta filters, page).
+ * attachments, e-mail). Records are the caller's own: only the known user has seeded ones (bound to
+ * two tax offices, with branches in two provinces); letters the app requests are added to the
+ * caller's, so the next list shows them. Lists answer the app's paging shape (meta filters, page).
  */
 package stubs.server;
 
@@ -39,6 +40,7 @@ public final class BorcOdemeRoutes {
     /** Payments made this year: virtual POS, e-Devlet/kiosk, other. */
     public static final String SPOS_ALINDI_1 = "SP2026000001", SPOS_ALINDI_2 = "SP2026000002";
     public static final String SPOS_VERGI_1 = "MOTORLU TAŞITLAR VERGİSİ", SPOS_VERGI_2 = "GELİR VERGİSİ";
+    public static final String SPOS_TUTAR_1 = "1.250,00", SPOS_TUTAR_2 = "3.400,00";
     public static final String EDEVLET_PAKET = "ED2026000001", KIOSK_PAKET = "KI2026000001";
     public static final String DIGER_BELGE_1 = "DG2026000001", DIGER_BELGE_2 = "DG2026000002";
     public static final String DIGER_VERGI_1 = "DAMGA VERGİSİ", DIGER_VERGI_2 = "KATMA DEĞER VERGİSİ";
@@ -49,8 +51,8 @@ public final class BorcOdemeRoutes {
     public static final String DILEKCE_DURUM = "Vergi dairesine havale edildi";
     public static final String ILGILI_EVRAK_KONU = "İzaha davet yanıtı hakkında", EK_ADI = "Cevap yazısı";
     public static final String EMAIL_SENT = "Dilekçe e-posta adresinize gönderildi.";
-    /** Branches of the user for a branch liability letter. */
-    public static final String SUBE_ADI = "Kızılay Şubesi";
+    /** Branches of the user for a branch liability letter: in Ankara and in İstanbul. */
+    public static final String SUBE_ADI = "Kızılay Şubesi", SUBE2_ADI = "Moda Şubesi";
 
     private final StubTaxServer server;
     /** TCKN to its debt-status and liability letters (DilekceSorgulaDTO shape). */
@@ -75,22 +77,21 @@ public final class BorcOdemeRoutes {
 
     private MockResponse api(RecordedRequest request, String rest) {
         if (rest.startsWith("belge/") && rest.endsWith(".pdf")) return pdf(rest);
-        if (rest.equals("nologin/mernis/il-listesi-getir")) return ilListesi();
         JsonObject user = server.auth.caller(request);
         if (!served(rest)) return null;
         if (user == null) return server.error(401, "Oturum süresi doldu.");
-        String tckn = user.get("KTCKN").getAsString();
+        String tckn = text(user, "USERNAME"), vkn = text(user, "KVKN");
         JsonObject body = body(request);
         JsonObject data = body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
         switch (rest) {
             case "sicilBilgileri/get-bagli-vdk": {
                 JsonObject answer = new JsonObject();
-                answer.add("vdBilgisi", vergiDaireleri());
+                answer.add("vdBilgisi", vergiDaireleri(tckn));
                 return server.json(answer);
             }
             case "ikincil-sorumluluk/list": {
                 List<JsonObject> rows = new ArrayList<>();
-                for (JsonObject row : ikincilBorclar()) {
+                for (JsonObject row : ikincilBorclar(tckn)) {
                     String org = text(data, "orgOid");
                     if (org != null && !org.isEmpty() && !org.equals(text(row, "orgOid"))) continue;
                     if (!inRange(LocalDate.parse(text(row, "tebligTarihi"), DMY_SLASH), text(data, "basTarih"), text(data, "bitTarih"))) continue;
@@ -99,40 +100,40 @@ public final class BorcOdemeRoutes {
                 return server.json(page(rows, body, "ortakTakipSorgula"));
             }
             case "yapilandirma-bilgileri/silinen-borc-bilgileri":
-                return server.json(page(silinenBorclar(), body, "terkinEdilenBorclar"));
+                return server.json(page(silinenBorclar(tckn), body, "terkinEdilenBorclar"));
             case "sanal-pos/odemeler-alindilar":
-                return payments(sposOdemeler(text(data, "year")), body, "odemelerimAlindilarimResponseDTOList", "vergiUzunAdi");
+                return payments(sposOdemeler(tckn, text(data, "year")), body, "odemelerimAlindilarimResponseDTOList", "vergiUzunAdi");
             case "edevlet-kiosk/odemeler-alindilar":
-                return payments(paketler(text(data, "odemeZamani")), body, "odenenPaketler", "vergiUzunAdi");
+                return payments(paketler(tckn, text(data, "odemeZamani")), body, "odenenPaketler", "vergiUzunAdi");
             case "diger/odemelerim":
-                return payments(digerOdemeler(text(data, "yil")), body, "digerOdemelerimResponseDTOList", "vergiUzunAdi");
+                return payments(digerOdemeler(tckn, vkn, text(data, "yil")), body, "digerOdemelerimResponseDTOList", "vergiUzunAdi");
             case "sanal-pos/odemeler-alindilar-indir":
-                return receipt(text(data, "oid"), sposOdemeler(String.valueOf(LocalDate.now().getYear())), "oid");
+                return receipt(text(data, "oid"), sposOdemeler(tckn, String.valueOf(LocalDate.now().getYear())), "oid");
             case "edevlet/odemeler-alindilar-indir":
             case "kiosk/odemeler-alindilar-indir":
-                return receipt(text(data, "paketOid"), paketler(String.valueOf(LocalDate.now().getYear())), "paketOid");
+                return receipt(text(data, "paketOid"), paketler(tckn, String.valueOf(LocalDate.now().getYear())), "paketOid");
             case "dilekce/dilekceKaydet":
-                return borcYazisiKaydet(tckn, body);
+                return borcYazisiKaydet(tckn, vkn, body);
             case "torrino/bagli-vdk-sorgulama": {
                 List<JsonObject> rows = new ArrayList<>();
-                for (JsonObject sube : subeler())
+                for (JsonObject sube : subeler(tckn, vkn))
                     if (blank(text(data, "bagliVdIlKodu")) || text(data, "bagliVdIlKodu").equals(text(sube, "ilKodu"))) rows.add(sube);
                 return server.json(page(rows, body, "torrinoBagliVdkListeDTOList"));
             }
             case "torrino/mukellefiyetdilekceKaydetMerkez":
             case "torrino/mukellefiyetdilekceKaydetSube":
-                return torrinoYazisiKaydet(tckn, body, rest.endsWith("Sube"));
+                return torrinoYazisiKaydet(tckn, vkn, body, rest.endsWith("Sube"));
             case "dilekce/dilekceSorgula": {
                 JsonObject range = data.has("body") ? data.getAsJsonObject("body") : new JsonObject();
                 List<JsonObject> rows = new ArrayList<>();
-                for (JsonObject letter : letters(tckn)) {
+                for (JsonObject letter : letters(tckn, vkn)) {
                     LocalDate day = LocalDate.parse(text(letter, "talepZamani").substring(0, 10), DMY_DOT);
                     if (inRange(day, text(range, "baslangicTarihi"), text(range, "bitisTarihi"))) rows.add(letter);
                 }
                 return server.json(page(rows, body, "torrinoGonderilmisDilekcelerListeDTOList"));
             }
             case "dilekce/dilekceCevapDurum": {
-                JsonObject letter = find(letters(tckn), "dilekceId", text(body, "dilekceOid"));
+                JsonObject letter = find(letters(tckn, vkn), "dilekceId", text(body, "dilekceOid"));
                 if (letter == null) return server.error(400, "Dilekçe bulunamadı.");
                 JsonObject row = new JsonObject();
                 for (String key : new String[]{"cevapZamani", "dilekceId", "dilekceTipId", "durum", "talepZamani", "vergiNo", "eposta"})
@@ -148,19 +149,19 @@ public final class BorcOdemeRoutes {
                 return server.json(answer);
             }
             case "dilekce/dilekceGoruntulePdf": {
-                JsonObject letter = find(letters(tckn), "dilekceId", text(data, "dilekceOid"));
+                JsonObject letter = find(letters(tckn, vkn), "dilekceId", text(data, "dilekceOid"));
                 if (letter == null || !"1".equals(text(letter, "durum"))) return server.error(400, "Yazı henüz hazırlanmadı.");
                 return link(text(letter, "dilekceId"));
             }
             case "dilekcelerim/dilekcelerimListele": {
                 JsonObject range = data.has("body") ? data.getAsJsonObject("body") : new JsonObject();
                 List<JsonObject> rows = new ArrayList<>();
-                for (JsonObject row : dilekceler(tckn))
+                for (JsonObject row : dilekceler(tckn, vkn))
                     if (inRange(LocalDate.parse(text(row, "kayitZamani").substring(0, 10), DMY_DOT), text(range, "basTarih"), text(range, "bitTarih"))) rows.add(row);
                 return server.json(page(rows, body, "dilekcelerimListeleDTOList"));
             }
             case "dilekcelerim/dilekceDurumSorgula": {
-                JsonObject dilekce = find(dilekceler(tckn), "oid", text(body, "evrakOid"));
+                JsonObject dilekce = find(dilekceler(tckn, vkn), "oid", text(body, "evrakOid"));
                 if (dilekce == null) return server.error(400, "Dilekçe bulunamadı.");
                 JsonArray durumlar = new JsonArray();
                 durumlar.add(durum("1", "Dilekçe alındı", text(dilekce, "kayitZamani")));
@@ -173,7 +174,7 @@ public final class BorcOdemeRoutes {
             }
             case "dilekcelerim/dilekceIlgiliEvrakSorgula": {
                 JsonObject ids = data.has("body") ? data.getAsJsonObject("body") : new JsonObject();
-                JsonObject dilekce = find(dilekceler(tckn), "oid", text(ids, "ilgiliEvrakOid"));
+                JsonObject dilekce = find(dilekceler(tckn, vkn), "oid", text(ids, "ilgiliEvrakOid"));
                 List<JsonObject> rows = new ArrayList<>();
                 if (dilekce != null && text(dilekce, "oid").equals("EVR0001")) rows.add(ilgiliEvrak(dilekce));
                 return server.json(page(rows, body, "dilekcelerimEvrakSorguListe"));
@@ -191,7 +192,7 @@ public final class BorcOdemeRoutes {
                 return link(oid);
             }
             case "dilekcelerim/dilekceEmailGonder": {
-                if (find(dilekceler(tckn), "oid", text(body, "evrakOid")) == null) return server.error(400, "Dilekçe bulunamadı.");
+                if (find(dilekceler(tckn, vkn), "oid", text(body, "evrakOid")) == null) return server.error(400, "Dilekçe bulunamadı.");
                 String eposta = text(body, "eposta");
                 if (eposta == null || !eposta.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return server.error(400, "Geçerli bir e-posta adresi giriniz.");
                 mails.computeIfAbsent(tckn, k -> new CopyOnWriteArrayList<>()).add(text(body, "evrakOid") + " → " + eposta);
@@ -226,11 +227,11 @@ public final class BorcOdemeRoutes {
     // Requests =======================================================================================
 
     /** A debt-status letter request: checks what the form must carry and files the letter. */
-    private MockResponse borcYazisiKaydet(String tckn, JsonObject body) {
+    private MockResponse borcYazisiKaydet(String tckn, String vkn, JsonObject body) {
         if (blank(text(body, "eposta")) || blank(text(body, "verilecekKurum")) || blank(text(body, "talepNedeni")))
             return server.error(400, "Zorunlu alanları doldurunuz.");
-        JsonObject letter = letter(tckn, "Borcu Yoktur Yazısı", "9", LocalDateTime.now(), text(body, "eposta"));
-        letters(tckn).add(0, letter);
+        JsonObject letter = letter(tckn, vkn, "Borcu Yoktur Yazısı", "9", LocalDateTime.now(), text(body, "eposta"));
+        letters(tckn, vkn).add(0, letter);
         JsonObject dilekce = new JsonObject();
         dilekce.add("id", letter.get("dilekceId"));
         dilekce.addProperty("durum", 9);
@@ -244,12 +245,12 @@ public final class BorcOdemeRoutes {
     }
 
     /** A liability letter for the head office or one branch (subeNo must be one of the user's). */
-    private MockResponse torrinoYazisiKaydet(String tckn, JsonObject body, boolean sube) {
+    private MockResponse torrinoYazisiKaydet(String tckn, String vkn, JsonObject body, boolean sube) {
         if (blank(text(body, "eposta"))) return server.error(400, "E-posta adresi giriniz.");
-        JsonObject branch = sube ? find(subeler(), "subeNo", text(body, "subeNo")) : null;
+        JsonObject branch = sube ? find(subeler(tckn, vkn), "subeNo", text(body, "subeNo")) : null;
         if (sube && branch == null) return server.error(400, "Şube bulunamadı.");
-        JsonObject letter = letter(tckn, sube ? "Şube Mükellefiyet Yazısı" : "Mükellefiyet Yazısı", "9", LocalDateTime.now(), text(body, "eposta"));
-        letters(tckn).add(0, letter);
+        JsonObject letter = letter(tckn, vkn, sube ? "Şube Mükellefiyet Yazısı" : "Mükellefiyet Yazısı", "9", LocalDateTime.now(), text(body, "eposta"));
+        letters(tckn, vkn).add(0, letter);
         JsonObject answer = new JsonObject();
         if (sube) {
             JsonObject dilekce = new JsonObject();
@@ -259,7 +260,7 @@ public final class BorcOdemeRoutes {
             answer.addProperty("basarili", true);
         } else {
             answer.add("oid", letter.get("dilekceId"));
-            answer.addProperty("vergiNo", "1111111111");
+            answer.addProperty("vergiNo", vkn);
             answer.addProperty("vdAdi", VD_ANKARA);
         }
         return server.json(answer);
@@ -267,20 +268,26 @@ public final class BorcOdemeRoutes {
 
     // Seeded data ====================================================================================
 
-    private List<JsonObject> letters(String tckn) {
+    /** Whether the user with this id has the seeded records (the known user). */
+    private static boolean seeded(String tckn) {
+        return AuthRoutes.KNOWN_TCKN.equals(tckn);
+    }
+
+    private List<JsonObject> letters(String tckn, String vkn) {
         return letters.computeIfAbsent(tckn, id -> {
             List<JsonObject> list = new CopyOnWriteArrayList<>();
-            list.add(letter(id, "Borcu Yoktur Yazısı", "9", LocalDateTime.now().minusDays(2), "deniz.kaya@example.com"));
-            list.add(letter(id, "Borcu Yoktur Yazısı", "1", LocalDateTime.now().minusDays(20), "deniz.kaya@example.com"));
-            list.add(letter(id, "Mükellefiyet Yazısı", "9", LocalDateTime.now().minusDays(2), "deniz.kaya@example.com"));
-            list.add(letter(id, "Mükellefiyet Yazısı", "1", LocalDateTime.now().minusDays(20), "deniz.kaya@example.com"));
+            if (!seeded(id)) return list;
+            list.add(letter(id, vkn, "Borcu Yoktur Yazısı", "9", LocalDateTime.now().minusDays(2), "deniz.kaya@example.com"));
+            list.add(letter(id, vkn, "Borcu Yoktur Yazısı", "1", LocalDateTime.now().minusDays(20), "deniz.kaya@example.com"));
+            list.add(letter(id, vkn, "Mükellefiyet Yazısı", "9", LocalDateTime.now().minusDays(2), "deniz.kaya@example.com"));
+            list.add(letter(id, vkn, "Mükellefiyet Yazısı", "1", LocalDateTime.now().minusDays(20), "deniz.kaya@example.com"));
             return list;
         });
     }
 
     private final java.util.concurrent.atomic.AtomicInteger nextLetter = new java.util.concurrent.atomic.AtomicInteger(1000);
 
-    private JsonObject letter(String tckn, String ad, String durum, LocalDateTime when, String eposta) {
+    private JsonObject letter(String tckn, String vkn, String ad, String durum, LocalDateTime when, String eposta) {
         String id = "DLK" + nextLetter.incrementAndGet();
         JsonObject letter = new JsonObject();
         letter.addProperty("dilekceId", id);
@@ -292,14 +299,15 @@ public final class BorcOdemeRoutes {
         letter.addProperty("talepSekli", "İnternet");
         letter.addProperty("talepNedeni", ad);
         letter.addProperty("tcKimlikNo", tckn);
-        letter.addProperty("vergiNo", "1111111111");
+        letter.addProperty("vergiNo", vkn);
         letter.addProperty("dilekceTipId", ad.contains("Borcu") ? "1" : "2");
         letter.addProperty("eposta", eposta);
         return letter;
     }
 
-    private List<JsonObject> dilekceler(String tckn) {
+    private List<JsonObject> dilekceler(String tckn, String vkn) {
         List<JsonObject> list = new ArrayList<>();
+        if (!seeded(tckn)) return list;
         String[][] rows = {{"EVR0001", DILEKCE_KONU_1, "4"}, {"EVR0002", DILEKCE_KONU_2, "20"}};
         int sayi = 3300;
         for (String[] row : rows) {
@@ -320,7 +328,7 @@ public final class BorcOdemeRoutes {
             item.addProperty("evrakTipi", 1);
             item.addProperty("evrakTipiAciklama", "Dilekçe");
             item.addProperty("tckn", tckn);
-            item.addProperty("vkn", "1111111111");
+            item.addProperty("vkn", vkn);
             item.addProperty("orgOid", "vd1");
             list.add(item);
         }
@@ -370,8 +378,10 @@ public final class BorcOdemeRoutes {
         return ek;
     }
 
-    private static JsonArray vergiDaireleri() {
+    /** The tax offices the user is bound to. */
+    private static JsonArray vergiDaireleri(String tckn) {
         JsonArray list = new JsonArray();
+        if (!seeded(tckn)) return list;
         String[][] rows = {{"vd1", VD_ANKARA, "ANKARA", "006252"}, {"vd2", VD_ISTANBUL, "İSTANBUL", "034251"}};
         for (String[] row : rows) {
             JsonObject vd = new JsonObject();
@@ -384,8 +394,9 @@ public final class BorcOdemeRoutes {
         return list;
     }
 
-    private static List<JsonObject> ikincilBorclar() {
+    private static List<JsonObject> ikincilBorclar(String tckn) {
         List<JsonObject> list = new ArrayList<>();
+        if (!seeded(tckn)) return list;
         String[][] rows = {
                 {IKINCIL_DOSYA_1, "vd1", IKINCIL_UNVAN_1, "2222222222", "0015", "KATMA DEĞER VERGİSİ", "01/2024-12/2024", "1.000,00", "40"},
                 {IKINCIL_DOSYA_2, "vd1", IKINCIL_UNVAN_2, "3333333333", "0003", "GELİR VERGİSİ STOPAJI", "03/2024-03/2024", "2.500,00", "200"}};
@@ -405,19 +416,20 @@ public final class BorcOdemeRoutes {
             item.addProperty("tebligTarihi", teblig.format(DMY_SLASH));
             item.addProperty("ralratiaVade", teblig.plusDays(30).format(DMY_SLASH));
             item.addProperty("thkFisNo", row[0].substring(0, 8) + "01A030000002");
-            item.addProperty("tcKimlikNo", AuthRoutes.KNOWN_TCKN);
+            item.addProperty("tcKimlikNo", tckn);
             list.add(item);
         }
         return list;
     }
 
-    private static List<JsonObject> silinenBorclar() {
+    private static List<JsonObject> silinenBorclar(String tckn) {
         List<JsonObject> list = new ArrayList<>();
-        String[][] rows = {{SILINEN_BELGE_1, "0015", VD_ANKARA, "1500"}, {"500112", "0001", VD_ISTANBUL, "320.50"}};
+        if (!seeded(tckn)) return list;
+        String[][] rows = {{SILINEN_BELGE_1, "0015", VD_ANKARA, "1500", "vd1"}, {"500112", "0001", VD_ISTANBUL, "320.50", "vd2"}};
         for (String[] row : rows) {
             JsonObject item = new JsonObject();
             item.addProperty("kanunDayanagi", SILINEN_KANUN);
-            item.addProperty("orgOid", "vd1");
+            item.addProperty("orgOid", row[4]);
             item.addProperty("belgeNo", row[0]);
             item.addProperty("vergiKodu", row[1]);
             item.addProperty("vergiDairesiAdi", row[2]);
@@ -428,10 +440,10 @@ public final class BorcOdemeRoutes {
     }
 
     /** Virtual-POS payments; only the current year has any. */
-    private static List<JsonObject> sposOdemeler(String year) {
+    private static List<JsonObject> sposOdemeler(String tckn, String year) {
         List<JsonObject> list = new ArrayList<>();
-        if (!String.valueOf(LocalDate.now().getYear()).equals(year)) return list;
-        String[][] rows = {{SPOS_ALINDI_1, "2026BLG000001", SPOS_VERGI_1, "0056", "1.250,00", "06ABC123"}, {SPOS_ALINDI_2, "2026BLG000002", SPOS_VERGI_2, "0001", "3.400,00", ""}};
+        if (!seeded(tckn) || !String.valueOf(LocalDate.now().getYear()).equals(year)) return list;
+        String[][] rows = {{SPOS_ALINDI_1, "2026BLG000001", SPOS_VERGI_1, "0056", SPOS_TUTAR_1, "06ABC123"}, {SPOS_ALINDI_2, "2026BLG000002", SPOS_VERGI_2, "0001", SPOS_TUTAR_2, ""}};
         for (String[] row : rows) {
             JsonObject item = new JsonObject();
             item.addProperty("oid", row[0]);
@@ -440,7 +452,7 @@ public final class BorcOdemeRoutes {
             item.addProperty("vergiTurleri", row[2]);
             item.addProperty("vergiKodu", row[3]);
             item.addProperty("odemeMiktar", row[4]);
-            item.addProperty("odemeMiktarReport", row[4] + " TL");
+            item.addProperty("odemeMiktarReport", row[4]);
             item.addProperty("plaka", row[5]);
             item.addProperty("odemeSekli", "Kredi Kartı");
             item.addProperty("tahsilatSekli", "Sanal POS");
@@ -454,9 +466,9 @@ public final class BorcOdemeRoutes {
     }
 
     /** e-Devlet and kiosk payment packages; only the current year has any. */
-    private static List<JsonObject> paketler(String year) {
+    private static List<JsonObject> paketler(String tckn, String year) {
         List<JsonObject> list = new ArrayList<>();
-        if (year == null || !year.startsWith(String.valueOf(LocalDate.now().getYear()))) return list;
+        if (!seeded(tckn) || year == null || !year.startsWith(String.valueOf(LocalDate.now().getYear()))) return list;
         String[][] rows = {{EDEVLET_PAKET, "EDEVLET", "e-Devlet", "850.00", SPOS_VERGI_1}, {KIOSK_PAKET, "KİOSK", "Kiosk", "120.00", DIGER_VERGI_1}};
         for (String[] row : rows) {
             JsonObject belge = new JsonObject();
@@ -488,9 +500,9 @@ public final class BorcOdemeRoutes {
     }
 
     /** Other payments (bank desk, tax office); only the current year has any. */
-    private static List<JsonObject> digerOdemeler(String year) {
+    private static List<JsonObject> digerOdemeler(String tckn, String vkn, String year) {
         List<JsonObject> list = new ArrayList<>();
-        if (!String.valueOf(LocalDate.now().getYear()).equals(year)) return list;
+        if (!seeded(tckn) || !String.valueOf(LocalDate.now().getYear()).equals(year)) return list;
         String[][] rows = {{DIGER_BELGE_1, DIGER_VERGI_1, "1047", "250,00"}, {DIGER_BELGE_2, DIGER_VERGI_2, "0015", "4.800,00"}};
         for (String[] row : rows) {
             JsonObject item = new JsonObject();
@@ -508,42 +520,34 @@ public final class BorcOdemeRoutes {
             item.addProperty("odemeTarihi", LocalDate.now().withDayOfYear(1).format(DMY_DOT));
             item.addProperty("orgOid", "vd1");
             item.addProperty("plakaNo", "");
-            item.addProperty("tcKimlikNo", AuthRoutes.KNOWN_TCKN);
+            item.addProperty("tcKimlikNo", tckn);
             item.addProperty("vergiDairesiAdi", VD_ANKARA);
             item.addProperty("vergiDonem", LocalDate.now().getYear() + "/1");
-            item.addProperty("vergiNo", "1111111111");
+            item.addProperty("vergiNo", vkn);
             list.add(item);
         }
         return list;
     }
 
-    private static List<JsonObject> subeler() {
+    /** The user's branches; their provinces are those of the province list (HizliOdemeRoutes). */
+    private static List<JsonObject> subeler(String tckn, String vkn) {
         List<JsonObject> list = new ArrayList<>();
-        JsonObject sube = new JsonObject();
-        sube.addProperty("subeNo", "001");
-        sube.addProperty("subeAdi", SUBE_ADI);
-        sube.addProperty("vergiNo", "1111111111");
-        sube.addProperty("vdKodu", "006252");
-        sube.addProperty("vdAdi", VD_ANKARA);
-        sube.addProperty("vdIlAdi", "ANKARA");
-        sube.addProperty("ilKodu", "6");
-        sube.addProperty("adres", "Kızılay Mah. Atatürk Blv. No:1 Çankaya/ANKARA");
-        list.add(sube);
-        return list;
-    }
-
-    private MockResponse ilListesi() {
-        JsonArray iller = new JsonArray();
-        String[][] rows = {{"6", "ANKARA"}, {"34", "İSTANBUL"}};
+        if (!seeded(tckn)) return list;
+        String[][] rows = {{"001", SUBE_ADI, HizliOdemeRoutes.VD_KODU, VD_ANKARA, HizliOdemeRoutes.IL, HizliOdemeRoutes.IL_KODU, "Kızılay Mah. Atatürk Blv. No:1 Çankaya/ANKARA"},
+                {"002", SUBE2_ADI, HizliOdemeRoutes.VD2_KODU, VD_ISTANBUL, HizliOdemeRoutes.IL2, HizliOdemeRoutes.IL2_KODU, "Caferağa Mah. Moda Cad. No:7 Kadıköy/İSTANBUL"}};
         for (String[] row : rows) {
-            JsonObject il = new JsonObject();
-            il.addProperty("kod", Integer.parseInt(row[0]));
-            il.addProperty("ad", row[1]);
-            iller.add(il);
+            JsonObject sube = new JsonObject();
+            sube.addProperty("subeNo", row[0]);
+            sube.addProperty("subeAdi", row[1]);
+            sube.addProperty("vergiNo", vkn);
+            sube.addProperty("vdKodu", row[2]);
+            sube.addProperty("vdAdi", row[3]);
+            sube.addProperty("vdIlAdi", row[4]);
+            sube.addProperty("ilKodu", row[5]);
+            sube.addProperty("adres", row[6]);
+            list.add(sube);
         }
-        JsonObject answer = new JsonObject();
-        answer.add("ilList", iller);
-        return server.json(answer);
+        return list;
     }
 
     // Answers ========================================================================================

@@ -110,6 +110,7 @@ class BorcOdemeTest : AppTest() {
             waitUntil("only the income tax payment") { shows(BorcOdemeRoutes.SPOS_ALINDI_2) && !shows(BorcOdemeRoutes.SPOS_ALINDI_1) }
             click(R.string.odeme_ve_alindilarim_sanal_pos_sonuc_card_item_detay_btn)
             waitFor(R.string.odeme_ve_alindilarim_detay_title)
+            waitFor("₺" + BorcOdemeRoutes.SPOS_TUTAR_2)
             click(R.string.odeme_ve_alindilarim_sanal_pos_detay_indir_btn)
             assertTrue(downloadedPdf().startsWith("%PDF"))
         }

@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BorcOdemeRoutes
+import stubs.server.HizliOdemeRoutes
 import tr.gov.solnotor.resources.R
 
 /** Logged-in petitions: debt-status and liability letters (request, list, PDF) and tracking the petitions filed. */
@@ -121,9 +122,9 @@ class DilekceTest : AppTest() {
             waitFor("Şube")
             click("Şube")
             type(R.string.torrino_yazilarim_yeni_talep_eposta_adresi, "deniz.kaya@example.com")
-            pick(text(R.string.torrino_yazilarim_yeni_talep_il), "ANKARA")
+            pick(text(R.string.torrino_yazilarim_yeni_talep_il), HizliOdemeRoutes.IL2)
             click(R.string.torrino_yazilarim_yeni_talep_button_sorgula)
-            waitFor(BorcOdemeRoutes.SUBE_ADI)
+            waitFor(BorcOdemeRoutes.SUBE2_ADI)
             click(R.string.torrino_yazilarim_yeni_talep_sube_button)
             waitFor(R.string.torrino_yazilarim_yeni_talep_alert_content)
         }
