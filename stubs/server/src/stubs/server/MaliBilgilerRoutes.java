@@ -31,11 +31,13 @@ import mockwebserver3.RecordedRequest;
 public final class MaliBilgilerRoutes {
 
     public static final String ARAC_PLAKA = "06MB1101", ARAC_MARKA = "RENAULT", ARAC_SASI = "VF1RJA00012345678",
-            ARAC2_PLAKA = "34MB2202", ARAC_OTV_ORAN = "%45", ARAC_OTV_TUTAR = "123456.00";
+            ARAC2_PLAKA = "34MB2202", ARAC_OTV_ORAN = "%45", ARAC_OTV_TUTAR = "123456.00", ARAC2_OTV_ORAN = "%80", ARAC2_OTV_TUTAR = "98765.00";
     public static final String IBAN_BANKA = "Anadolu Katılım Bankası", IBAN_NO = "TR330006100519786457841326",
             IBAN2_BANKA = "Marmara Yatırım Bankası";
     public static final String SAGLIK_KESEN = "Şifa Tıp Merkezi", SAGLIK_BELGE_NO = "SGL2026001";
     public static final String EGITIM_KESEN = "Bilgi Koleji", EGITIM_FATURA_NO = "EGT2026001", EGITIM2_KESEN = "Deneme Dershanesi";
+    /** The day and month of each education invoice (faturaTarihi is yyyyMMdd, in the year it is listed under). */
+    public static final String EGITIM_FATURA_GUN_AY = "0905", EGITIM2_FATURA_GUN_AY = "1001";
     public static final String DAK_IL = "ANKARA", DAK_TASINMAZ = "Ada 123 Parsel 4", DAK2_IL = "İZMİR";
     /** The rows of the current month (what the month and date pickers offer first) and of another month. */
     public static final String EBORDRO_KURUM = "Ankara Defterdarlığı", EBORDRO2_KURUM = "İzmir Defterdarlığı",
@@ -46,6 +48,8 @@ public final class MaliBilgilerRoutes {
     public static final String MENKUL_UNVAN = "Örnek Menkul Değerler A.Ş.", HISSE_UNVAN = "Örnek Holding A.Ş.";
     public static final String DASK_POLICE = "DASK-445566", DASK2_POLICE = "DASK-778899", MAL_POLICE = "KSK-112233",
             MAL2_POLICE = "KSK-998877", CAN_POLICE = "HYT-123123", CAN2_POLICE = "HYT-456456";
+    /** The gross premium of each kind's first and second policy. */
+    public static final String PRIM_1 = "1250.00", PRIM_2 = "2100.00";
     public static final String KAYIT_YOK = "Sorgulanan araca ait kayıt bulunamadı.";
     public static final String TARIH_ARALIGI = "Başlangıç tarihi bitiş tarihinden sonra olamaz.";
 
@@ -71,17 +75,20 @@ public final class MaliBilgilerRoutes {
         for (int i = 0; i < items.length; i++) server.menu.add(AuthRoutes.menuItem(11001 + i, 11000, items[i][0], items[i][1], null));
     }
 
-    /** The list name to the amount fields whose totals it answers (toplamTutarList), in order. */
+    /**
+     * The list name to the amount fields whose totals it answers (toplamTutarList), in the order the
+     * app reads them; "total=field" names a total that sums a row field of another name.
+     */
     private static final Map<String, String[]> TOTALS = Map.of(
             "saglik-harcamalarim", new String[]{"tutar", "tutarVergiDahil"},
-            "egitim-harcamalarim", new String[]{"toplamTutar", "toplamTutarVergiDahil"},
+            "egitim-harcamalarim", new String[]{"toplamTutarVergiDahil", "toplamTutar"},
             "deger-artis-kazanc", new String[]{"satisTutar", "alisTutar"},
             "muhasebat-ebordro", new String[]{"kazanc", "kesilenGelirVergisi"},
             "muhtasar", new String[]{"gelirVergisiMatrah", "kesilenGelirVergisi"},
             "kira-gelirleri", new String[]{"tutarTl"},
             "kira-kesinti", new String[]{"gayrisafiTutar", "kesintiTutari"},
             "dask-sigorta", new String[]{"sigortaBedeli", "brutPrimTutari"},
-            "mal-sigorta", new String[]{"sigortaBedeli", "brutPrimTutar"},
+            "mal-sigorta", new String[]{"sigortaBedeli", "brutPrimTutari=brutPrimTutar"},
             "can-sigorta", new String[]{"sigortaBedeli", "brutPrimTutari"});
 
     private Map<String, List<JsonObject>> recordsOf(JsonObject user) {
@@ -104,19 +111,21 @@ public final class MaliBilgilerRoutes {
             add(lists, "arac", s, "plaka", ARAC_PLAKA, "marka", ARAC_MARKA, "model", "CLIO", "sasiNo", ARAC_SASI, "secureId", "arac-1-" + s,
                     "motorNo", "K9K123456", "cinsAd", "Otomobil", "tip", "1.5 DCI", "tescilTarihi", "15.03." + s, "tescilDurumu", "Yeni Tescil",
                     "noterAdi", "Ankara 12. Noterliği", "noterTarihi", "15.03." + s, "yevmiyeNo", "12345", "terkTuru", "Satış",
-                    "silindirHacmi", "1461", "motorGucu", "90", "azamiToplamAgirlik", "1650", "koltukSayisi", "5");
+                    "silindirHacmi", "1461", "motorGucu", "90", "azamiToplamAgirlik", "1650", "koltukSayisi", "5",
+                    "_otvAlinmasiGereken", "Evet", "_otvOran", ARAC_OTV_ORAN, "_otvTahakkukEden", ARAC_OTV_TUTAR);
             add(lists, "arac", s, "plaka", ARAC2_PLAKA, "marka", "FIAT", "model", "EGEA", "sasiNo", "ZFA35600006543210", "secureId", "arac-2-" + s,
                     "motorNo", "F1A654321", "cinsAd", "Otomobil", "tip", "1.4 FIRE", "tescilTarihi", "20.06." + s, "tescilDurumu", "Yeni Tescil",
                     "noterAdi", "İstanbul 5. Noterliği", "noterTarihi", "20.06." + s, "yevmiyeNo", "54321", "terkTuru", "Alış",
-                    "silindirHacmi", "1368", "motorGucu", "95", "azamiToplamAgirlik", "1700", "koltukSayisi", "5");
+                    "silindirHacmi", "1368", "motorGucu", "95", "azamiToplamAgirlik", "1700", "koltukSayisi", "5",
+                    "_otvAlinmasiGereken", "Evet", "_otvOran", ARAC2_OTV_ORAN, "_otvTahakkukEden", ARAC2_OTV_TUTAR);
             add(lists, "saglik-harcamalarim", s, "belgeNo", SAGLIK_BELGE_NO, "belgeTar", "10.02." + s, "belgeTuru", "e-Arşiv Fatura",
                     "faturaKesenUnvan", SAGLIK_KESEN, "faturaKesenVkn", "1234567890", "tutar", 1500.0, "tutarVergiDahil", 1800.0);
             add(lists, "egitim-harcamalarim", s, "faturaKesenUnvan", EGITIM_KESEN, "faturaKesenVkn", "2345678901",
                     "faturaKesilenTckn", AuthRoutes.KNOWN_TCKN, "faturaKesilenUnvan", "DENİZ KAYA", "faturaNo", EGITIM_FATURA_NO,
-                    "faturaTarihi", "05.09." + s, "kaynak", "e-Fatura", "toplamTutar", 25000.0, "toplamTutarVergiDahil", 27500.0);
+                    "faturaTarihi", s + EGITIM_FATURA_GUN_AY, "kaynak", "e-Fatura", "toplamTutar", 25000.0, "toplamTutarVergiDahil", 27500.0);
             add(lists, "egitim-harcamalarim", s, "faturaKesenUnvan", EGITIM2_KESEN, "faturaKesenVkn", "3456789012",
                     "faturaKesilenTckn", AuthRoutes.KNOWN_TCKN, "faturaKesilenUnvan", "DENİZ KAYA", "faturaNo", "EGT2026002",
-                    "faturaTarihi", "01.10." + s, "kaynak", "e-Arşiv Fatura", "toplamTutar", 8000.0, "toplamTutarVergiDahil", 8800.0);
+                    "faturaTarihi", s + EGITIM2_FATURA_GUN_AY, "kaynak", "e-Arşiv Fatura", "toplamTutar", 8000.0, "toplamTutarVergiDahil", 8800.0);
             add(lists, "deger-artis-kazanc", s, "ilAdi", DAK_IL, "ilceAdi", "ÇANKAYA", "mahalleAdi", "KIZILAY", "tasinmazBilgisi", DAK_TASINMAZ,
                     "satisTarihi", "12.04." + s, "satisTutar", "3500000.00", "alisTarihi", "01.02." + (y - 3), "alisTutar", "1500000.00");
             add(lists, "deger-artis-kazanc", s, "ilAdi", DAK2_IL, "ilceAdi", "KONAK", "mahalleAdi", DAK_MAHALLE, "tasinmazBilgisi", "Ada 55 Parsel 9",
@@ -147,7 +156,7 @@ public final class MaliBilgilerRoutes {
                     JsonObject row = add(lists, kind[0], s, "policeNo", kind[i], "acenteAdSoyad", "Güven Sigorta Acentesi",
                             mal ? "baslangicTarih" : "baslangicTarihi", "01.0" + i + "." + s, mal ? "bitisTarih" : "bitisTarihi",
                             "01.0" + i + "." + (y + 1), "sigortaBedeli", i == 1 ? "500000.00" : "750000.00",
-                            mal ? "brutPrimTutar" : "brutPrimTutari", i == 1 ? "1250.00" : "2100.00");
+                            mal ? "brutPrimTutar" : "brutPrimTutari", i == 1 ? PRIM_1 : PRIM_2);
                     if (kind[0].equals("dask-sigorta")) {
                         row.addProperty("acenteAd", "Güven");
                         row.addProperty("acenteSoyad", "Sigorta Acentesi");
@@ -204,10 +213,9 @@ public final class MaliBilgilerRoutes {
                 JsonObject body = body(request);
                 for (JsonObject arac : recordsOf(user).getOrDefault("arac", List.of())) {
                     if (!text(arac, "sasiNo").equals(text(body, "sasiNo")) || !text(arac, "secureId").equals(text(body, "secureId"))) continue;
+                    // The vehicle's own ÖTV record (kept under "_otv…", out of the list's rows).
                     JsonObject answer = new JsonObject();
-                    answer.addProperty("otvAlinmasiGereken", "Evet");
-                    answer.addProperty("otvOran", ARAC_OTV_ORAN);
-                    answer.addProperty("otvTahakkukEden", ARAC_OTV_TUTAR);
+                    for (String key : new String[]{"otvAlinmasiGereken", "otvOran", "otvTahakkukEden"}) answer.addProperty(key, text(arac, "_" + key));
                     return server.json(answer);
                 }
                 return server.error(400, KAYIT_YOK);
@@ -257,7 +265,7 @@ public final class MaliBilgilerRoutes {
         JsonArray page = new JsonArray();
         for (int i = (pageNo - 1) * pageSize; i < Math.min(rows.size(), pageNo * pageSize); i++) {
             JsonObject row = rows.get(i).deepCopy();
-            row.remove("_yil");
+            for (String field : rows.get(i).keySet()) if (field.startsWith("_")) row.remove(field);
             page.add(row);
         }
         JsonObject detail = new JsonObject();
@@ -270,13 +278,14 @@ public final class MaliBilgilerRoutes {
         answer.add("pageDetail", detail);
         answer.addProperty("totalCount", String.valueOf(rows.size()));
         JsonArray totals = new JsonArray();
-        for (String field : TOTALS.getOrDefault(name, new String[0])) {
+        for (String total : TOTALS.getOrDefault(name, new String[0])) {
+            String field = total.substring(total.indexOf('=') + 1);
             double sum = 0;
             for (JsonObject row : rows) sum += Double.parseDouble(text(row, field));
-            JsonObject total = new JsonObject();
-            total.addProperty("fieldName", field);
-            total.addProperty("toplamTutar", sum);
-            totals.add(total);
+            JsonObject item = new JsonObject();
+            item.addProperty("fieldName", total.replaceFirst("=.*", ""));
+            item.addProperty("toplamTutar", sum);
+            totals.add(item);
         }
         answer.add("toplamTutarList", totals);
         return server.json(answer);

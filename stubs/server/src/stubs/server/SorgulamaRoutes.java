@@ -37,6 +37,8 @@ public final class SorgulamaRoutes {
     public static final String FIRMA_VKN = "1234567890", FIRMA_UNVAN = "ÖRNEK TİCARET A.Ş.", FIRMA_TABELA = "ÖRNEK MAĞAZA";
     public static final String FIRMA_ADRES = "ATATÜRK BLV. NO:1 ÇANKAYA/ANKARA", FIRMA_FAALIYET = "PERAKENDE TİCARET";
     public static final String FIRMA_SUBE = "MERKEZ", FIRMA_PDF_ONAY = "A1B2C3D4", RESEN_TERK_TARIHI = "15.03.2023";
+    /** The tax each taxpayer's e-Vergi Levhası names: the company's and the person's. */
+    public static final String FIRMA_VERGI_TURU = "KURUMLAR VERGİSİ", KISI_VERGI_TURU = "GELİR VERGİSİ";
     /** The person the VKN query finds (birth date as the app sends it, yyyyMMdd). */
     public static final String KISI_AD = "ALİ", KISI_SOYAD = "YILMAZ", KISI_BABA = "VELİ", KISI_DOGUM = "19800115", KISI_VKN = "9876543210";
     /** Customs declarations: import, export (tescil no 8 digits + IM/EX + 6 digits) and their gates. */
@@ -140,13 +142,6 @@ public final class SorgulamaRoutes {
         if (mukellef == null || !sameVd(mukellef, string(body, "sorgulanacakVDAd"))
                 || !("00" + string(mukellef, "ilKodu")).endsWith(String.valueOf(string(body, "sorgulanacakVDIl"))))
             return server.error(400, NOT_FOUND);
-        JsonObject satir = new JsonObject();
-        satir.addProperty("yil", String.valueOf(LocalDate.now().getYear() - 1));
-        satir.addProperty("matrah", "250.000,00");
-        satir.addProperty("tahakkukeden", "37.500,00");
-        satir.addProperty("onaykodu", FIRMA_PDF_ONAY);
-        JsonArray satirlar = new JsonArray();
-        satirlar.add(satir);
         JsonObject answer = new JsonObject();
         answer.addProperty("tcknVkn", string(mukellef, "vkn"));
         answer.addProperty("vdadi", string(mukellef, "vdAdi"));
@@ -154,10 +149,10 @@ public final class SorgulamaRoutes {
         answer.addProperty("adsoyadUnvan", string(mukellef, "unvan"));
         answer.addProperty("isebaslamatarihi", string(mukellef, "iseBaslama"));
         answer.addProperty("adres", string(mukellef, "adres"));
-        answer.addProperty("vergikodu", "KURUMLAR VERGİSİ");
+        answer.addProperty("vergikodu", string(mukellef, "vergiTuru"));
         answer.addProperty("naceKoduAciklama", string(mukellef, "faaliyet"));
         answer.addProperty("pdfUrl", report("e-Vergi Levhası " + string(mukellef, "vkn")));
-        answer.add("satirlar", satirlar);
+        answer.add("satirlar", mukellef.has("levha") ? mukellef.get("levha") : new JsonArray());
         return server.json(answer);
     }
 
@@ -267,8 +262,10 @@ public final class SorgulamaRoutes {
     private MockResponse edevletAlindi(JsonObject user, JsonObject body) {
         JsonObject data = body.getAsJsonObject("data");
         JsonObject mukellef = data == null ? null : mukellefler.get(String.valueOf(string(data, "vergiNo")));
-        if (mukellef == null || !ALINDI_NO.equals(string(data, "paketOid"))) return server.error(400, NOT_FOUND);
-        return reportLink("e-Devlet alındısı " + ALINDI_NO);
+        // A receipt package is found only with the taxpayer who paid it.
+        JsonArray alindilar = mukellef == null || !mukellef.has("alindilar") ? new JsonArray() : mukellef.getAsJsonArray("alindilar");
+        if (!alindilar.contains(data.get("paketOid"))) return server.error(400, NOT_FOUND);
+        return reportLink("e-Devlet alındısı " + string(data, "paketOid"));
     }
 
     private MockResponse otv2a(JsonObject user, JsonObject body) {
@@ -432,6 +429,20 @@ public final class SorgulamaRoutes {
 
     // Seeded records =================================================================================
 
+    /** The rows of an e-Vergi Levhası, last year first: each year's base and accrued tax (pairs of amounts). */
+    private static JsonArray levha(String onayKodu, String... matrahTahakkuk) {
+        JsonArray satirlar = new JsonArray();
+        for (int i = 0; i < matrahTahakkuk.length; i += 2) {
+            JsonObject satir = new JsonObject();
+            satir.addProperty("yil", String.valueOf(LocalDate.now().getYear() - 1 - i / 2));
+            satir.addProperty("matrah", matrahTahakkuk[i]);
+            satir.addProperty("tahakkukeden", matrahTahakkuk[i + 1]);
+            satir.addProperty("onaykodu", onayKodu);
+            satirlar.add(satir);
+        }
+        return satirlar;
+    }
+
     private void seed() {
         String buAy = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMM"));
         String bugun = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
@@ -476,6 +487,11 @@ public final class SorgulamaRoutes {
                 {"secureId", "s0001"}, {"ticariAdi", "TOROS 1.6"}, {"ustYapiGovdeTanimi", "SEDAN"}};
         for (String[] alan : otvAlanlari) otv.addProperty(alan[0], alan[1]);
         firma.add("otv2a", otv);
+        firma.addProperty("vergiTuru", FIRMA_VERGI_TURU);
+        firma.add("levha", levha(FIRMA_PDF_ONAY, "250.000,00", "37.500,00", "198.000,00", "29.700,00"));
+        JsonArray alindilar = new JsonArray();
+        alindilar.add(ALINDI_NO);
+        firma.add("alindilar", alindilar);
         mukellefler.put(FIRMA_VKN, firma);
 
         JsonObject kisi = new JsonObject();
@@ -483,6 +499,9 @@ public final class SorgulamaRoutes {
                 {"dogumTarihi", KISI_DOGUM}, {"dogumYeriIl", HizliOdemeRoutes.IL_KODU}, {"vdKodu", VD_KODU}, {"vdAdi", VD_ADI}, {"ilKodu", HizliOdemeRoutes.IL_KODU},
                 {"faalDurum", "FAAL DEĞİL"}, {"unvan", KISI_AD + " " + KISI_SOYAD}};
         for (String[] alan : kisiAlanlari) kisi.addProperty(alan[0], alan[1]);
+        kisi.addProperty("vergiTuru", KISI_VERGI_TURU);
+        kisi.addProperty("iseBaslama", "20180901");
+        kisi.add("levha", levha("K9L8M7N6", "84.000,00", "12.600,00"));
         mukellefler.put(KISI_VKN, kisi);
 
         // The logged-in user's own form 109 / 110 rows, paid this month (and the company's form 109 row).

@@ -10,12 +10,14 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Test
 import stubs.server.MaliBilgilerRoutes
 import tr.gov.solnotor.resources.R
 import tr.solnotor.gov.common.data.LoginMenu
+import tr.solnotor.gov.common.extensions.formattedPrice
 
 /** The logged-in user's financial records (Hizmetler → Mali Bilgilerim): lists with their filters and details. */
 class MaliBilgilerimTest : AppTest() {
@@ -77,11 +79,12 @@ class MaliBilgilerimTest : AppTest() {
         applyFilter()
     }
 
-    /** Opens Sigorta Bilgilerim's [item], sees both policies and filters them by the number [kept]. */
-    private fun filterPolicies(item: Int, kept: String, dropped: String) {
+    /** Opens Sigorta Bilgilerim's [item], sees both policies (and their premiums' [total]) and filters them by the number [kept]. */
+    private fun filterPolicies(item: Int, kept: String, dropped: String, total: String? = null) {
         openMaliBilgilerim("Sigorta Bilgilerim")
         openItem(item)
         waitFor(dropped)
+        total?.let { waitFor(it) }
         filterBy(R.string.sigorta_bilgilerim_common_filter_police_no, kept)
         onlyShows(kept, dropped)
     }
@@ -94,7 +97,7 @@ class MaliBilgilerimTest : AppTest() {
             filterBy(R.string.arac_alim_satim_bilgilerim_filtre_plaka, MaliBilgilerRoutes.ARAC2_PLAKA)
             onlyShows(MaliBilgilerRoutes.ARAC2_PLAKA, MaliBilgilerRoutes.ARAC_PLAKA)
             click(R.string.arac_alim_satim_bilgilerim_display_item_detay)
-            waitFor(MaliBilgilerRoutes.ARAC_OTV_ORAN)
+            waitFor(MaliBilgilerRoutes.ARAC2_OTV_ORAN)
         }
     }
 
@@ -127,6 +130,8 @@ class MaliBilgilerimTest : AppTest() {
             onlyShows(MaliBilgilerRoutes.EGITIM_KESEN, MaliBilgilerRoutes.EGITIM2_KESEN)
             click(R.string.expand_item_detay)
             waitFor(MaliBilgilerRoutes.EGITIM_FATURA_NO)
+            waitFor(LocalDate.parse(LocalDate.now().year.toString() + MaliBilgilerRoutes.EGITIM_FATURA_GUN_AY, DateTimeFormatter.BASIC_ISO_DATE)
+                .format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
         }
     }
 
@@ -216,7 +221,8 @@ class MaliBilgilerimTest : AppTest() {
     @Test
     fun malSigortasiFiltersByPolicy() {
         launch().use {
-            filterPolicies(R.string.sigorta_bilgilerim_menu_item_mal, MaliBilgilerRoutes.MAL2_POLICE, MaliBilgilerRoutes.MAL_POLICE)
+            val primler = BigDecimal(MaliBilgilerRoutes.PRIM_1).add(BigDecimal(MaliBilgilerRoutes.PRIM_2)).toPlainString().formattedPrice()
+            filterPolicies(R.string.sigorta_bilgilerim_menu_item_mal, MaliBilgilerRoutes.MAL2_POLICE, MaliBilgilerRoutes.MAL_POLICE, primler)
         }
     }
 
