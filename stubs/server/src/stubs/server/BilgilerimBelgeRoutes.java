@@ -40,6 +40,8 @@ public final class BilgilerimBelgeRoutes {
     public static final String FAYDALANICI_BELGE = "Gerçek Faydalanıcı Durumunu Gösterir Belge";
     public static final String NOTER = "Ankara 12. Noterliği";
     public static final String NOTER_BELGE = "Sevk İrsaliyesi";
+    /** Another notary's certification, older, of another kind at the other tax office. */
+    public static final String NOTER2 = "Ankara 3. Noterliği", NOTER2_BELGE = "Perakende Satış Fişi";
     public static final String MATBAA = "Örnek Matbaacılık Ltd.";
     public static final String MATBAA_BELGE = "Serbest Meslek Makbuzu";
     public static final String ORTAK_OLDUGU_SIRKET = "ÖRNEK GIDA A.Ş.";
@@ -121,6 +123,9 @@ public final class BilgilerimBelgeRoutes {
                 rows.add(object("noterlikAd", NOTER, "noterVergiDairesi", VD, "belgeTuruAd", NOTER_BELGE, "belgeSeriNo", "A",
                         "belgeBaslangicNo", "000001", "belgeAdedi", "50", "tasdikNumarasi", "2026/1234", "tasdikTarihi", today(30, "dd/MM/yyyy"),
                         "bildirimTarihi", today(29, "dd/MM/yyyy")));
+                rows.add(object("noterlikAd", NOTER2, "noterVergiDairesi", DIGER_VD, "belgeTuruAd", NOTER2_BELGE, "belgeSeriNo", "C",
+                        "belgeBaslangicNo", "000201", "belgeAdedi", "100", "tasdikNumarasi", "2026/0987", "tasdikTarihi", today(60, "dd/MM/yyyy"),
+                        "bildirimTarihi", today(58, "dd/MM/yyyy")));
                 break;
             case "matbaa":
                 rows.add(object("adSoyad", MATBAA, "vergiNo", "7770001112", "belgeTuruAd", MATBAA_BELGE, "belgeSeriNo", "B",
@@ -352,19 +357,35 @@ public final class BilgilerimBelgeRoutes {
 
     // Helpers =======================================================================================
 
-    /** The part of list that the request's meta asks for (its Contains filters, page), with pageDetail. */
+    /**
+     * The part of list that the request's meta asks for (its Contains filters, a date matching the
+     * day in any of the app's forms; its sort; page), with pageDetail.
+     */
     private static JsonObject page(JsonArray list, JsonObject request, String name) {
         JsonObject meta = request.has("meta") && request.get("meta").isJsonObject() ? request.getAsJsonObject("meta") : new JsonObject();
-        JsonArray filtered = new JsonArray();
+        List<JsonObject> kept = new java.util.ArrayList<>();
         for (JsonElement row : list) {
             boolean keep = true;
             if (meta.has("filters")) for (JsonElement f : meta.getAsJsonArray("filters")) {
                 String value = string(row.getAsJsonObject(), string(f.getAsJsonObject(), "fieldName"));
                 String wanted = f.getAsJsonObject().getAsJsonArray("values").get(0).getAsString();
-                keep &= value != null && value.toLowerCase(Locale.ROOT).contains(wanted.toLowerCase(Locale.ROOT));
+                LocalDate day = date(wanted);
+                keep &= value != null && (day != null ? day.equals(date(value))
+                        : value.toLowerCase(Locale.ROOT).contains(wanted.toLowerCase(Locale.ROOT)));
             }
-            if (keep) filtered.add(row);
+            if (keep) kept.add(row.getAsJsonObject());
         }
+        String sort = string(meta, "sortFieldName");
+        if (sort != null) {
+            java.util.Comparator<JsonObject> order = java.util.Comparator.comparing(row -> {
+                String value = String.valueOf(string(row, sort));
+                LocalDate day = date(value);
+                return day != null ? day.toString() : value;
+            });
+            kept.sort("DESC".equals(string(meta, "sortType")) ? order.reversed() : order);
+        }
+        JsonArray filtered = new JsonArray();
+        kept.forEach(filtered::add);
         JsonObject pagination = meta.has("pagination") && meta.get("pagination").isJsonObject() ? meta.getAsJsonObject("pagination") : new JsonObject();
         int pageNo = pagination.has("pageNo") ? pagination.get("pageNo").getAsInt() : 1;
         int pageSize = pagination.has("pageSize") ? pagination.get("pageSize").getAsInt() : 10;
@@ -382,9 +403,9 @@ public final class BilgilerimBelgeRoutes {
         return null;
     }
 
-    /** A date as the app sends it (yyyyMMdd or dd/MM/yyyy), or null. */
+    /** A date as the app sends it (yyyyMMdd, dd/MM/yyyy or dd.MM.yyyy), or null. */
     private static LocalDate date(String text) {
-        for (String pattern : new String[]{"yyyyMMdd", "dd/MM/yyyy"}) {
+        for (String pattern : new String[]{"yyyyMMdd", "dd/MM/yyyy", "dd.MM.yyyy"}) {
             try {
                 return LocalDate.parse(text, DateTimeFormatter.ofPattern(pattern));
             } catch (RuntimeException e) {

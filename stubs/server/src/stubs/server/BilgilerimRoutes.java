@@ -30,7 +30,7 @@ import mockwebserver3.RecordedRequest;
 public final class BilgilerimRoutes {
 
     public static final String AD_SOYAD = "DENİZ KAYA";
-    /** The name the population register gives when personal info is updated. */
+    /** The name the population register gives the known user when personal info is updated (others: their own name). */
     public static final String MERNIS_AD_SOYAD = "DENİZ KAYA YILMAZ";
     public static final String IKAMETGAH_ADRES = "Çiçek Mah. Lale Sok. No:5 Çankaya/ANKARA";
     /** The address the address register gives when the address is updated. */
@@ -120,6 +120,11 @@ public final class BilgilerimRoutes {
             boolean known = id.equals(AuthRoutes.KNOWN_TCKN);
             boolean tuzel = id.equals(TUZEL_VKN);
             JsonObject r = new JsonObject();
+            // The population register's record of a person (a legal entity has none), and whether
+            // a force majeure lets the user see e-Arşiv invoices of a longer period.
+            r.addProperty("mernisAdSoyad", tuzel ? null : known ? MERNIS_AD_SOYAD
+                    : (string(user, "KAD") + " " + string(user, "KSOYAD")).toUpperCase(Locale.forLanguageTag("tr")));
+            r.addProperty("mucbirSebep", known);
             r.add("kisisel", object("tckn", tuzel ? null : id, "vkn", string(user, "KVKN"), "kullaniciKodu", id,
                     "ticaretSicilNo", tuzel ? "123456" : null,
                     "adSoyadUnvan", tuzel ? TUZEL_UNVAN : known ? AD_SOYAD : string(user, "KAD") + " " + string(user, "KSOYAD"),
@@ -212,7 +217,7 @@ public final class BilgilerimRoutes {
             case "sicilBilgileri/kisisel-bilgileri-guncelle": {
                 // The population register's identity record replaces the name.
                 JsonObject kisisel = r.getAsJsonObject("kisisel");
-                if (string(user, "KTCKN").equals(AuthRoutes.KNOWN_TCKN)) kisisel.addProperty("adSoyadUnvan", MERNIS_AD_SOYAD);
+                if (string(r, "mernisAdSoyad") != null) kisisel.addProperty("adSoyadUnvan", string(r, "mernisAdSoyad"));
                 JsonObject kimlik = object("vergiNo", string(kisisel, "vkn"), "tcKimlikNo", string(kisisel, "tckn"), "durum", 1,
                         "dogumTarihi", "19900101", "unvan", string(kisisel, "adSoyadUnvan"), "tamDarTorrino", 1);
                 JsonObject answer = object("basarili", 1, "durum", 1, "aciklama", "Bilgileriniz güncellendi.");
@@ -255,7 +260,7 @@ public final class BilgilerimRoutes {
                 return server.json(page(araclar, body, "data"));
             }
             case "earsiv/mucbir-sebep":
-                return server.json(object("yetki", false));
+                return server.json(object("yetki", r.get("mucbirSebep").getAsBoolean()));
             case "earsiv/alici-list": {
                 JsonObject data = body.getAsJsonObject("data");
                 LocalDate bas = apiDate(string(data, "duzenlenmeTarihiBas")), son = apiDate(string(data, "duzenlenmeTarihiSon"));
@@ -315,7 +320,8 @@ public final class BilgilerimRoutes {
             case "etebligat/gercek-tuzel-aktivasyon-sorgula":
                 return server.json(iletisim);
             case "etebligat/tuzel-aktivasyon-detay-sorgula":
-                return server.json(object("aktivasyon", "E", "oid", "KURULUS-" + string(user, "KTCKN"), "unvan", TUZEL_UNVAN,
+                return server.json(object("aktivasyon", "E", "oid", "KURULUS-" + string(user, "KTCKN"),
+                        "unvan", string(r.getAsJsonObject("kisisel"), "adSoyadUnvan"),
                         "vkn", string(user, "KVKN"), "eposta", string(iletisim, "eposta"), "telefon", string(iletisim, "cepTelefonu")));
             case "etebligat/get-sicil-bilgileri":
                 return server.json(object("vergiNo", string(user, "KVKN"), "tcKimlikNo", string(user, "KTCKN"), "dogumTarihi", "01.01.1990",

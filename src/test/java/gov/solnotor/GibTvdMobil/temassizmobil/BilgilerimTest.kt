@@ -239,6 +239,8 @@ class BilgilerimTest : AppTest() {
         launch().use {
             openBilgilerim("e-Arşiv Faturalarım")
             waitFor(R.string.earsiv_faturalarim_son_yedi_gun)
+            // The known user's force majeure offers the longer period too.
+            waitFor(R.string.earsiv_faturalarim_son_on_bes_gun)
             click(R.string.earsiv_faturalarim_son_yedi_gun)
             waitFor(R.string.earsiv_faturalarim_button_text)
             click(R.string.earsiv_faturalarim_button_text)
