@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollTo
@@ -109,8 +111,9 @@ class BilgilerimBelgeTest : AppTest() {
             openBilgilerim("Belge Basım Bilgilerim")
             waitFor(R.string.noterler_tarafindan_title)
             click(R.string.noterler_tarafindan_title)
-            waitFor(B.NOTER)
-            click(R.string.belge_basim_bilgilerim_display_item_detay)
+            waitFor(B.NOTER2)
+            // Newest certification first, as the list asks (tasdikTarihi DESC).
+            compose.onAllNodesWithText(text(R.string.belge_basim_bilgilerim_display_item_detay)).onFirst().performClick()
             waitFor("2026/1234")
             back(app)
             back(app)
