@@ -18,8 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.AuthRoutes
 import stubs.server.HesabimRoutes
+import stubs.server.HizliOdemeRoutes
 import tr.gov.solnotor.resources.R
 import tr.gov.solnotor.services.push.PushService
+import tr.solnotor.gov.common.extensions.formattedPriceWithTL
 
 /** The logged-in shell: home screen, e-Tebligat prompt, push registration, the services menu, notifications and their deep link. */
 class DashboardTest : AppTest() {
@@ -38,6 +40,9 @@ class DashboardTest : AppTest() {
             // The debt summary is calculated at login.
             val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
             waitUntil("the summary's time") { compose.onAllNodes(hasText("Son güncelleme: $today", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // Shown, it adds up the user's seeded debts (the vehicle's MTV and traffic fine).
+            click(R.string.anasayfa_borc_gizle)
+            waitFor((HizliOdemeRoutes.MTV_TUTAR.toDouble() + HizliOdemeRoutes.TPC_TUTAR.toDouble()).formattedPriceWithTL())
             waitFor(AuthRoutes.BANNER)
             waitFor("Sicil Bilgilerim")
             waitFor("1")
