@@ -4,19 +4,24 @@ import android.Manifest
 import android.content.Intent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.AuthRoutes
 import stubs.server.HesabimRoutes
+import stubs.server.HizliOdemeRoutes
 import tr.gov.solnotor.resources.R
 import tr.gov.solnotor.services.push.PushService
+import tr.solnotor.gov.common.extensions.formattedPriceWithTL
 
 /** The logged-in shell: home screen, e-Tebligat prompt, push registration, the services menu, notifications and their deep link. */
 class DashboardTest : AppTest() {
@@ -32,7 +37,12 @@ class DashboardTest : AppTest() {
     fun homeShowsSummaryBannerMenuAndUnreadCount() {
         launch().use {
             logIn()
-            waitFor("Son güncelleme: 01.01.2026 09:00")
+            // The debt summary is calculated at login.
+            val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+            waitUntil("the summary's time") { compose.onAllNodes(hasText("Son güncelleme: $today", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // Shown, it adds up the user's seeded debts (the vehicle's MTV and traffic fine).
+            click(R.string.anasayfa_borc_gizle)
+            waitFor((HizliOdemeRoutes.MTV_TUTAR.toDouble() + HizliOdemeRoutes.TPC_TUTAR.toDouble()).formattedPriceWithTL())
             waitFor(AuthRoutes.BANNER)
             waitFor("Sicil Bilgilerim")
             waitFor("1")
