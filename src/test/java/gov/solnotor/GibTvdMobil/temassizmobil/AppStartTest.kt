@@ -19,11 +19,19 @@ class AppStartTest : AppTest() {
         }
     }
 
+    /** A forced update only offers the update; a soft one can be declined, and the start goes on. */
     @Test
-    fun forcedUpdateShowsTheUpdateDialog() {
+    fun forcedUpdateShowsTheUpdateDialogASoftOneCanBeDeclined() {
         server.setUpdate(true, false)
         launch().use {
             waitFor(R.string.splash_versiyon_alert_guncelle)
+            assertFalse(shows(text(R.string.splash_versiyon_alert_iptal)))
+        }
+        server.setUpdate(false, true)
+        launch().use {
+            waitFor(R.string.splash_versiyon_alert_iptal)
+            click(R.string.splash_versiyon_alert_iptal)
+            toLoginScreen()
         }
     }
 }

@@ -49,6 +49,7 @@ private fun GibAlertButtons(
             GibSecondaryButton(
                 text = cancelText,
                 onClick = onConfirm,
+                fillMaxWidth = false,
                 modifier = Modifier
                     .wrapContentWidth()
                     .padding(end = if (!confirmText.isNullOrBlank()) 8.dp else 0.dp)
@@ -59,6 +60,7 @@ private fun GibAlertButtons(
             GibPrimaryButton(
                 text = confirmText,
                 onClick = onCancel,
+                fillMaxWidth = false,
                 modifier = Modifier.wrapContentWidth()
                     .padding(start = if (!cancelText.isNullOrBlank()) 8.dp else 0.dp)
                     .addTestTag("onConfirm")
