@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubTaxServer
 import tr.gov.solnotor.resources.R
@@ -26,10 +27,11 @@ import tr.gov.solnotor.resources.R
  * Starts the stub server and launches the launcher activity under Robolectric, twice on the same app
  * data, as a person would: the first start runs splash, the first-launch tour (skipped with its
  * button) and login; the second goes from the splash to login. Each time the texts on screen change,
- * it prints them and saves a screenshot to target/start/.
+ * it prints them and saves a screenshot to target/start/, on the phone-sized screen that the tests use.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StartApp {
     @get:Rule
     val compose = createEmptyComposeRule()
