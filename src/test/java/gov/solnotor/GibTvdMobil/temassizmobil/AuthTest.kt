@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -98,7 +99,14 @@ class AuthTest : AppTest() {
             click(R.string.register_individual)
             waitFor(R.string.gercek_kayit)
             type(R.string.register_phone, "5321234567")
-            fillPasswords(R.string.register_password, R.string.register_password2, "975310")
+            // Passwords that differ are refused with a message; the repeat, retyped, passes.
+            type(R.string.register_password, "975310")
+            type(R.string.register_password2, "975311")
+            click(R.string.approve_button)
+            waitFor(R.string.kayit_error_sifre_match)
+            pause()
+            field(text(R.string.register_password2)).performTextReplacement("975310")
+            click(R.string.approve_button)
             waitFor(R.string.sms_onay_input)
             typeSmsCode(server.lastSmsCode())
             waitFor(KayitRoutes.KAYIT_TAMAM + KayitRoutes.YENI_TCKN)

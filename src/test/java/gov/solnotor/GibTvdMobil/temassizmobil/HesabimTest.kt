@@ -6,6 +6,7 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import org.junit.Test
 import stubs.server.AuthRoutes
 import stubs.server.HesabimRoutes
@@ -41,8 +42,13 @@ class HesabimTest : AppTest() {
         launch().use {
             toHesabim(HesabimRoutes.CODE_TCKN, "Ayşe DEMİR")
             click(MenuResources.SIFRE_DEGISTIR.id)
+            // Passwords that differ are refused with a message; the repeat, retyped, passes.
             type(R.string.forgot_password_password, "654321")
-            type(R.string.forgot_password_password2, "654321")
+            type(R.string.forgot_password_password2, "654320")
+            click(R.string.approve_button)
+            waitFor(R.string.update_password_do_not_match)
+            pause()
+            field(text(R.string.forgot_password_password2)).performTextReplacement("654321")
             click(R.string.approve_button)
             clickInDialog(R.string.update_password_sms_dialog_confirm_text)
             typeSmsCode { HesabimRoutes.lastSmsCode() }

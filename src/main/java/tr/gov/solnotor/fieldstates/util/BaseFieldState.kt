@@ -83,9 +83,12 @@ class BaseFieldState(
      * @return true eğer değer geçerliyse, false aksi takdirde
      */
     override fun checkInput(): Boolean {
-        // Validates the untrimmed value; use trimmedValue in rules that must ignore spaces.
-        errorInt = validate(value, rules)
-        return errorInt == null
+        // Validates the untrimmed value; use trimmedValue in rules that must ignore spaces. The result
+        // is returned without reading errorInt back, so isValid follows the value alone and an error
+        // that a form writes after reading it (e.g. passwords that differ) is not written over.
+        val error = validate(value, rules)
+        errorInt = error
+        return error == null
     }
 
     /**
