@@ -42,6 +42,9 @@ class HesabimTest : AppTest() {
         launch().use {
             toHesabim(HesabimRoutes.CODE_TCKN, "Ayşe DEMİR")
             click(MenuResources.SIFRE_DEGISTIR.id)
+            // The rules shown are what the fields take: six digits, typed twice alike.
+            waitFor("6 karakter olmalıdır.")
+            waitFor("Yalnızca rakam içermelidir.")
             // Passwords that differ are refused with a message; the repeat, retyped, passes.
             type(R.string.forgot_password_password, "654321")
             type(R.string.forgot_password_password2, "654320")
