@@ -115,6 +115,10 @@ class BilgilerimTest : AppTest() {
             typeSmsCode()
             click(R.string.approve_button)
             waitFor("İletişim bilgileriniz kaydedildi.")
+            // The success shows in an alert, whose Tamam goes home.
+            waitFor(R.string.dialog_success_title)
+            click(R.string.dialog_ok)
+            waitFor(R.string.anasayfa_hosgeldiniz)
         }
     }
 

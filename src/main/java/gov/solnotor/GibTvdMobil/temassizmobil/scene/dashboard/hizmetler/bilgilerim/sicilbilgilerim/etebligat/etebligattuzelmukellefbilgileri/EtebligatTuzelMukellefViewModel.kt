@@ -301,6 +301,7 @@ class EtebligatTuzelMukellefViewModel @Inject constructor(
             )
         ).collectApi(
             uiStateController = uiState.asUiStateController(),
+            collectOptions = CollectOptions(messageOptions = MessageOptions(popupTypes = setOf(MessageType.Success))),
             onSuccess = { onGercekIletisimGuncelleResponse(it) }
         )
     }

@@ -3,7 +3,8 @@ package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgile
 import tr.gov.solnotor.dijital.api.service.hizmetler.bilgilerim.sicilbilgilerim.model.etebligatbilgilerim.GercekIletisimGuncelleResponse
 
 /**
- * The response is accepted but nothing is emitted, so no collector hears of this result.
+ * Nothing is emitted: the server's success message reaches the SMS screen as an alert through
+ * uiState (gercekIletisimGuncelle collects with Success as a popup), and its OK goes home.
  */
 internal suspend fun EtebligatTuzelMukellefViewModel.onGercekIletisimGuncelleResponse(
     gercekIletisimGuncelleResponse: GercekIletisimGuncelleResponse
