@@ -18,6 +18,7 @@ import androidx.test.core.app.ActivityScenario
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -194,6 +195,9 @@ class HizliOdemelerTest : AppTest() {
             typeCaptcha(captchaBefore)
             click(R.string.kamu_kurum_ve_Kuruluslari_sorgula_btn)
             waitFor(HizliOdemeRoutes.KAMU_ALACAK)
+            // Kurum Adı shows the institution's name, not its code.
+            assertTrue(shows(HizliOdemeRoutes.KURUMLAR[0][1]))
+            assertFalse(shows(HizliOdemeRoutes.KURUMLAR[0][0]))
             click(R.string.kkk_sorgulama_sonuc_card_taraflar_btn)
             waitFor("${HizliOdemeRoutes.KAMU_TARAF_AD} ${HizliOdemeRoutes.KAMU_TARAF_SOYAD}")
             it.onActivity { a -> a.onBackPressedDispatcher.onBackPressed() }

@@ -92,7 +92,7 @@ fun KamuKurumKuruluslariSorgulamaSonucScene(
 
     if (state.keyValueItems.isEmpty() && response != null) {
         state.isMultiActionButton = ReferenceIdOtherRules.isIndirButtonActive(model.secilenKurum.key)
-        state.setKeyValueItems(response, model.tcknVkn, model.tebligTarihi, model.pageRule.visibilityPreset)
+        state.setKeyValueItems(response, model.secilenKurum.value, model.tcknVkn, model.tebligTarihi, model.pageRule.visibilityPreset)
     }
     if (state.stateList.isEmpty()) {
         borclar.forEach { borc ->

@@ -59,6 +59,7 @@ class KamuKurumKuruluslariSorgulamaSonucViewState(val gibMultiActionSheetState: 
 
     fun setKeyValueItems(
         response: WithReferansNoBorcListResponse,
+        kurumAdi: String,
         tcknVkn: String,
         tebligTarihi: String,
         componentVisibility: ReferenceIdRules.ComponentVisibility
@@ -74,7 +75,8 @@ class KamuKurumKuruluslariSorgulamaSonucViewState(val gibMultiActionSheetState: 
             ),
             GibKeyValueModel(
                 titleRes = R.string.kkk_sorgulama_sonuc_kurum_adi,
-                value = response.KK_KATP_KURUM_KODU.orDefault(),
+                // The response names the institution only by its code: the name is the one chosen.
+                value = kurumAdi.orDefault(),
                 testTagValue = "kurumAdi".getTestTag()
             ),
 
