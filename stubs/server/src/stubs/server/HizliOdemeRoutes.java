@@ -461,7 +461,7 @@ public final class HizliOdemeRoutes {
             taksit.addProperty("KK_BORC", taksitTutarlari[i]);
             taksit.addProperty("KK_GECIKMEZAMMI", "0.00");
             taksit.addProperty("KK_MIKTARODENEN", taksitTutarlari[i]);
-            taksit.addProperty("KK_ODEMETURLERI", "000");
+            taksit.addProperty("KK_ODEMETURLERI", "111"); // card kinds accepted (credit, debit, foreign): a 0 refuses one
             taksit.addProperty("KK_VADETARIHI", "2025063" + i);
             taksitler.add(taksit);
         }
