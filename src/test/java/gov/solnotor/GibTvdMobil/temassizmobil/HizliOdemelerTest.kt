@@ -74,16 +74,18 @@ class HizliOdemelerTest : AppTest() {
 
     /**
      * The card-payment page: its WebView gets the server's page, which leads to the stub's checkout
-     * page, and the app's WebView client loads it; back returns to the screen showing [backTo].
+     * page (for [amount] when given), and the app's WebView client loads it; back returns to the
+     * screen showing [backTo].
      */
-    private fun payOnCardPage(scenario: ActivityScenario<MainActivity>, backTo: String) {
+    private fun payOnCardPage(scenario: ActivityScenario<MainActivity>, backTo: String, amount: String? = null) {
         waitFor(R.string.sanal_pos_odeme)
         waitUntil("the card-payment page's WebView") { webView(scenario) != null }
         val web = webView(scenario)!!
         val html = shadowOf(web).lastLoadDataWithBaseURL.data
         val url = Regex("url=([^\"]+)").find(html)!!.groupValues[1]
         assertTrue(url, url.startsWith(server.baseUrl() + HizliOdemeRoutes.CHECKOUT_PATH))
-        assertTrue(java.net.URL(url).readText().contains("Sanal POS"))
+        val page = java.net.URL(url).readText()
+        assertTrue(page.contains("Sanal POS") && (amount == null || page.contains(amount)))
         scenario.onActivity { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, url) }
         assertEquals(url, shadowOf(web).lastLoadedUrl)
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -219,9 +221,20 @@ class HizliOdemelerTest : AppTest() {
             waitFor(HizliOdemeRoutes.PLAN_VERGI_TURU)
             clickItem(text(R.string.odeme_plani_numara_sonuc_ode))
             waitFor(R.string.odeme_plani_numara_ralratia_list_scene_title)
+            // By instalment: the first one alone is chosen and paid.
+            click(R.string.odeme_plani_numara_ralratia_taksitli_odeme)
+            waitForLists()
+            selectFirst()
             click(R.string.ode_button)
             click(R.string.dialog_yes)
-            payOnCardPage(it, text(R.string.odeme_plani_numara_ralratia_list_scene_title))
+            payOnCardPage(it, text(R.string.odeme_plani_numara_ralratia_list_scene_title), HizliOdemeRoutes.PLAN_TAKSIT_TUTAR)
+            // The whole debt.
+            click(R.string.odeme_plani_numara_ralratia_defaten_odeme)
+            waitForLists()
+            waitFor("₺3.000,00")
+            click(R.string.ode_button)
+            click(R.string.dialog_yes)
+            payOnCardPage(it, text(R.string.odeme_plani_numara_ralratia_list_scene_title), "3000.00")
         }
     }
 

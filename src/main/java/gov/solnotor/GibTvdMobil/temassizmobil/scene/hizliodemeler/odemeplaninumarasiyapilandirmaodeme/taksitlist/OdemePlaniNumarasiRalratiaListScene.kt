@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -202,11 +203,15 @@ private fun SceneBottom(
     odemePlaniNumarasiViewState: OdemePlaniNumarasiRalratiaListViewState
 ) {
     // The button only opens the confirmation dialog. Payment starts from that dialog's yes action.
-    GibPaymentButton(
-        onClick = { odemePlaniNumarasiViewState.alertViewState.showAlert = true },
-        price = odemePlaniNumarasiViewState.tutar,
-        enabled = odemePlaniNumarasiViewState.odemeButtonState.value
-    )
+    // The total and enabled come through derived states, which were seen not to recompose this bar
+    // after an instalment was ticked (it kept ₺0,00, disabled): reading the selection here does.
+    key(odemePlaniNumarasiViewState.selectedRalratiaList.size) {
+        GibPaymentButton(
+            onClick = { odemePlaniNumarasiViewState.alertViewState.showAlert = true },
+            price = odemePlaniNumarasiViewState.tutar,
+            enabled = odemePlaniNumarasiViewState.odemeButtonState.value
+        )
+    }
 }
 
 @Composable

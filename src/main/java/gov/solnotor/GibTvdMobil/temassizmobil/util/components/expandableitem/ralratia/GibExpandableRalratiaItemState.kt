@@ -160,8 +160,7 @@ fun rememberGibExpandableRalratiaItemState(
     checkBoxState: CheckBoxState = rememberCheckBoxState(),
     ralratiaText: String? = ralratia?.KK_RALRATIA,
 ): GibExpandableRalratiaItemState {
-    // Recomputed on every recomposition, but only the value from the first composition reaches the
-    // remembered state.
+    // Recomputed on every recomposition; a change of it (or of the ralratia) builds a new state.
     val selectState = borcSecimType.getSelectState(
         selectionValue,
         isSelected,
@@ -174,9 +173,9 @@ fun rememberGibExpandableRalratiaItemState(
         R.string.gib_expandable_ralratia_item_state_ralratia,
         ralratiaText ?: "",
     )
-    // remember has no keys, so the instance is built once per call site and later changes to the
-    // arguments are ignored; change its mutable properties instead.
-    return remember {
+    // Keyed on the ralratia and its select state, so a list rebuilt after the payment type changes
+    // (defaten or taksitli) gets states of the new choice, not the ones of the earlier build.
+    return remember(ralratia, selectState) {
         GibExpandableRalratiaItemStateImpl(
             title,
             selectState,
