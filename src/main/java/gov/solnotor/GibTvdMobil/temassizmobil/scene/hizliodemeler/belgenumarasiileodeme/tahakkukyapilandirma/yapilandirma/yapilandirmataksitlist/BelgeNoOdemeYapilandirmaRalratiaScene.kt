@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
@@ -295,13 +296,17 @@ private fun OdemeAlertDialog(state: BelgeNoOdemeYapilandirmaRalratiaViewState) {
 
 @Composable
 private fun SceneBottom(state: BelgeNoOdemeYapilandirmaRalratiaViewState) {
-    GibPaymentButton(
-        onClick = {
-            state.alertViewState.showAlert = true
-        },
-        price = state.tutar,
-        enabled = state.odemeButtonState.value || state.defaten.value
-    )
+    // The total and enabled come through derived states, which were seen not to recompose this bar
+    // after an instalment was ticked (it kept ₺0,00, disabled): reading the selection here does.
+    key(state.selectedRalratiaList.size) {
+        GibPaymentButton(
+            onClick = {
+                state.alertViewState.showAlert = true
+            },
+            price = state.tutar,
+            enabled = state.odemeButtonState.value || state.defaten.value
+        )
+    }
 }
 
 @Composable
