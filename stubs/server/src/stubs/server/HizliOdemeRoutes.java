@@ -482,7 +482,7 @@ public final class HizliOdemeRoutes {
             taksit.addProperty("KK_BORC", taksitTutarlari[i]);
             taksit.addProperty("KK_GECIKMEZAMMI", "0.00");
             taksit.addProperty("KK_MIKTARODENEN", taksitTutarlari[i]);
-            taksit.addProperty("KK_ODEMETURLERI", "000");
+            taksit.addProperty("KK_ODEMETURLERI", "111"); // card kinds accepted (credit, debit, foreign): a 0 refuses one
             taksit.addProperty("KK_VADETARIHI", LocalDate.of(2025, 6, 30).plusMonths(i).format(DateTimeFormatter.BASIC_ISO_DATE));
             taksitler.add(taksit);
         }

@@ -19,6 +19,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -74,7 +75,8 @@ class HizliOdemelerTest : AppTest() {
 
     /**
      * The card-payment page: its WebView gets the server's page, which leads to the stub's checkout
-     * page, and the app's WebView client loads it; back returns to the screen showing [backTo].
+     * page (for [amount] when given), and the app's WebView client loads it; back returns to the
+     * screen showing [backTo].
      */
     private fun payOnCardPage(scenario: ActivityScenario<MainActivity>, backTo: String, amount: String? = null) {
         waitFor(R.string.sanal_pos_odeme)
@@ -199,6 +201,9 @@ class HizliOdemelerTest : AppTest() {
             typeCaptcha(captchaBefore)
             click(R.string.kamu_kurum_ve_Kuruluslari_sorgula_btn)
             waitFor(HizliOdemeRoutes.KAMU_ALACAK)
+            // Kurum Adı shows the institution's name, not its code.
+            assertTrue(shows(HizliOdemeRoutes.KURUMLAR[0][1]))
+            assertFalse(shows(HizliOdemeRoutes.KURUMLAR[0][0]))
             click(R.string.kkk_sorgulama_sonuc_card_taraflar_btn)
             waitFor("${HizliOdemeRoutes.KAMU_TARAF_AD} ${HizliOdemeRoutes.KAMU_TARAF_SOYAD}")
             it.onActivity { a -> a.onBackPressedDispatcher.onBackPressed() }
@@ -220,9 +225,20 @@ class HizliOdemelerTest : AppTest() {
             waitFor(HizliOdemeRoutes.PLAN_VERGI_TURU)
             clickItem(text(R.string.odeme_plani_numara_sonuc_ode))
             waitFor(R.string.odeme_plani_numara_ralratia_list_scene_title)
+            // By instalment: the first one alone is chosen and paid.
+            click(R.string.odeme_plani_numara_ralratia_taksitli_odeme)
+            waitForLists()
+            selectFirst()
             click(R.string.ode_button)
             click(R.string.dialog_yes)
-            payOnCardPage(it, text(R.string.odeme_plani_numara_ralratia_list_scene_title))
+            payOnCardPage(it, text(R.string.odeme_plani_numara_ralratia_list_scene_title), HizliOdemeRoutes.PLAN_TAKSIT_TUTAR)
+            // The whole debt.
+            click(R.string.odeme_plani_numara_ralratia_defaten_odeme)
+            waitForLists()
+            waitFor("₺3.000,00")
+            click(R.string.ode_button)
+            click(R.string.dialog_yes)
+            payOnCardPage(it, text(R.string.odeme_plani_numara_ralratia_list_scene_title), "3000.00")
         }
     }
 
@@ -238,11 +254,17 @@ class HizliOdemelerTest : AppTest() {
             typeCaptcha(captchaBefore)
             click(R.string.belge_numarasi_odeme_buton_sorgula)
             waitFor(R.string.belge_no_ile_odeme_yapilandirma_ralratia_borc_ode)
-            // Each payment mode asks for the list again, with the query's captcha; defaten pays every instalment.
+            // Each payment mode asks for the list again, with the query's captcha: by instalment the first one
+            // alone is paid, defaten pays every instalment.
             for (mode in listOf(R.string.belge_no_ile_odeme_yapilandirma_ralratia_taksitli_odeme, R.string.belge_no_ile_odeme_yapilandirma_ralratia_defaten_odeme)) {
                 pause()
                 click(mode)
                 waitUntil("the instalments listed again") { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
+                if (mode == R.string.belge_no_ile_odeme_yapilandirma_ralratia_defaten_odeme) break
+                selectFirst()
+                click(R.string.ode_button)
+                click(R.string.dialog_yes)
+                payOnCardPage(it, text(R.string.belge_no_ile_odeme_yapilandirma_ralratia_borc_ode), HizliOdemeRoutes.BELGE_TAKSIT_TUTARLARI[0])
             }
             click(R.string.ode_button)
             click(R.string.dialog_yes)
