@@ -254,18 +254,18 @@ class HizliOdemelerTest : AppTest() {
             typeCaptcha(captchaBefore)
             click(R.string.belge_numarasi_odeme_buton_sorgula)
             waitFor(R.string.belge_no_ile_odeme_yapilandirma_ralratia_borc_ode)
-            // Each payment mode asks for the list again, with the query's captcha: by instalment the first one
-            // alone is paid, defaten pays every instalment.
-            for (mode in listOf(R.string.belge_no_ile_odeme_yapilandirma_ralratia_taksitli_odeme, R.string.belge_no_ile_odeme_yapilandirma_ralratia_defaten_odeme)) {
-                pause()
-                click(mode)
-                waitUntil("the instalments listed again") { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
-                if (mode == R.string.belge_no_ile_odeme_yapilandirma_ralratia_defaten_odeme) break
-                selectFirst()
-                click(R.string.ode_button)
-                click(R.string.dialog_yes)
-                payOnCardPage(it, text(R.string.belge_no_ile_odeme_yapilandirma_ralratia_borc_ode), HizliOdemeRoutes.BELGE_TAKSIT_TUTARLARI[0])
-            }
+            // Each payment mode asks for the list again, with the query's captcha. By instalment: the first one alone.
+            pause()
+            click(R.string.belge_no_ile_odeme_yapilandirma_ralratia_taksitli_odeme)
+            waitUntil("the instalments listed again") { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
+            selectFirst()
+            click(R.string.ode_button)
+            click(R.string.dialog_yes)
+            payOnCardPage(it, text(R.string.belge_no_ile_odeme_yapilandirma_ralratia_borc_ode), HizliOdemeRoutes.BELGE_TAKSIT_TUTARLARI[0])
+            // Defaten pays every instalment.
+            pause()
+            click(R.string.belge_no_ile_odeme_yapilandirma_ralratia_defaten_odeme)
+            waitUntil("the instalments listed again") { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
             click(R.string.ode_button)
             click(R.string.dialog_yes)
             val toplam = HizliOdemeRoutes.BELGE_TAKSIT_TUTARLARI.map { t -> java.math.BigDecimal(t) }.reduce(java.math.BigDecimal::add)
