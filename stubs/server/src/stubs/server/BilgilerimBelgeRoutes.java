@@ -35,6 +35,8 @@ public final class BilgilerimBelgeRoutes {
     public static final String EVRAK_KONU = "Vergi levhası talebiniz hk.";
     public static final String EVRAK_SAYI = "E-2026-145";
     public static final String DOKUMAN_ADI = "Cevap Yazisi";
+    /** The incoming document's attachment; its main file is DOKUMAN_ADI. */
+    public static final String EK_DOKUMAN_ADI = "Vergi Levhasi";
     public static final String ILGILI_EVRAK_KONU = "Vergi levhası dilekçesi";
     public static final String ILGILI_DOKUMAN_ADI = "Dilekce";
     public static final String FAYDALANICI_BELGE = "Gerçek Faydalanıcı Durumunu Gösterir Belge";
@@ -72,7 +74,8 @@ public final class BilgilerimBelgeRoutes {
     private final Map<String, JsonArray> faydalaniciBelgeleri = new ConcurrentHashMap<>();
     /** SecureIds handed out with the incoming document, its related document and their files. */
     private final String evrakSecureId = UUID.randomUUID().toString(), ilgiliSecureId = UUID.randomUUID().toString(),
-            dokumanSecureId = UUID.randomUUID().toString(), ilgiliDokumanSecureId = UUID.randomUUID().toString();
+            dokumanSecureId = UUID.randomUUID().toString(), ilgiliDokumanSecureId = UUID.randomUUID().toString(),
+            ekDokumanSecureId = UUID.randomUUID().toString();
     private final String[][] cihazTipleri = {{"0", OKC_CIHAZ_TIPI}, {"1", "Eski Nesil ÖKC"}};
     private final String[] cihazSecureIds = {UUID.randomUUID().toString(), UUID.randomUUID().toString()};
 
@@ -109,10 +112,11 @@ public final class BilgilerimBelgeRoutes {
                         "kayitZamani", today(10, "dd/MM/yyyy"), "oid", "EVRAK-1", "secureId", evrakSecureId));
                 break;
             case "dokumanlar":
-                rows.add(dokuman(DOKUMAN_ADI, "DOKUMAN-1", "EVRAK-1", dokumanSecureId));
+                rows.add(dokuman(DOKUMAN_ADI, "0", "DOKUMAN-1", "EVRAK-1", dokumanSecureId));
+                rows.add(dokuman(EK_DOKUMAN_ADI, "1", "DOKUMAN-3", "EVRAK-1", ekDokumanSecureId));
                 break;
             case "ilgiliDokumanlar":
-                rows.add(dokuman(ILGILI_DOKUMAN_ADI, "DOKUMAN-2", "ILGILI-1", ilgiliDokumanSecureId));
+                rows.add(dokuman(ILGILI_DOKUMAN_ADI, "0", "DOKUMAN-2", "ILGILI-1", ilgiliDokumanSecureId));
                 break;
             case "ilgiliEvraklar":
                 rows.add(object("konu", ILGILI_EVRAK_KONU, "sayi", "D-2026-77", "tarih", today(20, "yyyyMMdd"), "kayitZamani", today(20, "dd/MM/yyyy"),
@@ -171,8 +175,9 @@ public final class BilgilerimBelgeRoutes {
         return rows;
     }
 
-    private static JsonObject dokuman(String adi, String oid, String evrakOid, String secureId) {
-        return object("adi", adi, "dosyaAdi", adi + ".pdf", "uzanti", "pdf", "boyut", "1 KB", "tur", "Ana Belge", "dokumanOid", oid,
+    /** A document's file: tur "0" for its main file (cover letter), "1" for an attachment. */
+    private static JsonObject dokuman(String adi, String tur, String oid, String evrakOid, String secureId) {
+        return object("adi", adi, "dosyaAdi", adi + ".pdf", "uzanti", "pdf", "boyut", "1 KB", "tur", tur, "dokumanOid", oid,
                 "evrakOid", evrakOid, "secureId", secureId, "olusturanAdSoyad", "Ali VERGİ", "olusturmaZamani", today(10, "dd/MM/yyyy"),
                 "aciklama", "Cevap", "isDokuman", "E");
     }
@@ -186,6 +191,7 @@ public final class BilgilerimBelgeRoutes {
     /** The name of the file with this secureId, or null. */
     private String dokumanAdi(String secureId) {
         if (dokumanSecureId.equals(secureId)) return DOKUMAN_ADI;
+        if (ekDokumanSecureId.equals(secureId)) return EK_DOKUMAN_ADI;
         return ilgiliDokumanSecureId.equals(secureId) ? ILGILI_DOKUMAN_ADI : null;
     }
 

@@ -12,6 +12,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import java.net.URL
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.extensions.EK_VALUE
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.extensions.UST_YAZI_VALUE
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -83,7 +86,11 @@ class BilgilerimBelgeTest : AppTest() {
             waitFor(B.EVRAK_KONU)
             click(R.string.gelen_evraklarim_evrak_detaylari_btn)
             waitFor(B.DOKUMAN_ADI)
-            click(R.string.gelen_evraklarim_evrak_ilgileri_goruntule)
+            // Each file with its type: the main file (cover letter) first, then the attachment.
+            val files = listOf(B.DOKUMAN_ADI, UST_YAZI_VALUE, B.EK_DOKUMAN_ADI, EK_VALUE)
+            assertEquals(files, compose.onAllNodes(files.map { hasText(it) }.reduce(SemanticsMatcher::or), useUnmergedTree = true)
+                .fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].single().text })
+            compose.onAllNodesWithText(text(R.string.gelen_evraklarim_evrak_ilgileri_goruntule), useUnmergedTree = true).onFirst().performClick()
             assertTrue(downloadedPdf(app).contains(B.DOKUMAN_ADI))
             click(R.string.gelen_evraklarim_detay_eposta_gonder_btn)
             waitFor(R.string.gelen_evraklarim_eposta_adresi)
