@@ -42,7 +42,16 @@ class DashboardTest : AppTest() {
             waitUntil("the summary's time") { compose.onAllNodes(hasText("Son güncelleme: $today", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             // Shown, it adds up the user's seeded debts (the vehicle's MTV and traffic fine).
             click(R.string.anasayfa_borc_gizle)
-            waitFor((HizliOdemeRoutes.MTV_TUTAR.toDouble() + HizliOdemeRoutes.TPC_TUTAR.toDouble()).formattedPriceWithTL())
+            val toplam = (HizliOdemeRoutes.MTV_TUTAR.toDouble() + HizliOdemeRoutes.TPC_TUTAR.toDouble()).formattedPriceWithTL()
+            waitFor(toplam)
+            // Yenile lays fixed-size placeholders over the amounts until its answer; each answer, also
+            // one equal to the last summary, lays the amounts out again.
+            val amounts = { compose.onAllNodes(hasText("TL", substring = true), true).fetchSemanticsNodes().map { it.size } }
+            val shown = amounts()
+            repeat(2) {
+                click(R.string.anasayfa_borc_refresh)
+                waitUntil("the amounts after Yenile") { amounts() == shown && shows(toplam) }
+            }
             waitFor(AuthRoutes.BANNER)
             waitFor("Sicil Bilgilerim")
             waitFor("1")

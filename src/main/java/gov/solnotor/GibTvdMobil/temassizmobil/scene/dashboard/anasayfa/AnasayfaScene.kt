@@ -97,6 +97,9 @@ fun AnasayfaScene(
     // model (see ShowHideClick), not by writing to viewState.
     viewState.isBorcVisible.value = model.borcVisibleState.collectAsStateWithLifecycle().value
     viewState.serviceError.value = model.deptServiceError.value
+    // Each answer ends the reload placeholder, also one equal to the last summary, which the
+    // summary-keyed effect in UpdateViewState does not see.
+    if (!model.debtInformationServiceRunning.value) viewState.isBorcLoaded.value = true
     // Keyed on the flag, so the activation query runs each time it turns true and never while it
     // is false.
     LaunchedEffect(viewState.aktivasyonSorgulaService) {
