@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import stubs.server.AuthRoutes
 import stubs.server.HesabimRoutes
@@ -45,9 +46,16 @@ class HesabimTest : AppTest() {
             // The rules shown are what the fields take: six digits, typed twice alike.
             waitFor("6 karakter olmalıdır.")
             waitFor("Yalnızca rakam içermelidir.")
+            // A password under six digits is refused with its message, and no SMS is offered.
+            type(R.string.forgot_password_password, "73519")
+            type(R.string.forgot_password_password2, "73519")
+            click(R.string.approve_button)
+            waitFor(R.string.update_password_wrong_format)
+            assertFalse(shows(text(R.string.update_password_sms_dialog_title)))
+            pause()
             // Passwords that differ are refused with a message; the repeat, retyped, passes.
-            type(R.string.forgot_password_password, "654321")
-            type(R.string.forgot_password_password2, "654320")
+            field(text(R.string.forgot_password_password)).performTextReplacement("654321")
+            field(text(R.string.forgot_password_password2)).performTextReplacement("654320")
             click(R.string.approve_button)
             waitFor(R.string.update_password_do_not_match)
             pause()

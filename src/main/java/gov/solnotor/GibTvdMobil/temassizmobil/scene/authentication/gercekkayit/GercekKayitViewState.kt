@@ -20,22 +20,22 @@ class GercekKayitViewState(
     val events = createEventWithContent<Events>()
 
     /**
-     * Length errors are set before isValid is read, so for "abc12" (5 characters) both checks see
-     * the error. The mismatch error is set after validity is captured, so the return compares the
-     * two values again directly.
+     * Validity is read first, as reading it runs the fields' rules, which would write over the
+     * length and mismatch errors set after; so the return checks the length and compares the two
+     * values directly. A field a rule already refuses (e.g. empty) keeps that rule's message.
      */
     fun checkInput(): Boolean {
-        if (passwordFieldState.value.length < 6) {
-            passwordFieldState.errorInt = R.string.kayit_error_sifre_length
-        }
-
-        if (password2FieldState.value.length < 6) {
-            password2FieldState.errorInt = R.string.kayit_error_sifre_length
-        }
-
         val isTelefonValid = telefonFieldState.isValid
         val isSifreValid = passwordFieldState.isValid
         val isSifreTekrarValid = password2FieldState.isValid
+        if (isSifreValid && passwordFieldState.value.length < 6) {
+            passwordFieldState.errorInt = R.string.kayit_error_sifre_length
+        }
+
+        if (isSifreTekrarValid && password2FieldState.value.length < 6) {
+            password2FieldState.errorInt = R.string.kayit_error_sifre_length
+        }
+
         if (password2FieldState.value != passwordFieldState.value) {
             password2FieldState.errorInt = R.string.kayit_error_sifre_match
         }
@@ -44,6 +44,7 @@ class GercekKayitViewState(
         return isTelefonValid
                 && isSifreValid
                 && isSifreTekrarValid
+                && passwordFieldState.value.length >= 6
                 && passwordFieldState.value == password2FieldState.value
     }
 

@@ -19,28 +19,30 @@ class TuzelKayitViewState(
     var vkn = mutableStateOf("")
 
     /**
-     * Length errors are set before the isValid() calls, but the mismatch error is set only after,
-     * so it does not feed isSifreTekrarSuccess.
+     * The isValid() calls come first, as they run the fields' rules, which would write over the
+     * length and mismatch errors set after; so those do not feed the captured flags. A field a
+     * rule already refuses (e.g. empty) keeps that rule's message.
      */
     fun checkInput(): Boolean {
-        if (passwordFieldState.value.length < 6) {
-            passwordFieldState.errorInt = string.kayit_error_sifre_length
-        }
-        if (password2FieldState.value.length < 6) {
-            password2FieldState.errorInt = string.kayit_error_sifre_length
-        }
         val isTelefonSuccess = telefonFieldState.isValid
         val isSifreSuccess = passwordFieldState.isValid
         val isSifreTekrarSuccess = password2FieldState.isValid
+        if (isSifreSuccess && passwordFieldState.value.length < 6) {
+            passwordFieldState.errorInt = string.kayit_error_sifre_length
+        }
+        if (isSifreTekrarSuccess && password2FieldState.value.length < 6) {
+            password2FieldState.errorInt = string.kayit_error_sifre_length
+        }
 
         if (password2FieldState.value != passwordFieldState.value) {
             password2FieldState.errorInt = string.kayit_error_sifre_match
         }
-        // Equality is checked again here because the mismatch error came too late to affect the
-        // captured validity flags.
+        // Length and equality are checked again here because their errors came too late to affect
+        // the captured validity flags.
         val result = isTelefonSuccess &&
                 isSifreSuccess &&
                 isSifreTekrarSuccess &&
+                passwordFieldState.value.length >= 6 &&
                 passwordFieldState.value == password2FieldState.value
         return result
     }

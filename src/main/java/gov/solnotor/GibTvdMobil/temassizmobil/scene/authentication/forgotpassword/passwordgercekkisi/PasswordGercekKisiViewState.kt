@@ -27,20 +27,21 @@ class PasswordGercekKisiViewState(
      * first field and return false.
      */
     fun checkInput(): Boolean {
-        if (passwordFieldState.value.length < 6) {
-            passwordFieldState.errorInt = R.string.kayit_error_sifre_length
-        }
-        if (password2FieldState.value.length < 6) {
-            password2FieldState.errorInt = R.string.kayit_error_sifre_length
-        }
-        // Validity is read before the mismatch error is set, so equality is checked separately
-        // below.
+        // Validity is read first, as reading it runs the fields' rules, which would write over the
+        // length and mismatch errors set below; so length and equality are checked in the return.
+        // A field a rule already refuses (e.g. empty) keeps that rule's message.
         val password1Valid = passwordFieldState.isValid
         val password2Valid = password2FieldState.isValid
+        if (password1Valid && passwordFieldState.value.length < 6) {
+            passwordFieldState.errorInt = R.string.kayit_error_sifre_length
+        }
+        if (password2Valid && password2FieldState.value.length < 6) {
+            password2FieldState.errorInt = R.string.kayit_error_sifre_length
+        }
         if (password2FieldState.value != passwordFieldState.value) {
             password2FieldState.errorInt = R.string.kayit_error_sifre_match
         }
-        return password1Valid && password2Valid
+        return password1Valid && password2Valid && passwordFieldState.value.length >= 6
                 && passwordFieldState.value == password2FieldState.value
 
     }

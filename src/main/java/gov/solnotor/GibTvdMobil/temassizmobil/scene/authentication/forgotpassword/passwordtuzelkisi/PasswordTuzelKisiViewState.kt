@@ -32,22 +32,25 @@ class PasswordTuzelKisiViewState(
     }
 
     fun checkInput(): Boolean {
-        if (passwordFieldState.value.length < 6)
-            passwordFieldState.errorInt = R.string.kayit_error_sifre_length
-        if (password2FieldState.value.length < 6) {
-            password2FieldState.errorInt = R.string.kayit_error_sifre_length
-        }
-
+        // Read first: reading runs the fields' rules, which would write over the errors set below.
+        // A field a rule already refuses (e.g. empty) keeps that rule's message.
         val checkPassword1 = passwordFieldState.isValid
         val checkPassword2 = password2FieldState.isValid
 
-        // This runs after both isValid calls, so a mismatch is caught by the direct comparison in
-        // the return, not by field validity.
+        if (checkPassword1 && passwordFieldState.value.length < 6)
+            passwordFieldState.errorInt = R.string.kayit_error_sifre_length
+        if (checkPassword2 && password2FieldState.value.length < 6) {
+            password2FieldState.errorInt = R.string.kayit_error_sifre_length
+        }
+
+        // A short or mismatched entry is caught by the direct checks in the return, not by field
+        // validity.
         if (password2FieldState.value != passwordFieldState.value) {
             password2FieldState.errorInt = R.string.kayit_error_sifre_match
         }
 
-        return checkPassword1 && checkPassword2 && passwordFieldState.value == password2FieldState.value
+        return checkPassword1 && checkPassword2 && passwordFieldState.value.length >= 6
+                && passwordFieldState.value == password2FieldState.value
     }
 }
 

@@ -33,24 +33,26 @@ class UpdatePasswordViewState(
     val isValid by derivedStateOf { checkInput() }
 
     fun checkInput(): Boolean {
-        if (passwordFieldState.value.length < 6) {
+        // Read first: reading runs the fields' rules, which would write over the errors set below.
+        // A field a rule already refuses (e.g. empty) keeps that rule's message.
+        val isPasswordValid = passwordFieldState.isValid
+        val isPassword2Valid = password2FieldState.isValid
+
+        if (isPasswordValid && passwordFieldState.value.length < 6) {
             passwordFieldState.errorInt = R.string.update_password_wrong_format
         }
 
-         if (password2FieldState.value.length < 6) {
+         if (isPassword2Valid && password2FieldState.value.length < 6) {
              password2FieldState.errorInt = R.string.update_password_wrong_format
         }
-
-        // Read before the mismatch check, so a mismatch error never affects these flags.
-        val isPasswordValid = passwordFieldState.isValid
-        val isPassword2Valid = password2FieldState.isValid
 
         if (password2FieldState.value != passwordFieldState.value){
             password2FieldState.errorInt = R.string.update_password_do_not_match
         }
 
         // Equal-length but different inputs, e.g. "abcdef" and "abcdeg", still return false.
-        return (isPasswordValid && isPassword2Valid) && (passwordFieldState.value == password2FieldState.value)
+        return (isPasswordValid && isPassword2Valid) && passwordFieldState.value.length >= 6
+                && (passwordFieldState.value == password2FieldState.value)
     }
 
     fun isPhoneNumberEmpty(): Boolean = UserData.user.phone.isNullOrEmptyOrDefault()
