@@ -1,70 +1,16 @@
 package gov.solnotor.GibTvdMobil.models;
 
-public class DataYapilandirmaXXXXBasvuruListele {
+/** The 7326 law's fields and the application's evrakoid; its own class for its own adapter. */
+public class DataYapilandirmaXXXXBasvuruListele extends DataYapilandirma7326BasvuruListele {
 
-    private String durum;
-    private String plakano;
-    private String tckimlikno;
-    private String talepedenorgoid;
-    private String dilekceno;
-    private String taksitsayisi;
-    private String orgoid;
-    private String dilekcetarihi;
-    private String vergino;
-    private String tecildosyano;
-    private String ozelplakano;
-    private String tamyetkili;
     private String evrakoid;
 
     public DataYapilandirmaXXXXBasvuruListele(String durum, String plakano, String tckimlikno, String talepedenorgoid, String dilekceno, String taksitsayisi, String orgoid, String dilekcetarihi, String vergino, String tecildosyano, String ozelplakano, String tamyetkili, String evrakoid) {
-        this.durum = durum;
-        this.plakano = plakano;
-        this.tckimlikno = tckimlikno;
-        this.talepedenorgoid = talepedenorgoid;
-        this.dilekceno = dilekceno;
-        this.taksitsayisi = taksitsayisi;
-        this.orgoid = orgoid;
-        this.dilekcetarihi = dilekcetarihi;
-        this.vergino = vergino;
-        this.tecildosyano = tecildosyano;
-        this.ozelplakano = ozelplakano;
-        this.tamyetkili = tamyetkili;
+        super(durum, plakano, tckimlikno, talepedenorgoid, dilekceno, taksitsayisi, orgoid, dilekcetarihi, vergino, tecildosyano, ozelplakano, tamyetkili);
         this.evrakoid = evrakoid;
-    }
-
-    public String getDilekceno() {
-        return dilekceno;
-    }
-
-    public String getDurum() {
-        return durum;
     }
 
     public String getEvrakoid() {
         return evrakoid;
-    }
-
-    public String getOrgoid() {
-        return orgoid;
-    }
-
-    public String getPlakano() {
-        return plakano;
-    }
-
-    public String getTaksitsayisi() {
-        return taksitsayisi;
-    }
-
-    public String getTamyetkili() {
-        return tamyetkili;
-    }
-
-    public String getTecildosyano() {
-        return tecildosyano;
-    }
-
-    public String getVergino() {
-        return vergino;
     }
 }

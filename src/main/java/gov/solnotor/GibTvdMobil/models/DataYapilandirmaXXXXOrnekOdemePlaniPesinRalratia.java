@@ -1,38 +1,9 @@
 package gov.solnotor.GibTvdMobil.models;
 
-public class DataYapilandirmaXXXXOrnekOdemePlaniPesinRalratia {
-
-    private String VADE;
-    private String TAKSITNO;
-    private String VAB;
-    private String KATSAYI;
-    private String YIUFE;
+/** The same fields as the 7326 law's; its own class for its own adapter. */
+public class DataYapilandirmaXXXXOrnekOdemePlaniPesinRalratia extends DataYapilandirma7326OrnekOdemePlaniPesinRalratia {
 
     public DataYapilandirmaXXXXOrnekOdemePlaniPesinRalratia(String VADE, String TAKSITNO, String VAB, String KATSAYI, String YIUFE) {
-        this.VADE = VADE;
-        this.TAKSITNO = TAKSITNO;
-        this.VAB = VAB;
-        this.KATSAYI = KATSAYI;
-        this.YIUFE = YIUFE;
-    }
-
-    public String getKATSAYI() {
-        return KATSAYI;
-    }
-
-    public String getTAKSITNO() {
-        return TAKSITNO;
-    }
-
-    public String getVAB() {
-        return VAB;
-    }
-
-    public String getVADE() {
-        return VADE;
-    }
-
-    public String getYIUFE() {
-        return YIUFE;
+        super(VADE, TAKSITNO, VAB, KATSAYI, YIUFE);
     }
 }
