@@ -59,8 +59,10 @@ class BilgilerimTest : AppTest() {
         lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(hasText(wanted)) }.isSuccess }
     }
 
-    /** Types the SMS code the stub server sent into the SMS screen's code field. */
-    private fun typeSmsCode() = compose.onAllNodes(hasSetTextAction()).onLast().performTextInput(server.lastSmsCode())
+    /** Types the SMS code the stub server sent into the SMS screen's code field, once the field is laid out. */
+    private fun typeSmsCode() = waitUntil("the SMS code typed") {
+        runCatching { compose.onAllNodes(hasSetTextAction()).onLast().performTextInput(server.lastSmsCode()) }.isSuccess
+    }
 
     /** The list screen's filter button (the top bar's last icon). */
     private fun openFilter() = compose.onAllNodesWithContentDescription("Geri").onLast().performClick()
