@@ -331,7 +331,7 @@ public class MapActivity_hua extends AppCompatActivity implements View.OnClickLi
                     listAdapter = new LocationListAdapter(MapActivity_hua.this,adapterItems);
                     listView.setAdapter(listAdapter);
                 }
-                else
+                else if (listAdapter != null)
                 {
                     listAdapter.getFilter().filter(newText);
                 }
@@ -949,23 +949,22 @@ public class MapActivity_hua extends AppCompatActivity implements View.OnClickLi
                 // with the default locale. This runs on the Filter's worker thread.
                 String filterString = constraint.toString().toLowerCase();
                 FilterResults results = new FilterResults();
-                // filteredItems is shared with the activity and cleared on every run. items is
-                // then pointed at it, so code reading items sees only the matches until it reloads
-                // from LocationModel.
-                filteredItems.clear();
+                // The matches are collected in a new list. publishResults points filteredItems and
+                // items at it, so code reading items sees only the matches until it reloads from
+                // LocationModel.
+                ArrayList<LocationItem> matches = new ArrayList<LocationItem>();
 
-                items = LocationModel.getItemResult();
+                ArrayList<LocationItem> source = LocationModel.getItemResult();
 
-                for (int i = 0; i < items.size(); i++)
+                for (int i = 0; i < source.size(); i++)
                 {
-                    if (items.get(i).getIl().toLowerCase().contains(filterString) || items.get(i).getIlce().toLowerCase().contains(filterString) || items.get(i).getVergiDairesi().toLowerCase().contains(filterString))
+                    if (source.get(i).getIl().toLowerCase().contains(filterString) || source.get(i).getIlce().toLowerCase().contains(filterString) || source.get(i).getVergiDairesi().toLowerCase().contains(filterString))
                     {
-                        filteredItems.add(items.get(i));
+                        matches.add(source.get(i));
                     }
                 }
-                items = filteredItems;
-                results.values = items;
-                results.count = filteredItems.size();
+                results.values = matches;
+                results.count = matches.size();
                 return results;
             }
 
@@ -973,6 +972,8 @@ public class MapActivity_hua extends AppCompatActivity implements View.OnClickLi
             protected void publishResults(CharSequence constraint, FilterResults results)
             {
                 // Runs on the UI thread after performFiltering.
+                filteredItems = (ArrayList<LocationItem>) results.values;
+                items = filteredItems;
                 displayedItems = (ArrayList<LocationItem>) results.values;
                 if (displayedItems != null)
                 {
