@@ -71,6 +71,7 @@ public class AdapterBagimsizBolumler extends RecyclerView.Adapter<AdapterBagimsi
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                compoundButton.setOnCheckedChangeListener(null);
                 // Every other row is cleared only in the model; their checkboxes change on their
                 // next bind. The listener gets one call per other row, each with this row's texts.
                 for (int i = 0; i < bbList.size(); i++) {
@@ -100,6 +101,7 @@ public class AdapterBagimsizBolumler extends RecyclerView.Adapter<AdapterBagimsi
                             holder.kod.getText().toString(), holder.checkBox);
                     holder.checkBox.setChecked(bb.isChecked());
                 }
+                compoundButton.setOnCheckedChangeListener(this);
             }
         });
 
