@@ -390,6 +390,7 @@ public class AdapterBorcOdemePlani extends RecyclerView.Adapter<AdapterBorcOdeme
                         holder.checkBox.setChecked(dataBorcOdemePlani.isChecked());
 
                     } else {
+                        selectedPositions.remove(position);
                         mListener.onItemClicked(holder.getAdapterPosition());
                         holder.checkBox.setChecked(dataBorcOdemePlani.isChecked());
                     }
