@@ -19,7 +19,7 @@ public class AdapterEbelgeDogrulamaEkler extends RecyclerView.Adapter<AdapterEbe
     private static OnRecyclerViewItemClickListener mListener;
     /**
      * Running sum of the numbers shown by boyutDuzenle, with MB and KB values added alike. It
-     * grows on every bind.
+     * is reset before every bind.
      */
     int totalSize = 0;
 
@@ -92,12 +92,14 @@ public class AdapterEbelgeDogrulamaEkler extends RecyclerView.Adapter<AdapterEbe
         final DataEbelgeDogrulamaEkler ekler = eklerList.get(position);
 
         holder.tvEkAdi.setText(ekler.getEkAdi());
+        totalSize = 0;
         holder.tvBoyutu.setText(boyutDuzenle(ekler.getBoyut()));
 
-        // Compares the running total, not this row's size. For example, a 2 MB row after a 98 KB
-        // row gives 100 and hides the button.
+        // Compares this row's shown size, as totalSize is reset before each bind.
         if (totalSize >= 100) {
             holder.btnGoruntule.setVisibility(View.GONE);
+        } else {
+            holder.btnGoruntule.setVisibility(View.VISIBLE);
         }
         holder.btnGoruntule.setOnClickListener(new View.OnClickListener() {
             @Override
