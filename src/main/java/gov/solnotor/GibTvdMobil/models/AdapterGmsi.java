@@ -92,6 +92,8 @@ public class AdapterGmsi extends RecyclerView.Adapter<AdapterGmsi.MyViewHolder> 
         // treated below as "no year".
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(context, R.layout.custom_spinner_text_item, Gmsi1Fragment.lstYillar);
         holder.spnBulunduguYil.setAdapter(dataAdapter);
+        int kayitliYil = dataAdapter.getPosition(gmsi.getGelirinSonBulduguYil());
+        holder.spnBulunduguYil.setSelection(kayitliYil > 0 ? kayitliYil : 0, false);
 
         // Detaching the listener first stops a recycled holder's previous listener from firing
         // while the new row's stored state is applied.
