@@ -37,10 +37,11 @@ public class AdapterIstatistiklerAltKategori extends RecyclerView.Adapter<Adapte
     }
 
     /**
-     * Static, so each new instance replaces the list that all instances read. This includes the
-     * instances AdapterIstatistiklerAnaKategori builds when a row expands.
+     * Static, so each new instance replaces it. This includes the instances
+     * AdapterIstatistiklerAnaKategori builds when a row expands. Each instance reads its own list.
      */
     public static List<DataIstatistiklerAltKategori> istatistiklerAltKategoriList;
+    private final List<DataIstatistiklerAltKategori> altKategoriList;
     Context context;
     /**
      * Static, so a listener set on any earlier instance also serves instances created later
@@ -51,12 +52,13 @@ public class AdapterIstatistiklerAltKategori extends RecyclerView.Adapter<Adapte
 
     public AdapterIstatistiklerAltKategori(List<DataIstatistiklerAltKategori> istatistiklerAltKategoriList, Context ctx) {
         this.istatistiklerAltKategoriList = istatistiklerAltKategoriList;
+        this.altKategoriList = istatistiklerAltKategoriList;
         this.context = ctx;
     }
 
     @Override
     public int getItemCount() {
-        return istatistiklerAltKategoriList.size();
+        return altKategoriList.size();
     }
 
     public void setOnRecyclerViewItemClickListener(OnRecyclerViewItemClickListener listener) {
@@ -65,7 +67,7 @@ public class AdapterIstatistiklerAltKategori extends RecyclerView.Adapter<Adapte
 
     @Override
     public void onBindViewHolder(final AdapterIstatistiklerAltKategori.MyViewHolder holder, final int position) {
-        final DataIstatistiklerAltKategori dataAltKategori = istatistiklerAltKategoriList.get(position);
+        final DataIstatistiklerAltKategori dataAltKategori = altKategoriList.get(position);
 
         holder.tvAltKategoriBaslik.setText(dataAltKategori.getKonu());
 
