@@ -63,8 +63,8 @@ public class AdapterNaceAracBilgileri extends RecyclerView.Adapter<AdapterNaceAr
             this.sasi = (TextView) view.findViewById(R.id.tv_nace_arac_sasi);
             this.tescil = (TextView) view.findViewById(R.id.tv_nace_arac_tescil);
             this.aracCins = (TextView) view.findViewById(R.id.tv_nace_arac_cins);
-            this.marka = (TextView) view.findViewById(R.id.tv_nace_arac_model);
-            this.model = (TextView) view.findViewById(R.id.tv_nace_arac_marka);
+            this.marka = (TextView) view.findViewById(R.id.tv_nace_arac_marka);
+            this.model = (TextView) view.findViewById(R.id.tv_nace_arac_model);
             this.sil = (Button) view.findViewById(R.id.btnNaceAracSil);
             this.linearLayout = (LinearLayout) view.findViewById(R.id.ll_naceAracBilgileri);
             // Every bind replaces this listener, because a View keeps only one click listener.
@@ -110,7 +110,7 @@ public class AdapterNaceAracBilgileri extends RecyclerView.Adapter<AdapterNaceAr
                 // listener is called last.
                 AdapterNaceAracBilgileri.this.naceAracBilgileriList.remove(i);
                 AdapterNaceAracBilgileri.this.notifyDataSetChanged();
-                AdapterNaceAracBilgileri.mListener.onItemClicked(myViewHolder.plaka.toString(), myViewHolder.sasi.toString(), myViewHolder.tescil.toString(), myViewHolder.aracCins.toString(), myViewHolder.marka.toString(), myViewHolder.model.toString(), myViewHolder.sil);
+                AdapterNaceAracBilgileri.mListener.onItemClicked(myViewHolder.plaka.getText().toString(), myViewHolder.sasi.getText().toString(), myViewHolder.tescil.getText().toString(), myViewHolder.aracCins.getText().toString(), myViewHolder.marka.getText().toString(), myViewHolder.model.getText().toString(), myViewHolder.sil);
             }
         });
     }
