@@ -60,12 +60,16 @@ public class AdapterSecilenNaceFaaliyetler extends RecyclerView.Adapter<AdapterS
         holder.faaliyetAdi.setTextColor(Color.parseColor("#34495e"));
 
         // Replaces the listener set in the holder constructor, so on bound rows only this one
-        // runs. It removes the item at the bind-time position and rebinds everything. The listener
+        // runs. It removes the item at the row's current adapter position and rebinds everything. The listener
         // gets the text still held by this row's view.
         holder.secilenSil.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                secilenNaceFaaliyetList.remove(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                secilenNaceFaaliyetList.remove(currentPosition);
                 notifyDataSetChanged();
                 mListener.onItemClicked(holder.faaliyetAdi.getText().toString(), holder.secilenSil);
             }
