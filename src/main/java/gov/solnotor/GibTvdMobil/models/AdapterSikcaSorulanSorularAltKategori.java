@@ -31,6 +31,7 @@ public class AdapterSikcaSorulanSorularAltKategori extends RecyclerView.Adapter<
      * most recently expanded category.
      */
     public static List<DataSikcaSorulanSorularExpandable> sikcaSorulanSorularExpandableList;
+    private final List<DataSikcaSorulanSorularExpandable> altKategoriListesi;
     Context context;
 
     public interface OnRecyclerViewItemClickListener {
@@ -39,12 +40,13 @@ public class AdapterSikcaSorulanSorularAltKategori extends RecyclerView.Adapter<
 
     public AdapterSikcaSorulanSorularAltKategori(List<DataSikcaSorulanSorularExpandable> list, Context c) {
         sikcaSorulanSorularExpandableList = list;
+        altKategoriListesi = list;
         context = c;
     }
 
     @Override
     public int getItemCount() {
-        return sikcaSorulanSorularExpandableList.size();
+        return altKategoriListesi.size();
     }
 
     public void setOnRecyclerViewItemClickListener(OnRecyclerViewItemClickListener listener) {
@@ -54,7 +56,7 @@ public class AdapterSikcaSorulanSorularAltKategori extends RecyclerView.Adapter<
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        final DataSikcaSorulanSorularExpandable sss = sikcaSorulanSorularExpandableList.get(position);
+        final DataSikcaSorulanSorularExpandable sss = altKategoriListesi.get(position);
 
         holder.tvAltKategoriBaslik.setText(sss.getSoru());
 
