@@ -62,6 +62,8 @@ public class AdapterSikcaSorulanSorularAnaKategori extends RecyclerView.Adapter<
 
         holder.tvAnaKategori.setText(anaKategori.getAnaKategori());
         holder.tvAnaKategori.setTextColor(Color.parseColor("#0A808B"));
+        holder.rvSikcaSorulanSorularExpandable.setVisibility(View.GONE);
+        holder.rvSikcaSorulanSorularExpandable.setAdapter(null);
 
         holder.linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
