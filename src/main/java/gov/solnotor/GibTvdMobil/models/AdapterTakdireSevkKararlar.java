@@ -76,8 +76,8 @@ public class AdapterTakdireSevkKararlar extends RecyclerView.Adapter<AdapterTakd
 
         // Both dates go through formatDate with DATE_FORMAT_SCREEN, then degerDuzenle, before
         // display.
-        holder.tvKararTarihi.setText(YardimciMethodlar.shared.degerDuzenle(DateTimeUtility.formatDate(DataKararlar.getKarargelistarihi(), DateTimeUtility.DATE_FORMAT_SCREEN)));
-        holder.tvKararGelisTarihi.setText(YardimciMethodlar.shared.degerDuzenle(DateTimeUtility.formatDate(DataKararlar.getKarartarihi(), DateTimeUtility.DATE_FORMAT_SCREEN)));
+        holder.tvKararTarihi.setText(YardimciMethodlar.shared.degerDuzenle(DateTimeUtility.formatDate(DataKararlar.getKarartarihi(), DateTimeUtility.DATE_FORMAT_SCREEN)));
+        holder.tvKararGelisTarihi.setText(YardimciMethodlar.shared.degerDuzenle(DateTimeUtility.formatDate(DataKararlar.getKarargelistarihi(), DateTimeUtility.DATE_FORMAT_SCREEN)));
         holder.tvKararNo.setText(YardimciMethodlar.shared.degerDuzenle(DataKararlar.getKararno()));
         // Order matters here. The service value goes through paraServistenGeleniFormatla, then
         // priceFormat, then degerDuzenle, and each step takes the previous step's output.
