@@ -148,16 +148,22 @@ public class AdapterVergiCezaIhbarnameleriDuzeltme extends RecyclerView.Adapter<
             holder.tvTebligDurumuCezaIhbarnameleri.setText("Tebliğ Edilememiştir.");
         }
 
-        // Both the label row and the date are hidden only when the flag is false. This method
-        // never makes them visible.
+        // Both the label row and the date are hidden only when the flag is false, and shown
+        // otherwise.
         if(!vergiCezaIhbarnameleriList.get(position).isIndirim()){
             holder.tvIndirimTarihi.setVisibility(View.GONE);
             holder.llIndirimTarihi.setVisibility(View.GONE);
+        }else{
+            holder.tvIndirimTarihi.setVisibility(View.VISIBLE);
+            holder.llIndirimTarihi.setVisibility(View.VISIBLE);
         }
 
         if(!vergiCezaIhbarnameleriList.get(position).isUzlasma()){
             holder.tvUzlasmaTarihi.setVisibility(View.GONE);
             holder.llUzlasmaTarihi.setVisibility(View.GONE);
+        }else{
+            holder.tvUzlasmaTarihi.setVisibility(View.VISIBLE);
+            holder.llUzlasmaTarihi.setVisibility(View.VISIBLE);
         }
 
         // Detach the previous listener first. Otherwise setChecked on a recycled holder would fire
