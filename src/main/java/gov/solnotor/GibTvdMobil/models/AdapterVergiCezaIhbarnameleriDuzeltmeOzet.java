@@ -129,16 +129,21 @@ public class AdapterVergiCezaIhbarnameleriDuzeltmeOzet extends RecyclerView.Adap
             holder.tvTebligDurumuCezaIhbarnameleri.setText("Tebliğ Edilememiştir.");
         }
 
-        // These rows are hidden only when the flag is false. This method never sets them back to
-        // visible.
+        // These rows are hidden when the flag is false and shown when it is true.
         if(!vergiCezaIhbarnameleriList.get(position).isIndirim()){
             holder.tvIndirimTarihi.setVisibility(View.GONE);
             holder.llIndirimTarihi.setVisibility(View.GONE);
+        }else{
+            holder.tvIndirimTarihi.setVisibility(View.VISIBLE);
+            holder.llIndirimTarihi.setVisibility(View.VISIBLE);
         }
 
         if(!vergiCezaIhbarnameleriList.get(position).isUzlasma()){
             holder.tvUzlasmaTarihi.setVisibility(View.GONE);
             holder.llUzlasmaTarihi.setVisibility(View.GONE);
+        }else{
+            holder.tvUzlasmaTarihi.setVisibility(View.VISIBLE);
+            holder.llUzlasmaTarihi.setVisibility(View.VISIBLE);
         }
     }
 
