@@ -18,7 +18,9 @@ import cn.pedant.SweetAlert.R;
 
 import gov.solnotor.GibTvdMobil.temassizmobil.GlobalVergiTuruDegisikligiBilgileri;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One row per tax type, each with a checkbox and month and year spinners; choices are written
@@ -33,6 +35,8 @@ public class AdapterVergiTuruDegisikligi extends RecyclerView.Adapter<AdapterVer
     private static OnRecyclerViewSpinnerItemClickListener mListenerSpinner;
     public List<DataVergiTuruDegisikligi> dataVergiTuruList;
     Context context;
+    private final Map<DataVergiTuruDegisikligi, Integer> seciliAyPozisyonlari = new IdentityHashMap<>();
+    private final Map<DataVergiTuruDegisikligi, Integer> seciliYilPozisyonlari = new IdentityHashMap<>();
 
     @Override
     public int getItemCount() {
@@ -96,10 +100,14 @@ public class AdapterVergiTuruDegisikligi extends RecyclerView.Adapter<AdapterVer
         // The dropdown layout comes from the SweetAlert R imported above, while view ids use the
         // app's R by full name; the month and year lists are global and shared by all rows.
         holder.monthSpinner.setAdapter(dataAdapter);
+        Integer seciliAy = seciliAyPozisyonlari.get(vergiTuru);
+        holder.monthSpinner.setSelection(seciliAy != null ? seciliAy : 0, false);
 
         // Creating adapter for spinner
         ArrayAdapter<String> dataAdapter1 = new ArrayAdapter<String>(context, R.layout.support_simple_spinner_dropdown_item, GlobalVergiTuruDegisikligiBilgileri.lstYillar);
         holder.yearSpinner.setAdapter(dataAdapter1);
+        Integer seciliYil = seciliYilPozisyonlari.get(vergiTuru);
+        holder.yearSpinner.setSelection(seciliYil != null ? seciliYil : 0, false);
 
         // Detach the old listener first: the holder may be recycled from another row, and
         // setChecked would otherwise fire that row's listener and flip its item.
@@ -133,6 +141,7 @@ public class AdapterVergiTuruDegisikligi extends RecyclerView.Adapter<AdapterVer
                 // Stores the zero-based position, not the item text, so the first entry yields
                 // "0".
                 vergiTuru.setDonemAy(String.valueOf(holder.monthSpinner.getSelectedItemPosition()));
+                seciliAyPozisyonlari.put(vergiTuru, pos);
             }
 
             public void onNothingSelected(AdapterView<?> parent) {
@@ -145,6 +154,7 @@ public class AdapterVergiTuruDegisikligi extends RecyclerView.Adapter<AdapterVer
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 
                 // Position 0 stores "0"; any other position stores the item's text.
+                seciliYilPozisyonlari.put(vergiTuru, pos);
                 if (pos != 0)
                     vergiTuru.setDonemYil(String.valueOf(holder.yearSpinner.getSelectedItem()));
                 else
