@@ -18,7 +18,7 @@ public class JSONWrapper {
     }
     public static Object getValObj(JSONObject jsonObject, String key){
 
-        if (jsonObject.has(key)) return jsonObject;
+        if (jsonObject.has(key)) return jsonObject.opt(key);
         else return "";
     }
 }
