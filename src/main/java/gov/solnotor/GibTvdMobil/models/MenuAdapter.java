@@ -97,6 +97,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MyViewHolder> 
             // but case and spacing must match exactly.
             String baslik = holder.tvBaslik.getText().toString();
             // Only the cases that call setBackground give customIcon an image here.
+            holder.customIcon.setBackground(null);
+            holder.customIcon.setVisibility(View.GONE);
             switch (baslik) {
                 case "ANA SAYFA":
                     baslik = "Anasayfa";
