@@ -192,6 +192,7 @@ public class AdimaKesintiYapanFirmalarFragment extends Fragment implements IOnBa
                     }
                     progressDialog.dismiss();
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -288,6 +289,7 @@ public class AdimaKesintiYapanFirmalarFragment extends Fragment implements IOnBa
 
                     progressDialog.dismiss();
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -368,6 +370,7 @@ public class AdimaKesintiYapanFirmalarFragment extends Fragment implements IOnBa
                     }
                     progressDialog.dismiss();
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
 
