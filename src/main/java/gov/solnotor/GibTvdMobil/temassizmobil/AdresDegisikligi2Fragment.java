@@ -244,6 +244,7 @@ public class AdresDegisikligi2Fragment extends Fragment implements IOnBackPresse
                 catch (JSONException e)
                 {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
 
@@ -319,6 +320,7 @@ public class AdresDegisikligi2Fragment extends Fragment implements IOnBackPresse
                 catch (JSONException e)
                 {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
 
@@ -362,7 +364,7 @@ public class AdresDegisikligi2Fragment extends Fragment implements IOnBackPresse
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.has("data")) {
-                        if (jsonObject.getJSONObject("data").has("adres") & !jsonObject.getJSONObject("data").getString("adres").equals("")) {
+                        if (jsonObject.getJSONObject("data").has("adres") && !jsonObject.getJSONObject("data").getString("adres").equals("")) {
                             String adresNo = jsonObject.getJSONObject("data").getString("adresno");
                             String adresi = jsonObject.getJSONObject("data").getString("adres");
                             showAlertDialogAdresSorgu("Bulunan Adres:" + jsonObject.getJSONObject("data").getString("adres"), adresNo, adresi);
@@ -377,6 +379,7 @@ public class AdresDegisikligi2Fragment extends Fragment implements IOnBackPresse
                 catch (JSONException e)
                 {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
 
@@ -435,13 +438,14 @@ public class AdresDegisikligi2Fragment extends Fragment implements IOnBackPresse
                         csbmRecyclerView.setLayoutManager(layoutManager);
                         csbmRecyclerView.setItemAnimator(new DefaultItemAnimator());
                         csbmRecyclerView.setAdapter(csbmAdapter);
-                        csbmTurAdapter.notifyDataSetChanged();
+                        csbmAdapter.notifyDataSetChanged();
                     }
                     progressDialog.dismiss();
                 }
                 catch (JSONException e)
                 {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
 
@@ -516,6 +520,7 @@ public class AdresDegisikligi2Fragment extends Fragment implements IOnBackPresse
                 catch (JSONException e)
                 {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
 
@@ -577,6 +582,7 @@ public class AdresDegisikligi2Fragment extends Fragment implements IOnBackPresse
                 catch (JSONException e)
                 {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
 
@@ -638,6 +644,7 @@ public class AdresDegisikligi2Fragment extends Fragment implements IOnBackPresse
                 catch (JSONException e)
                 {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
 
@@ -698,6 +705,7 @@ public class AdresDegisikligi2Fragment extends Fragment implements IOnBackPresse
                 catch (JSONException e)
                 {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
 
@@ -771,6 +779,7 @@ public class AdresDegisikligi2Fragment extends Fragment implements IOnBackPresse
                 catch (JSONException e)
                 {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
 
@@ -829,6 +838,7 @@ public class AdresDegisikligi2Fragment extends Fragment implements IOnBackPresse
                 catch (JSONException e)
                 {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
 
@@ -927,6 +937,7 @@ public class AdresDegisikligi2Fragment extends Fragment implements IOnBackPresse
                     progressDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
 
@@ -1007,6 +1018,7 @@ public class AdresDegisikligi2Fragment extends Fragment implements IOnBackPresse
                     progressDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
 
