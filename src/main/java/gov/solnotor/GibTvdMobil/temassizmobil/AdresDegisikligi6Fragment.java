@@ -227,9 +227,9 @@ public class AdresDegisikligi6Fragment extends Fragment implements IOnBackPresse
             }
         };
         stringRequest.setShouldCache(false);
-        // This allows up to three attempts. With a backoff multiplier of 1 the timeouts grow 10 s,
-        // 20 s, 40 s, so the spinner can stay up for about 70 s.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
+        // This allows a single attempt with a 10 s timeout, so the spinner can stay up for about
+        // 10 s.
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0f));
 
         AppController.getInstance().addToRequestQueue(stringRequest);
     }
