@@ -59,6 +59,9 @@ public class AdresDegisikligiSmsOnayActivity extends Fragment implements IOnBack
 
     String sifreGonderUrl = "", sifreDogrulamaUrl = "", yedekUrl = "";
 
+    // Phone number the last accepted SMS send request was made for.
+    String smsGonderilenCep = "";
+
     Fragment adresFragment = null;
 
     int sayac = 0;
@@ -180,6 +183,8 @@ public class AdresDegisikligiSmsOnayActivity extends Fragment implements IOnBack
 
         final Map<String, String> sendContent = new HashMap<>();
 
+        final String cep = telefonEditText.getText().toString();
+
         StringRequest jsonObjReq = new StringRequest(Request.Method.POST,
                 sifreGonderUrl, new Response.Listener<String>() {
             @Override
@@ -190,6 +195,7 @@ public class AdresDegisikligiSmsOnayActivity extends Fragment implements IOnBack
 
                     if (root.has("data")) {
 
+                        smsGonderilenCep = cep;
                         // Code entry and the countdown appear only after the server accepts the
                         // send request.
                         sifreLayout.setVisibility(View.VISIBLE);
@@ -267,7 +273,7 @@ public class AdresDegisikligiSmsOnayActivity extends Fragment implements IOnBack
                         if (sonuc.contains("basarili\":\"1\"")) {
                             // Records the phone number that passed verification. onCreateView
                             // resets it to empty each time the view is built.
-                            GlobalIseBaslamaBilgileri.onayliCep = telefonEditText.getText().toString();
+                            GlobalIseBaslamaBilgileri.onayliCep = smsGonderilenCep;
                             // Only the tuzelMi path sends an attachment, via a multipart upload.
                             // The other path submits the address JSON in the query string.
                             if (GlobalAdresDegisikligi.tuzelMi) {
