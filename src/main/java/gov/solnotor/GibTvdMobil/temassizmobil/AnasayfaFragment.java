@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -342,9 +343,18 @@ public class AnasayfaFragment extends Fragment implements IOnBackPressed {
                                 public void run() {
                                     // Each tick is posted to the UI thread because this method
                                     // creates a ProgressDialog and must run there.
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    FragmentActivity activity = getActivity();
+                                    if (activity == null) {
+                                        refreshTimer.cancel();
+                                        return;
+                                    }
+                                    activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (getActivity() == null) {
+                                                refreshTimer.cancel();
+                                                return;
+                                            }
                                             borcGeleneKadarBelirliAraliklarlaSor();
                                         }
                                     });
@@ -360,9 +370,18 @@ public class AnasayfaFragment extends Fragment implements IOnBackPressed {
                         refreshTimer.scheduleAtFixedRate(new TimerTask() {
                             @Override
                             public void run() {
-                                getActivity().runOnUiThread(new Runnable() {
+                                FragmentActivity activity = getActivity();
+                                if (activity == null) {
+                                    refreshTimer.cancel();
+                                    return;
+                                }
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (getActivity() == null) {
+                                            refreshTimer.cancel();
+                                            return;
+                                        }
                                         borcGeleneKadarBelirliAraliklarlaSor();
                                     }
                                 });
