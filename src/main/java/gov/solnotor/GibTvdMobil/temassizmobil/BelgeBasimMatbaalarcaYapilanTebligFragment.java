@@ -310,7 +310,7 @@ public class BelgeBasimMatbaalarcaYapilanTebligFragment extends Fragment impleme
                     public void onResponse(String response) {
                         try {
                             JSONObject obj = new JSONObject(response);
-                            Log.e("gelen veri test: ",obj.toString());
+                            Log.e("gelen veri test: ", String.valueOf(obj.has("data")));
 
                             // The list is rebuilt per response, so earlier results never mix with
                             // new ones.
