@@ -105,6 +105,7 @@ public class BelgeNoIleOdemeActivity extends AppCompatActivity {
                             }
 
                         } catch (JSONException e) {
+                            progressDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
@@ -302,6 +303,7 @@ public class BelgeNoIleOdemeActivity extends AppCompatActivity {
                             // The dialog is dismissed on both the success and the message branch.
                             progressDialog.dismiss();
                         } catch (JSONException e) {
+                            progressDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
