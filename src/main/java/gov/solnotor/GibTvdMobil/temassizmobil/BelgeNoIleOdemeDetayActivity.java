@@ -160,7 +160,7 @@ public class BelgeNoIleOdemeDetayActivity extends AppCompatActivity {
             public void onResponse(String response) {
 
                 // The login screen is opened only when the body parses as JSON. On a parse error
-                // the exception is only printed.
+                // the exception is printed and the progress dialog is closed.
                 try {
                     // parsed only to make sure the response is valid JSON
                     new JSONObject(response);
@@ -172,6 +172,7 @@ public class BelgeNoIleOdemeDetayActivity extends AppCompatActivity {
                     startActivity(intent);
 
                 } catch (JSONException e) {
+                    progress.dismiss();
                     e.printStackTrace();
                 }
 
@@ -354,6 +355,7 @@ public class BelgeNoIleOdemeDetayActivity extends AppCompatActivity {
                     // path that does not throw.
                     progress.dismiss();
                 } catch (JSONException e) {
+                    progress.dismiss();
                     e.printStackTrace();
                 }
 
