@@ -2,6 +2,7 @@ package gov.solnotor.GibTvdMobil.temassizmobil;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -835,7 +836,7 @@ public class BeyanliTpcLogindenOdemeFragment extends Fragment implements IOnBack
             ozelPlaka = "1";
         }
 
-        url = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=motopDetay_beyanliTPCPlakaKontrolLoginOncesi&token=" + GlobalToken.token + "&jp=" + "%7B%22plaka%22%3A%22" + plateField.getText().toString().trim() + "%22%2C%22ozelPlaka%22%3A%22" + ozelPlaka + "%22%7D";
+        url = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=motopDetay_beyanliTPCPlakaKontrolLoginOncesi&token=" + GlobalToken.token + "&jp=" + "%7B%22plaka%22%3A%22" + Uri.encode(plateField.getText().toString().trim()) + "%22%2C%22ozelPlaka%22%3A%22" + ozelPlaka + "%22%7D";
 
         final String finalOzelPlaka = ozelPlaka;
         StringRequest jsonRequest =
@@ -938,7 +939,7 @@ public class BeyanliTpcLogindenOdemeFragment extends Fragment implements IOnBack
         progressDialog.setCancelable(false);
         progressDialog.show();
         String ozelPlaka = specialPlateSpinner.getSelectedItemPosition() == 0 ? "0" : "1";  // Hayır ise 0 evet ise 1
-        String url = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=motopDetay_beyanliTPCPlakaKontrolLoginOncesi&token=" + GlobalToken.token + "&jp=" + "%7B%22plaka%22%3A%22" + plateField.getText().toString().trim() + "%22%2C%22ozelPlaka%22%3A%22" + ozelPlaka + "%22%7D";
+        String url = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=motopDetay_beyanliTPCPlakaKontrolLoginOncesi&token=" + GlobalToken.token + "&jp=" + "%7B%22plaka%22%3A%22" + Uri.encode(plateField.getText().toString().trim()) + "%22%2C%22ozelPlaka%22%3A%22" + ozelPlaka + "%22%7D";
 
         StringRequest jsonRequest =
                 new StringRequest(Request.Method.POST, url,
@@ -1545,9 +1546,9 @@ public class BeyanliTpcLogindenOdemeFragment extends Fragment implements IOnBack
         url += "&jp=";
         url += jpStartSymbol + "tutanakHarfNo%22%3A%22" + tutanakSeriNo + elementsSeparator;
         url += "%22tutanakSeriNo%22%3A%22" + tutanakSiraNo + elementsSeparator;
-        url += "%22sposEkranTipi%22%3A%220%22%";
+        url += "%22sposEkranTipi%22%3A%222" + elementsSeparator;
         url += "%22vkTckn%22%3A%22" + kVkn + elementsSeparator;
-        url += "%22plk%22%3A%22" + plateField.getText().toString() + jpEndSymbol;
+        url += "%22plk%22%3A%22" + Uri.encode(plateField.getText().toString()) + jpEndSymbol;
 
         StringRequest jsonRequest =
                 new StringRequest(Request.Method.POST, url,
@@ -1731,6 +1732,7 @@ public class BeyanliTpcLogindenOdemeFragment extends Fragment implements IOnBack
         tcknValue = "";
         firstNameValue = "";
         surnameValue = "";
+        orgOid = "";
     }
 
     public void tutanakCevabiVeTabloVerileri(JSONObject jsonObject) {
