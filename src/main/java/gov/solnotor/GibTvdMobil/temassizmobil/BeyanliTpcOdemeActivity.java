@@ -133,9 +133,11 @@ public class BeyanliTpcOdemeActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        // The delay-interest value is cleared first. If the new response lacks "gz", a value from
-        // an earlier calculation cannot reach the payment form.
+        // The delay-interest value and the payable amount are cleared first. If the new response
+        // lacks them or the request fails, values from an earlier calculation cannot reach the
+        // payment form.
         txtt_gecikme_zammi = "";
+        tv_payableAmount.setText("");
         borcUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=motopDetayLoginOncesi_gecikmeZamliBorcHesapla&token=" + GlobalToken.tokenHizliOdemeler;
 
         StringRequest jsObjRequest = new StringRequest(Request.Method.POST,
