@@ -437,7 +437,7 @@ public class BeyanliTpcSeriSiraNoIleOdemeActivity extends AppCompatActivity {
                         // org.json returns the text "null" for a JSON null. Then there is no real
                         // notification date, so today's date is shown and the field is unlocked.
                         // tebligEgmBosGeldi keeps it unlocked in later steps.
-                        if (tebligTarihiTextView.getText().equals("") || GlobalDegiskenler.jObjGetEgmTpcBilgileri.getJSONObject("data").getString("TEBLIGTARIHI").equals("null")) {
+                        if (tebligTarihiTextView.getText().toString().equals("") || GlobalDegiskenler.jObjGetEgmTpcBilgileri.getJSONObject("data").getString("TEBLIGTARIHI").equals("null")) {
                             tebligEgmBosGeldi = true;
                             tebligTarihiTextView.setEnabled(true);
                             tebligTarihiTextView.setText(YardimciMethodlar.shared.sistemTarihiniGetir("dd/MM/yyyy"));
@@ -664,6 +664,7 @@ public class BeyanliTpcSeriSiraNoIleOdemeActivity extends AppCompatActivity {
                         new showAlertDialog("" + jsonObject.getJSONArray("messages").getJSONObject(0).getString("text"), BeyanliTpcSeriSiraNoIleOdemeActivity.this);
                     }
                 } catch (JSONException e) {
+                    loading.dismiss();
                     e.printStackTrace();
                 }
 
@@ -757,6 +758,7 @@ public class BeyanliTpcSeriSiraNoIleOdemeActivity extends AppCompatActivity {
                         new showAlertDialog("" + jsonObject.getJSONArray("messages").getJSONObject(0).getString("text"), BeyanliTpcSeriSiraNoIleOdemeActivity.this);
                     }
                 } catch (JSONException e) {
+                    loading.dismiss();
                     e.printStackTrace();
                 }
 
@@ -1029,6 +1031,7 @@ public class BeyanliTpcSeriSiraNoIleOdemeActivity extends AppCompatActivity {
 
                     loading.dismiss();
                 } catch (JSONException e) {
+                    loading.dismiss();
                     e.printStackTrace();
                 }
 
@@ -1136,6 +1139,7 @@ public class BeyanliTpcSeriSiraNoIleOdemeActivity extends AppCompatActivity {
                         new showAlertDialog("" + jsonObject.getJSONArray("messages").getJSONObject(0).getString("text"), BeyanliTpcSeriSiraNoIleOdemeActivity.this);
                     }
                 } catch (JSONException e) {
+                    loading.dismiss();
                     e.printStackTrace();
                 }
 
@@ -1223,6 +1227,7 @@ public class BeyanliTpcSeriSiraNoIleOdemeActivity extends AppCompatActivity {
                         new showAlertDialog("" + jsonObject.getJSONArray("messages").getJSONObject(0).getString("text"), BeyanliTpcSeriSiraNoIleOdemeActivity.this);
                     }
                 } catch (JSONException e) {
+                    loading.dismiss();
                     e.printStackTrace();
                 }
 
@@ -1289,6 +1294,7 @@ public class BeyanliTpcSeriSiraNoIleOdemeActivity extends AppCompatActivity {
                         new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", BeyanliTpcSeriSiraNoIleOdemeActivity.this);
                     }
                 } catch (JSONException e) {
+                    loading.dismiss();
                     e.printStackTrace();
                 }
 
