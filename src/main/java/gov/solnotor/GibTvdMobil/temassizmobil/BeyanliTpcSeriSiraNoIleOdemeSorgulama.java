@@ -498,7 +498,7 @@ public class BeyanliTpcSeriSiraNoIleOdemeSorgulama extends AppCompatActivity {
                         // entered plate. Or the entered identity number equals the returned TCKN,
                         // the natural-person tax number or the legal-entity tax number. Any other
                         // result shows the mismatch message and stops.
-                        if ((GlobalDegiskenler.jObjGetEgmTpcBilgileri.getJSONObject("data").has("PLAKA") && GlobalDegiskenler.jObjGetEgmTpcBilgileri.getJSONObject("data").getString("PLAKA").toUpperCase().equals(plakaCheck)) || tcknVknCheck.equals(gercekTckn) || tcknVknCheck.equals(gercekVergiNo) || tcknVknCheck.equals(tuzelVergiNo)) {
+                        if ((!plakaCheck.equals("") && GlobalDegiskenler.jObjGetEgmTpcBilgileri.getJSONObject("data").has("PLAKA") && GlobalDegiskenler.jObjGetEgmTpcBilgileri.getJSONObject("data").getString("PLAKA").toUpperCase().equals(plakaCheck)) || (!tcknVknCheck.equals("") && (tcknVknCheck.equals(gercekTckn) || tcknVknCheck.equals(gercekVergiNo) || tcknVknCheck.equals(tuzelVergiNo)))) {
                             HizliGirisKontrol();
                         } else {
                             new showAlertDialog("Ceza Tutanağı Seri/Sıra No bilgisi ile TCKN ve/veya Plaka No bilgileri uyuşmamaktadır.", BeyanliTpcSeriSiraNoIleOdemeSorgulama.this);
