@@ -70,7 +70,7 @@ public class BildirimlerActivity extends Fragment implements IOnBackPressed
 		progressDialog = new ProgressDialog(this.getActivity());
 		progressDialog.setMessage("Yükleniyor...");
 		progressDialog.setIndeterminate(true);
-		// The user cannot dismiss the dialog. It is closed after the reply is parsed and in the
+		// The user cannot dismiss the dialog. It is closed when the reply arrives and in the
 		// error listener.
 		progressDialog.setCancelable(false);
 		progressDialog.show();
@@ -83,8 +83,12 @@ public class BildirimlerActivity extends Fragment implements IOnBackPressed
 					{
 						try
 						{
-							JSONObject resultObj = new JSONObject(result);
 							progressDialog.dismiss();
+							if (getActivity() == null)
+							{
+								return;
+							}
+							JSONObject resultObj = new JSONObject(result);
 							if (resultObj.has("data"))
 							{
 								if (resultObj.getJSONObject("data").has("aciklamalar"))
@@ -215,6 +219,7 @@ public class BildirimlerActivity extends Fragment implements IOnBackPressed
 				// Request error
 				System.out.println(error.getMessage());
 				error.printStackTrace();
+				adapter.setLoaded();
 			}
 		})
 		{
