@@ -335,6 +335,7 @@ public class BorcOdemeActivity extends Fragment implements IOnBackPressed {
                             // this list.
                             progressDialog.dismiss();
                         } catch (JSONException e) {
+                        progressDialog.dismiss();
                         e.printStackTrace();
                     }
                 }
