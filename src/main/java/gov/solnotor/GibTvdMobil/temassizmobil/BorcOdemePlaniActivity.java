@@ -581,6 +581,7 @@ public class BorcOdemePlaniActivity extends Fragment implements IOnBackPressed {
         tamamBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                b.dismiss();
                 borcOdemeClick();
             }
         });
