@@ -103,6 +103,8 @@ public class BorcuYokturActivity extends Fragment implements IOnBackPressed {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
                 }
 
 
@@ -161,9 +163,8 @@ public class BorcuYokturActivity extends Fragment implements IOnBackPressed {
             }
         };
         strReq.setShouldCache(false);
-        // Volley timeout starts at 10 s with up to 2 retries. The default multiplier of 1 doubles
-        // it each time (10 s, 20 s, 40 s), so one tap can send this POST up to three times.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(10000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        // Volley timeout is 10 s with no retries, so one tap sends this POST only once.
+        strReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppController.getInstance().addToRequestQueue(strReq);
     }
 
