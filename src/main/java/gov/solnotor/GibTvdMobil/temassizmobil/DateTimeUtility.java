@@ -68,7 +68,7 @@ public final class DateTimeUtility {
         // Returns null when no listed pattern accepts the input.
         for (int index = 0; index < datePatternList.length; index++) {
             if (isValidDate(datePatternList[index], orginalDate))
-                return formatDate(datePatternList[index], orginalDate, targetDateFormat);
+                return formatDate(orginalDate, datePatternList[index], targetDateFormat);
         }
 
         return null;
