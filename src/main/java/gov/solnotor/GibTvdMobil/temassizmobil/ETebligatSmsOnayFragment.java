@@ -343,6 +343,11 @@ public class ETebligatSmsOnayFragment extends Fragment implements IOnBackPressed
     {
         // Back always returns to ETebligatKayitOlGercekKisiFragment, and returning true marks the
         // press as handled.
+        if (countDownTimer != null)
+        {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         nextFragment= new ETebligatKayitOlGercekKisiFragment();
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
         ft.replace(R.id.output, nextFragment);
