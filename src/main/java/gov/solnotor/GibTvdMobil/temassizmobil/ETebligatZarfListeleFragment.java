@@ -837,6 +837,8 @@ public class ETebligatZarfListeleFragment extends Fragment implements IOnBackPre
 										"%22%2C%22pageNumber%22%3A%22" + "0" +
 										"%22%2C%22serviceName%22%3A%22MUKELLEF_TEBLIG_LISTELE%22%7D";
 								
+								sayfaNo = "1";
+								aramaYapildi = false;
 								MukellefTebligListele();
 							}
 						} else if (jsonObject.has("messages")) {
@@ -1212,7 +1214,7 @@ public class ETebligatZarfListeleFragment extends Fragment implements IOnBackPre
 																"&=" +
 																"&token=" + GlobalToken.token +
 																"&oid=" + belgeler.get(position).getOid().trim() +
-																"&kurumKodu=" + digerKurumTebligatlari.get(position).getKurumKodu() +
+																"&kurumKodu=" + kurumKoduCevir() +
 																"&bucketTuru=TEBLIG" +
 																"&islemTuru=ek";
 													} else {
@@ -1222,7 +1224,7 @@ public class ETebligatZarfListeleFragment extends Fragment implements IOnBackPre
 																"&=" +
 																"&token=" + GlobalToken.token +
 																"&oid=" + belgeler.get(position).getOid() +
-																"&kurumKodu=" + digerKurumTebligatlari.get(position).getKurumKodu() +
+																"&kurumKodu=" + kurumKoduCevir() +
 																"&bucketTuru=TEBLIG" +
 																"&islemTuru=ek";
 													}
@@ -1235,7 +1237,7 @@ public class ETebligatZarfListeleFragment extends Fragment implements IOnBackPre
 														"&=" +
 														"&token=" + GlobalToken.token +
 														"&oid=" + belgeler.get(position).getOid() +
-														"&kurumKodu=" + digerKurumTebligatlari.get(position).getKurumKodu() +
+														"&kurumKodu=" + kurumKoduCevir() +
 														"&bucketTuru=TEBLIG" +
 														"&islemTuru=ek";
 											}
@@ -1496,6 +1498,7 @@ public class ETebligatZarfListeleFragment extends Fragment implements IOnBackPre
 					}
 					
 				} catch (JSONException e) {
+					progressDialog.dismiss();
 					e.printStackTrace();
 				}
 			}
@@ -1588,6 +1591,7 @@ public class ETebligatZarfListeleFragment extends Fragment implements IOnBackPre
 					digerKurumlarTebligatlariListele(digerKurumTebligatlari.get(pozisyon).getKurumKodu(), false, pozisyon, ac);
 					
 				} catch (JSONException e) {
+					progressDialog.dismiss();
 					e.printStackTrace();
 				}
 			}
@@ -1852,9 +1856,10 @@ public class ETebligatZarfListeleFragment extends Fragment implements IOnBackPre
 		
 		public TebligatAdapter() {
 			// This takes the layout manager that is on recyclerView right now. Every new
-			// TebligatAdapter adds one more scroll listener to the same RecyclerView. Listeners
-			// from earlier adapters stay attached and keep calling their own load-more callbacks.
+			// TebligatAdapter first removes the scroll listeners left by earlier adapters, then
+			// adds its own, so only one load-more callback stays attached.
 			final LinearLayoutManager linearLayoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
+			recyclerView.clearOnScrollListeners();
 			recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 				@Override
 				public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
