@@ -180,6 +180,9 @@ public class EbelgeDogrulamaActivity extends AppCompatActivity {
                     }
 
                 } catch (JSONException e) {
+                    if (pDialog.isShowing()) {
+                        pDialog.dismiss();
+                    }
                     e.printStackTrace();
                 }
 
