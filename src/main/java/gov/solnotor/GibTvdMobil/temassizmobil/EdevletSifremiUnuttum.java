@@ -140,8 +140,8 @@ public class EdevletSifremiUnuttum extends AppCompatActivity{
 
 
 		/**
-		 * Overload for API 21 and above. It takes the same oid path, then delegates to the string
-		 * version for the load and the return value.
+		 * Overload for API 21 and above. It takes the same oid path and returns. Other URLs are
+		 * delegated to the string version for the load and the return value.
 		 */
 		@TargetApi(21)
 		@Override
@@ -160,6 +160,7 @@ public class EdevletSifremiUnuttum extends AppCompatActivity{
 					finish();
 					resultListener.edevletSifremiUnuttumResult(GlobalToken.edevletOid);
 					startActivity(new Intent(EdevletSifremiUnuttum.this, LoginActivity.class));
+					return true;
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
