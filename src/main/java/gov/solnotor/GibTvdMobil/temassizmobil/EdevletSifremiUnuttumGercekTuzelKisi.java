@@ -48,6 +48,7 @@ public class EdevletSifremiUnuttumGercekTuzelKisi extends AppCompatActivity {
     String mesaj = "";
     String vknTckn = "";
     String accessToken="";
+    String dogrulananVkn = "";
 
     /**
      * super is not called, so Back never simply closes this screen. It always opens LoginActivity
@@ -225,6 +226,8 @@ public class EdevletSifremiUnuttumGercekTuzelKisi extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progress.dismiss();
+                            new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", EdevletSifremiUnuttumGercekTuzelKisi.this, showAlertDialog.type.hata);
                         }
                     }
                 },
@@ -241,11 +244,11 @@ public class EdevletSifremiUnuttumGercekTuzelKisi extends AppCompatActivity {
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
 
-                // Legal entities send the typed tax number with tip 1. Everyone else sends vknTckn
+                // Legal entities send the last verified tax number with tip 1. Everyone else sends vknTckn
                 // from the extras with tip 2.
                 if(GlobalKayitBilgileri.tuzelKisiMi){
                     //Vergi Kimlik numarasının gönderileceği kısım.
-                    params.put("userid", edtVergiKimlikNo.getText().toString().trim());
+                    params.put("userid", dogrulananVkn);
                     params.put("pass", edtYeniSifre.getText().toString().trim());
                     params.put("accessToken",accessToken);
                     params.put("tip", "1");
@@ -311,6 +314,7 @@ public class EdevletSifremiUnuttumGercekTuzelKisi extends AppCompatActivity {
                                 txtSifreGuncelleMesaj.setText(unvan+"\nŞifreniz 6 karakter uzunluğunda ve sadece rakamlardan oluşmalıdır.\nKolay tahmin edilebilir şifreler kullanılmamalıdır. (Örneğin, doğum tarihiniz, ardışık sayılar, ... gibi)\nŞifrenizi kimseyle paylaşmayınız!\n");
                                 // This is the only place that reveals the password area in legal
                                 // entity mode.
+                                dogrulananVkn = edtVergiKimlikNo.getText().toString().trim();
                                 llOrtakIslemAlani.setVisibility(View.VISIBLE);
                             }
                             else{
@@ -334,6 +338,8 @@ public class EdevletSifremiUnuttumGercekTuzelKisi extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progress.dismiss();
+                            new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", EdevletSifremiUnuttumGercekTuzelKisi.this, showAlertDialog.type.hata);
                         }
                     }
                 },
