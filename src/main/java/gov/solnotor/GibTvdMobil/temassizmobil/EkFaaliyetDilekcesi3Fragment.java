@@ -412,6 +412,7 @@ public class EkFaaliyetDilekcesi3Fragment extends Fragment implements IOnBackPre
                             }
                             progressDialog.dismiss();
                         } catch (JSONException e) {
+                            progressDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
@@ -517,6 +518,7 @@ public class EkFaaliyetDilekcesi3Fragment extends Fragment implements IOnBackPre
                             }
                             progressDialog.dismiss();
                         } catch (JSONException e) {
+                            progressDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
