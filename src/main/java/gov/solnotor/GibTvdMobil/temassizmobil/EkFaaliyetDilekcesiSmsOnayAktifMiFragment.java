@@ -56,8 +56,8 @@ public class EkFaaliyetDilekcesiSmsOnayAktifMiFragment extends Fragment implemen
     String uploadUrl = "";
 
     /**
-     * Static, so one timer is shared by every instance of this fragment and outlives the view. It
-     * is null only before the first start and after onFinish.
+     * Static, so one timer is shared by every instance of this fragment; it is cancelled with the
+     * view. It is null before the first start, after onFinish and after the view is destroyed.
      */
     private static CountDownTimer countDownTimer;
 
@@ -424,6 +424,15 @@ public class EkFaaliyetDilekcesiSmsOnayAktifMiFragment extends Fragment implemen
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     public String uploadFile(String fileName) {
