@@ -43,7 +43,7 @@ public class EmanetDefteri1Fragment extends Fragment implements IOnBackPressed {
     RadioButton tumVdRadio, bagliVdRadio;
     LinearLayout bagliVdLayout, tumVdLayout;
     Spinner bagliVdSpinner, ilSpinner, tumVdSpinner;
-    List<String> bagliVdLabels, tumVdLabels, ilLabels, codeList;
+    List<String> bagliVdLabels, tumVdLabels, ilLabels, codeList, bagliCodeList;
     static JSONObject emanetData, pendingData;
     TextView tcVknInfo;
     ProgressDialog progressDialog;
@@ -235,12 +235,12 @@ public class EmanetDefteri1Fragment extends Fragment implements IOnBackPressed {
                     @Override
                     public void onResponse(String response) {
                         try {
-                            JSONObject jsonObject = new JSONObject(response);
                             progressDialog.dismiss();
+                            JSONObject jsonObject = new JSONObject(response);
                             bagliVdLabels = new ArrayList<>();
                             bagliVdLabels.add("SEÇİNİZ");
-                            codeList = new ArrayList<>();
-                            codeList.add("Kodlar");
+                            bagliCodeList = new ArrayList<>();
+                            bagliCodeList.add("Kodlar");
                             GenelVeriTabani vt = new GenelVeriTabani(getActivity());
                             SQLiteDatabase db = vt.getReadableDatabase();
                             // If "data" is missing, a JSONException is thrown and only logged. The
@@ -254,7 +254,7 @@ public class EmanetDefteri1Fragment extends Fragment implements IOnBackPressed {
                                     // matching row. An office code with no row in the local table
                                     // adds neither, so labels and codes stay aligned.
                                     bagliVdLabels.add(jsonObject.getJSONArray("data").getJSONObject(j).getString("vdKodu") + "-" + cur.getString(0));
-                                    codeList.add(jsonObject.getJSONArray("data").getJSONObject(j).getString("vdKodu"));
+                                    bagliCodeList.add(jsonObject.getJSONArray("data").getJSONObject(j).getString("vdKodu"));
                                 }
                                 cur.close();
                             }
@@ -347,11 +347,11 @@ public class EmanetDefteri1Fragment extends Fragment implements IOnBackPressed {
                     if (kontrol()) {
                         String vdKodu = "";
                         if (bagliVdRadio.isChecked()) {
-                            // Spinner positions index straight into codeList, because both lists
-                            // start with one placeholder entry. codeList holds the codes of
-                            // whichever office list was built last: BagliVdGetir's response or the
+                            // Spinner positions index straight into the code lists, because each
+                            // list starts with one placeholder entry. bagliCodeList holds the
+                            // codes from BagliVdGetir's response and codeList those built by the
                             // province listener.
-                            vdKodu = codeList.get(bagliVdSpinner.getSelectedItemPosition());
+                            vdKodu = bagliCodeList.get(bagliVdSpinner.getSelectedItemPosition());
                         } else {
                             vdKodu = codeList.get(tumVdSpinner.getSelectedItemPosition());
                         }
