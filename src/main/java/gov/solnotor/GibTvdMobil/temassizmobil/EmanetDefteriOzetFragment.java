@@ -250,9 +250,9 @@ public class EmanetDefteriOzetFragment extends Fragment implements IOnBackPresse
         };
         // Adding request to request queue
         strReq.setShouldCache(false);
-        // A timed-out attempt is sent again, so the server can receive this submission up to three
-        // times.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
+        // A timed-out attempt is not sent again, so the server receives this submission at most
+        // once.
+        strReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0f));
         AppController.getInstance().addToRequestQueue(strReq);
     }
 
