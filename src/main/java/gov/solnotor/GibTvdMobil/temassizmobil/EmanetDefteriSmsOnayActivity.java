@@ -381,6 +381,15 @@ public class EmanetDefteriSmsOnayActivity extends Fragment implements IOnBackPre
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     private class MyAsyncUploadServer extends AsyncTask<Void, Void, Void> {
 
         JSONObject result;
