@@ -126,11 +126,11 @@ public class EtebligatBilgileriGuncelleGkFragment extends Fragment implements IO
             eposta2Edit.setText(GlobalEtebligatIslemleri.mukellefIletisimBilgisi.has("eposta2") ? GlobalEtebligatIslemleri.mukellefIletisimBilgisi.getString("eposta2"): "");
             if(GlobalEtebligatIslemleri.mukellefIletisimBilgisi.has("epostaBilgilendirme")){
                if(GlobalEtebligatIslemleri.mukellefIletisimBilgisi.getString("epostaBilgilendirme").equals("1")){
-                   epostaBilgilendirmeCheckBox.setChecked(false);
-                   originalEpostaBilgilendirme = false ;
-               }else {
                    epostaBilgilendirmeCheckBox.setChecked(true);
-                   originalEpostaBilgilendirme =true;
+                   originalEpostaBilgilendirme = true ;
+               }else {
+                   epostaBilgilendirmeCheckBox.setChecked(false);
+                   originalEpostaBilgilendirme =false;
                }
             }
 
@@ -274,7 +274,8 @@ public class EtebligatBilgileriGuncelleGkFragment extends Fragment implements IO
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressDialog.dismiss();
+                new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity());
                 System.out.println(error.getMessage());
             }
         }) {
