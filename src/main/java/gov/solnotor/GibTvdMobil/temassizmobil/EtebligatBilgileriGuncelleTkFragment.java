@@ -257,7 +257,7 @@ public class EtebligatBilgileriGuncelleTkFragment extends Fragment implements IO
             emailInput.setText(GlobalEtebligatIslemleri.mukellefIletisimBilgisi.has("eposta") ? GlobalEtebligatIslemleri.mukellefIletisimBilgisi.getString("eposta") : "");
             addressInput.setText(GlobalEtebligatIslemleri.mukellefIletisimBilgisi.has("adres") ? GlobalEtebligatIslemleri.mukellefIletisimBilgisi.getString("adres") : "");
             if (GlobalEtebligatIslemleri.mukellefIletisimBilgisi.has("epostaBilgilendirme")) {
-                if (GlobalEtebligatIslemleri.mukellefIletisimBilgisi.getString("epostaBilgilendirme").equals("0")) {
+                if (GlobalEtebligatIslemleri.mukellefIletisimBilgisi.getString("epostaBilgilendirme").equals("1")) {
                     emailCheckBox.setChecked(true);
                 } else {
                     emailCheckBox.setChecked(false);
@@ -954,7 +954,7 @@ public class EtebligatBilgileriGuncelleTkFragment extends Fragment implements IO
                     jsonResp = new JSONObject(response);
 
                     try {
-                        Log.e("gelen veri test: ", jsonResp.toString());
+                        Log.e("gelen veri test: ", String.valueOf(jsonResp.has("data")));
                         if (jsonResp.has("data")) {
                             // This replaces the shared contact data that later row lookups read by
                             // index. With an empty "temsilciler" array, the list and adapter keep
@@ -1305,6 +1305,7 @@ public class EtebligatBilgileriGuncelleTkFragment extends Fragment implements IO
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
                 System.out.println(error.getMessage());
             }
         }) {
@@ -1486,6 +1487,11 @@ public class EtebligatBilgileriGuncelleTkFragment extends Fragment implements IO
             e.printStackTrace();
         }
         return newString;
+    }
+
+    private String jsonMetinDegeri(String deger) {
+        String quoted = JSONObject.quote(deger);
+        return UrlEncoder(quoted.substring(1, quoted.length() - 1));
     }
 
 
@@ -1746,8 +1752,8 @@ public class EtebligatBilgileriGuncelleTkFragment extends Fragment implements IO
 
             String oid = GlobalEtebligatIslemleri.mukellefIletisimBilgisi.has("oid") ? GlobalEtebligatIslemleri.mukellefIletisimBilgisi.getString("oid") : "";
             // The jp value is percent-encoded JSON of the form
-            // {"temsilciOid":"..","kurulusOid":"..","data":{.."cepTelList":["p1","p2"]}}. Field
-            // values are placed as typed, without percent-encoding or JSON escaping. cepTelList
+            // {"temsilciOid":"..","kurulusOid":"..","data":{.."cepTelList":["p1","p2"]}}. Text
+            // field values are JSON-escaped and percent-encoded, and phones are placed as typed. cepTelList
             // always has two entries, and the second is "" when phone 2 is empty.
             updateRepresentativeUrl = "https://tax-service.example/tvd_server/dispatch?cmd=mukellefService_etebligatTemsilciGuncelleme&token=" + GlobalToken.token + "&jp=";
             // rowPos indexes the "temsilciler" JSON array directly. This relies on representatives
@@ -1756,11 +1762,11 @@ public class EtebligatBilgileriGuncelleTkFragment extends Fragment implements IO
             updateRepresentativeUrl += "%22kurulusOid%22%3A%22" + oid + "%22%2C";
             updateRepresentativeUrl += "%22data%22%3A%7B";
             updateRepresentativeUrl += "%22kurulusOid%22%3A%22" + oid + "%22%2C";
-            updateRepresentativeUrl += "%22vkn%22%3A%22" + vknInput.getText().toString().trim() + "%22%2C";
-            updateRepresentativeUrl += "%22tckn%22%3A%22" + tcknInput.getText().toString().trim() + "%22%2C";
-            updateRepresentativeUrl += "%22unvan%22%3A%22" + titleInput.getText().toString().trim() + "%22%2C";
-            updateRepresentativeUrl += "%22eposta%22%3A%22" + email1Input.getText().toString().trim() + "%22%2C";
-            updateRepresentativeUrl += "%22eposta2%22%3A%22" + email2Input.getText().toString().trim() + "%22%2C";
+            updateRepresentativeUrl += "%22vkn%22%3A%22" + jsonMetinDegeri(vknInput.getText().toString().trim()) + "%22%2C";
+            updateRepresentativeUrl += "%22tckn%22%3A%22" + jsonMetinDegeri(tcknInput.getText().toString().trim()) + "%22%2C";
+            updateRepresentativeUrl += "%22unvan%22%3A%22" + jsonMetinDegeri(titleInput.getText().toString().trim()) + "%22%2C";
+            updateRepresentativeUrl += "%22eposta%22%3A%22" + jsonMetinDegeri(email1Input.getText().toString().trim()) + "%22%2C";
+            updateRepresentativeUrl += "%22eposta2%22%3A%22" + jsonMetinDegeri(email2Input.getText().toString().trim()) + "%22%2C";
             updateRepresentativeUrl += "%22cepTelefonu%22%3A%22" + mobilePhone1Input.getText().toString().replace("+90", "").replace("-", "").trim() + "%22%2C";
             updateRepresentativeUrl += "%22cepTelefonu2%22%3A%22" + mobilePhone2Input.getText().toString().replace("+90", "").replace("-", "").trim() + "%22%2C";
             updateRepresentativeUrl += "%22cepTelList%22%3A%5B%22" + mobilePhone1Input.getText().toString().replace("+90", "").replace("-", "").trim() + "%22%2C";
