@@ -131,7 +131,7 @@ public class EyoklamalaraIliskinTutanaklarFragment extends Fragment implements I
                 JSONObject data;
                 try {
                     jsonObject =  new JSONObject(response);
-                    // Dismissed only after the body parses as JSON.
+                    // Dismissed here once the body parses as JSON, or in the catch below.
                     progressDialog.dismiss();
                     if (jsonObject.has("data")){
 
@@ -170,6 +170,8 @@ public class EyoklamalaraIliskinTutanaklarFragment extends Fragment implements I
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyiniz.", getActivity());
                 }
 
             }
@@ -258,6 +260,8 @@ public class EyoklamalaraIliskinTutanaklarFragment extends Fragment implements I
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyiniz.", getActivity());
                 }
 
             }
