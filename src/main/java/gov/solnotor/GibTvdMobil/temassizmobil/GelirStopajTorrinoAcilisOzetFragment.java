@@ -264,7 +264,7 @@ public class GelirStopajTorrinoAcilisOzetFragment extends Fragment implements  I
 
         req.setShouldCache(false);
 
-        req.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1f));
+        req.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1f));
 
 
         AppController.getInstance().
