@@ -343,10 +343,11 @@ public class GelirStopajTorrinoAcilisSmsOnayFragment extends Fragment implements
                     // The number is checked only for being non-empty before it is placed in the
                     // URL.
                     if (!phoneEditText.getText().toString().equals("")) {
+                        String ceptel = YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString()));
                         if (!GlobalUserInfo.KCeptel.equals(""))
-                            smsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2248%22%7D";
+                            smsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + ceptel + "%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2248%22%7D";
                         else
-                            smsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2248%22%7D";
+                            smsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + ceptel + "%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2248%22%7D";
                          SmsGonder();
                     } else {
                         new showAlertDialog("Lütfen Cep Telefonu Numaranızı Giriniz", getActivity());
