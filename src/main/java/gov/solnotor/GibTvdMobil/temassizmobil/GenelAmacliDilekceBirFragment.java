@@ -349,6 +349,9 @@ public class GenelAmacliDilekceBirFragment extends Fragment implements IOnBackPr
             dilekceBir.put("altbirim","-1");
             dilekceBir.put("secilenVdKodu",vdKodu);
             dilekceBir.put("vdKodu",vdKodu);
+            if(savedFormJson==null){
+                savedFormJson = new JSONObject();
+            }
             savedFormJson.put("dilekceBir",dilekceBir);
         } catch (JSONException e) {
             e.printStackTrace();
