@@ -1148,7 +1148,7 @@ public class GenelAmacliDilekceIkiFragment extends Fragment implements IOnBackPr
                     if(Jobject.has("data")){
                         // A non-empty address opens the confirmation dialog, while an empty one
                         // reports that nothing was found.
-                        if(Jobject.getJSONObject("data").has("adres") & !Jobject.getJSONObject("data").getString("adres").equals("")){
+                        if(Jobject.getJSONObject("data").has("adres") && !Jobject.getJSONObject("data").getString("adres").equals("")){
                             String addressNo=Jobject.getJSONObject("data").getString("adresno");
                             String address = Jobject.getJSONObject("data").getString("adres");
 
