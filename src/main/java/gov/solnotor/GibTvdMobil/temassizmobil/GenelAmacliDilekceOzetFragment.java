@@ -267,7 +267,7 @@ public class GenelAmacliDilekceOzetFragment extends Fragment implements IOnBackP
         postRequest.setShouldCache(false);
         postRequest.setRetryPolicy(new DefaultRetryPolicy(
                 10000,
-                2,
+                0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         );
         AppController.getInstance().addToRequestQueue(postRequest);
