@@ -77,6 +77,7 @@ public class GenelAmacliDilekceUcFragment  extends Fragment implements IOnBackPr
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                gonderilecekJsonHazirla();
                 Fragment fragment = new GenelAmacliDilekceIkiFragment();
                 FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.output, fragment);
@@ -258,6 +259,7 @@ public class GenelAmacliDilekceUcFragment  extends Fragment implements IOnBackPr
     @Override
     public boolean onBackPressed() {
         // Back goes to the previous step, the same as backButton.
+        gonderilecekJsonHazirla();
         Fragment fragment = new GenelAmacliDilekceIkiFragment();
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.output, fragment);
