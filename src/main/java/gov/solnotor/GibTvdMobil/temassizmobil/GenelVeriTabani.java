@@ -58,6 +58,12 @@ public class GenelVeriTabani extends SQLiteOpenHelper{
 	 * Set only by checkDatabaseExists. It stays 0 until that has run.
 	 */
 	int currentVersion = 0;
+
+	/**
+	 * Set by onUpgrade. getReadableDatabase and getWritableDatabase then close the helper's
+	 * connection, copy the asset and open the file again.
+	 */
+	boolean copyPending = false;
 	
 	public GenelVeriTabani(Context context) { 
         super(context, databaseName, null, DATABASE_VERSION); 
@@ -140,10 +146,10 @@ public class GenelVeriTabani extends SQLiteOpenHelper{
 	
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {  
-			// Copies the asset over the file while the helper is opening it. Any failure is only
-			// logged by copyDatabase.
+			// The asset is copied over the file once the helper has released it, see
+			// copyPending. Any failure is only logged by copyDatabase.
 			if(oldVersion<newVersion){
-				copyDatabase();
+				copyPending = true;
 			}
 	}
 	
@@ -458,5 +464,26 @@ public class GenelVeriTabani extends SQLiteOpenHelper{
 		// super.close() closes the connection opened through getReadableDatabase or
 		// getWritableDatabase.
 		super.close();
+	}
+
+	@Override
+	public synchronized SQLiteDatabase getReadableDatabase() {
+		return bekleyenKopyayiYap(super.getReadableDatabase(), false);
+	}
+
+	@Override
+	public synchronized SQLiteDatabase getWritableDatabase() {
+		return bekleyenKopyayiYap(super.getWritableDatabase(), true);
+	}
+
+	SQLiteDatabase bekleyenKopyayiYap(SQLiteDatabase db, boolean yazilabilir) {
+		if(copyPending){
+			super.close();
+			copyDatabase();
+			db = yazilabilir ? super.getWritableDatabase() : super.getReadableDatabase();
+			// An asset whose user_version is still below DATABASE_VERSION is not copied twice.
+			copyPending = false;
+		}
+		return db;
 	}
 }
