@@ -24,6 +24,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -390,7 +391,7 @@ public class GeriKazanimKatkiPayiSmsOnayFragment extends Fragment implements IOn
                     if (!codeEditText.getText().toString().equals("")) {
                         // The code is upper-cased before sending, so the letter case typed by the
                         // user does not matter.
-                        verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=" + YardimciMethodlar.shared.UrlEncoder("{\"SMSKOD\":" + JSONObject.quote(codeEditText.getText().toString().toUpperCase()) + ",\"ISLEMTURU\":\"41\"}");
+                        verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=" + YardimciMethodlar.shared.UrlEncoder("{\"SMSKOD\":" + JSONObject.quote(codeEditText.getText().toString().toUpperCase(Locale.ROOT)) + ",\"ISLEMTURU\":\"41\"}");
                         SmsSifreGonder();
                     } else {
                         showAlertDialog alertDialog = new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
