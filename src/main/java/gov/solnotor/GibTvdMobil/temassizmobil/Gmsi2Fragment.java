@@ -362,6 +362,7 @@ public class Gmsi2Fragment extends Fragment implements IOnBackPressed {
                     progressDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
         }, new Response.ErrorListener() {
@@ -428,6 +429,7 @@ public class Gmsi2Fragment extends Fragment implements IOnBackPressed {
                     progressDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
         }, new Response.ErrorListener() {
@@ -474,7 +476,7 @@ public class Gmsi2Fragment extends Fragment implements IOnBackPressed {
 
                         // Only a non-empty "adres" leads to the confirm dialog. "adresno" is read
                         // from the same object and passed on together with the address.
-                        if (jsonObject.getJSONObject("data").has("adres") & !jsonObject.getJSONObject("data").getString("adres").toString().equals("")){
+                        if (jsonObject.getJSONObject("data").has("adres") && !jsonObject.getJSONObject("data").getString("adres").toString().equals("")){
                             String gelenAdresNo = jsonObject.getJSONObject("data").getString("adresno").toString();
                             String gelenAdres = jsonObject.getJSONObject("data").getString("adres").toString();
 
@@ -495,6 +497,7 @@ public class Gmsi2Fragment extends Fragment implements IOnBackPressed {
                     progressDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
         }, new Response.ErrorListener() {
@@ -558,6 +561,7 @@ public class Gmsi2Fragment extends Fragment implements IOnBackPressed {
                     progressDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
         }, new Response.ErrorListener() {
@@ -636,6 +640,7 @@ public class Gmsi2Fragment extends Fragment implements IOnBackPressed {
                     progressDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
         }, new Response.ErrorListener() {
@@ -695,6 +700,7 @@ public class Gmsi2Fragment extends Fragment implements IOnBackPressed {
                     progressDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
         }, new Response.ErrorListener() {
@@ -754,6 +760,7 @@ public class Gmsi2Fragment extends Fragment implements IOnBackPressed {
                     progressDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
         }, new Response.ErrorListener() {
@@ -827,6 +834,7 @@ public class Gmsi2Fragment extends Fragment implements IOnBackPressed {
                     progressDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
         }, new Response.ErrorListener() {
@@ -884,6 +892,7 @@ public class Gmsi2Fragment extends Fragment implements IOnBackPressed {
                     progressDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
         }, new Response.ErrorListener() {
