@@ -1566,7 +1566,7 @@ public class GmsiIstisnaDilekcesi1Fragment extends Fragment implements IOnBackPr
                             result = new JSONObject(response)
                             ;
                             if (result.has("data")) {
-                                if (result.getJSONObject("data").has("adres") & !result.getJSONObject("data").getString("adres").equals("")) {
+                                if (result.getJSONObject("data").has("adres") && !result.getJSONObject("data").getString("adres").equals("")) {
                                     String ilKodu = result.getJSONObject("data").getString("il");
                                     String ilceKodu = result.getJSONObject("data").getString("ililce");
                                     String adresNo = result.getJSONObject("data").getString("adresno");
