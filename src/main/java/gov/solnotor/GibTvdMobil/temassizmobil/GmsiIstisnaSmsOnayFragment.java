@@ -266,7 +266,7 @@ public class GmsiIstisnaSmsOnayFragment  extends Fragment implements IOnBackPres
             }
         };
         strReq.setShouldCache(false);
-        strReq.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
+        strReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0f));
         AppController.getInstance().addToRequestQueue(strReq);
 
 
