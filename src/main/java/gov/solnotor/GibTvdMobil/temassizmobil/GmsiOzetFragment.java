@@ -223,7 +223,7 @@ public class GmsiOzetFragment extends Fragment implements IOnBackPressed
             }
         };
         sr.setShouldCache(false);
-        sr.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
+        sr.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0f));
         AppController.getInstance().addToRequestQueue(sr);
     }
 
