@@ -451,7 +451,7 @@ public class GmsiSmsOnayFragment extends Fragment implements IOnBackPressed {
 
         strReq.setRetryPolicy(new DefaultRetryPolicy(
                 10000,
-                2,
+                0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         // Adding Volley request to the request queue
