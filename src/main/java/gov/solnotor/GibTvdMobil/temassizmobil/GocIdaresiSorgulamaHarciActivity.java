@@ -166,6 +166,7 @@ public class GocIdaresiSorgulamaHarciActivity extends AppCompatActivity {
                         new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", GocIdaresiSorgulamaHarciActivity.this, showAlertDialog.type.hata);
                     }
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
