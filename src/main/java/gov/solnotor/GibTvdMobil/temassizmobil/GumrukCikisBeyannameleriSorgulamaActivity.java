@@ -186,6 +186,8 @@ public class GumrukCikisBeyannameleriSorgulamaActivity extends AppCompatActivity
 				catch (JSONException e)
 				{
 					e.printStackTrace();
+					progressDialog.dismiss();
+					new showAlertDialog ("Bir hata oluştu lütfen yeniden deneyin.", GumrukCikisBeyannameleriSorgulamaActivity.this, showAlertDialog.type.hata);
 				}
 			}
 
