@@ -122,7 +122,7 @@ public class GumrukCikisBeyannameleriSorgulamaFragment extends Fragment {
                             }
 
                         } catch (JSONException e) {
-
+                            progressDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
