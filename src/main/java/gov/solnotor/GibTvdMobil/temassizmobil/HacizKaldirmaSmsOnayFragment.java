@@ -523,11 +523,11 @@ public class HacizKaldirmaSmsOnayFragment extends Fragment implements IOnBackPre
                         if (!GlobalUserInfo.KCeptel.equals("")) {
                             // jp is hand-encoded JSON,
                             // {"CEPTEL":"<phone>","KCEPTEL":true,"ISLEMTURU":"44"}. The phone text
-                            // is inserted without URL encoding.
-                            sendSmsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2244%22%7D";
+                            // is JSON-quoted and then URL-encoded.
+                            sendSmsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2244%22%7D";
 
                         } else {
-                            sendSmsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2244%22%7D";
+                            sendSmsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2244%22%7D";
 
                         }
 
