@@ -101,6 +101,7 @@ public class HaksizFiyatArtisiBirActivity extends Fragment implements IOnBackPre
                     }
                     progressDoalog.dismiss();
                 } catch (JSONException e) {
+                    progressDoalog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -159,6 +160,7 @@ public class HaksizFiyatArtisiBirActivity extends Fragment implements IOnBackPre
                     }
                     progressDoalog.dismiss();
                 } catch (JSONException e) {
+                    progressDoalog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -301,6 +303,7 @@ public class HaksizFiyatArtisiBirActivity extends Fragment implements IOnBackPre
                         new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                     }
                 } catch (JSONException e) {
+                    progressDoalog.dismiss();
                     e.printStackTrace();
                 }
                 alanlariDoldur();
