@@ -114,6 +114,7 @@ public class HaksizFiyatArtisiIkiActivity extends Fragment implements IOnBackPre
                             }
                             loading.dismiss();
                         } catch (JSONException e) {
+                            loading.dismiss();
                             e.printStackTrace();
                         }
 
@@ -174,15 +175,16 @@ public class HaksizFiyatArtisiIkiActivity extends Fragment implements IOnBackPre
                                 ilAdapter = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, ilAdlari);
                                 ilSpinner.setAdapter(ilAdapter);
                                 if (HaksizFiyatArtisiBirActivity.reportData.has("ihbarEdilenIlMernis") && !HaksizFiyatArtisiBirActivity.reportData.getString("ihbarEdilenIlMernis").equals("")) {
-                                    // The saved province value is passed to setSelection as a
-                                    // position, and an empty value selects 0. This selection fires
+                                    // The saved province code is looked up in ilKodlari, and a
+                                    // miss selects 0. This selection fires
                                     // the province listener, which then loads districts, so
                                     // district restore happens as a chain from here.
-                                    ilSpinner.setSelection(Integer.parseInt(savedIlKodu.equals("") ? "0" : savedIlKodu));
+                                    ilSpinner.setSelection(Math.max(ilKodlari.indexOf(savedIlKodu), 0));
                                 }
                             }
                             loading.dismiss();
                         } catch (JSONException e) {
+                            loading.dismiss();
                             e.printStackTrace();
                         }
 
