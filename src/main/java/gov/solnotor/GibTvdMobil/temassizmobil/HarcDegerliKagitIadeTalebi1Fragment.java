@@ -787,7 +787,7 @@ public class HarcDegerliKagitIadeTalebi1Fragment extends Fragment implements IOn
                             JSONObject json = new JSONObject(response);
 
                             if (json.has("data")) {
-                                if (json.getJSONObject("data").has("adres") & !json.getJSONObject("data").getString("adres").equals("")) {
+                                if (json.getJSONObject("data").has("adres") && !json.getJSONObject("data").getString("adres").equals("")) {
                                     String seciliAdresNo = json.getJSONObject("data").getString("adresno");
                                     String seciliAdres = json.getJSONObject("data").getString("adres");
 
