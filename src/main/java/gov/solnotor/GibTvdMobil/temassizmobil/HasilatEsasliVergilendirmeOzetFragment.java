@@ -188,12 +188,12 @@ public class HasilatEsasliVergilendirmeOzetFragment extends Fragment implements 
                     try {
                         if (responseJSON.has("data")) {
                             if(responseJSON.getJSONObject("data").has("successmessage")){
-                                // Both branches show the same confirmation, so any response
-                                // containing data counts as accepted.
+                                // Only a response whose data carries a success message counts as
+                                // accepted.
                                 new showAlertDialog("Hasılat esaslı vergilendirme usulüne ilişkin talebiniz alınmıştır. Talebinizin durumunu Dilekçelerim sayfasından takip edebilirsiniz.", getActivity(), "");
                             }
                             else{
-                                new showAlertDialog("Hasılat esaslı vergilendirme usulüne ilişkin talebiniz alınmıştır. Talebinizin durumunu Dilekçelerim sayfasından takip edebilirsiniz.", getActivity(), "");
+                                new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                             }
                         }
                         else{
