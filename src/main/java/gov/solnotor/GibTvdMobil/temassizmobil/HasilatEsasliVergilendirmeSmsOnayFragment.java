@@ -281,7 +281,7 @@ public class HasilatEsasliVergilendirmeSmsOnayFragment extends Fragment implemen
         };
         stringRequest.setShouldCache(false);
         int socketTimeout = 10000; //10 seconds
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
         AppController.getInstance().addToRequestQueue(stringRequest);
     }
