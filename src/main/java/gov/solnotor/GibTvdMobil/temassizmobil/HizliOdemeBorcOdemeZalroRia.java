@@ -80,7 +80,7 @@ public class HizliOdemeBorcOdemeZalroRia extends AppCompatActivity {
                     public void onResponse(String response) {
                         try {
                             // Parsed only to confirm the reply is JSON. If it isn't, the catch
-                            // leaves the loading dialog up and nothing navigates.
+                            // closes the loading dialog and nothing navigates.
                             JSONObject object = new JSONObject(response);
                             loadingDialog.dismiss();
 
@@ -100,6 +100,7 @@ public class HizliOdemeBorcOdemeZalroRia extends AppCompatActivity {
                             }
 
                         } catch (JSONException e) {
+                            loadingDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
@@ -182,12 +183,13 @@ public class HizliOdemeBorcOdemeZalroRia extends AppCompatActivity {
                                 startActivity(intent);
                             }else {
                                 // A reply with neither "data" nor "messages" throws here. The
-                                // catch only logs it, and the dialog is already dismissed.
+                                // catch logs it, and the dialog is already dismissed.
                                 JSONObject object1 = object.getJSONArray("messages").getJSONObject(0);
                                 new showAlertDialog(object1.getString("text"), HizliOdemeBorcOdemeZalroRia.this);
                             }
 
                         } catch (JSONException e) {
+                            loadingDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
@@ -451,6 +453,7 @@ public class HizliOdemeBorcOdemeZalroRia extends AppCompatActivity {
                             }
 
                         } catch (JSONException e) {
+                            loadingDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
@@ -837,8 +840,8 @@ public class HizliOdemeBorcOdemeZalroRia extends AppCompatActivity {
                         try {
                             JSONObject object = new JSONObject(response);
 
-                            // "data" without borcListesi throws here. The catch only logs it, and
-                            // the dialog stays open, because dismiss comes after navigation.
+                            // "data" without borcListesi throws here. The catch logs it and closes
+                            // the dialog, because dismiss comes after navigation.
                             if (object.has("data") && object.getJSONObject("data").getJSONArray("borcListesi").length() > 0) {
 
                                 MtvTpcYabanciOdeme.debtList = object.getJSONObject("data").getJSONArray("borcListesi");
@@ -854,6 +857,7 @@ public class HizliOdemeBorcOdemeZalroRia extends AppCompatActivity {
                             loadingDialog.dismiss();
 
                         } catch (JSONException e) {
+                            loadingDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
