@@ -138,8 +138,10 @@ public class HizliOdemeDosyaTakipNoActivity extends AppCompatActivity {
                         }
                     }
                 } catch (JSONException e) {
-                    // Parse failures are only logged, and the user sees no alert.
+                    // Parse failures are logged, the dialog is closed and a generic alert is shown.
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.",HizliOdemeDosyaTakipNoActivity.this, showAlertDialog.type.hata);
                 }
             }
         }, new Response.ErrorListener() {
