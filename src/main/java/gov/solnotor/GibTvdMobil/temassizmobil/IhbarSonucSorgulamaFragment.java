@@ -87,8 +87,8 @@ public class IhbarSonucSorgulamaFragment extends Fragment implements IOnBackPres
             public void onResponse(String serverResponse) {
                 try {
                     JSONObject resp = new JSONObject(serverResponse);
-                        // The dialog closes before the fields are read, so a malformed entry only
-                        // logs the exception.
+                        // The dialog closes before the fields are read, so a malformed entry shows
+                        // the error message below.
                         progressDialog.dismiss();
                         // This needs at least two data entries. Their first two messages are
                         // joined with a blank line, and any further entries are ignored. With
@@ -102,7 +102,9 @@ public class IhbarSonucSorgulamaFragment extends Fragment implements IOnBackPres
                             new showAlertDialog(resp.getJSONArray("messages").getJSONObject(0).getString("text"), getActivity());
                         }
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.",getActivity(), showAlertDialog.type.hata);
                 }
             }
         }, new Response.ErrorListener() {
