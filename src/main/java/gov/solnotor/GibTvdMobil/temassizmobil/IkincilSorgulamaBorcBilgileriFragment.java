@@ -145,6 +145,7 @@ public class IkincilSorgulamaBorcBilgileriFragment extends Fragment implements I
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
         }, new Response.ErrorListener() {
