@@ -631,6 +631,7 @@ public class IletisimBilgileriGuncelleFragment extends Fragment implements IOnBa
                             ArrayAdapter<String> adapterBagliVd = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, linkedOfficeItems);
                             spnBagliVd.setAdapter(adapterBagliVd);
                         } catch (JSONException e) {
+                            loadingDialog.dismiss();
                             e.printStackTrace();
 
                         }
@@ -683,12 +684,13 @@ public class IletisimBilgileriGuncelleFragment extends Fragment implements IOnBa
                                 new showAlertDialog("Lütfen Telefonunuza Gelen Şifreyi Belirtilen Alana Giriniz ", getActivity());
                             }else{
                                 // Any response without "data" must carry a non-empty "messages"
-                                // array, or the JSONException handler only logs it.
+                                // array, or the JSONException handler only closes the dialog and logs it.
                                 JSONArray mesajlar = obj.getJSONArray("messages");
                                 new showAlertDialog(mesajlar.getJSONObject(0).getString("text"), getActivity());
                             }
 
                         } catch (JSONException e) {
+                            progressDialog.dismiss();
                             e.printStackTrace();
 
                         }
@@ -809,6 +811,7 @@ public class IletisimBilgileriGuncelleFragment extends Fragment implements IOnBa
                             }
 
                         } catch (JSONException e) {
+                            loadingDialog.dismiss();
                             e.printStackTrace();
 
                         }
@@ -869,6 +872,7 @@ public class IletisimBilgileriGuncelleFragment extends Fragment implements IOnBa
                             }
 
                         } catch (JSONException e) {
+                            progressDialog.dismiss();
                             e.printStackTrace();
 
                         }
