@@ -1065,6 +1065,7 @@ public class IseBaslama1Activity extends Fragment implements IOnBackPressed{
                     }
                     progressDialog.dismiss();
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -1138,6 +1139,7 @@ public class IseBaslama1Activity extends Fragment implements IOnBackPressed{
                     }
                     progressDialog.dismiss();
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -1195,6 +1197,7 @@ public class IseBaslama1Activity extends Fragment implements IOnBackPressed{
                     }
                     progressDialog.dismiss();
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -1252,6 +1255,7 @@ public class IseBaslama1Activity extends Fragment implements IOnBackPressed{
                     }
                     progressDialog.dismiss();
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -1309,6 +1313,7 @@ public class IseBaslama1Activity extends Fragment implements IOnBackPressed{
                     }
                     progressDialog.dismiss();
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -1393,6 +1398,7 @@ public class IseBaslama1Activity extends Fragment implements IOnBackPressed{
                     }
                     progressDialog.dismiss();
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -1447,6 +1453,7 @@ public class IseBaslama1Activity extends Fragment implements IOnBackPressed{
                     }
                     progressDialog.dismiss();
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -1516,6 +1523,7 @@ public class IseBaslama1Activity extends Fragment implements IOnBackPressed{
                     }
                     progressDialog.dismiss();
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -1587,6 +1595,7 @@ public class IseBaslama1Activity extends Fragment implements IOnBackPressed{
                     }
                     progressDialog.dismiss();
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -1640,6 +1649,7 @@ public class IseBaslama1Activity extends Fragment implements IOnBackPressed{
                     }
                     progressDialog.dismiss();
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
