@@ -81,11 +81,11 @@ public class IseBaslama4Activity extends Fragment implements IOnBackPressed
                         {
                             GlobalIseBaslamaBilgileri.etebligatHayir = "1";
                             GlobalIseBaslamaBilgileri.etebligatPosta = jObj.getJSONObject("data").getString("eposta");
-                            // getString throws if the key is missing. The flags set above stay
-                            // set, and the screen does not change.
-                            GlobalIseBaslamaBilgileri.etebligatPosta2 = jObj.getJSONObject("data").getString("eposta2");
+                            // The secondary e-mail and phone may be absent and are then stored
+                            // as empty strings.
+                            GlobalIseBaslamaBilgileri.etebligatPosta2 = jObj.getJSONObject("data").optString("eposta2", "");
                             GlobalIseBaslamaBilgileri.etebligatTelefon = jObj.getJSONObject("data").getString("cepTelefonu");
-                            GlobalIseBaslamaBilgileri.etebligatTelefon2 = jObj.getJSONObject("data").getString("cepTelefonu2");
+                            GlobalIseBaslamaBilgileri.etebligatTelefon2 = jObj.getJSONObject("data").optString("cepTelefonu2", "");
                         }
                         else
                         {
@@ -107,6 +107,7 @@ public class IseBaslama4Activity extends Fragment implements IOnBackPressed
                 catch (JSONException e)
                 {
                     e.printStackTrace();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                 }
                 // Placed after the try block so the dialog closes on success, on missing data and
                 // on parse failure alike.
