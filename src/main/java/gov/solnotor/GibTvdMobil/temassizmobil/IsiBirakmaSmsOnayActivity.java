@@ -393,7 +393,7 @@ public class IsiBirakmaSmsOnayActivity extends Fragment implements IOnBackPresse
 		stringRequest.setShouldCache(false);
 
 		int socketTimeout = 10000;
-		RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+		RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 		stringRequest.setRetryPolicy(policy);
 		AppController.getInstance().addToRequestQueue(stringRequest);
 
