@@ -215,6 +215,9 @@ import org.json.JSONObject;
                 try {
                     JSONObject jsonObj = new JSONObject(response);
                     pDialog.dismiss();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     String adresNo = "", adres = "", telefon;
                     if (jsonObj.has("data")) {
                         // A missing key gives an empty string, so an absent phone shows up later
@@ -241,11 +244,13 @@ import org.json.JSONObject;
                     } else {
                         new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                     }
-                    // Called on the data, messages and fallback branches alike, but not when the
-                    // response fails to parse or the request fails.
+                    // Called on the data, messages and fallback branches alike; a parse failure
+                    // continues from the catch below, but a request failure does not.
                     gidenEvrakList();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    pDialog.dismiss();
+                    gidenEvrakList();
                 }
             }
         }, new Response.ErrorListener() {
@@ -295,6 +300,9 @@ import org.json.JSONObject;
                 try {
                     JSONObject jsonObj = new JSONObject(response);
                     pDialog.dismiss();
+                    if (getActivity() == null) {
+                        return;
+                    }
 
                     istisnaBelgeleri = new ArrayList<>();
                     istisnaAciklamalari = new ArrayList<>();
