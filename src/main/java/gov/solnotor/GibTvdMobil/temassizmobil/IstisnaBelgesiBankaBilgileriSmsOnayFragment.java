@@ -301,7 +301,7 @@ public class IstisnaBelgesiBankaBilgileriSmsOnayFragment extends Fragment implem
         };
         strReq.setShouldCache(false);
         strReq.setRetryPolicy(new DefaultRetryPolicy(10000,
-                2,
+                0,
                 1.0f));
         AppController.getInstance().addToRequestQueue(strReq);
     }
