@@ -31,6 +31,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -380,7 +381,7 @@ public class IstisnaBelgesiTalebiDilekcesiSmsOnayFragment extends Fragment imple
             }
         };
         jsonObjReq.setShouldCache(false);
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0f));
         AppController.getInstance().addToRequestQueue(jsonObjReq);
     }
 
@@ -450,7 +451,7 @@ public class IstisnaBelgesiTalebiDilekcesiSmsOnayFragment extends Fragment imple
                     if (!codeInput.getText().toString().equals("")) {
                         // The code is upper-cased before it goes into the encoded
                         // {"SMSKOD":...,"ISLEMTURU":"76"} JSON.
-                        verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + codeInput.getText().toString().toUpperCase() + "%22%2C%22ISLEMTURU%22%3A%2276%22%7D";
+                        verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + codeInput.getText().toString().toUpperCase(Locale.ROOT) + "%22%2C%22ISLEMTURU%22%3A%2276%22%7D";
                         SmsSifreGonder();
 
                     } else {
