@@ -171,9 +171,9 @@ public class KatpIslemlerActivity extends AppCompatActivity{
         jsonParam += "%22katpIslemOid%22%3A%22"+GlobalBorcBilgileri.currentRow.getIslemOid()+"%22%2C";
         jsonParam += "%22katpKurumKodu%22%3A%22"+GlobalBorcBilgileri.currentRow.getKurumKodu()+"%22%2C";
         jsonParam += "%22katpOkdNo%22%3A%22"+GlobalBorcBilgileri.currentRow.getOkdNo()+"%22%2C";
-        jsonParam += "%22katpAd%22%3A%22"+GlobalUserInfo.KATPAD+"%22%2C";
-        jsonParam += "%22katpSoyad%22%3A%22"+GlobalUserInfo.KATPSOYAD+"%22%2C";
-        jsonParam += "%22katpUnvan%22%3A%22"+GlobalUserInfo.KATPUNVAN+"%22%2C";
+        jsonParam += "%22katpAd%22%3A"+YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(String.valueOf(GlobalUserInfo.KATPAD)))+"%2C";
+        jsonParam += "%22katpSoyad%22%3A"+YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(String.valueOf(GlobalUserInfo.KATPSOYAD)))+"%2C";
+        jsonParam += "%22katpUnvan%22%3A"+YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(String.valueOf(GlobalUserInfo.KATPUNVAN)))+"%2C";
         jsonParam += "%22katpVkn%22%3A%22"+GlobalUserInfo.KATPVKN+"%22%2C";
         // The last pair ends with %7D instead of %2C. A field added after it must take over the
         // closing brace.
@@ -460,10 +460,13 @@ public class KatpIslemlerActivity extends AppCompatActivity{
             }else{
                 // currentRow has to be built before either request, since both read
                 // GlobalBorcBilgileri.currentRow while building their parameters.
+                Object oncekiSatir = GlobalBorcBilgileri.currentRow;
                 currentRowOlustur(x);
                 // A non-empty belgeNo leads to the plan query. An empty one leads to the
                 // payment-type query, whose plan rows come from the locally held jKATPDATA.
-                if(tahakkukKesilmisMi(x)){
+                if(GlobalBorcBilgileri.currentRow == oncekiSatir){
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", KatpIslemlerActivity.this, showAlertDialog.type.hata);
+                }else if(tahakkukKesilmisMi(x)){
                     borcDetayiniGoster(x);
                 }else{
                     getOdemeTuru(x);
@@ -800,9 +803,8 @@ public class KatpIslemlerActivity extends AppCompatActivity{
         }
 
         sorgulamaList = new ArrayList<>();
-        // borcSatirlariList is one list shared by every row, and it keeps growing across the outer
-        // loop. The entry for detayBorclari i is handed the list as it stands then, holding the
-        // satir rows of entries 0 through i, not only its own.
+        // borcSatirlariList is replaced for each row of the outer loop, so the entry for
+        // detayBorclari i is handed only its own satir rows.
         borcSatirlariList=new ArrayList<>();
 
         try {
@@ -810,6 +812,7 @@ public class KatpIslemlerActivity extends AppCompatActivity{
             // are neither listed nor payable. Positions of the rows already added still match
             // detayBorclari.
             for (int i=0;i<KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").length();i++){
+                borcSatirlariList=new ArrayList<>();
                 // Every detayBorclari element must carry a detayBorcSatirlari object holding an
                 // array of the same name. Otherwise the row is dropped along with all that follow.
                 for(int j=0;j<KatpSorgulamaActivity.jKATPDATA.getJSONArray("detayBorclari").getJSONObject(i).getJSONObject("detayBorcSatirlari").getJSONArray("detayBorcSatirlari").length();j++){
