@@ -153,7 +153,7 @@ public class KatpSorgulamaActivity extends AppCompatActivity {
             return false;
         }
         //Kurum seçimi boş mu?
-        else if(spnKurum.getSelectedItemPosition()==0){
+        else if(spnKurum.getSelectedItemPosition()<=0){
             showAlertDialog alert = new showAlertDialog("Kurum bilgisi boş bırakılamaz.",this);
             return false;
         }
