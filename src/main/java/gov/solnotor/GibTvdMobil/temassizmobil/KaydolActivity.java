@@ -169,6 +169,10 @@ public class KaydolActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    showAlertDialog mShowAlertDialog = new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", KaydolActivity.this, gov.solnotor.GibTvdMobil.temassizmobil.showAlertDialog.type.hata);
+                    captchaGetir();
+                    dogrulamaKoduField.setText("");
                 }
             }
         }, new Response.ErrorListener() {
@@ -239,6 +243,8 @@ public class KaydolActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    showAlertDialog mShowAlertDialog = new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", KaydolActivity.this, gov.solnotor.GibTvdMobil.temassizmobil.showAlertDialog.type.hata);
                 }
 
             }
