@@ -68,6 +68,8 @@ public class AdapterIstatistiklerAnaKategori extends RecyclerView.Adapter<Adapte
         final DataIstatistiklerAnaKategori dataAnaKategori = istatistiklerAnaKategoriList.get(position);
 
         holder.tvAnaKategori.setText(dataAnaKategori.getAnaKategori());
+        holder.rvIstatistiklerExpandable.setVisibility(View.GONE);
+        holder.rvIstatistiklerExpandable.setAdapter(null);
         holder.linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
