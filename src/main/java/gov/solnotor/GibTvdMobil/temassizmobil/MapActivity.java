@@ -673,25 +673,26 @@ public class MapActivity extends AppCompatActivity implements View.OnClickListen
                 // the default locale.
                 String filterString = constraint.toString().toLowerCase();
                 FilterResults results = new FilterResults();
-                filteredItems.clear();
-                locationItems = LocationModel.getItemResult();
-                for (int i = 0; i < locationItems.size(); i++) {
-                    if (locationItems.get(i).getIl().toLowerCase().contains(filterString) || locationItems.get(i).getIlce().toLowerCase().contains(filterString) || locationItems.get(i).getVergiDairesi().toLowerCase().contains(filterString)) {
-                        filteredItems.add(locationItems.get(i));
+                ArrayList<LocationItem> matches = new ArrayList<>();
+                ArrayList<LocationItem> source = LocationModel.getItemResult();
+                for (int i = 0; i < source.size(); i++) {
+                    if (source.get(i).getIl().toLowerCase().contains(filterString) || source.get(i).getIlce().toLowerCase().contains(filterString) || source.get(i).getVergiDairesi().toLowerCase().contains(filterString)) {
+                        matches.add(source.get(i));
                     }
                 }
-                // Pointing locationItems at the filtered list keeps list-row click positions
-                // aligned with the rows shown. filteredItems is a single shared list, cleared at
-                // the start of each filtering run.
-                locationItems = filteredItems;
-                results.values = locationItems;
-                results.count = locationItems.size();
+                // The matches are collected in a new list. publishResults points filteredItems and
+                // locationItems at it, which keeps list-row click positions aligned with the rows
+                // shown.
+                results.values = matches;
+                results.count = matches.size();
 
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                filteredItems = (ArrayList<LocationItem>) results.values;
+                locationItems = filteredItems;
                 displayedItems = (ArrayList<LocationItem>) results.values;
                 // refresh the list with filtered data
                 if (displayedItems != null) {
@@ -724,7 +725,7 @@ public class MapActivity extends AppCompatActivity implements View.OnClickListen
                     listAdapter = new LocationListAdapter(MapActivity.this,
                             listItems);
                     listView.setAdapter(listAdapter);
-                } else {
+                } else if (listAdapter != null) {
                     listAdapter.getFilter().filter(newText);
                 }
                 return true;
