@@ -289,7 +289,7 @@ public class EmanetDefteriSmsOnayActivity extends Fragment implements IOnBackPre
             }
         };
         sr.setShouldCache(false);
-        sr.setRetryPolicy(new DefaultRetryPolicy(10000,2,1.0f));
+        sr.setRetryPolicy(new DefaultRetryPolicy(10000,0,1.0f));
         AppController.getInstance().addToRequestQueue(sr);
     }
 
