@@ -390,7 +390,7 @@ public class GenelAmacliDilekceSmsOnayFragment extends Fragment implements IOnBa
         };
         // cache temizlenerek url glc bilgiler servise gonderiliyor
         strReq.setShouldCache(false);
-        strReq.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
+        strReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0f));
         // iletisim request i gonderiliyor
         AppController.getInstance().addToRequestQueue(strReq);
 
