@@ -376,7 +376,7 @@ public class GmsiIstisnaDilekcesiOzetFragment extends Fragment implements IOnBac
         request.setShouldCache(false);
         request.setRetryPolicy(new DefaultRetryPolicy(
                 10000, //time out parametre
-                2, //tekrar deneme sayısı
+                0, //tekrar deneme sayısı
                 1.0f));
         AppController.getInstance().addToRequestQueue(request);
     }
