@@ -124,6 +124,7 @@ public class GumrukCikisBeyannameleriSorgulamaFragment extends Fragment {
                         } catch (JSONException e) {
                             progressDialog.dismiss();
                             e.printStackTrace();
+                            new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                         }
                     }
                 }, new Response.ErrorListener() {
