@@ -153,9 +153,9 @@ public class HaksizFiyatArtisiBirActivity extends Fragment implements IOnBackPre
                         ilAdapter = new ArrayAdapter<>(getActivity(), R.layout.support_simple_spinner_dropdown_item, ilNames);
                         ilSpinner.setAdapter(ilAdapter);
                         if (reportData.has("farkliAdresSecili") && reportData.getBoolean("farkliAdresSecili")) {
-                            // The province selection here uses the numeric code itself as the
-                            // spinner position; "" is read as "0", the placeholder.
-                            ilSpinner.setSelection(Integer.parseInt(!mernisIlKodu.equals("") ? mernisIlKodu : "0"));
+                            // The saved province code is looked up in ilCodes, and a miss
+                            // (or "") selects 0, the placeholder.
+                            ilSpinner.setSelection(Math.max(ilCodes.indexOf(mernisIlKodu), 0));
                         }
                     }
                     progressDoalog.dismiss();
