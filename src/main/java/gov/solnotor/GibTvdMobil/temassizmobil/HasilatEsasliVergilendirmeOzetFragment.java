@@ -234,8 +234,8 @@ public class HasilatEsasliVergilendirmeOzetFragment extends Fragment implements 
                 };
         // Adding request to request queue
         requestWithJpString.setShouldCache(false);
-        // The timeout is 10 s, growing to 20 s and then 40 s over 2 retries.
-        requestWithJpString.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1f));
+        // The timeout is 10 s, with no retry, so a slow answer does not resend the save.
+        requestWithJpString.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1f));
         AppController.getInstance().addToRequestQueue(requestWithJpString);
     }
 
