@@ -243,12 +243,12 @@ public class HasilatEsasliVergilendirmeSmsOnayFragment extends Fragment implemen
                     try {
 
                         if(jObject.has("data")){
-                            // Both branches show the same text; only the third argument to
-                            // showAlertDialog differs.
+                            // Only a response whose data carries a success message counts as
+                            // accepted.
                             if(jObject.getJSONObject("data").has("successmessage")){
                                 new showAlertDialog("Hasılat esaslı vergilendirme usulüne ilişkin talebiniz alınmıştır. Talebinizin durumunu Dilekçelerim sayfasından takip edebilirsiniz.", getActivity(), "");
                             }else{
-                                new showAlertDialog("Hasılat esaslı vergilendirme usulüne ilişkin talebiniz alınmıştır. Talebinizin durumunu Dilekçelerim sayfasından takip edebilirsiniz.", getActivity(), showAlertDialog.type.hata);
+                                new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                             }
                         }else{
                             new showAlertDialog(jObject.getJSONArray("messages").getJSONObject(0).getString("text").toString(), getActivity());
