@@ -117,11 +117,10 @@ public class IsiBirakma3Activity extends Fragment implements IOnBackPressed{
 
         };
 
-        // Tekrar denemeleri ayarla (10 sn. timeout, 2 kez denesin)
+        // Tekrar denemeleri ayarla (10 sn. timeout, tekrar denemesin)
         strReq.setShouldCache(false);
-        // The 10-second timeout with multiplier 1.0 doubles on each retry: 10 s, 20 s, then 40 s,
-        // up to three attempts. Each retry sends the same POST again.
-        strReq.setRetryPolicy(new DefaultRetryPolicy(10 * 1000,2,1.0f));
+        // One attempt with a 10-second timeout. No retry, so the same POST is never sent again.
+        strReq.setRetryPolicy(new DefaultRetryPolicy(10 * 1000,0,1.0f));
 
         // Requesti kuyruğa ekle.
         AppController.getInstance().addToRequestQueue(strReq);
