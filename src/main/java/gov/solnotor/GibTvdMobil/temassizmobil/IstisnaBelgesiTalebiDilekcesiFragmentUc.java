@@ -405,7 +405,7 @@ public class IstisnaBelgesiTalebiDilekcesiFragmentUc extends Fragment implements
         // Adding request to request queue
         strReq.setShouldCache(false);
         int socketTimeout = 10000;
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 2, 1);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1);
         strReq.setRetryPolicy(policy);
         AppController.getInstance().addToRequestQueue(strReq);
 
