@@ -162,9 +162,8 @@ public class AdresDegisikligiSmsOnayActivity extends Fragment implements IOnBack
         //isteğin cachelenmemesini sağlayacak, timeout ararlığını belirleyecek.
         jsonObjReq.setShouldCache(false);
         int socketTimeout = 10000;
-        // One initial attempt plus 2 retries. With the default backoff multiplier of 1, each
-        // timeout doubles: 10 s, 20 s, 40 s.
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 2,
+        // A single attempt with a 10 s timeout, so a slow save is not sent again.
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         jsonObjReq.setRetryPolicy(policy);
 
