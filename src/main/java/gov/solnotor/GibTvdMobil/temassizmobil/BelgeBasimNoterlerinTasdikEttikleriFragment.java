@@ -212,7 +212,7 @@ public class BelgeBasimNoterlerinTasdikEttikleriFragment extends Fragment implem
                         try {
                             JSONObject jobj = new JSONObject(response);
                                 try {
-                                    Log.e("gelen veri test: ", jobj.toString());
+                                    Log.e("gelen veri test: ", String.valueOf(jobj.has("data")));
                                     // Each response replaces the list instead of appending to it,
                                     // so repeated queries never accumulate rows.
                                     tasdikList = new ArrayList<>();
