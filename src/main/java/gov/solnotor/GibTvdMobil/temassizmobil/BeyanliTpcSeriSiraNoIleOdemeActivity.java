@@ -611,10 +611,11 @@ public class BeyanliTpcSeriSiraNoIleOdemeActivity extends AppCompatActivity {
         loading.setCancelable(false);
         loading.show();
 
-        // Cleared first so a response that lacks "gz" or "orgoidplakasiz" cannot leave values from
-        // an earlier calculation for the payment form.
+        // Cleared first so a failed request or a response that lacks "gecikmezammi", "gz" or
+        // "orgoidplakasiz" cannot leave values from an earlier calculation for the payment form.
         gecikmeZammi = "";
         orgOidPlakasiz = "";
+        odenecekTutarTextView.setText("");
 
         String baseUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch";
         // The fast-payment token is used when one exists, otherwise the fixed token. The same rule
