@@ -129,9 +129,10 @@ public class BeyanliTpcLogindenOdemeFragment extends Fragment implements IOnBack
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(false);
         progressDialog.show();
-        // Clearing delayFee first means a failed or incomplete response never carries the previous
-        // delay fee into the payment form.
+        // Clearing delayFee and the payable amount first means a failed or incomplete response
+        // never carries the previous values into the payment form.
         delayFee = "";
+        payableAmountView.setText("");
         // The session token goes in the URL; the inputs go in the POST body as a single "jp" field
         // holding a JSON string.
         delayFeeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=motopDetay_gecikmeZamliBorcHesapla&token=" + GlobalToken.token;
