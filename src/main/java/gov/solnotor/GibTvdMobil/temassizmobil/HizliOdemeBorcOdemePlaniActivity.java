@@ -792,6 +792,7 @@ public class HizliOdemeBorcOdemePlaniActivity extends AppCompatActivity {
         btnOk_odemeBtnAlertDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                alertDialog.dismiss();
                 borcOdemeClick();
             }
         });
