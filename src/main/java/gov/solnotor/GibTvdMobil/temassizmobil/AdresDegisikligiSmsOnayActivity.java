@@ -33,6 +33,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -446,7 +447,7 @@ public class AdresDegisikligiSmsOnayActivity extends Fragment implements IOnBack
                 if (MainActivity.isNetworkConnected()) {
                     if (!sifreEditText.getText().toString().equals("")) {
                         // The code is upper-cased before sending, so lower-case input matches.
-                        sifreDogrulamaUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=adresDegisikligiService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + sifreEditText.getText().toString().toUpperCase() + "%22%7D";
+                        sifreDogrulamaUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=adresDegisikligiService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + sifreEditText.getText().toString().toUpperCase(Locale.ROOT) + "%22%7D";
                         SmsSifreGonder();
                     } else {
                         new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
