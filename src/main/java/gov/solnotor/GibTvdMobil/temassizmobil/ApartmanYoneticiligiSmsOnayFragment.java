@@ -29,6 +29,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -124,7 +125,7 @@ public class ApartmanYoneticiligiSmsOnayFragment extends Fragment implements IOn
                     {
                         // The code is uppercased before sending, so lowercase input is treated as
                         // the same code.
-                        verifyRequestUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22"+ codeEditText.getText().toString().toUpperCase() + "%22%2C%22ISLEMTURU%22%3A%2243%22%7D";
+                        verifyRequestUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22"+ codeEditText.getText().toString().toUpperCase(Locale.ROOT) + "%22%2C%22ISLEMTURU%22%3A%2243%22%7D";
                         SmsSifreGonder();
                     }
                     else
