@@ -24,6 +24,7 @@ import com.android.volley.toolbox.StringRequest;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -432,7 +433,7 @@ public class ETebligatSmsOnayFragment extends Fragment implements IOnBackPressed
                             JSONObject jp = new JSONObject();
                             // Upper-cased before sending, so lower-case typing of letter codes
                             // still matches.
-                            jp.put("SMSKOD", smsCodeInput.getText().toString().toUpperCase());
+                            jp.put("SMSKOD", smsCodeInput.getText().toString().toUpperCase(Locale.ROOT));
                             smsVerifyUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=mukellefService_sifreDogrulama&token=" + GlobalToken.token + "&jp=" + UrlEncoder(jp.toString());
                             SmsSifreGonder();
                         } catch (JSONException e) {
