@@ -28,6 +28,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -412,7 +413,7 @@ public class EkFaaliyetDilekcesiSmsOnayAktifMiFragment extends Fragment implemen
                     if (!smsSifreEditText.getText().toString().equals("")) {
                         // The code is upper-cased before sending, so input in lower case still
                         // matches. It is added to the pre-encoded JSON without further encoding.
-                        sifreDogrulamaUrl = "https://portal.example/tvd_server/dispatch?cmd=faaliyetKonusuDegisiklikIslemleri_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + smsSifreEditText.getText().toString().toUpperCase() + "%22%2C%22TIP%22%3A%222%22%7D";
+                        sifreDogrulamaUrl = "https://portal.example/tvd_server/dispatch?cmd=faaliyetKonusuDegisiklikIslemleri_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + smsSifreEditText.getText().toString().toUpperCase(Locale.ROOT) + "%22%2C%22TIP%22%3A%222%22%7D";
                         SmsSifreGonder();
                     } else {
                         new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
