@@ -27,6 +27,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -358,7 +359,7 @@ public class EmanetDefteriSmsOnayActivity extends Fragment implements IOnBackPre
                     if(!codeEditText.getText().toString().equals("")) {
                         // The typed code is upper-cased before it is placed in the percent-encoded
                         // {"SMSKOD":...,"TIP":"2"} JSON.
-                        verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=emanetIslemleri_emanetSifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22"+ codeEditText.getText().toString().toUpperCase() +"%22%2C%22TIP%22%3A%222%22%7D";
+                        verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=emanetIslemleri_emanetSifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22"+ codeEditText.getText().toString().toUpperCase(Locale.ROOT) +"%22%2C%22TIP%22%3A%222%22%7D";
                         SmsSifreGonder();
                     } else {
                         new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
