@@ -30,6 +30,7 @@ import com.android.volley.toolbox.StringRequest;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
@@ -765,7 +766,7 @@ public class EtebligatBilgileriGuncelleGkFragment extends Fragment implements IO
                 } else if (!smsSifreEdit.getText().toString().equals("")) {
                     // The code is upper-cased before it is sent, so lower-case input is accepted.
                     // jp decodes to {"SMSKOD":"<code>"}.
-                    sifreDogrulamaUrl = "https://tax-portal.example/tvd_server/dispatch?cmd=mukellefService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + smsSifreEdit.getText().toString().toUpperCase() + "%22%7D";
+                    sifreDogrulamaUrl = "https://tax-portal.example/tvd_server/dispatch?cmd=mukellefService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + smsSifreEdit.getText().toString().toUpperCase(Locale.ROOT) + "%22%7D";
                     SmsSifreGonder();
                 } else {
 
