@@ -49,6 +49,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
@@ -1179,7 +1180,7 @@ public class EtebligatBilgileriGuncelleTkFragment extends Fragment implements IO
                     if (!smsCodeInput.getText().toString().equals("")) {
                         // The code is uppercased before sending and inserted raw into
                         // {"SMSKOD":"..."}.
-                        smsVerifyUrl = "https://tax-service.example/tvd_server/dispatch?cmd=mukellefService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + smsCodeInput.getText().toString().toUpperCase() + "%22%7D";
+                        smsVerifyUrl = "https://tax-service.example/tvd_server/dispatch?cmd=mukellefService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + smsCodeInput.getText().toString().toUpperCase(Locale.ROOT) + "%22%7D";
                         SmsSifreGonder(lineNo);
                     } else {
                         new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
