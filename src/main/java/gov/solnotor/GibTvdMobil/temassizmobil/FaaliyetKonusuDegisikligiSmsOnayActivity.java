@@ -27,6 +27,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -113,7 +114,7 @@ public class FaaliyetKonusuDegisikligiSmsOnayActivity extends Fragment implement
                     if (!sifreEditText.getText().toString().equals("")) {
                         // The entered code is sent upper-cased inside
                         // {"SMSKOD":"<code>","TIP":"1"}.
-                        sifreDogrulamaUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=faaliyetKonusuDegisiklikIslemleri_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + sifreEditText.getText().toString().toUpperCase() + "%22%2C%22TIP%22%3A%221%22%7D";
+                        sifreDogrulamaUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=faaliyetKonusuDegisiklikIslemleri_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + sifreEditText.getText().toString().toUpperCase(Locale.ROOT) + "%22%2C%22TIP%22%3A%221%22%7D";
                         SmsSifreGonder();
                     } else {
                         showAlertDialog alertDialog = new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz",getActivity());
