@@ -29,6 +29,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -119,7 +120,7 @@ public class GenelAmacliDilekceSmsOnayFragment extends Fragment implements IOnBa
                 if (MainActivity.isNetworkConnected()) {
                     if (!sifreEditText.getText().toString().equals("")) {
                         // The entered code is upper-cased before it is put into the SMSKOD value.
-                        sifreDogrulaUrl = "https://tvd.example/tvd_server/dispatch?cmd=genelAmacliDilekceIslemleri_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + sifreEditText.getText().toString().toUpperCase() + "%22%2C%22ISLEMTURU%22%3A%2251%22%7D";
+                        sifreDogrulaUrl = "https://tvd.example/tvd_server/dispatch?cmd=genelAmacliDilekceIslemleri_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + sifreEditText.getText().toString().toUpperCase(Locale.ROOT) + "%22%2C%22ISLEMTURU%22%3A%2251%22%7D";
                         SmsSifreGonder();
                     } else {
                         new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
