@@ -27,6 +27,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -337,7 +338,7 @@ public class GmsiIstisnaSmsOnayFragment  extends Fragment implements IOnBackPres
                     if (MainActivity.isNetworkConnected()) {
                         if (!smsCodeEditText.getText().toString().equals("")){
                             // The entered code is upper-cased before it is put into the URL.
-                            verifyCodeUrl = "https://portal.example/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + smsCodeEditText.getText().toString().toUpperCase() + "%22%2C%22ISLEMTURU%22%3A%2238%22%7D";
+                            verifyCodeUrl = "https://portal.example/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + smsCodeEditText.getText().toString().toUpperCase(Locale.ROOT) + "%22%2C%22ISLEMTURU%22%3A%2238%22%7D";
                             SmsSifreGonder();
                         } else {
                             new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz" , getActivity());
