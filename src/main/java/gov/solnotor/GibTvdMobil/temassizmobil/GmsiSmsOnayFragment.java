@@ -28,6 +28,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -197,7 +198,7 @@ public class GmsiSmsOnayFragment extends Fragment implements IOnBackPressed {
                             JSONObject jp = new JSONObject();
                             // The code is upper-cased before sending, so the comparison does not
                             // depend on the case the user typed.
-                            jp.put("SMSKOD", codeEditText.getText().toString().toUpperCase());
+                            jp.put("SMSKOD", codeEditText.getText().toString().toUpperCase(Locale.ROOT));
                             jp.put("ISLEMTURU", "29");
                             verifyCodeUrl = "https://server.example/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=" + YardimciMethodlar.shared.UrlEncoder(jp.toString());
                         } catch (JSONException e) {
