@@ -26,6 +26,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -555,7 +556,7 @@ public class HacizKaldirmaSmsOnayFragment extends Fragment implements IOnBackPre
                     if (!codeEditText.getText().toString().equals("")) {
                         // The code is upper-cased before sending, so lower-case input is accepted.
                         // The ISLEMTURU value matches the one used in the send request.
-                        verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + codeEditText.getText().toString().toUpperCase() + "%22%2C%22ISLEMTURU%22%3A%2244%22%7D";
+                        verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + codeEditText.getText().toString().toUpperCase(Locale.ROOT) + "%22%2C%22ISLEMTURU%22%3A%2244%22%7D";
                         SmsSifreGonder();
                     } else {
                         new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
