@@ -28,6 +28,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -140,7 +141,7 @@ public class HarcDegerliKagitIadeTalebiSmsOnayFragment extends Fragment implemen
                 if (MainActivity.isNetworkConnected()) {
                     if (!codeEditText.getText().toString().equals("")) {
                         // The code is upper-cased before it is put in the request.
-                        verifyCodeUrl = "https://backend.example/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + codeEditText.getText().toString().toUpperCase() + "%22%2C%22ISLEMTURU%22%3A%2229%22%7D";
+                        verifyCodeUrl = "https://backend.example/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + codeEditText.getText().toString().toUpperCase(Locale.ROOT) + "%22%2C%22ISLEMTURU%22%3A%2229%22%7D";
                         SmsSifreGonder();
                     } else {
                         new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
