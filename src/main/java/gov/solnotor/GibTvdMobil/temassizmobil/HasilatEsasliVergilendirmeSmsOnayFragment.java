@@ -29,6 +29,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -353,7 +354,7 @@ public class HasilatEsasliVergilendirmeSmsOnayFragment extends Fragment implemen
                     if (!codeEditText.getText().toString().equals("")) {
                         // The code is upper-cased before sending. ISLEMTURU must match the value
                         // used when the SMS was requested.
-                        verifySmsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + codeEditText.getText().toString().toUpperCase() + "%22%2C%22ISLEMTURU%22%3A%2245%22%7D";
+                        verifySmsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + codeEditText.getText().toString().toUpperCase(Locale.ROOT) + "%22%2C%22ISLEMTURU%22%3A%2245%22%7D";
                         SmsSifreGonder();
                     } else {
                         new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
