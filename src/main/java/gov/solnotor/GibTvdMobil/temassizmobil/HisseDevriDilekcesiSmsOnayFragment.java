@@ -28,6 +28,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -112,7 +113,7 @@ public class HisseDevriDilekcesiSmsOnayFragment extends Fragment implements IOnB
                     if (!sifreField.getText().toString().equals("")) {
                         // The entered code is upper-cased and sent as URL-encoded
                         // {"SMSKOD":"<code>"}.
-                        smsOnayUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=hisseDevriIslemleri_hisseDevriSifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + sifreField.getText().toString().toUpperCase() + "%22%7D";
+                        smsOnayUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=hisseDevriIslemleri_hisseDevriSifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + sifreField.getText().toString().toUpperCase(Locale.ROOT) + "%22%7D";
                         SmsSifreGonder();
                     } else {
                         new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
