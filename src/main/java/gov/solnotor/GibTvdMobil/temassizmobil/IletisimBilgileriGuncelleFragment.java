@@ -39,6 +39,7 @@ import gov.solnotor.GibTvdMobil.models.RefDataIllerAdKod;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -790,7 +791,7 @@ public class IletisimBilgileriGuncelleFragment extends Fragment implements IOnBa
                                                     if(!smsCodeField.getText().toString().equals("")){
                                                         // The code is upper-cased before it is sent, so
                                                         // lower-case input is accepted.
-                                                        smsVerifyUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=iletisimBilgileriService_sifreDogrulama&token="+GlobalToken.token+"&jp="+YardimciMethodlar.shared.UrlEncoder("{\"SMSKOD\":"+JSONObject.quote(smsCodeField.getText().toString().toUpperCase())+"}");
+                                                        smsVerifyUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=iletisimBilgileriService_sifreDogrulama&token="+GlobalToken.token+"&jp="+YardimciMethodlar.shared.UrlEncoder("{\"SMSKOD\":"+JSONObject.quote(smsCodeField.getText().toString().toUpperCase(Locale.ROOT))+"}");
                                                         SmsSifreGonder();
                                                     }else {
                                                         new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz",getActivity());
