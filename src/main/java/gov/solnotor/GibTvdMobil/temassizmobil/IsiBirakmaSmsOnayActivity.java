@@ -23,6 +23,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -125,7 +126,7 @@ public class IsiBirakmaSmsOnayActivity extends Fragment implements IOnBackPresse
 					if (!codeEditText.getText().toString().equals(""))
 					{
 						// The code is upper-cased before sending, so lower-case input is accepted.
-						verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=isiBirakmaService_sifreDogrulama&token="+ GlobalToken.token +"&jp=%7B%22SMSKOD%22%3A%22"+codeEditText.getText().toString().toUpperCase()+"%22%7D";
+						verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=isiBirakmaService_sifreDogrulama&token="+ GlobalToken.token +"&jp=%7B%22SMSKOD%22%3A%22"+codeEditText.getText().toString().toUpperCase(Locale.ROOT)+"%22%7D";
 						SmsSifreGonder();
 					}
 					else
