@@ -28,6 +28,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -378,7 +379,7 @@ public class IstisnaBelgesiBankaBilgileriSmsOnayFragment extends Fragment implem
                         // Decoded jp: {"SMSKOD":"<code>","ISLEMTURU":"77"}. The code is
                         // upper-cased before it is sent, so letter case typed by the user does not
                         // matter.
-                        verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + smsCodeEditText.getText().toString().toUpperCase() + "%22%2C%22ISLEMTURU%22%3A%2277%22%7D";
+                        verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + smsCodeEditText.getText().toString().toUpperCase(Locale.ROOT) + "%22%2C%22ISLEMTURU%22%3A%2277%22%7D";
                         SmsSifreGonder();
                     } else {
                         showAlertDialog sa = new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
