@@ -24,6 +24,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -112,7 +113,7 @@ public class MtvRalratiaDuzeltmeSmsOnayFragment extends Fragment implements IOnB
                 if (MainActivity.isNetworkConnected()) {
                     if (!edtCode.getText().toString().equals("")) {
                         // The entered code is upper-cased before it is placed in SMSKOD.
-                        verifyCodeUrl = "https://tax-portal.example/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + edtCode.getText().toString().toUpperCase() + "%22%2C%22ISLEMTURU%22%3A%2246%22%7D";
+                        verifyCodeUrl = "https://tax-portal.example/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + edtCode.getText().toString().toUpperCase(Locale.ROOT) + "%22%2C%22ISLEMTURU%22%3A%2246%22%7D";
                     } else {
                         showAlertDialog al = new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
                         // Returning here means no request is sent with an empty code.
