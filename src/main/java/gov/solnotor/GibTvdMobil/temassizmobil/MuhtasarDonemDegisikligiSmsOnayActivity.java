@@ -26,6 +26,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -418,7 +419,7 @@ public class MuhtasarDonemDegisikligiSmsOnayActivity extends Fragment implements
                     // The code is upper-cased before sending, so the user may type it in either
                     // case.
                     verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=muhtasarIslemleriService_donemDegisikligiSifreDogrulama&token=" + GlobalToken.token +
-                            "&jp=%7B%22SMSKOD%22%3A" + Uri.encode(JSONObject.quote(codeEditText.getText().toString().toUpperCase())) + "%7D";
+                            "&jp=%7B%22SMSKOD%22%3A" + Uri.encode(JSONObject.quote(codeEditText.getText().toString().toUpperCase(Locale.ROOT))) + "%7D";
                     SmsSifreGonder();
                 }
                 else {
