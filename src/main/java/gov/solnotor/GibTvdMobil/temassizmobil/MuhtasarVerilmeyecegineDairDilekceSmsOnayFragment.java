@@ -23,6 +23,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -335,7 +336,7 @@ public class MuhtasarVerilmeyecegineDairDilekceSmsOnayFragment extends Fragment 
                     if (!codeEdit.getText().toString().equals("")) {
                         // The code is upper-cased, so lowercase input is sent the same as
                         // uppercase.
-                        smsVerifyUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=muhtasarIslemleriService_muhtasarVerilmezSifreDogrulama&token="+GlobalToken.token+"&jp=%7B%22SMSKOD%22%3A%22" + codeEdit.getText().toString().toUpperCase() + "%22%7D";
+                        smsVerifyUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=muhtasarIslemleriService_muhtasarVerilmezSifreDogrulama&token="+GlobalToken.token+"&jp=%7B%22SMSKOD%22%3A%22" + codeEdit.getText().toString().toUpperCase(Locale.ROOT) + "%22%7D";
                         SmsSifreGonder();
                     } else {
                         showAlertDialog alertDialog = new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
