@@ -28,6 +28,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -113,7 +114,7 @@ public class OdemeEmirleriSmsOnayFragment extends Fragment implements IOnBackPre
                 }else if (!edt_smsOnayKod.getText().toString().equals("")){
                     // The code is upper-cased before sending, so the user can type it in either
                     // case.
-                    smsOnayUrl = "https://server.example/tvd_server/dispatch?cmd=malBildirimiService_sifreDogrulama&token="+ GlobalToken.token +"&jp=%7B%22SMSKOD%22%3A%22"+ edt_smsOnayKod.getText().toString().toUpperCase() +"%22%2C%22TIP%22%3A%222%22%7D";
+                    smsOnayUrl = "https://server.example/tvd_server/dispatch?cmd=malBildirimiService_sifreDogrulama&token="+ GlobalToken.token +"&jp=%7B%22SMSKOD%22%3A%22"+ edt_smsOnayKod.getText().toString().toUpperCase(Locale.ROOT) +"%22%2C%22TIP%22%3A%222%22%7D";
                     SmsSifreGonder();
                 }
                 else
