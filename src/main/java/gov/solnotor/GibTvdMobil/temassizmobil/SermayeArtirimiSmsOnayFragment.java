@@ -30,6 +30,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -138,7 +139,7 @@ public class SermayeArtirimiSmsOnayFragment extends Fragment implements IOnBackP
                 if(MainActivity.isNetworkConnected()) {
                 if (!codeEdit.getText().toString().equals("")) {
                     // The entered code is always sent upper-case.
-                    verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=sermayeArtirimIslemleri_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22"+ codeEdit.getText().toString().toUpperCase()+"%22%2C%22TIP%22%3A%221%22%7D";
+                    verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=sermayeArtirimIslemleri_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22"+ codeEdit.getText().toString().toUpperCase(Locale.ROOT)+"%22%2C%22TIP%22%3A%221%22%7D";
                     SmsSifreGonder();
                 } else {
                     new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
