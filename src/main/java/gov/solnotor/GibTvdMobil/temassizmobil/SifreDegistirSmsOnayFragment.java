@@ -25,6 +25,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -93,7 +94,7 @@ public class SifreDegistirSmsOnayFragment extends Fragment implements IOnBackPre
             public void onClick(View view) {
                 if (MainActivity.isNetworkConnected()) {
                     if (!codeEditText.getText().toString().equals("")) {
-                        verifySmsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=malBildirimiService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + codeEditText.getText().toString().toUpperCase() + "%22%7D";
+                        verifySmsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=malBildirimiService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + codeEditText.getText().toString().toUpperCase(Locale.ROOT) + "%22%7D";
                         SmsSifreGonder();
                     } else
                         new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
