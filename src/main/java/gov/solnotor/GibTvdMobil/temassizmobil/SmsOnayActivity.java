@@ -22,6 +22,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -113,7 +114,7 @@ public class SmsOnayActivity extends Fragment implements IOnBackPressed{
                     if(!edt_smsOnaySifre.getText().toString().equals("")) {
                         // The code is sent upper-cased, so "ab12" and "AB12" produce the same
                         // request.
-                        confirmCodeUrl="https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=iseBaslamaService_sifreDogrulama&token="+GlobalToken.token+"&jp=%7B%22SMSKOD%22%3A%22"+edt_smsOnaySifre.getText().toString().toUpperCase()+"%22%7D";
+                        confirmCodeUrl="https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=iseBaslamaService_sifreDogrulama&token="+GlobalToken.token+"&jp=%7B%22SMSKOD%22%3A%22"+edt_smsOnaySifre.getText().toString().toUpperCase(Locale.ROOT)+"%22%7D";
                         SmsSifreGonder();
                     }
                     else{
