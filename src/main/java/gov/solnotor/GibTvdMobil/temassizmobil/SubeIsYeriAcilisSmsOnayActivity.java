@@ -29,6 +29,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -339,7 +340,7 @@ public class SubeIsYeriAcilisSmsOnayActivity extends Fragment implements IOnBack
                     if (!codeEditText.getText().toString().equals("")) {
 
                         verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=subeAcilisService_subeSifreDogrulama&token=" + GlobalToken.token +
-                                "&jp=%7B%22SMSKOD%22%3A%22" + codeEditText.getText().toString().toUpperCase() + "%22%7D";
+                                "&jp=%7B%22SMSKOD%22%3A%22" + codeEditText.getText().toString().toUpperCase(Locale.ROOT) + "%22%7D";
 
                         SmsSifreGonder();
                     } else {
