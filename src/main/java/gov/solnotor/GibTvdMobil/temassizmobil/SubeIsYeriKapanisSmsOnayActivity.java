@@ -24,6 +24,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -514,7 +515,7 @@ public class SubeIsYeriKapanisSmsOnayActivity extends Fragment implements IOnBac
                     if(!codeEditText.getText().toString().equals("")){
                         // The code is upper-cased before it is sent, and jp decodes to
                         // {"SMSKOD":"<CODE>"}.
-                        verifyCodeUrl = "https://service.example/tvd_server/dispatch?cmd=subeKapanisService_subeKapanisSifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22"+ codeEditText.getText().toString().toUpperCase() +"%22%7D";
+                        verifyCodeUrl = "https://service.example/tvd_server/dispatch?cmd=subeKapanisService_subeKapanisSifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22"+ codeEditText.getText().toString().toUpperCase(Locale.ROOT) +"%22%7D";
                         SmsSifreGonder();
                     }
                     else{
