@@ -25,6 +25,7 @@ import com.android.volley.toolbox.StringRequest;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -277,7 +278,7 @@ public class TarimsalDestekDilekcesiSmsOnayFragment extends Fragment implements 
                   try {
                      JSONObject jp = new JSONObject();
                      // The code is upper-cased before sending, so lower-case input is accepted.
-                     jp.put("SMSKOD", TarimsalDestekDilekcesiSmsOnayFragment.this.codeEdit.getText().toString().toUpperCase());
+                     jp.put("SMSKOD", TarimsalDestekDilekcesiSmsOnayFragment.this.codeEdit.getText().toString().toUpperCase(Locale.ROOT));
                      jp.put("ISLEMTURU", "75");
                      TarimsalDestekDilekcesiSmsOnayFragment.this.verifyRequestUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token=" + GlobalToken.token + "&jp=" + URLEncoder.encode(jp.toString(), "UTF-8");
                   } catch (JSONException | UnsupportedEncodingException e) {
