@@ -24,6 +24,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -458,7 +459,7 @@ public class TelNoGuncelleSmsOnayFragment extends Fragment implements IOnBackPre
                         // The code is uppercased and placed into the query as typed.
                         verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?" +
                                 "cmd=kullaniciIslemleri_sifreDogrulama&token=" + GlobalToken.token +
-                                "&jp=%7B%22SMSKOD%22%3A%22" + codeEditText.getText().toString().toUpperCase() + "%22%7D";
+                                "&jp=%7B%22SMSKOD%22%3A%22" + codeEditText.getText().toString().toUpperCase(Locale.ROOT) + "%22%7D";
                         SmsSifreGonder();
                     } else {
                         new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
