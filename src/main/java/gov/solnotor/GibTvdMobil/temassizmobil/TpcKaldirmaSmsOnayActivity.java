@@ -32,6 +32,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -330,7 +331,7 @@ public class TpcKaldirmaSmsOnayActivity extends Fragment implements IOnBackPress
                 if (MainActivity.isNetworkConnected()) {
                     if (!codeInput.getText().toString().equals("")) {
                         // The code is upper-cased before sending, so lower-case input is accepted.
-                        String sifre = codeInput.getText().toString().toUpperCase();
+                        String sifre = codeInput.getText().toString().toUpperCase(Locale.ROOT);
                         verifyCodeUrl = "https://service.example/tvd_server/dispatch?cmd=trafikCezaIslemleri_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A" + jsonStringParam(sifre) + "%7D";
                         SmsSifreGonder();
                     } else {
