@@ -30,6 +30,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -431,7 +432,7 @@ public class UnvanDegisikligiSmsOnayFragment extends Fragment implements IOnBack
                     if(!codeEditText.getText().toString().equals("")) {
                         // The code is upper-cased before sending, inside "jp" as
                         // {"SMSKOD":"<code>"}.
-                        verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=unvanDegisikligiService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" +  codeEditText.getText().toString().toUpperCase() + "%22%7D";
+                        verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=unvanDegisikligiService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" +  codeEditText.getText().toString().toUpperCase(Locale.ROOT) + "%22%7D";
                         SmsSifreGonder();
                     }
                     else
