@@ -27,6 +27,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -463,7 +464,7 @@ public class VergiCezaSmsOnayFragment extends Fragment implements IOnBackPressed
                 if(MainActivity.isNetworkConnected()) {
                     if (!codeEditText.getText().toString().equals("")) {
                         // The code is upper-cased before sending, so lower-case input is accepted.
-                        smsVerifyUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=cezaIhbarnameleriService_cezaDuzeltmeSifreDogrulama&token=" + GlobalToken.token +"&jp=%7B%22SMSKOD%22%3A%22" + codeEditText.getText().toString().toUpperCase() + "%22%7D";
+                        smsVerifyUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=cezaIhbarnameleriService_cezaDuzeltmeSifreDogrulama&token=" + GlobalToken.token +"&jp=%7B%22SMSKOD%22%3A%22" + codeEditText.getText().toString().toUpperCase(Locale.ROOT) + "%22%7D";
                         SmsSifreGonder();
                     } else {
                         new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
