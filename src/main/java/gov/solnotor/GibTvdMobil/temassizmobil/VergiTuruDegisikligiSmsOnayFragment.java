@@ -30,6 +30,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -140,7 +141,7 @@ public class VergiTuruDegisikligiSmsOnayFragment extends Fragment implements IOn
                     new showAlertDialog("Lütfen İnternet Bağlantınızı Kontrol Ediniz.", getActivity());
                 } else if (!edtSmsOnaySifre.getText().toString().equals("")) {
                     // The entered code is upper-cased before it is sent.
-                    smsOnayUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=malBildirimiService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + edtSmsOnaySifre.getText().toString().toUpperCase() + "%22%7D";
+                    smsOnayUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=malBildirimiService_sifreDogrulama&token=" + GlobalToken.token + "&jp=%7B%22SMSKOD%22%3A%22" + edtSmsOnaySifre.getText().toString().toUpperCase(Locale.ROOT) + "%22%7D";
                     SmsSifreGonder();
                 } else {
                     new showAlertDialog("Lütfen Cep Telefonunuza Gelen Şifreyi Giriniz", getActivity());
