@@ -29,6 +29,7 @@ import gov.solnotor.GibTvdMobil.common.MultipartUtility;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -489,7 +490,7 @@ public class YenidenYoklamaTalebiFragmentSmsOnay extends Fragment implements IOn
                         smsVerifyUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreDogrulama&token="
                                 + GlobalToken.token
                                 + "&jp=%7B%22SMSKOD%22%3A%22"
-                                + codeEditText.getText().toString().toUpperCase()
+                                + codeEditText.getText().toString().toUpperCase(Locale.ROOT)
                                 + "%22%2C%22ISLEMTURU%22%3A%2251%22%7D";
                         SmsSifreGonder();
                     } else {
