@@ -31,6 +31,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -313,7 +314,7 @@ public class YoneticiDegisikligiSmsOnayFragment extends Fragment implements IOnB
                         try {
                             JSONObject jp = new JSONObject();
                             // The code is upper-cased before sending.
-                            jp.put("SMSKOD", codeEditText.getText().toString().toUpperCase());
+                            jp.put("SMSKOD", codeEditText.getText().toString().toUpperCase(Locale.ROOT));
                             verifyCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=yoneticiOrtaklikIslemleri_sifreDogrulama&token=" + GlobalToken.token + "&jp=" + URLEncoder.encode(jp.toString(), "UTF-8");
                         } catch (JSONException | UnsupportedEncodingException e) {
                             e.printStackTrace();
