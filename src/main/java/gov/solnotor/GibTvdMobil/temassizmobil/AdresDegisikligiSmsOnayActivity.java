@@ -425,10 +425,10 @@ public class AdresDegisikligiSmsOnayActivity extends Fragment implements IOnBack
 
                         if (!GlobalUserInfo.KCeptel.equals("")) {
                             // jp is percent-encoded JSON: {"CEPTEL":"<phone>","KCEPTEL":true}. The
-                            // phone text is inserted as typed.
-                            sifreGonderUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=adresDegisikligiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + telefonEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%7D";
+                            // phone text is JSON-quoted and then URL-encoded.
+                            sifreGonderUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=adresDegisikligiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(telefonEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%7D";
                         } else {
-                            sifreGonderUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=adresDegisikligiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + telefonEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%7D";
+                            sifreGonderUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=adresDegisikligiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(telefonEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%7D";
                         }
                         SmsGonder();
                     } else {
