@@ -102,11 +102,11 @@ public class ApartmanYoneticiligiSmsOnayFragment extends Fragment implements IOn
                         // true in the percent-encoded jp JSON. A typed number sends false.
                         if (!GlobalUserInfo.KCeptel.equals(""))
                         {
-                            smsRequestUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2243%22%7D";
+                            smsRequestUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2243%22%7D";
                         }
                         else
                         {
-                            smsRequestUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2243%22%7D";
+                            smsRequestUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2243%22%7D";
                         }
                         SmsGonder();
                     }
