@@ -2,6 +2,7 @@ package gov.solnotor.GibTvdMobil.temassizmobil;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -886,7 +887,7 @@ public class BeyanliTpcSeriSiraNoIleOdemeActivity extends AppCompatActivity {
         }
 
         baseUrl += "%2C%22tur%22%3A%22tpc%22";
-        baseUrl += "%2C%22ak1%22%3A%22" + plakaEditText.getText().toString() + "%22";
+        baseUrl += "%2C%22ak1%22%3A%22" + Uri.encode(plakaEditText.getText().toString()) + "%22";
 
         if (ozelPlakaSpinner.getSelectedItemPosition() == 0) {
             baseUrl += "%2C%22ak2%22%3A%220%22";
@@ -1082,7 +1083,7 @@ public class BeyanliTpcSeriSiraNoIleOdemeActivity extends AppCompatActivity {
         ozelPlakaKod = ozelPlakaSpinner.getSelectedItemPosition() == 0 ? "0" : "1";
 
         String baseUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch";
-        String requestUrl = baseUrl + "?cmd=motopDetay_beyanliTPCPlakaKontrolLoginOncesi&token=" + (GlobalToken.tokenHizliOdemeler.equals("") ? GlobalToken.sabitToken : GlobalToken.tokenHizliOdemeler) + "&jp=%7B%22plaka%22%3A%22" + plakaEditText.getText().toString().trim() + "%22%2C%22ozelPlaka%22%3A%22" + ozelPlakaKod + "%22%7D";
+        String requestUrl = baseUrl + "?cmd=motopDetay_beyanliTPCPlakaKontrolLoginOncesi&token=" + (GlobalToken.tokenHizliOdemeler.equals("") ? GlobalToken.sabitToken : GlobalToken.tokenHizliOdemeler) + "&jp=%7B%22plaka%22%3A%22" + Uri.encode(plakaEditText.getText().toString().trim()) + "%22%2C%22ozelPlaka%22%3A%22" + ozelPlakaKod + "%22%7D";
 
         // Captured when the request is made so the callback uses the choice that was sent, even if
         // the spinner changes meanwhile.
@@ -1181,7 +1182,7 @@ public class BeyanliTpcSeriSiraNoIleOdemeActivity extends AppCompatActivity {
         ozelPlakaKod = ozelPlakaSpinner.getSelectedItemPosition() == 0 ? "0" : "1";
 
         String baseUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch";
-        String requestUrl = baseUrl + "?cmd=motopDetay_beyanliTPCPlakaKontrolLoginOncesi&token=" + (GlobalToken.tokenHizliOdemeler.equals("") ? GlobalToken.sabitToken : GlobalToken.tokenHizliOdemeler) + "&jp=%7B%22plaka%22%3A%22" + plakaEditText.getText().toString().trim() + "%22%2C%22ozelPlaka%22%3A%22" + ozelPlakaKod + "%22%7D";
+        String requestUrl = baseUrl + "?cmd=motopDetay_beyanliTPCPlakaKontrolLoginOncesi&token=" + (GlobalToken.tokenHizliOdemeler.equals("") ? GlobalToken.sabitToken : GlobalToken.tokenHizliOdemeler) + "&jp=%7B%22plaka%22%3A%22" + Uri.encode(plakaEditText.getText().toString().trim()) + "%22%2C%22ozelPlaka%22%3A%22" + ozelPlakaKod + "%22%7D";
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, requestUrl
                 , new Response.Listener<String>() {
@@ -1271,7 +1272,7 @@ public class BeyanliTpcSeriSiraNoIleOdemeActivity extends AppCompatActivity {
 
         String baseUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch";
         // This check sends the plate uppercased. Any response without "data" clears the plate.
-        String requestUrl = baseUrl + "?cmd=motopDetay_beyanliTPCPlakaKontrolLoginOncesi&token=" + (GlobalToken.tokenHizliOdemeler.equals("") ? GlobalToken.sabitToken : GlobalToken.tokenHizliOdemeler) + "&jp=%7B%22plaka%22%3A%22" + plakaEditText.getText().toString().toUpperCase().trim() + "%22%2C%22ozelPlaka%22%3A%22" + ozelPlakaKod + "%22%7D";
+        String requestUrl = baseUrl + "?cmd=motopDetay_beyanliTPCPlakaKontrolLoginOncesi&token=" + (GlobalToken.tokenHizliOdemeler.equals("") ? GlobalToken.sabitToken : GlobalToken.tokenHizliOdemeler) + "&jp=%7B%22plaka%22%3A%22" + Uri.encode(plakaEditText.getText().toString().toUpperCase().trim()) + "%22%2C%22ozelPlaka%22%3A%22" + ozelPlakaKod + "%22%7D";
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, requestUrl
                 , new Response.Listener<String>() {
