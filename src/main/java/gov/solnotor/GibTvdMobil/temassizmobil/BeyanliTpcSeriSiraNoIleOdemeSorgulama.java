@@ -3,6 +3,7 @@ package gov.solnotor.GibTvdMobil.temassizmobil;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -441,7 +442,7 @@ public class BeyanliTpcSeriSiraNoIleOdemeSorgulama extends AppCompatActivity {
             stringRequestUrl = stringRequestUrl + "%22plk%22%3A%22%22%2C";
         } else {
             stringRequestUrl = stringRequestUrl + "%22tcv%22%3A%22%22%2C";
-            stringRequestUrl = stringRequestUrl + "%22plk%22%3A%22" + plakaEdit.getText().toString() + "%22%2C";
+            stringRequestUrl = stringRequestUrl + "%22plk%22%3A%22" + Uri.encode(plakaEdit.getText().toString()) + "%22%2C";
         }
         stringRequestUrl = stringRequestUrl + "%22sposEkranTipi%22%3A%220%22%7D";
         StringRequest eTebligRequest1 = new StringRequest(Request.Method.POST, stringRequestUrl, new Response.Listener<String>() {
@@ -799,7 +800,7 @@ public class BeyanliTpcSeriSiraNoIleOdemeSorgulama extends AppCompatActivity {
         } else {
             spnOzelPlaka = "1";
         }
-        String url = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=motopDetay_beyanliTPCPlakaKontrolLoginOncesi&token=" + GlobalToken.sabitToken + "&jp=%7B%22plaka%22%3A%22" + plakaEdit.getText().toString().trim() + "%22%2C%22ozelPlaka%22%3A%22" + spnOzelPlaka + "%22%7D";
+        String url = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=motopDetay_beyanliTPCPlakaKontrolLoginOncesi&token=" + GlobalToken.sabitToken + "&jp=%7B%22plaka%22%3A%22" + Uri.encode(plakaEdit.getText().toString().trim()) + "%22%2C%22ozelPlaka%22%3A%22" + spnOzelPlaka + "%22%7D";
         final String finalSpnOzelPlaka = spnOzelPlaka;
         StringRequest myReq = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                     @Override
@@ -1120,7 +1121,7 @@ public class BeyanliTpcSeriSiraNoIleOdemeSorgulama extends AppCompatActivity {
             stringRequestUrl = stringRequestUrl + "%22plk%22%3A%22%22%7D";
         } else {
             stringRequestUrl = stringRequestUrl + "%22vkTckn%22%3A%22%22%2C";
-            stringRequestUrl = stringRequestUrl + "%22plk%22%3A%22" + plakaEdit.getText().toString() + "%22%7D";
+            stringRequestUrl = stringRequestUrl + "%22plk%22%3A%22" + Uri.encode(plakaEdit.getText().toString()) + "%22%7D";
         }
         StringRequest eTebligRequest1 = new StringRequest(Request.Method.POST, stringRequestUrl, new Response.Listener<String>() {
             @Override
