@@ -389,12 +389,12 @@ public class EkFaaliyetDilekcesiSmsOnayAktifMiFragment extends Fragment implemen
                 } else if (!cepTelefonuEditText.getText().toString().equals("")) {
                     if (!GlobalUserInfo.KCeptel.equals("")) {
                         // jp is pre-encoded JSON {"CEPTEL":"<number>","KCEPTEL":true,"TIP":"2"}.
-                        // The number is inserted as typed, without further encoding. KCEPTEL is
+                        // The number is JSON-quoted and then URL-encoded. KCEPTEL is
                         // true when the number came from the registered profile.
-                        sifreGonderUrl = "https://portal.example/tvd_server/dispatch?cmd=faaliyetKonusuDegisiklikIslemleri_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + cepTelefonuEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%2C%22TIP%22%3A%222%22%7D";
+                        sifreGonderUrl = "https://portal.example/tvd_server/dispatch?cmd=faaliyetKonusuDegisiklikIslemleri_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(cepTelefonuEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%2C%22TIP%22%3A%222%22%7D";
                     } else {
                         // Same body with KCEPTEL false, for a number the user typed.
-                        sifreGonderUrl = "https://portal.example/tvd_server/dispatch?cmd=faaliyetKonusuDegisiklikIslemleri_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + cepTelefonuEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%2C%22TIP%22%3A%222%22%7D";
+                        sifreGonderUrl = "https://portal.example/tvd_server/dispatch?cmd=faaliyetKonusuDegisiklikIslemleri_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(cepTelefonuEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%2C%22TIP%22%3A%222%22%7D";
 
                     }
 
