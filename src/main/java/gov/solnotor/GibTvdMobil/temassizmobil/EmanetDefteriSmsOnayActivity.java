@@ -339,10 +339,10 @@ public class EmanetDefteriSmsOnayActivity extends Fragment implements IOnBackPre
                             // {"CEPTEL":"<phone>","KCEPTEL":true,"TIP":"2"}. KCEPTEL is true here
                             // because the number came from GlobalUserInfo.KCeptel and the field is
                             // locked.
-                            sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=emanetIslemleri_emanetSifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%2C%22TIP%22%3A%222%22%7D";
+                            sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=emanetIslemleri_emanetSifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%2C%22TIP%22%3A%222%22%7D";
                         } else {
                             // Same JSON with KCEPTEL false, because the user typed the number.
-                            sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=emanetIslemleri_emanetSifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%2C%22TIP%22%3A%222%22%7D";
+                            sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=emanetIslemleri_emanetSifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%2C%22TIP%22%3A%222%22%7D";
                         }
                         SmsGonder();
                     } else {
