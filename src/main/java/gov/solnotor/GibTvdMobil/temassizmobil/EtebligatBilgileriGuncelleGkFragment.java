@@ -742,11 +742,11 @@ public class EtebligatBilgileriGuncelleGkFragment extends Fragment implements IO
                     if(!GlobalUserInfo.KCeptel.equals("")) {
 
                         // The jp value is URL-encoded JSON: {"CEPTEL":"<number>","KCEPTEL":true}.
-                        // The number is inserted without encoding.
-                        sifreGonderUrl = "https://tax-portal.example/tvd_server/dispatch?cmd=mukellefService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + telNoText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%7D";
+                        // The number is JSON-quoted and then URL-encoded.
+                        sifreGonderUrl = "https://tax-portal.example/tvd_server/dispatch?cmd=mukellefService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(telNoText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%7D";
 
                     }else {
-                        sifreGonderUrl = "https://tax-portal.example/tvd_server/dispatch?cmd=mukellefService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + telNoText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%7D";
+                        sifreGonderUrl = "https://tax-portal.example/tvd_server/dispatch?cmd=mukellefService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(telNoText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%7D";
                     }
 
                     SmsGonder();
