@@ -1154,13 +1154,13 @@ public class EtebligatBilgileriGuncelleTkFragment extends Fragment implements IO
                     if (!phoneText.getText().toString().equals("")) {
 
                         // KCEPTEL is sent as an unquoted JSON boolean, true when
-                        // GlobalUserInfo.KCeptel is non-empty. The phone number goes into the
-                        // pre-encoded JSON as is.
+                        // GlobalUserInfo.KCeptel is non-empty. The phone number is JSON-quoted
+                        // and then URL-encoded.
                         if (!GlobalUserInfo.KCeptel.equals("")) {
-                            smsSendUrl = "https://tax-service.example/tvd_server/dispatch?cmd=mukellefService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%7D";
+                            smsSendUrl = "https://tax-service.example/tvd_server/dispatch?cmd=mukellefService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%7D";
                             SmsGonder();
                         } else {
-                            smsSendUrl = "https://tax-service.example/tvd_server/dispatch?cmd=mukellefService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%7D";
+                            smsSendUrl = "https://tax-service.example/tvd_server/dispatch?cmd=mukellefService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%7D";
                             SmsGonder();
                         }
 
