@@ -92,10 +92,10 @@ public class FaaliyetKonusuDegisikligiSmsOnayActivity extends Fragment implement
                         if (!GlobalUserInfo.KCeptel.equals("")){
                             // jp is percent-encoded JSON:
                             // {"CEPTEL":"<phone>","KCEPTEL":true,"TIP":"1"}. The phone text is
-                            // inserted as typed.
-                            sifreGonderUrl="https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=faaliyetKonusuDegisiklikIslemleri_sifreGonder&token="+GlobalToken.token+"&jp=%7B%22CEPTEL%22%3A%22"+telefonEditText.getText().toString()+"%22%2C%22KCEPTEL%22%3Atrue%2C%22TIP%22%3A%221%22%7D";
+                            // JSON-quoted and then URL-encoded.
+                            sifreGonderUrl="https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=faaliyetKonusuDegisiklikIslemleri_sifreGonder&token="+GlobalToken.token+"&jp=%7B%22CEPTEL%22%3A"+YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(telefonEditText.getText().toString()))+"%2C%22KCEPTEL%22%3Atrue%2C%22TIP%22%3A%221%22%7D";
                         } else {
-                            sifreGonderUrl="https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=faaliyetKonusuDegisiklikIslemleri_sifreGonder&token="+GlobalToken.token+"&jp=%7B%22CEPTEL%22%3A%22"+telefonEditText.getText().toString()+"%22%2C%22KCEPTEL%22%3Afalse%2C%22TIP%22%3A%221%22%7D";
+                            sifreGonderUrl="https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=faaliyetKonusuDegisiklikIslemleri_sifreGonder&token="+GlobalToken.token+"&jp=%7B%22CEPTEL%22%3A"+YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(telefonEditText.getText().toString()))+"%2C%22KCEPTEL%22%3Afalse%2C%22TIP%22%3A%221%22%7D";
                         }
 
                         SmsGonder();
