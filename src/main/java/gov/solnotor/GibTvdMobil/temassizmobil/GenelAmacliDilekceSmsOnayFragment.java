@@ -103,9 +103,9 @@ public class GenelAmacliDilekceSmsOnayFragment extends Fragment implements IOnBa
                         if (!GlobalUserInfo.KCeptel.equals("")) {
                             // jp is a URL-encoded JSON object carrying CEPTEL, KCEPTEL and
                             // ISLEMTURU, with the phone text placed inside the CEPTEL string.
-                            sifreGonderUrl = "https://tvd.example/tvd_server/dispatch?cmd=genelAmacliDilekceIslemleri_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + telefonEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2251%22%7D"; //ISLEMTURU Genel Amaçlı Dilekçe için 51 geliyor.
+                            sifreGonderUrl = "https://tvd.example/tvd_server/dispatch?cmd=genelAmacliDilekceIslemleri_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(telefonEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2251%22%7D"; //ISLEMTURU Genel Amaçlı Dilekçe için 51 geliyor.
                         } else {
-                            sifreGonderUrl = "https://tvd.example/tvd_server/dispatch?cmd=genelAmacliDilekceIslemleri_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + telefonEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2251%22%7D"; //ISLEMTURU Genel Amaçlı Dilekçe için 51 geliyor.
+                            sifreGonderUrl = "https://tvd.example/tvd_server/dispatch?cmd=genelAmacliDilekceIslemleri_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(telefonEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2251%22%7D"; //ISLEMTURU Genel Amaçlı Dilekçe için 51 geliyor.
                         }
                         SmsGonder();
                     } else {
