@@ -312,16 +312,16 @@ public class GmsiIstisnaSmsOnayFragment  extends Fragment implements IOnBackPres
                 if (MainActivity.isNetworkConnected()) {
                     if (!phoneEditText.getText().toString().equals("")){
                         if (!GlobalUserInfo.KCeptel.equals("")) {
-                            // The phone number goes unencoded into a JSON object that is already
+                            // The phone number is JSON-quoted and URL-encoded into a JSON object that is already
                             // percent-encoded. KCEPTEL is true only when the number came from the
                             // user profile, and in that case the field is locked.
                             sendCodeUrl = "https://portal.example/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" +
-                                    GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" +
-                                    phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2238%22%7D";
+                                    GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" +
+                                    YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2238%22%7D";
                         } else {
                             sendCodeUrl = "https://portal.example/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" +
-                                    GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" +
-                                    phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2238%22%7D";
+                                    GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" +
+                                    YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2238%22%7D";
                         }
                         SmsGonder();
                     } else {
