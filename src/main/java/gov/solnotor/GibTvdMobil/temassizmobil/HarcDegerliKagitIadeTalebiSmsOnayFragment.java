@@ -123,9 +123,9 @@ public class HarcDegerliKagitIadeTalebiSmsOnayFragment extends Fragment implemen
                             // jp is percent-encoded JSON of the form
                             // {"CEPTEL":"<phone>","KCEPTEL":true,"ISLEMTURU":"29"}. The verify
                             // request uses the same ISLEMTURU value.
-                            sendCodeUrl = "https://backend.example/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2229%22%7D";
+                            sendCodeUrl = "https://backend.example/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2229%22%7D";
                         } else {
-                            sendCodeUrl = "https://backend.example/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2229%22%7D";
+                            sendCodeUrl = "https://backend.example/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2229%22%7D";
                         }
                         SmsGonder();
                     } else {
