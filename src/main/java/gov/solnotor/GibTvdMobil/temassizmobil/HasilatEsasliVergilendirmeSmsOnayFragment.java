@@ -332,10 +332,10 @@ public class HasilatEsasliVergilendirmeSmsOnayFragment extends Fragment implemen
                         if(!GlobalUserInfo.KCeptel.equals("")){
                             // jp is percent-encoded JSON of the form
                             // {"CEPTEL":"<phone>","KCEPTEL":true,"ISLEMTURU":"45"}, with the phone
-                            // text inserted as typed.
-                            sendSmsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2245%22%7D";
+                            // text JSON-quoted and then URL-encoded.
+                            sendSmsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2245%22%7D";
                         }else{
-                            sendSmsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2245%22%7D";
+                            sendSmsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2245%22%7D";
                         }
                         SmsGonder();
                     }else{
