@@ -93,9 +93,9 @@ public class HisseDevriDilekcesiSmsOnayFragment extends Fragment implements IOnB
                             // jp is URL-encoded JSON, {"CEPTEL":"<phone>","KCEPTEL":true}. It is
                             // true when the number came from the stored profile and the field is
                             // locked.
-                            sifreGonderUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=hisseDevriIslemleri_hisseDevriSifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22"+telefonField.getText().toString()+"%22%2C%22KCEPTEL%22%3Atrue%7D";
+                            sifreGonderUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=hisseDevriIslemleri_hisseDevriSifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A"+YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(telefonField.getText().toString()))+"%2C%22KCEPTEL%22%3Atrue%7D";
                         }else {
-                            sifreGonderUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=hisseDevriIslemleri_hisseDevriSifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22"+telefonField.getText().toString()+"%22%2C%22KCEPTEL%22%3Afalse%7D";
+                            sifreGonderUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=hisseDevriIslemleri_hisseDevriSifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A"+YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(telefonField.getText().toString()))+"%2C%22KCEPTEL%22%3Afalse%7D";
                         }
                         SmsGonder();
                     } else {
