@@ -101,11 +101,11 @@ public class IsiBirakmaSmsOnayActivity extends Fragment implements IOnBackPresse
 					if (!GlobalUserInfo.KCeptel.equals(""))
 					{
 						// jp is URL-encoded JSON: {"CEPTEL":"<phone>","KCEPTEL":true}.
-						sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=isiBirakmaService_sifreGonder&token="+ GlobalToken.token +"&jp=%7B%22CEPTEL%22%3A%22"+phoneEditText.getText().toString()+"%22%2C%22KCEPTEL%22%3Atrue%7D";
+						sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=isiBirakmaService_sifreGonder&token="+ GlobalToken.token +"&jp=%7B%22CEPTEL%22%3A"+YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString()))+"%2C%22KCEPTEL%22%3Atrue%7D";
 					}
 					else
 					{
-						sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=isiBirakmaService_sifreGonder&token="+ GlobalToken.token +"&jp=%7B%22CEPTEL%22%3A%22"+phoneEditText.getText().toString()+"%22%2C%22KCEPTEL%22%3Afalse%7D";
+						sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=isiBirakmaService_sifreGonder&token="+ GlobalToken.token +"&jp=%7B%22CEPTEL%22%3A"+YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString()))+"%2C%22KCEPTEL%22%3Afalse%7D";
 					}
 					SmsGonder();
 				}
