@@ -353,11 +353,11 @@ public class IstisnaBelgesiBankaBilgileriSmsOnayFragment extends Fragment implem
                             // The jp value is percent-encoded JSON:
                             // {"CEPTEL":"<phone>","KCEPTEL":true,"ISLEMTURU":"77"}. The two
                             // branches differ only in KCEPTEL, which follows the same KCeptel test
-                            // that locked the phone field. The phone text goes into the URL
-                            // exactly as typed.
-                            sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2277%22%7D";
+                            // that locked the phone field. The phone text is JSON-quoted
+                            // and then URL-encoded.
+                            sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2277%22%7D";
                         } else {
-                            sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2277%22%7D";
+                            sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2277%22%7D";
                         }
                         SmsGonder();
                     } else {
