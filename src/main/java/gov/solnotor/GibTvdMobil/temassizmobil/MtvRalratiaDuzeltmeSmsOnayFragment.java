@@ -95,9 +95,9 @@ public class MtvRalratiaDuzeltmeSmsOnayFragment extends Fragment implements IOnB
                         // only when the number came from GlobalUserInfo.KCeptel and the field is
                         // locked.
                         if (!GlobalUserInfo.KCeptel.equals(""))
-                            sendCodeUrl = "https://tax-portal.example/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + edtPhone.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2246%22%7D";
+                            sendCodeUrl = "https://tax-portal.example/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(edtPhone.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2246%22%7D";
                         else
-                            sendCodeUrl = "https://tax-portal.example/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + edtPhone.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2246%22%7D";
+                            sendCodeUrl = "https://tax-portal.example/tvd_server/dispatch?cmd=commonService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(edtPhone.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2246%22%7D";
 
                         SmsGonder();
                     } else {
