@@ -317,10 +317,10 @@ public class MuhtasarVerilmeyecegineDairDilekceSmsOnayFragment extends Fragment 
                     // request sms code here
                     if (!GlobalUserInfo.KCeptel.equals("")) {
                         // jp is URL-encoded JSON {"CEPTEL":"<phone>","KCEPTEL":true}, with the
-                        // phone text inserted as typed.
-                        smsSendUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=muhtasarIslemleriService_muhtasarVerilmezSifreGonder&token="+GlobalToken.token+"&jp=%7B%22CEPTEL%22%3A%22" + phoneEdit.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%7D";
+                        // phone text JSON-quoted and then URL-encoded.
+                        smsSendUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=muhtasarIslemleriService_muhtasarVerilmezSifreGonder&token="+GlobalToken.token+"&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEdit.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%7D";
                     } else {
-                        smsSendUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=muhtasarIslemleriService_muhtasarVerilmezSifreGonder&token="+GlobalToken.token+"&jp=%7B%22CEPTEL%22%3A%22" + phoneEdit.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%7D";
+                        smsSendUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=muhtasarIslemleriService_muhtasarVerilmezSifreGonder&token="+GlobalToken.token+"&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEdit.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%7D";
                     }
                     SmsGonder();
                 } else {
