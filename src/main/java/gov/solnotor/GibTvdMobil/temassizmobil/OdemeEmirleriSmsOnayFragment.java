@@ -93,11 +93,11 @@ public class OdemeEmirleriSmsOnayFragment extends Fragment implements IOnBackPre
                     new showAlertDialog("Lütfen İnternet Bağlantınızı Kontrol Ediniz.",getActivity());
                 }else if (!edt_smsOnayTel.getText().toString().equals("")){
                     // jp is percent-encoded JSON: {"CEPTEL":"<number>","KCEPTEL":true,"TIP":"2"}.
-                    // The number is inserted as typed, without further encoding.
+                    // The number is JSON-quoted and then URL-encoded.
                     if (!GlobalUserInfo.KCeptel.equals(""))
-                        sifreGonderUrl = "https://server.example/tvd_server/dispatch?cmd=malBildirimiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22"+ edt_smsOnayTel.getText().toString() +"%22%2C%22KCEPTEL%22%3Atrue%2C%22TIP%22%3A%222%22%7D";
+                        sifreGonderUrl = "https://server.example/tvd_server/dispatch?cmd=malBildirimiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A"+ YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(edt_smsOnayTel.getText().toString())) +"%2C%22KCEPTEL%22%3Atrue%2C%22TIP%22%3A%222%22%7D";
                     else
-                        sifreGonderUrl = "https://server.example/tvd_server/dispatch?cmd=malBildirimiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22"+ edt_smsOnayTel.getText().toString() +"%22%2C%22KCEPTEL%22%3Afalse%2C%22TIP%22%3A%222%22%7D";
+                        sifreGonderUrl = "https://server.example/tvd_server/dispatch?cmd=malBildirimiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A"+ YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(edt_smsOnayTel.getText().toString())) +"%2C%22KCEPTEL%22%3Afalse%2C%22TIP%22%3A%222%22%7D";
                     SmsGonder();
                 }
                 else
