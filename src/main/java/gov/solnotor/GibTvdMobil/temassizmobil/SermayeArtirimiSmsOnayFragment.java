@@ -122,9 +122,9 @@ public class SermayeArtirimiSmsOnayFragment extends Fragment implements IOnBackP
                     // jp is a URL-encoded JSON object with CEPTEL, KCEPTEL and TIP keys. The two
                     // branches differ only in KCEPTEL.
                     if(!GlobalUserInfo.KCeptel.equals("")) {
-                        sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=sermayeArtirimIslemleri_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEdit.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%2C%22TIP%22%3A%221%22%7D";
+                        sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=sermayeArtirimIslemleri_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEdit.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%2C%22TIP%22%3A%221%22%7D";
                     } else {
-                        sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=sermayeArtirimIslemleri_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEdit.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%2C%22TIP%22%3A%221%22%7D";
+                        sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=sermayeArtirimIslemleri_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEdit.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%2C%22TIP%22%3A%221%22%7D";
                     }
                     SmsGonder();
                 } else {
