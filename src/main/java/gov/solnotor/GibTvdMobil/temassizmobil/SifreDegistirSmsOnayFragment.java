@@ -79,9 +79,9 @@ public class SifreDegistirSmsOnayFragment extends Fragment implements IOnBackPre
                 else {
                     if (!phoneEditText.getText().toString().equals("")) {
                         if (!GlobalUserInfo.KCeptel.equals(""))
-                            sendSmsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=malBildirimiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%7D";
+                            sendSmsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=malBildirimiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%7D";
                         else
-                            sendSmsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=malBildirimiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%7D";
+                            sendSmsUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=malBildirimiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%7D";
                         SmsGonder();
                     } else
                         new showAlertDialog("Lütfen Cep Telefonu Numaranızı Giriniz", getActivity());
