@@ -85,10 +85,10 @@ public class SmsOnayActivity extends Fragment implements IOnBackPressed{
                             // jp holds URL-encoded JSON of the form
                             // {"CEPTEL":"<phone>","KCEPTEL":true}. The only difference from the
                             // branch below is the boolean.
-                            sendCodeUrl="https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=iseBaslamaService_sifreGonder&token="+GlobalToken.token+"&jp=%7B%22CEPTEL%22%3A%22"+edt_smsOnayTel.getText().toString()+"%22%2C%22KCEPTEL%22%3Atrue%7D";
+                            sendCodeUrl="https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=iseBaslamaService_sifreGonder&token="+GlobalToken.token+"&jp=%7B%22CEPTEL%22%3A"+YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(edt_smsOnayTel.getText().toString()))+"%2C%22KCEPTEL%22%3Atrue%7D";
                         }
                         else {
-                            sendCodeUrl="https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=iseBaslamaService_sifreGonder&token="+GlobalToken.token+"&jp=%7B%22CEPTEL%22%3A%22"+edt_smsOnayTel.getText().toString()+"%22%2C%22KCEPTEL%22%3Afalse%7D";
+                            sendCodeUrl="https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=iseBaslamaService_sifreGonder&token="+GlobalToken.token+"&jp=%7B%22CEPTEL%22%3A"+YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(edt_smsOnayTel.getText().toString()))+"%2C%22KCEPTEL%22%3Afalse%7D";
                         }
                         /**Urlye istek atmak için***/
                         SmsGonder();
