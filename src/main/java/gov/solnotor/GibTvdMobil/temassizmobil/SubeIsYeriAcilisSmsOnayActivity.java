@@ -314,11 +314,11 @@ public class SubeIsYeriAcilisSmsOnayActivity extends Fragment implements IOnBack
                         // KCEPTEL in the jp JSON is true only when the number came from
                         // GlobalUserInfo.KCeptel.
                         if (!GlobalUserInfo.KCeptel.equals("")) {
-                            sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=subeAcilisService_subeSifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" +
-                                    phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%7D";
+                            sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=subeAcilisService_subeSifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" +
+                                    YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%7D";
                         } else {
-                            sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=subeAcilisService_subeSifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" +
-                                    phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%7D";
+                            sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=subeAcilisService_subeSifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" +
+                                    YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%7D";
                         }
 
                         SmsGonder();
