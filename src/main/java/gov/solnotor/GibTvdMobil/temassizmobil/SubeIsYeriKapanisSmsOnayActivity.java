@@ -485,12 +485,12 @@ public class SubeIsYeriKapanisSmsOnayActivity extends Fragment implements IOnBac
                         if(!GlobalUserInfo.KCeptel.equals("")){
                             // jp is URL-encoded JSON: {"CEPTEL":"<phone>","KCEPTEL":true}. true
                             // means the number came from the user profile and the field is locked.
-                            sendCodeUrl = "https://service.example/tvd_server/dispatch?cmd=subeKapanisService_subeKapanisSifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22"+ phoneEditText.getText().toString() +"%22%2C%22KCEPTEL%22%3Atrue%7D";
+                            sendCodeUrl = "https://service.example/tvd_server/dispatch?cmd=subeKapanisService_subeKapanisSifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A"+ YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) +"%2C%22KCEPTEL%22%3Atrue%7D";
                         }
 
                         else {
                             // In this case the number was typed by the user, so KCEPTEL is false.
-                            sendCodeUrl = "https://service.example/tvd_server/dispatch?cmd=subeKapanisService_subeKapanisSifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22"+ phoneEditText.getText().toString() +"%22%2C%22KCEPTEL%22%3Afalse%7D";
+                            sendCodeUrl = "https://service.example/tvd_server/dispatch?cmd=subeKapanisService_subeKapanisSifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A"+ YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) +"%2C%22KCEPTEL%22%3Afalse%7D";
                         }
 
                         SmsGonder();
