@@ -433,11 +433,11 @@ public class TelNoGuncelleSmsOnayFragment extends Fragment implements IOnBackPre
                         if (!GlobalUserInfo.KCeptel.equals("")) {
                             sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?" +
                                     "cmd=kullaniciIslemleri_sifreGonder&token=" + GlobalToken.token +
-                                    "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%7D";
+                                    "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%7D";
                         } else {
                             sendCodeUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?" +
                                     "cmd=kullaniciIslemleri_sifreGonder&token=" + GlobalToken.token +
-                                    "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%7D";
+                                    "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%7D";
                         }
 
 
