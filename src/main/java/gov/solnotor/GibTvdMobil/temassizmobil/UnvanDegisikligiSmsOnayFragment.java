@@ -415,9 +415,9 @@ public class UnvanDegisikligiSmsOnayFragment extends Fragment implements IOnBack
                 }
                 else if(!phoneEditText.getText().toString().equals("")) {
                     if(!GlobalUserInfo.KCeptel.equals(""))
-                        sendPasswordUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=unvanDegisikligiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%7D";
+                        sendPasswordUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=unvanDegisikligiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%7D";
                     else
-                        sendPasswordUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=unvanDegisikligiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%7D";
+                        sendPasswordUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=unvanDegisikligiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%7D";
                     SmsGonder();
                 }
                 else
