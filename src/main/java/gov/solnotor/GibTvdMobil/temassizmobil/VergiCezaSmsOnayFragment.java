@@ -446,9 +446,9 @@ public class VergiCezaSmsOnayFragment extends Fragment implements IOnBackPressed
                         // {"CEPTEL":"<phone>","KCEPTEL":true}. The flag is true only when the
                         // number comes from the registered profile.
                         if (!GlobalUserInfo.KCeptel.equals(""))//KAYITLI TEL VARSA
-                            smsRequestUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=cezaIhbarnameleriService_cezaDuzeltmeSifreGonder&token=" + GlobalToken.token +"&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%7D";
+                            smsRequestUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=cezaIhbarnameleriService_cezaDuzeltmeSifreGonder&token=" + GlobalToken.token +"&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%7D";
                         else
-                            smsRequestUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=cezaIhbarnameleriService_cezaDuzeltmeSifreGonder&token=" + GlobalToken.token +"&jp=%7B%22CEPTEL%22%3A%22" + phoneEditText.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%7D";
+                            smsRequestUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=cezaIhbarnameleriService_cezaDuzeltmeSifreGonder&token=" + GlobalToken.token +"&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%7D";
 
                         SmsGonder();
                     } else {
