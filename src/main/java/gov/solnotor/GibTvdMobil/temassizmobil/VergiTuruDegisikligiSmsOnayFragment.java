@@ -123,10 +123,10 @@ public class VergiTuruDegisikligiSmsOnayFragment extends Fragment implements IOn
                 } else if (!edtSmsOnayTel.getText().toString().equals("")) {
                     if (!GlobalUserInfo.KCeptel.equals("")) {
                         // jp is URL-encoded JSON, {"CEPTEL":"<number>","KCEPTEL":true}; the number
-                        // from the field is inserted into it as typed.
-                        smsGonderUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=malBildirimiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + edtSmsOnayTel.getText().toString() + "%22%2C%22KCEPTEL%22%3Atrue%7D";
+                        // from the field is JSON-quoted and URL-encoded into it.
+                        smsGonderUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=malBildirimiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(edtSmsOnayTel.getText().toString())) + "%2C%22KCEPTEL%22%3Atrue%7D";
                     } else {
-                        smsGonderUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=malBildirimiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A%22" + edtSmsOnayTel.getText().toString() + "%22%2C%22KCEPTEL%22%3Afalse%7D";
+                        smsGonderUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=malBildirimiService_sifreGonder&token=" + GlobalToken.token + "&jp=%7B%22CEPTEL%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(edtSmsOnayTel.getText().toString())) + "%2C%22KCEPTEL%22%3Afalse%7D";
                     }
                     SmsGonder();
                 } else {
