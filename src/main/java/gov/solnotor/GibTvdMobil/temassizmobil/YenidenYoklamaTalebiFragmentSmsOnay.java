@@ -462,15 +462,15 @@ public class YenidenYoklamaTalebiFragmentSmsOnay extends Fragment implements IOn
                         if (!GlobalUserInfo.KCeptel.equals("")) {
                             smsSendUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token="
                                     + GlobalToken.token
-                                    + "&jp=%7B%22CEPTEL%22%3A%22"
-                                    + phoneEditText.getText().toString()
-                                    + "%22%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2251%22%7D";
+                                    + "&jp=%7B%22CEPTEL%22%3A"
+                                    + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString()))
+                                    + "%2C%22KCEPTEL%22%3Atrue%2C%22ISLEMTURU%22%3A%2251%22%7D";
                         }else{
                             smsSendUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=commonService_sifreGonder&token="
                                     + GlobalToken.token
-                                    + "&jp=%7B%22CEPTEL%22%3A%22"
-                                    + phoneEditText.getText().toString()
-                                    + "%22%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2251%22%7D";
+                                    + "&jp=%7B%22CEPTEL%22%3A"
+                                    + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(phoneEditText.getText().toString()))
+                                    + "%2C%22KCEPTEL%22%3Afalse%2C%22ISLEMTURU%22%3A%2251%22%7D";
                         }
                         SmsGonder();
                     } else {
