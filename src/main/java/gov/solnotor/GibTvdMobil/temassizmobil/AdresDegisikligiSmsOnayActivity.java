@@ -50,8 +50,8 @@ public class AdresDegisikligiSmsOnayActivity extends Fragment implements IOnBack
     TextView errorTextView, countdownTextView;
     AlertDialog alertDialog;
     /**
-     * Static, so one countdown is shared by every instance of this fragment and outlives a
-     * recreated view. While it is non-null, smsTimerStartClick will not start another.
+     * Static, so one countdown is shared by every instance of this fragment; it is cancelled with
+     * the view. While it is non-null, smsTimerStartClick will not start another.
      */
     private static CountDownTimer countDownTimer;
 
@@ -459,6 +459,15 @@ public class AdresDegisikligiSmsOnayActivity extends Fragment implements IOnBack
         });
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     public void smsTimerStartClick() {
