@@ -142,6 +142,16 @@ public class ApartmanYoneticiligiSmsOnayFragment extends Fragment implements IOn
 
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     public void smsTimerStartClick(){
         // The timer is static, so only one countdown runs across all instances. A repeated send
         // while it runs does not restart it; onFinish clears it so the next send can.
