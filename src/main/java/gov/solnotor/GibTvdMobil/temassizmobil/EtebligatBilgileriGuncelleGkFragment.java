@@ -165,6 +165,15 @@ public class EtebligatBilgileriGuncelleGkFragment extends Fragment implements IO
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     //e-tebligat mükellef bilgileri güncelleme onay
     public void SmsOnayAktifMi(){
         progressDialog = new ProgressDialog(getActivity());
