@@ -327,6 +327,15 @@ public class EtebligatBilgileriGuncelleTkFragment extends Fragment implements IO
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     //************************TİCARİ İLET. BİLGİ GÜNCELLEME***********************************************************************//
 
     public void showAlertDialogBilgiGuncelleUyarisi(String text) {
