@@ -52,7 +52,7 @@ public class FaaliyetKonusuDegisikligiSmsOnayActivity extends Fragment implement
 
     /**
      * Static, so one countdown is shared by every instance of this fragment. It is set in
-     * startTimer and set back to null only in onFinish.
+     * startTimer and set back to null in onFinish or when the view is destroyed.
      */
     private static CountDownTimer countDownTimer;
     TextView countdownText;
@@ -128,6 +128,15 @@ public class FaaliyetKonusuDegisikligiSmsOnayActivity extends Fragment implement
 
         return view;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     /**
