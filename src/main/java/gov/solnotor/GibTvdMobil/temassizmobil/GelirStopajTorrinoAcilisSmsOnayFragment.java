@@ -45,7 +45,7 @@ public class GelirStopajTorrinoAcilisSmsOnayFragment extends Fragment implements
 
     String smsUrl = "", verifyUrl = "";
     /**
-     * Static, so one timer is shared by every instance of this fragment and outlives a recreated
+     * Static, so one timer is shared by every instance of this fragment; it is cancelled with the
      * view. A non-null value means a code is still valid, and smsTimerStartClick will not start a
      * second timer.
      */
@@ -382,6 +382,15 @@ public class GelirStopajTorrinoAcilisSmsOnayFragment extends Fragment implements
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     /**
