@@ -134,6 +134,15 @@ public class GenelAmacliDilekceSmsOnayFragment extends Fragment implements IOnBa
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     private void startTimer(int countDownTime) {
         countDownTimer = new CountDownTimer(countDownTime, 1000) {
 
