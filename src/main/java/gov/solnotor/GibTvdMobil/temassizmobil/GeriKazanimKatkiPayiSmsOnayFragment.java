@@ -403,6 +403,15 @@ public class GeriKazanimKatkiPayiSmsOnayFragment extends Fragment implements IOn
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Starts the countdown only when none is running, so resending a code does not restart it.
      */
