@@ -351,6 +351,15 @@ public class GmsiIstisnaSmsOnayFragment  extends Fragment implements IOnBackPres
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     public void smsTimerStartClick() {
         // If a timer is already running, asking for another code keeps the running countdown
         // instead of restarting it.
