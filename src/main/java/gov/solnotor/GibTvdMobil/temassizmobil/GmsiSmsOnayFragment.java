@@ -218,6 +218,15 @@ public class GmsiSmsOnayFragment extends Fragment implements IOnBackPressed {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     private void startTimer(int smsTimerValue) {
         countDownTimer = new CountDownTimer(smsTimerValue, 1000) {
             public void onTick(long millisUntilFinished) {
