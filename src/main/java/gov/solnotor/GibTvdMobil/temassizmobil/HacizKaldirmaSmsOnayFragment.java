@@ -569,6 +569,15 @@ public class HacizKaldirmaSmsOnayFragment extends Fragment implements IOnBackPre
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     public void smsTimerStartClick() {
         // Starts only when no countdown is running. This is three minutes, 3 × 60 × 1000 = 180000
         // ms.
