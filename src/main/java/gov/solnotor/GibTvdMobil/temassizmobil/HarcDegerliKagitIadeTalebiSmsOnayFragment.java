@@ -47,9 +47,9 @@ public class HarcDegerliKagitIadeTalebiSmsOnayFragment extends Fragment implemen
     LinearLayout codeLayout, timerLayout;
     TextView countdownText;
     /**
-     * Static, so one countdown is shared by every instance of this fragment and outlives it. Null
-     * means no countdown is running, and smsTimerStartClick relies on that to avoid starting a
-     * second one.
+     * Static, so one countdown is shared by every instance of this fragment; it is cancelled with
+     * the view. Null means no countdown is running, and smsTimerStartClick relies on that to avoid
+     * starting a second one.
      */
     private static CountDownTimer countDownTimer;
     Fragment nextFragment = null;
@@ -152,6 +152,15 @@ public class HarcDegerliKagitIadeTalebiSmsOnayFragment extends Fragment implemen
             }
         });
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     public void SmsGonder() {
@@ -454,8 +463,8 @@ public class HarcDegerliKagitIadeTalebiSmsOnayFragment extends Fragment implemen
 
     /**
      * Back always replaces the container with a new summary fragment and reports the press as
-     * handled. The static timer is not cancelled, so a running countdown continues and blocks a
-     * new one until it finishes.
+     * handled. Replacing this fragment destroys its view, and onDestroyView cancels the static
+     * timer.
      */
     @Override
     public boolean onBackPressed() {
