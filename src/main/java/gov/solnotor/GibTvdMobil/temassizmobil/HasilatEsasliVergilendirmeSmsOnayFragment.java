@@ -47,8 +47,8 @@ public class HasilatEsasliVergilendirmeSmsOnayFragment extends Fragment implemen
     String verifySmsUrl = "";
 
     /**
-     * Static, so one countdown is shared by every instance of this fragment and outlives any
-     * single view.
+     * Static, so one countdown is shared by every instance of this fragment; it is cancelled with
+     * the view.
      */
     private static CountDownTimer countDownTimer;
     Fragment nextFragment = null;
@@ -366,6 +366,15 @@ public class HasilatEsasliVergilendirmeSmsOnayFragment extends Fragment implemen
         });
 
         return fragmentLayout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     /**
