@@ -45,7 +45,7 @@ public class HisseDevriDilekcesiSmsOnayFragment extends Fragment implements IOnB
     Fragment ozetFragment = null;
     /**
      * Static, so one countdown is shared by every instance of this screen. It is reset to null
-     * only in onFinish, so a new countdown cannot start until the old one ends.
+     * in onFinish and when the view is destroyed; until then a new countdown cannot start.
      */
     private static CountDownTimer countDownTimer;
     @Override
@@ -127,6 +127,15 @@ public class HisseDevriDilekcesiSmsOnayFragment extends Fragment implements IOnB
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     private void startTimer(int noOfMinutes) {
