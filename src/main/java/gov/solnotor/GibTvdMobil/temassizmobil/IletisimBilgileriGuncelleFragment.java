@@ -498,6 +498,15 @@ public class IletisimBilgileriGuncelleFragment extends Fragment implements IOnBa
     }
 
     @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnSabitTel:
@@ -912,9 +921,9 @@ public class IletisimBilgileriGuncelleFragment extends Fragment implements IOnBa
     }
 
     /**
-     * Starts the countdown only when none is running. onFinish sets the field back to null, and
-     * only after that can a later code request start a new one. 3 minutes gives 3 * 60 * 1000 =
-     * 180000 ms.
+     * Starts the countdown only when none is running. onFinish or onDestroyView sets the field
+     * back to null, and only after that can a later code request start a new one. 3 minutes gives
+     * 3 * 60 * 1000 = 180000 ms.
      */
     public void smsTimerStartClick() {
         if (countDownTimer == null) {
