@@ -43,8 +43,8 @@ public class IsiBirakmaSmsOnayActivity extends Fragment implements IOnBackPresse
 	TextView countdownText;
 	String sendCodeUrl = "", verifyCodeUrl = "";
 	/**
-	 * Static, so one timer is shared by all instances and outlives this fragment's view. While it
-	 * is non-null, a new send does not restart the countdown.
+	 * Static, so one timer is shared by all instances; it is cancelled with this fragment's view.
+	 * While it is non-null, a new send does not restart the countdown.
 	 */
 	private static CountDownTimer countDownTimer;
 	LinearLayout codeLayout, timerLayout;
@@ -139,6 +139,17 @@ public class IsiBirakmaSmsOnayActivity extends Fragment implements IOnBackPresse
 
 
 		return rootView;
+	}
+
+	@Override
+	public void onDestroyView()
+	{
+		if (countDownTimer != null)
+		{
+			countDownTimer.cancel();
+			countDownTimer = null;
+		}
+		super.onDestroyView();
 	}
 	
 	public void SmsGonder()
