@@ -53,8 +53,8 @@ public class IstisnaBelgesiBankaBilgileriSmsOnayFragment extends Fragment implem
     String uploadUrl = "";
 
     /**
-     * Static, so one countdown is shared by every instance of this fragment and outlives a
-     * recreated view. Null means no countdown is running; onFinish resets it to null.
+     * Static, so one countdown is shared by every instance of this fragment; it is cancelled with
+     * the view. Null means no countdown is running; onFinish and onDestroyView reset it to null.
      */
     private static CountDownTimer countDownTimer;
 
@@ -389,6 +389,15 @@ public class IstisnaBelgesiBankaBilgileriSmsOnayFragment extends Fragment implem
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     /**
