@@ -52,8 +52,8 @@ public class IstisnaBelgesiTalebiDilekcesiSmsOnayFragment extends Fragment imple
     LinearLayout codeLayout, timerLayout;
     TextView countdownTextView;
     /**
-     * Static, so one countdown is shared by every instance of this fragment and keeps running
-     * after the view is replaced; smsTimerStartClick starts a new one only when this is null.
+     * Static, so one countdown is shared by every instance of this fragment; it is cancelled with
+     * the view. smsTimerStartClick starts a new one only when this is null.
      */
     private static CountDownTimer countDownTimer;
     Fragment pendingFragment = null;
@@ -463,6 +463,15 @@ public class IstisnaBelgesiTalebiDilekcesiSmsOnayFragment extends Fragment imple
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     public void smsTimerStartClick() {
