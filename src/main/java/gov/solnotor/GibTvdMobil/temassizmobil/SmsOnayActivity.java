@@ -47,6 +47,8 @@ public class SmsOnayActivity extends Fragment implements IOnBackPressed{
     String sendCodeUrl="";
     String confirmCodeUrl="";
     String registerUrl="";
+    /**Phone number the last accepted SMS send request was made for**/
+    String smsGonderilenCep="";
     Fragment fragment=null;
     @Nullable
     @Override
@@ -138,6 +140,7 @@ public class SmsOnayActivity extends Fragment implements IOnBackPressed{
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(false);
         progressDialog.show();
+        final String cep=edt_smsOnayTel.getText().toString();
         StringRequest strReq = new StringRequest(Request.Method.POST, sendCodeUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -147,6 +150,7 @@ public class SmsOnayActivity extends Fragment implements IOnBackPressed{
                     // A "data" key means the code was sent. Without it, the first entry of
                     // "messages" holds the server's error text.
                     if (jObj.has("data")) {
+                        smsGonderilenCep=cep;
                         /*********Doğru isekodu alan edittext ve butonları görünür hale getiriyor  ***********/
                         ll_smsOnaySifre.setVisibility(View.VISIBLE);
                         ll_kalanSure.setVisibility(View.VISIBLE);
@@ -224,7 +228,7 @@ public class SmsOnayActivity extends Fragment implements IOnBackPressed{
 
                             // Stored before toJson() is called on the next line, so anything
                             // toJson() reads from it sees the confirmed number.
-                            GlobalIseBaslamaBilgileri.onayliCep=edt_smsOnayTel.getText().toString();
+                            GlobalIseBaslamaBilgileri.onayliCep=smsGonderilenCep;
                            registerUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=iseBaslamaService_iseBaslamaKaydet&token="+GlobalToken.token+"&jp="+ GlobalIseBaslamaBilgileri.urlEncode(GlobalIseBaslamaBilgileri.toJson()+"");
                           // Registration starts only from this success branch, after the code
                           // check.
