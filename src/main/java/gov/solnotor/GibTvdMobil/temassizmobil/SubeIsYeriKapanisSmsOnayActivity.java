@@ -47,6 +47,8 @@ public class SubeIsYeriKapanisSmsOnayActivity extends Fragment implements IOnBac
     TextView countdownTextView;
     String sendCodeUrl = "";
     String verifyCodeUrl = "";
+    // Phone number the last accepted SMS send request was made for.
+    String smsGonderilenCep = "";
     /**
      * This field is static, so it is shared by every instance of this screen. A timer still
      * counting keeps later sends from starting a new one until onFinish sets it back to null.
@@ -111,6 +113,8 @@ public class SubeIsYeriKapanisSmsOnayActivity extends Fragment implements IOnBac
         progressDialog.setCancelable(false);
         progressDialog.show();
 
+        final String cep = phoneEditText.getText().toString();
+
         // Request a string response
         StringRequest stringRequest = new StringRequest(Request.Method.POST,sendCodeUrl,
                 new com.android.volley.Response.Listener<String>() {
@@ -129,6 +133,7 @@ public class SubeIsYeriKapanisSmsOnayActivity extends Fragment implements IOnBac
                             // JSONException is caught, and only the progress dialog is dismissed,
                             // with no alert.
                             if(responseJson.has("data")){
+                                smsGonderilenCep = cep;
                                 codeLayout.setVisibility(View.VISIBLE);
                                 countdownLayout.setVisibility(View.VISIBLE);
                                 smsTimerStartClick();
@@ -226,7 +231,7 @@ public class SubeIsYeriKapanisSmsOnayActivity extends Fragment implements IOnBac
                                     // The confirmed phone is recorded only after the code is
                                     // accepted. onCreateView clears it each time this screen is
                                     // built.
-                                    GlobalIseBaslamaBilgileri.onayliCep = phoneEditText.getText().toString();
+                                    GlobalIseBaslamaBilgileri.onayliCep = smsGonderilenCep;
                                     // The save URL carries the token and the URL-encoded address
                                     // JSON in the query string. Saving is chained directly after a
                                     // successful verification.
