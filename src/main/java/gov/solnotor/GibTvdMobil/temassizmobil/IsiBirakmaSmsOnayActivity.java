@@ -42,6 +42,8 @@ public class IsiBirakmaSmsOnayActivity extends Fragment implements IOnBackPresse
 	Button sendCodeButton, confirmCodeButton;
 	TextView countdownText;
 	String sendCodeUrl = "", verifyCodeUrl = "";
+	// Phone number the last accepted SMS send request was made for.
+	String smsGonderilenCep = "";
 	/**
 	 * Static, so one timer is shared by all instances; it is cancelled with this fragment's view.
 	 * While it is non-null, a new send does not restart the countdown.
@@ -160,6 +162,8 @@ public class IsiBirakmaSmsOnayActivity extends Fragment implements IOnBackPresse
 		loading.setCancelable(false);
 		loading.show();
 
+		final String cep = phoneEditText.getText().toString();
+
 		StringRequest stringRequest = new StringRequest(Request.Method.POST, sendCodeUrl, new Response.Listener<String>()
 		{
 			@Override
@@ -172,6 +176,7 @@ public class IsiBirakmaSmsOnayActivity extends Fragment implements IOnBackPresse
 					// shown. If that array is empty, a JSONException is thrown and only printed.
 					if(jObj.has("data"))
 					{						
+						smsGonderilenCep = cep;
 						codeLayout.setVisibility(View.VISIBLE);
 						timerLayout.setVisibility(View.VISIBLE);
 						smsTimerStartClick();
@@ -250,7 +255,7 @@ public class IsiBirakmaSmsOnayActivity extends Fragment implements IOnBackPresse
 						{
 							// Stored before registering, so the confirmed number is available to
 							// the rest of the flow.
-							GlobalIseBaslamaBilgileri.onayliCep = phoneEditText.getText().toString();
+							GlobalIseBaslamaBilgileri.onayliCep = smsGonderilenCep;
 
 							// The payload is the current GlobalAdresDegisikligi.adresJObject, read
 							// and encoded at the moment verification succeeds.
