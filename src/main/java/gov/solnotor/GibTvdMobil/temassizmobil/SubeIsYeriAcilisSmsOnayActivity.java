@@ -44,6 +44,8 @@ public class SubeIsYeriAcilisSmsOnayActivity extends Fragment implements IOnBack
     EditText codeEditText;
     String sendCodeUrl = "";
     String verifyCodeUrl = "";
+    // Phone number the last accepted SMS send request was made for.
+    String smsGonderilenCep = "";
     LinearLayout codeLayout;
     LinearLayout countdownLayout;
     TextView countdownText;
@@ -88,6 +90,8 @@ public class SubeIsYeriAcilisSmsOnayActivity extends Fragment implements IOnBack
         progressDialog.setCancelable(false);
         progressDialog.show();
 
+        final String cep = phoneEditText.getText().toString();
+
         StringRequest strReq = new StringRequest(Request.Method.POST, sendCodeUrl, new Response.Listener<String>() {
 
             @Override
@@ -95,6 +99,7 @@ public class SubeIsYeriAcilisSmsOnayActivity extends Fragment implements IOnBack
                 try {
                     JSONObject jbody = new JSONObject(response);
                     if (jbody.has("data")) {
+                        smsGonderilenCep = cep;
                         codeLayout.setVisibility(View.VISIBLE);
                         countdownLayout.setVisibility(View.VISIBLE);
                         // This does nothing when a countdown is already running, so resending a
@@ -161,7 +166,7 @@ public class SubeIsYeriAcilisSmsOnayActivity extends Fragment implements IOnBack
                         if (jbody.getJSONObject("data").getString("sonuc").contains("basarili\":\"1\"")) {
                             // This is saved only after the code is accepted. onCreateView resets
                             // it to empty.
-                            GlobalIseBaslamaBilgileri.onayliCep = phoneEditText.getText().toString();
+                            GlobalIseBaslamaBilgileri.onayliCep = smsGonderilenCep;
 
 
                             // When tuzelMi is set, the data goes with the chosen file as a
