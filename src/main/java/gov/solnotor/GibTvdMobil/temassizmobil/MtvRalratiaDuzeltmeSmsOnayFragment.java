@@ -128,6 +128,15 @@ public class MtvRalratiaDuzeltmeSmsOnayFragment extends Fragment implements IOnB
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (sndCountDownTimer != null) {
+            sndCountDownTimer.cancel();
+            sndCountDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     public void smsTimerStartClick() {
         // The timer is static and shared by every instance of this fragment. While one countdown
         // runs, a new successful send leaves it running and does not reset it to three minutes.
