@@ -431,6 +431,15 @@ public class MuhtasarDonemDegisikligiSmsOnayActivity extends Fragment implements
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     public void smsTimerStartClick() {
         if (countDownTimer == null) {
             // 3 minutes × 60 × 1000 = 180000 ms of validity for the code.
