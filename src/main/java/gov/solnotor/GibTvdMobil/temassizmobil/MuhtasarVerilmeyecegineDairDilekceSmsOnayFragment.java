@@ -350,6 +350,15 @@ public class MuhtasarVerilmeyecegineDairDilekceSmsOnayFragment extends Fragment 
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
 
     public void smsTimerStartClick()
     {
