@@ -130,6 +130,15 @@ public class OdemeEmirleriSmsOnayFragment extends Fragment implements IOnBackPre
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     public void smsTimerStartClick() {
         // A second "send code" press while the countdown runs does not restart it. Only onFinish
         // clears the field so a new countdown can start.
