@@ -51,8 +51,9 @@ public class SermayeArtirimiSmsOnayFragment extends Fragment implements IOnBackP
     ProgressDialog progressDialog;
     LinearLayout timerLayout , codeLayout;
     /**
-     * Static, so the timer outlives this fragment instance. While it is non-null,
-     * smsTimerStartClick will not start a new countdown. onFinish sets it back to null.
+     * Static, so one timer is shared by every instance of this fragment; it is cancelled with the
+     * view. While it is non-null, smsTimerStartClick will not start a new countdown. onFinish and
+     * onDestroyView set it back to null.
      */
     private static CountDownTimer countDownTimer;
     TextView countdownView;
@@ -150,6 +151,15 @@ public class SermayeArtirimiSmsOnayFragment extends Fragment implements IOnBackP
             }
         });
         return nView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     /**
