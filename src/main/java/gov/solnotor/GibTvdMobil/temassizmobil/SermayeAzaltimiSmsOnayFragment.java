@@ -306,6 +306,15 @@ public class SermayeAzaltimiSmsOnayFragment extends Fragment implements IOnBackP
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     public void smsTimerStartClick()
     {
         // A new countdown starts only when none is running, so a second SMS request inside the
