@@ -131,6 +131,15 @@ public class SmsOnayActivity extends Fragment implements IOnBackPressed{
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     /*****SMS GONDER*********/
     public void SmsGonder(){
         // The dialog cannot be cancelled by the user. Each listener dismisses it, so every
