@@ -55,8 +55,8 @@ public class SubeIsYeriAcilisSmsOnayActivity extends Fragment implements IOnBack
     String uploadUrl = null;
 
     /**
-     * This is static, so it outlives this fragment instance. A running countdown keeps going when
-     * the screen is recreated, and smsTimerStartClick will not start a second one.
+     * This is static, so it is shared by every instance of this fragment; it is cancelled with the
+     * view. While a countdown runs, smsTimerStartClick will not start a second one.
      */
     private static CountDownTimer countDownTimer;
 
@@ -359,6 +359,15 @@ public class SubeIsYeriAcilisSmsOnayActivity extends Fragment implements IOnBack
         });
 
         return layout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     public void smsTimerStartClick() {
