@@ -50,8 +50,9 @@ public class SubeIsYeriKapanisSmsOnayActivity extends Fragment implements IOnBac
     // Phone number the last accepted SMS send request was made for.
     String smsGonderilenCep = "";
     /**
-     * This field is static, so it is shared by every instance of this screen. A timer still
-     * counting keeps later sends from starting a new one until onFinish sets it back to null.
+     * This field is static, so it is shared by every instance of this screen; it is cancelled with
+     * the view. A timer still counting keeps later sends from starting a new one until onFinish or
+     * onDestroyView sets it back to null.
      */
     private static CountDownTimer countDownTimer;
     Fragment nextFragment = null;
@@ -535,6 +536,15 @@ public class SubeIsYeriKapanisSmsOnayActivity extends Fragment implements IOnBac
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     /**
