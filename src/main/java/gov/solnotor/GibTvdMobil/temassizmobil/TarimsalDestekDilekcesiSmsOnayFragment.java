@@ -52,9 +52,9 @@ public class TarimsalDestekDilekcesiSmsOnayFragment extends Fragment implements 
    LinearLayout timerLayout;
    TextView countdownText;
    /**
-    * Static, so one timer is shared by every instance of this fragment and outlives the view.
-    * smsTimerStartClick starts a new countdown only while this is null, so resending a code while
-    * a countdown runs does not restart it.
+    * Static, so one timer is shared by every instance of this fragment; it is cancelled with the
+    * view. smsTimerStartClick starts a new countdown only while this is null, so resending a code
+    * while a countdown runs does not restart it.
     */
    private static CountDownTimer countDownTimer = null;
    Fragment nextFragment = null;
@@ -294,6 +294,15 @@ public class TarimsalDestekDilekcesiSmsOnayFragment extends Fragment implements 
          }
       });
       return view;
+   }
+
+   @Override
+   public void onDestroyView() {
+      if (countDownTimer != null) {
+         countDownTimer.cancel();
+         countDownTimer = null;
+      }
+      super.onDestroyView();
    }
 
    public void smsTimerStartClick() {
