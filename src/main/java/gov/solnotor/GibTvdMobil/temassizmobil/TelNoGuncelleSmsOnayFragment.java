@@ -45,8 +45,8 @@ public class TelNoGuncelleSmsOnayFragment extends Fragment implements IOnBackPre
 
     /**
      * The argument is the total duration in milliseconds and the display ticks once per second.
-     * The timer is static, so a countdown outlives this fragment instance and is shared with any
-     * later one.
+     * The timer is static, so it is shared by every instance of this fragment; it is cancelled with
+     * the view.
      */
     private void startTimer(int noOfMinutes) {
         countDownTimer = new CountDownTimer(noOfMinutes, 1000) {
@@ -471,6 +471,15 @@ public class TelNoGuncelleSmsOnayFragment extends Fragment implements IOnBackPre
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     public void smsTimerStartClick() {
