@@ -57,7 +57,7 @@ public class TpcKaldirmaSmsOnayActivity extends Fragment implements IOnBackPress
     TextView countdownText;
     /**
      * Static, so it is shared across instances of this fragment. Its callbacks update the views of
-     * whichever instance started it.
+     * whichever instance started it, so it is cancelled with that view.
      */
     private static CountDownTimer countDownTimer;
 
@@ -346,6 +346,16 @@ public class TpcKaldirmaSmsOnayActivity extends Fragment implements IOnBackPress
 
         return fragment;
     }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Starts a countdown only when none is running, so asking for another code during the
      * countdown does not reset it.
