@@ -447,6 +447,15 @@ public class UnvanDegisikligiSmsOnayFragment extends Fragment implements IOnBack
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     public void smsTimerStartClick() {
         // Only starts when no countdown is running, so sending the code again does not reset the
         // remaining time.
