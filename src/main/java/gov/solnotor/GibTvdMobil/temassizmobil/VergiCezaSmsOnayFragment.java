@@ -46,8 +46,8 @@ public class VergiCezaSmsOnayFragment extends Fragment implements IOnBackPressed
     EditText phoneEditText, codeEditText;
     LinearLayout codeLayout, remainingTimeLayout;
     /**
-     * This timer is static, so it outlives a single fragment instance. Only one countdown runs
-     * across instances until onFinish clears it.
+     * This timer is static, so it is shared by every instance of this fragment; it is cancelled
+     * with the view. Only one countdown runs until onFinish or onDestroyView clears it.
      */
     private static CountDownTimer countDownTimer;
     Button sifreGonderButton, smsOnayButton;
@@ -475,6 +475,15 @@ public class VergiCezaSmsOnayFragment extends Fragment implements IOnBackPressed
             }
         });
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     public void smsTimerStartClick(){
