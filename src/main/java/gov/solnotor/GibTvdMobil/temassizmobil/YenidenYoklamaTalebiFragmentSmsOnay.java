@@ -57,9 +57,9 @@ public class YenidenYoklamaTalebiFragmentSmsOnay extends Fragment implements IOn
     String uploadUrl = "";
 
     /**
-     * This is static, so the countdown is shared by every instance and outlives this fragment's
-     * views. smsTimerStartClick starts a new one only while it is null, and onFinish resets it to
-     * null.
+     * This is static, so the countdown is shared by every instance; it is cancelled with this
+     * fragment's views. smsTimerStartClick starts a new one only while it is null, and onFinish
+     * and onDestroyView reset it to null.
      */
     private static CountDownTimer countDownTimer;
 
@@ -501,6 +501,15 @@ public class YenidenYoklamaTalebiFragmentSmsOnay extends Fragment implements IOn
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     public void smsTimerStartClick() {
