@@ -60,7 +60,8 @@ public class YoneticiDegisikligiSmsOnayFragment extends Fragment implements IOnB
 
     /**
      * Counts down from smsSure milliseconds, ticking once a second. The timer is held in a static
-     * field, so it outlives this fragment instance and blocks a new timer until it finishes.
+     * field, shared by every instance and cancelled with the view; it blocks a new timer until it
+     * finishes.
      */
     private void startTimer(int smsSure) {
         countDownTimer = new CountDownTimer(smsSure, 1000) {
@@ -330,6 +331,15 @@ public class YoneticiDegisikligiSmsOnayFragment extends Fragment implements IOnB
             }
         });
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     /**
