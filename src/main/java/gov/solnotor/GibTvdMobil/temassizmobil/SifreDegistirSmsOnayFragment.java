@@ -105,6 +105,15 @@ public class SifreDegistirSmsOnayFragment extends Fragment implements IOnBackPre
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     public void SmsGonder() {
         final ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Lütfen bekleyiniz...");
