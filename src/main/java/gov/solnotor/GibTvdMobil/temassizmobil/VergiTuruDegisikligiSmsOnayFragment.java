@@ -63,8 +63,8 @@ public class VergiTuruDegisikligiSmsOnayFragment extends Fragment implements IOn
 
     Fragment fragment = null;
     /**
-     * Static, so the countdown is shared by every instance of this fragment and outlives the view
-     * that started it; while it is non-null, a new send does not restart it.
+     * Static, so the countdown is shared by every instance of this fragment; it is cancelled with
+     * the view that started it. While it is non-null, a new send does not restart it.
      */
     private static CountDownTimer countDownTimer;
 
@@ -149,6 +149,15 @@ public class VergiTuruDegisikligiSmsOnayFragment extends Fragment implements IOn
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     public void SmsGonder() {
