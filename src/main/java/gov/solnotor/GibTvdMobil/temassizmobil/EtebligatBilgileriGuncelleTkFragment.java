@@ -1499,11 +1499,6 @@ public class EtebligatBilgileriGuncelleTkFragment extends Fragment implements IO
         return newString;
     }
 
-    private String jsonMetinDegeri(String deger) {
-        String quoted = JSONObject.quote(deger);
-        return UrlEncoder(quoted.substring(1, quoted.length() - 1));
-    }
-
 
     public void TemsilciBilgileriEkle(String vkn, String tckn, String tel1, String tel2) {
         final ProgressDialog loading = new ProgressDialog(getActivity());
@@ -1772,11 +1767,11 @@ public class EtebligatBilgileriGuncelleTkFragment extends Fragment implements IO
             updateRepresentativeUrl += "%22kurulusOid%22%3A%22" + oid + "%22%2C";
             updateRepresentativeUrl += "%22data%22%3A%7B";
             updateRepresentativeUrl += "%22kurulusOid%22%3A%22" + oid + "%22%2C";
-            updateRepresentativeUrl += "%22vkn%22%3A%22" + jsonMetinDegeri(vknInput.getText().toString().trim()) + "%22%2C";
-            updateRepresentativeUrl += "%22tckn%22%3A%22" + jsonMetinDegeri(tcknInput.getText().toString().trim()) + "%22%2C";
-            updateRepresentativeUrl += "%22unvan%22%3A%22" + jsonMetinDegeri(titleInput.getText().toString().trim()) + "%22%2C";
-            updateRepresentativeUrl += "%22eposta%22%3A%22" + jsonMetinDegeri(email1Input.getText().toString().trim()) + "%22%2C";
-            updateRepresentativeUrl += "%22eposta2%22%3A%22" + jsonMetinDegeri(email2Input.getText().toString().trim()) + "%22%2C";
+            updateRepresentativeUrl += "%22vkn%22%3A" + UrlEncoder(JSONObject.quote(vknInput.getText().toString().trim())) + "%2C";
+            updateRepresentativeUrl += "%22tckn%22%3A" + UrlEncoder(JSONObject.quote(tcknInput.getText().toString().trim())) + "%2C";
+            updateRepresentativeUrl += "%22unvan%22%3A" + UrlEncoder(JSONObject.quote(titleInput.getText().toString().trim())) + "%2C";
+            updateRepresentativeUrl += "%22eposta%22%3A" + UrlEncoder(JSONObject.quote(email1Input.getText().toString().trim())) + "%2C";
+            updateRepresentativeUrl += "%22eposta2%22%3A" + UrlEncoder(JSONObject.quote(email2Input.getText().toString().trim())) + "%2C";
             updateRepresentativeUrl += "%22cepTelefonu%22%3A%22" + mobilePhone1Input.getText().toString().replace("+90", "").replace("-", "").trim() + "%22%2C";
             updateRepresentativeUrl += "%22cepTelefonu2%22%3A%22" + mobilePhone2Input.getText().toString().replace("+90", "").replace("-", "").trim() + "%22%2C";
             updateRepresentativeUrl += "%22cepTelList%22%3A%5B%22" + mobilePhone1Input.getText().toString().replace("+90", "").replace("-", "").trim() + "%22%2C";
