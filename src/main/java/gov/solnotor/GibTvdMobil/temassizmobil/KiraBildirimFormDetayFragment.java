@@ -67,6 +67,11 @@ public class KiraBildirimFormDetayFragment extends Fragment implements  IOnBackP
      * branch to its bank, so the branch match depends on the bank response having arrived.
      */
     String selectedBankName;
+    /**
+     * Branch id held back when the branch response arrives before the bank name is known. The
+     * bank response issues the branch lookup again with it.
+     */
+    String pendingBranchId;
 
     @Nullable
     @Override
@@ -564,10 +569,11 @@ public class KiraBildirimFormDetayFragment extends Fragment implements  IOnBackP
                             }
                         }
                     }
-                    // The dismiss sits after the loop inside the try, so it only runs when the
-                    // whole array parsed.
+                    // The dismiss sits after the loop inside the try. A parse failure is
+                    // dismissed in the catch.
                     pdialog.dismiss();
                 } catch (JSONException e) {
+                    pdialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -624,6 +630,7 @@ public class KiraBildirimFormDetayFragment extends Fragment implements  IOnBackP
                     }
                     pdialog.dismiss();
                 } catch (JSONException e) {
+                    pdialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -676,6 +683,7 @@ public class KiraBildirimFormDetayFragment extends Fragment implements  IOnBackP
                     }
                     pdialog.dismiss();
                 } catch (JSONException e) {
+                    pdialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -730,6 +738,7 @@ public class KiraBildirimFormDetayFragment extends Fragment implements  IOnBackP
                     }
                     pdialog.dismiss();
                 } catch (JSONException e) {
+                    pdialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -783,6 +792,7 @@ public class KiraBildirimFormDetayFragment extends Fragment implements  IOnBackP
                     }
                     pdialog.dismiss();
                 } catch (JSONException e) {
+                    pdialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -836,6 +846,7 @@ public class KiraBildirimFormDetayFragment extends Fragment implements  IOnBackP
                     }
                     pdialog.dismiss();
                 } catch (JSONException e) {
+                    pdialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -863,12 +874,16 @@ public class KiraBildirimFormDetayFragment extends Fragment implements  IOnBackP
     /**
      * Resolves a branch from the bank-branch reference list. An entry matches when its text
      * contains the branch id, a space, then the bank name. With selectedBankName still null, the
-     * search text ends in "null".
+     * branch id is held and the bank response repeats the lookup.
      */
     public void refDataBankaSubeleri(String subeId){
         StringRequest request = new  StringRequest(StringRequest.Method.POST, "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=referenceDataService_getCacheableRfDataInfo&token=YOUR_REFERENCE_DATA_TOKEN&jp=%7B%22status%22%3A%5B%7B%22rf%22%3A%22RF_EVDO_BANKA_SUBELERI%22%7D%5D%7D", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                if (selectedBankName == null) {
+                    pendingBranchId = subeId;
+                    return;
+                }
                 JSONArray banktokenList = new JSONArray();
 
                 try {
@@ -963,6 +978,11 @@ public class KiraBildirimFormDetayFragment extends Fragment implements  IOnBackP
                                     selectedBankName = banktokenList.getJSONObject(i).getString("ad");
                                     bankText.setText(selectedBankName);
                                 }
+                            }
+                            if (pendingBranchId != null && selectedBankName != null) {
+                                String subeId = pendingBranchId;
+                                pendingBranchId = null;
+                                refDataBankaSubeleri(subeId);
                             }
                         }
                     }
