@@ -151,6 +151,7 @@ public class KiraBildirimTasinmazaIliskinBilgilerFragment extends Fragment imple
                             progressDialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -219,6 +220,7 @@ public class KiraBildirimTasinmazaIliskinBilgilerFragment extends Fragment imple
                             progressDialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -279,6 +281,7 @@ public class KiraBildirimTasinmazaIliskinBilgilerFragment extends Fragment imple
                             progressDialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -343,6 +346,7 @@ public class KiraBildirimTasinmazaIliskinBilgilerFragment extends Fragment imple
                             progressDialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -420,6 +424,7 @@ public class KiraBildirimTasinmazaIliskinBilgilerFragment extends Fragment imple
                             progressDialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -497,6 +502,7 @@ public class KiraBildirimTasinmazaIliskinBilgilerFragment extends Fragment imple
                             progressDialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                         }
                     }
                 }, new Response.ErrorListener() {
