@@ -421,10 +421,12 @@ public class KiraHesapBilgileriFragment extends Fragment implements IOnBackPress
                 subeAdapter.setDropDownViewResource(R.layout.custom_multiline_spinner_dropdown_item);
 
                 // Setting a new adapter resets the branch choice, so in update mode hataSayisi is
-                // reapplied.
+                // reapplied when it still points at the saved branch in this list.
                 subeSpinner.setAdapter(subeAdapter);
 
-                if (GlobalKiraBildirimFormu.guncellemeMi) {
+                if (GlobalKiraBildirimFormu.guncellemeMi && GlobalKiraBildirimFormu.hataSayisi < subeAdlari.size()
+                        && (GlobalKiraBildirimFormu.hataSayisi == 0
+                        || subeList.get(GlobalKiraBildirimFormu.hataSayisi - 1).getText().substring(0, 5).equals(GlobalKiraBildirimFormu.kiraTevkifat))) {
                     subeSpinner.setSelection(GlobalKiraBildirimFormu.hataSayisi);
                 }
 
@@ -848,7 +850,9 @@ public class KiraHesapBilgileriFragment extends Fragment implements IOnBackPress
         subeAdapter.setDropDownViewResource(R.layout.custom_multiline_spinner_dropdown_item);
         subeSpinner.setAdapter(subeAdapter);
 
-        if (GlobalKiraBildirimFormu.guncellemeMi) {
+        if (GlobalKiraBildirimFormu.guncellemeMi && GlobalKiraBildirimFormu.hataSayisi < subeAdlari.size()
+                && (GlobalKiraBildirimFormu.hataSayisi == 0
+                || subeList.get(GlobalKiraBildirimFormu.hataSayisi - 1).getText().substring(0, 5).equals(GlobalKiraBildirimFormu.kiraTevkifat))) {
             subeSpinner.setSelection(GlobalKiraBildirimFormu.hataSayisi);
         }
     }
