@@ -106,6 +106,7 @@ public class LoginEDevlet extends AppCompatActivity {
                 webView.destroy();
                 finish();
                 startActivity(new Intent(LoginEDevlet.this, MainActivity.class));
+                return true;
             }
             view.loadUrl(url);
             // Returning true stops the WebView's own navigation. Pages load only through the
@@ -127,6 +128,7 @@ public class LoginEDevlet extends AppCompatActivity {
                 webView.destroy();
                 finish();
                 startActivity(new Intent(LoginEDevlet.this, MainActivity.class));
+                return true;
             }
             return shouldOverrideUrlLoading(view,uri.toString());
         }
