@@ -95,6 +95,15 @@ public class MapActivityDetail extends AppCompatActivity implements OnMapReadyCa
         return bestLocation;
     }
 
+    private static boolean samePosition(LocationItem item, LatLng position) {
+        try {
+            return Double.parseDouble(item.getEnlem()) == position.latitude
+                    && Double.parseDouble(item.getBoylam()) == position.longitude;
+        } catch (NumberFormatException | NullPointerException e) {
+            return false;
+        }
+    }
+
     /**
      * Asks for the map only while none is held. onMapReady stores the map before calling this, so
      * the call from there does nothing.
@@ -176,18 +185,21 @@ public class MapActivityDetail extends AppCompatActivity implements OnMapReadyCa
             Criteria criteria = new Criteria();
             String bestProvider = locationManager.getBestProvider(criteria, true);
             // Check for location permissions
+            boolean locationPermitted = true;
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(MapActivityDetail.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
 
-                // Returning here leaves the whole method, so the info window adapter after the try
-                // block is not set either.
-                return;
+                // Without permission the user's location is skipped, but the camera and the info
+                // window adapter are still set.
+                locationPermitted = false;
             }
 
-            bestLocation = locationManager.getLastKnownLocation(bestProvider);
+            if (locationPermitted && bestProvider != null) {
+                bestLocation = locationManager.getLastKnownLocation(bestProvider);
+            }
 
 
-            lastLocation = getLastKnownLocation();
+            lastLocation = locationPermitted ? getLastKnownLocation() : null;
 
             if (lastLocation != null) {
                 userLatitude = lastLocation.getLatitude();
@@ -250,10 +262,9 @@ public class MapActivityDetail extends AppCompatActivity implements OnMapReadyCa
 
                     for (int i = 0; i < locationItems.size(); i++) {
 
-                        // This compares strings, not numbers. String.valueOf(41.0) gives "41.0",
-                        // so a stored "41.00" does not match. The loop does not stop at a match,
+                        // Matches by both parsed coordinates. The loop does not stop at a match,
                         // so the last matching item's texts are shown.
-                        if (locationItems.get(i).getEnlem().equals(String.valueOf(marker.getPosition().latitude)) || locationItems.get(i).getBoylam().equals(String.valueOf(marker.getPosition().longitude))) {
+                        if (samePosition(locationItems.get(i), marker.getPosition())) {
                             tvCity.setText(locationItems.get(i).getIl() + "-" + locationItems.get(i).getIlce());
 
                             textViewVergiDairesi.setText(locationItems.get(i).getVergiDairesi());
