@@ -768,6 +768,7 @@ public class MtvRalratiaDuzeltmeFragmentBir extends Fragment implements IOnBackP
                     }
                     pDialog.dismiss();
                 } catch (JSONException e) {
+                    pDialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -835,6 +836,7 @@ public class MtvRalratiaDuzeltmeFragmentBir extends Fragment implements IOnBackP
                     }
                     pDialog.dismiss();
                 } catch (JSONException e) {
+                    pDialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -895,6 +897,7 @@ public class MtvRalratiaDuzeltmeFragmentBir extends Fragment implements IOnBackP
                     }
                     pDialog.dismiss();
                 } catch (JSONException e) {
+                    pDialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -952,6 +955,7 @@ public class MtvRalratiaDuzeltmeFragmentBir extends Fragment implements IOnBackP
                     }
                     pDialog.dismiss();
                 } catch (JSONException e) {
+                    pDialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -1025,6 +1029,7 @@ public class MtvRalratiaDuzeltmeFragmentBir extends Fragment implements IOnBackP
                     }
                     pDialog.dismiss();
                 } catch (JSONException e) {
+                    pDialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -1100,6 +1105,7 @@ public class MtvRalratiaDuzeltmeFragmentBir extends Fragment implements IOnBackP
                         showAlertDialogAdresSorgu("Bulunan Adres:"+adres,adresno,adres,ilIlce,gecici);
                     }
                 } catch (JSONException e) {
+                    pDialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -1157,6 +1163,7 @@ public class MtvRalratiaDuzeltmeFragmentBir extends Fragment implements IOnBackP
                     }
                     pDialog.dismiss();
                 } catch (JSONException e) {
+                    pDialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -1214,6 +1221,7 @@ public class MtvRalratiaDuzeltmeFragmentBir extends Fragment implements IOnBackP
                     }
                     pDialog.dismiss();
                 } catch (JSONException e) {
+                    pDialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -1270,6 +1278,7 @@ public class MtvRalratiaDuzeltmeFragmentBir extends Fragment implements IOnBackP
                     }
                     pDialog.dismiss();
                 } catch (JSONException e) {
+                    pDialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -1337,6 +1346,7 @@ public class MtvRalratiaDuzeltmeFragmentBir extends Fragment implements IOnBackP
                     }
                     pDialog.dismiss();
                 } catch (JSONException e) {
+                    pDialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -1420,7 +1430,7 @@ public class MtvRalratiaDuzeltmeFragmentBir extends Fragment implements IOnBackP
                             plakaSpinner.setAdapter(plakaAdapter);
                             if(formData.has("mtvDuzeltmeBir"))
                                 if(formData.getJSONObject("mtvDuzeltmeBir").has("aracCombo")){
-                                    if(plakaList.size()>=formData.getJSONObject("mtvDuzeltmeBir").getInt("aracCombo")){
+                                    if(plakaList.size()>formData.getJSONObject("mtvDuzeltmeBir").getInt("aracCombo")+1){
                                         // This undoes the -1 applied in jsonHazirla. A saved
                                         // aracCombo of 2 reselects spinner position 3, which is
                                         // the same plate only if the server returns the vehicles
@@ -1441,6 +1451,7 @@ public class MtvRalratiaDuzeltmeFragmentBir extends Fragment implements IOnBackP
                             new showAlertDialog(jsonObject.getJSONArray("messages").getJSONObject(0).getString("text"),getActivity());
                     }
                 } catch (JSONException e) {
+                    pDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -1507,6 +1518,7 @@ public class MtvRalratiaDuzeltmeFragmentBir extends Fragment implements IOnBackP
                     }
 
                 } catch (JSONException e) {
+                    pDialog.dismiss();
                     e.printStackTrace();
                 }
             }
