@@ -233,7 +233,7 @@ public class MtvRalratiaDuzeltmeFragmentOzet extends Fragment implements IOnBack
             }
         };
         duzeltmeTalebiKaydetRequest.setShouldCache(false);
-        duzeltmeTalebiKaydetRequest.setRetryPolicy(new DefaultRetryPolicy(10000,2,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        duzeltmeTalebiKaydetRequest.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppController.getInstance().addToRequestQueue(duzeltmeTalebiKaydetRequest);
 
 
