@@ -76,8 +76,8 @@ public class MtvTpcCezaBilgileriActivity extends AppCompatActivity {
                     public void onResponse(String response) {
                         try {
                             // Parsing only confirms the reply is JSON; no field is read. The
-                            // dialog is dismissed and the next screen opened only after a
-                            // successful parse.
+                            // next screen is opened only after a successful parse; the dialog
+                            // is dismissed either way.
                             JSONObject veri = new JSONObject(response);
                             progressDialog.dismiss();
                             Intent intent = new Intent(MtvTpcCezaBilgileriActivity.this, MtvTpcOdemeActivity.class);
@@ -85,6 +85,8 @@ public class MtvTpcCezaBilgileriActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
+                            showAlertDialog alert = new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", MtvTpcCezaBilgileriActivity.this, showAlertDialog.type.hata);
                         }
                     }
                 },
@@ -156,12 +158,14 @@ public class MtvTpcCezaBilgileriActivity extends AppCompatActivity {
                 String KK_TAKIPDOSYANO = (debtList.get(i).getTakipdosyano().equals("0") ? "" : debtList.get(i).getTakipdosyano());
                 String KK_VERGIDONEM = debtList.get(i).getVergidonem();
                 String KK_VERGIKODU = debtList.get(i).getVergikodu();
-                // Every checked entry needs a period of at least 11 characters here. The
-                // reformatted value must have at least four characters for substring(0, 4), and
-                // those four are characters 3–6 of the raw period.
+                // A checked entry's period is either empty or at least 11 characters long here.
+                // An empty period gives an empty year; otherwise substring(0, 4) takes
+                // characters 3–6 of the raw period.
                 String vergiDonemYili = KK_VERGIDONEM;
                 vergiDonemYili = vergiDonemFormatla(vergiDonemYili);
-                vergiDonemYili = vergiDonemYili.substring(0, 4);
+                if (!vergiDonemYili.equals("")) {
+                    vergiDonemYili = vergiDonemYili.substring(0, 4);
+                }
                 // The payment date is today's device date in the eight-character form produced by
                 // sistemTarihiniGetir.
                 String KK_ODEMETARIHI = sistemTarihiniGetir("yyyy/MM/dd");
