@@ -82,7 +82,7 @@ public class MtvTpcMtvBilgileriActivity extends AppCompatActivity {
                 try {
 
                     // The body is parsed only to confirm it is JSON. Only a parsable body
-                    // dismisses the progress dialog and opens MtvTpcOdemeActivity.
+                    // opens MtvTpcOdemeActivity; the progress dialog is dismissed either way.
                     new JSONObject(response);
                     progressDialog.dismiss();
                     Intent intent = new Intent(MtvTpcMtvBilgileriActivity.this, MtvTpcOdemeActivity.class);
@@ -91,6 +91,8 @@ public class MtvTpcMtvBilgileriActivity extends AppCompatActivity {
                 } catch (JSONException e) {
 
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", MtvTpcMtvBilgileriActivity.this, showAlertDialog.type.hata);
                 }
             }
         }, new Response.ErrorListener() {
@@ -183,8 +185,8 @@ public class MtvTpcMtvBilgileriActivity extends AppCompatActivity {
     //seçili taksitler için sanal pos ödeme formunu oluşturur
     public String getKrediKartiOdemeFormInputsMTV(){
 
-        // These are declared outside the loop. If a key read fails, the value from the previous
-        // checked row is reused.
+        // These are declared outside the loop and cleared for each checked row. If a key read
+        // fails, the value stays empty.
         String odemePlanibelgeNo = "";
         String takipDosyaNo = "";
         String planRalratia = "";
@@ -205,6 +207,13 @@ public class MtvTpcMtvBilgileriActivity extends AppCompatActivity {
         for (int i = 0; i < size; i++) {
 
             if(mtvItems.get(i).isChecked()){
+
+                odemePlanibelgeNo = "";
+                takipDosyaNo = "";
+                planRalratia = "";
+                vergiKodu = "";
+                vergiDonem = "";
+                vergiDonemYili = "";
 
                 try {
                     // mtvBorc is read with the same index i as mtvItems, so both lists must keep
