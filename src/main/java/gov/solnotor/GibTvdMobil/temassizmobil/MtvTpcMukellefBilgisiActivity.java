@@ -94,6 +94,7 @@ public class MtvTpcMukellefBilgisiActivity extends AppCompatActivity {
                             oJObject = new JSONObject(response);
                         } catch (JSONException e1) {
                             e1.printStackTrace();
+                            progressDialog.dismiss();
                             return;
                         }
 
@@ -182,6 +183,8 @@ public class MtvTpcMukellefBilgisiActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
+                            showAlertDialog showDialog = new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.",MtvTpcMukellefBilgisiActivity.this,showAlertDialog.type.hata);
                         }
                     }
                 },
@@ -251,6 +254,8 @@ public class MtvTpcMukellefBilgisiActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
+                            showAlertDialog showDialog = new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.",MtvTpcMukellefBilgisiActivity.this,showAlertDialog.type.hata);
                         }
                     }
                 },
@@ -278,8 +283,7 @@ public class MtvTpcMukellefBilgisiActivity extends AppCompatActivity {
 
     /**
      * The input must be in yyyyMMdd form, for example "20190315", which becomes "15/03/2019". An
-     * empty string returns "". Any other input shorter than 8 characters throws
-     * StringIndexOutOfBoundsException.
+     * empty string, or any other input shorter than 8 characters, returns "".
      */
     public String Tarihduzenle(String tarih) {
         String gun = "";
@@ -287,7 +291,7 @@ public class MtvTpcMukellefBilgisiActivity extends AppCompatActivity {
         String yil = "";
         String tarihDuzen = "";
 
-        if (!tarih.equals("")) {
+        if (tarih.length() >= 8) {
             yil = tarih.substring(0, 4);
             ay = tarih.substring(4, 6);
             gun = tarih.substring(6, 8);
