@@ -537,6 +537,8 @@ public class MtvTpcOdemeActivity extends AppCompatActivity {
                     progressDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.",MtvTpcOdemeActivity.this,showAlertDialog.type.hata);
                 }
             }
         }, new Response.ErrorListener() {
@@ -602,48 +604,42 @@ public class MtvTpcOdemeActivity extends AppCompatActivity {
         progressDialog.show();
 
         String imageId = captchaId;
-        String captchaDeger = captchaInput.getText().toString().toUpperCase().trim();
+        String captchaDeger = YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(captchaInput.getText().toString().toUpperCase().trim()));
         String girisJsonOlusturVeCevaplamaIstegi = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=kimlikBilgileriIslemleri_loginOncesiMotopLogin&token=";
         girisJsonOlusturVeCevaplamaIstegi += GlobalToken.sabitToken;
         girisJsonOlusturVeCevaplamaIstegi += "&jp=";
         // The jp argument is JSON percent-encoded by hand: %7B and %7D are braces, %22 a quote,
         // %3A a colon, %2C a comma. This part decodes to
-        // {"assoscmd":"anologin","rtype":"json","userid":" and the userid value is kimlikNo
-        // followed directly by plaka, with no separator.
-        girisJsonOlusturVeCevaplamaIstegi += "%7B%22assoscmd%22%3A%22anologin%22%2C%22rtype%22%3A%22json%22%2C%22userid%22%3A%22"
-                + kimlikNo
-                + plaka
-                +"%22";
+        // {"assoscmd":"anologin","rtype":"json","userid": and the userid value is kimlikNo
+        // followed directly by plaka, with no separator, quoted and encoded.
+        girisJsonOlusturVeCevaplamaIstegi += "%7B%22assoscmd%22%3A%22anologin%22%2C%22rtype%22%3A%22json%22%2C%22userid%22%3A"
+                + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(kimlikNo + plaka));
         // Exactly one of tc and vkn carries the number: 11 digits go to tc and 10 to vkn, and the
         // other is sent empty. From the submit button only these two lengths get here.
         if(kimlikNo.length() == 11)
         {
-            girisJsonOlusturVeCevaplamaIstegi += "%2C%22tc%22%3A%22";
-            girisJsonOlusturVeCevaplamaIstegi += kimlikNo;
-            girisJsonOlusturVeCevaplamaIstegi += "%22";
+            girisJsonOlusturVeCevaplamaIstegi += "%2C%22tc%22%3A";
+            girisJsonOlusturVeCevaplamaIstegi += YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(kimlikNo));
             girisJsonOlusturVeCevaplamaIstegi += "%2C%22vkn%22%3A%22%22";
         }
         else if (kimlikNo.length() == 10)
         {
             girisJsonOlusturVeCevaplamaIstegi += "%2C%22tc%22%3A%22%22";
-            girisJsonOlusturVeCevaplamaIstegi += "%2C%22vkn%22%3A%22";
-            girisJsonOlusturVeCevaplamaIstegi += kimlikNo;
-            girisJsonOlusturVeCevaplamaIstegi += "%22";
+            girisJsonOlusturVeCevaplamaIstegi += "%2C%22vkn%22%3A";
+            girisJsonOlusturVeCevaplamaIstegi += YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(kimlikNo));
         }
 
         girisJsonOlusturVeCevaplamaIstegi += "%2C%22tur%22%3A%22mtv%22";
-        girisJsonOlusturVeCevaplamaIstegi += "%2C%22ak1%22%3A%22";
-        girisJsonOlusturVeCevaplamaIstegi += plaka;
-        girisJsonOlusturVeCevaplamaIstegi += "%22";
+        girisJsonOlusturVeCevaplamaIstegi += "%2C%22ak1%22%3A";
+        girisJsonOlusturVeCevaplamaIstegi += YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(plaka));
         // ak2 carries the code chosen at submit: 0 for a plain plate, 1 for a special one.
         if(ozelPlakaKodu == "0") {
             girisJsonOlusturVeCevaplamaIstegi += "%2C%22ak2%22%3A%220%22";
         } else {
             girisJsonOlusturVeCevaplamaIstegi += "%2C%22ak2%22%3A%221%22";
         }
-        girisJsonOlusturVeCevaplamaIstegi += "%2C%22dk%22%3A%22"
-                + captchaDeger
-                + "%22";
+        girisJsonOlusturVeCevaplamaIstegi += "%2C%22dk%22%3A"
+                + captchaDeger;
         girisJsonOlusturVeCevaplamaIstegi += "%2C%22imageID%22%3A%22"
                 + imageId
                 + "%22%7D";
@@ -658,8 +654,9 @@ public class MtvTpcOdemeActivity extends AppCompatActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
 
-                    // Only a reply with data moves on to the debt query. Any other reply,
-                    // including one with messages, just closes the dialog.
+                    // Only a reply with data moves on to the debt query. A reply with messages
+                    // shows the first one and loads a new captcha; any other reply just closes
+                    // the dialog.
                     if(jsonObject.has("data")) {
                         if(jsonObject.getJSONObject("data").has("ad")){
                             GlobalUserInfo.Ad = jsonObject.getJSONObject("data").getString("ad");
@@ -736,11 +733,17 @@ public class MtvTpcOdemeActivity extends AppCompatActivity {
                         // MotopDetaylarGetir shows its own dialog before this one is dismissed, so
                         // a dialog stays on screen across the two steps.
                         MotopDetaylarGetir();
+                    } else if(jsonObject.has("messages")) {
+                        new showAlertDialog(""+jsonObject.getJSONArray("messages").getJSONObject(0).getString("text"),MtvTpcOdemeActivity.this);
+                        captchaGetir(); // Captchayı getir isteği gö ndermek için tanımlı methoda yönlendiriyoruz.
+                        captchaInput.setText("");
                     }
                     progressDialog.dismiss();
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.",MtvTpcOdemeActivity.this,showAlertDialog.type.hata);
                 }
             }
         }, new Response.ErrorListener() {
@@ -858,6 +861,8 @@ public class MtvTpcOdemeActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.",MtvTpcOdemeActivity.this,showAlertDialog.type.hata);
                 }
             }
         }, new Response.ErrorListener() {
@@ -915,6 +920,8 @@ public class MtvTpcOdemeActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.",MtvTpcOdemeActivity.this,showAlertDialog.type.hata);
                 }
             }
         }, new Response.ErrorListener() {
@@ -1028,7 +1035,7 @@ public class MtvTpcOdemeActivity extends AppCompatActivity {
 
         String kontrolIstegi ="https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=mtvIstisnaService_plakaFormatKontrolLoginOncesi&token="
                 + GlobalToken.sabitToken
-                + "&jp=%7B%22PLAKA%22%3A%22" + plakaInput.getText().toString().trim() + "%22%7D";
+                + "&jp=%7B%22PLAKA%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(plakaInput.getText().toString().trim())) + "%7D";
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, kontrolIstegi, new Response.Listener<String>() {
             @Override
@@ -1061,6 +1068,8 @@ public class MtvTpcOdemeActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.",MtvTpcOdemeActivity.this);
                 }
             }
         }, new Response.ErrorListener() {
@@ -1161,7 +1170,7 @@ public class MtvTpcOdemeActivity extends AppCompatActivity {
         // The reference number is the plate, trimmed and upper-cased as at login. The "+" in the
         // query string stands for a space.
         borcSorguUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=motopDetay_yabanciPlakaBorcSorgula&token=" + GlobalToken.tokenHizliOdemeler +
-                "&jp=%7B%22borcReferansNo%22%3A%22" + yabanciPlakaInput.getText().toString().trim().toUpperCase() + "%22%2C+%22sanalPosEkranTipi%22%3A%222%22%7D";
+                "&jp=%7B%22borcReferansNo%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(yabanciPlakaInput.getText().toString().trim().toUpperCase())) + "%2C+%22sanalPosEkranTipi%22%3A%222%22%7D";
         StringRequest stringRequest = new StringRequest(Request.Method.POST, borcSorguUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -1172,7 +1181,8 @@ public class MtvTpcOdemeActivity extends AppCompatActivity {
                     JSONObject jsonObject = new JSONObject(response);
 
                     // data must hold a borcListesi array. A missing key makes getJSONArray throw,
-                    // and the catch only logs it. An empty array is reported as no debt found.
+                    // and the catch closes the dialog and reports an error. An empty array is
+                    // reported as no debt found.
                     if(jsonObject.has("data") && jsonObject.getJSONObject("data").getJSONArray("borcListesi").length() > 0) {
 
                         borcListesi = jsonObject.getJSONObject("data").getJSONArray("borcListesi");
@@ -1188,6 +1198,8 @@ public class MtvTpcOdemeActivity extends AppCompatActivity {
                     progressDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.",MtvTpcOdemeActivity.this,showAlertDialog.type.hata);
                 }
             }
         }, new Response.ErrorListener() {
@@ -1231,7 +1243,7 @@ public class MtvTpcOdemeActivity extends AppCompatActivity {
                 + "&jp=";
 
         // The number is sent in the URL's jp and again as the form field jp built in getParams.
-        kimlikNoKontrolIstegi += "%7B%22tckn%22%3A%22"+ tcVknInput.getText().toString() +"%22%7D";
+        kimlikNoKontrolIstegi += "%7B%22tckn%22%3A"+ YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(tcVknInput.getText().toString())) +"%7D";
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, kimlikNoKontrolIstegi, new Response.Listener<String>() {
             @Override
@@ -1257,6 +1269,8 @@ public class MtvTpcOdemeActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.",MtvTpcOdemeActivity.this,showAlertDialog.type.hata);
                 }
             }
         }, new Response.ErrorListener() {
