@@ -81,8 +81,8 @@ public class MtvTpcOdemeDetayActivity extends AppCompatActivity{
             public void onResponse(String response) {
                 try {
                     // The parsed object is discarded. Any body that parses as JSON counts as a
-                    // finished logout, and its fields are not examined. Only then is the dialog
-                    // dismissed and the user moved to MtvTpcOdemeActivity.
+                    // finished logout, and its fields are not examined. Only then is the user
+                    // moved to MtvTpcOdemeActivity; the dialog is dismissed either way.
                     new JSONObject(response);
                     progressDialog.dismiss();
                     Intent ıntent = new Intent(MtvTpcOdemeDetayActivity.this, MtvTpcOdemeActivity.class);
@@ -94,6 +94,8 @@ public class MtvTpcOdemeDetayActivity extends AppCompatActivity{
 
                 } catch (JSONException  e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", MtvTpcOdemeDetayActivity.this, showAlertDialog.type.hata);
                 }
             }
         }, new Response.ErrorListener() {
@@ -227,7 +229,7 @@ public class MtvTpcOdemeDetayActivity extends AppCompatActivity{
         kr += "<input type=\"hidden\" name=\"SPOS_ISLEM_TIPI\" value=\"0\">";
         int counter = 0;
 
-        // These keep the last successfully read value when a lookup fails
+        // These are reset for each checked row, so a failed lookup leaves an empty value
         String odemeplanibelgeno = "", plantaksit = "", takipdosyano = "", vergidonem = "", vergikodu = "";
         String vergidonemyilikkkodu = "";
         // All rows are visited, but only checked ones add fields and advance counter.
@@ -238,6 +240,7 @@ public class MtvTpcOdemeDetayActivity extends AppCompatActivity{
 
             String ralratia = "";
             if (mtvDebts.get(i).isChecked()) {
+                odemeplanibelgeno = ""; plantaksit = ""; takipdosyano = ""; vergidonem = ""; vergikodu = ""; vergidonemyilikkkodu = "";
                 try {
                     // Like the other mtvBorc reads below, this uses the list index i as the array
                     // index. It therefore depends on the same one-to-one order that
@@ -372,11 +375,10 @@ public class MtvTpcOdemeDetayActivity extends AppCompatActivity{
                 vergikodu = cezaDebts.get(i).getVergikodu();
                 // The year is cut from the formatted period, not the raw one, because
                 // vergiDonemFormatla puts the year first. An empty vergidonem formats to "", and
-                // the substring(0, 4) that follows then throws StringIndexOutOfBoundsException.
-                // That exception is not a JSONException, so nothing here catches it. Every checked
-                // fine row therefore needs a period of at least 11 characters.
+                // the year is then sent empty. A non-empty period still needs at least 11
+                // characters.
                 String vergidonemyilikkkodu = vergiDonemFormatla(vergidonem);
-                vergidonemyilikkkodu = vergidonemyilikkkodu.substring(0, 4);
+                vergidonemyilikkkodu = vergidonemyilikkkodu.isEmpty() ? "" : vergidonemyilikkkodu.substring(0, 4);
                 odemetarihi = YardimciMethodlar.shared.sistemTarihiniGetir("yyyyMMdd");
                 unvan = GlobalUserInfo.KUnvan;
                 ad = GlobalUserInfo.KAd;
