@@ -88,18 +88,15 @@ public class MtvTpcYabanciOdeme extends AppCompatActivity
 
         // The jp parameter is a percent-encoded JSON object. The plate is trimmed and uppercased,
         // and the same value goes into userid, tc and ak1.
-        userInfoUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=kimlikBilgileriIslemleri_loginOncesiMotopLogin&token=" + GlobalToken.sabitToken + "&jp=%7B%22assoscmd%22%3A%22anologin%22%2C%22rtype%22%3A%22json%22%2C%22userid%22%3A%22";
-        userInfoUrl += plateInput.getText().toString().trim().toUpperCase();
-        userInfoUrl += "%22";
-        userInfoUrl += "%2C%22tc%22%3A%22";
-        userInfoUrl += plateInput.getText().toString().trim().toUpperCase();
-        userInfoUrl += "%22";
+        userInfoUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=kimlikBilgileriIslemleri_loginOncesiMotopLogin&token=" + GlobalToken.sabitToken + "&jp=%7B%22assoscmd%22%3A%22anologin%22%2C%22rtype%22%3A%22json%22%2C%22userid%22%3A";
+        userInfoUrl += YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(plateInput.getText().toString().trim().toUpperCase()));
+        userInfoUrl += "%2C%22tc%22%3A";
+        userInfoUrl += YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(plateInput.getText().toString().trim().toUpperCase()));
         userInfoUrl += "%2C%22tur%22%3A%22mtvYabanci%22";
-        userInfoUrl += "%2C%22ak1%22%3A%22";
-        userInfoUrl += plateInput.getText().toString().trim().toUpperCase();
-        userInfoUrl += "%22";
+        userInfoUrl += "%2C%22ak1%22%3A";
+        userInfoUrl += YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(plateInput.getText().toString().trim().toUpperCase()));
         // The security code is uppercased and trimmed the same way as in the debt query.
-        userInfoUrl += "%2C%22dk%22%3A%22" + securityCodeInput.getText().toString().toUpperCase().trim() + "%22";
+        userInfoUrl += "%2C%22dk%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(securityCodeInput.getText().toString().toUpperCase().trim()));
         userInfoUrl += "%2C%22imageID%22%3A%22" + captchaImageId + "%22%7D";
 
         StringRequest stringRequest = new StringRequest(
@@ -196,11 +193,15 @@ public class MtvTpcYabanciOdeme extends AppCompatActivity
                             } catch (JSONException e)
                             {
                                 e.printStackTrace();
+                                pDialog.dismiss();
+                                new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", MtvTpcYabanciOdeme.this, showAlertDialog.type.hata);
                             }
                         }
                         catch (JSONException e)
                         {
                             e.printStackTrace();
+                            pDialog.dismiss();
+                            new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", MtvTpcYabanciOdeme.this, showAlertDialog.type.hata);
                         }
 
                     }
@@ -420,9 +421,9 @@ public class MtvTpcYabanciOdeme extends AppCompatActivity
         pDialog.show();
 
         debtUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=motopDetay_yabanciPlakaBorcSorgulaLoginOncesi&token=" + GlobalToken.tokenHizliOdemeler + "&jp=";
-        debtUrl += "%7B%22securityCode%22%3A%22" + securityCodeInput.getText().toString().trim().toUpperCase() +"%22%2C";
+        debtUrl += "%7B%22securityCode%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(securityCodeInput.getText().toString().trim().toUpperCase())) +"%2C";
         debtUrl += "%22imageID%22%3A%22" + captchaImageId + "%22%2C";
-        debtUrl += "%22borcReferansNo%22%3A%22" + plateInput.getText().toString().trim().toUpperCase() + "%22%2C";
+        debtUrl += "%22borcReferansNo%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(plateInput.getText().toString().trim().toUpperCase())) + "%2C";
         debtUrl += "%22sanalPosEkranTipi%22%3A%22%22%7D";
 
         StringRequest stringRequest = new StringRequest(
@@ -467,11 +468,19 @@ public class MtvTpcYabanciOdeme extends AppCompatActivity
                             catch (JSONException e)
                             {
                                 e.printStackTrace();
+                                pDialog.dismiss();
+                                new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin. (An error has occurred, please try again)", MtvTpcYabanciOdeme.this, showAlertDialog.type.hata);
+                                captchaGetir();
+                                securityCodeInput.setText("");
                             }
                         }
                         catch (JSONException e)
                         {
                             e.printStackTrace();
+                            pDialog.dismiss();
+                            new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin. (An error has occurred, please try again)", MtvTpcYabanciOdeme.this, showAlertDialog.type.hata);
+                            captchaGetir();
+                            securityCodeInput.setText("");
                         }
                     }
                 },
