@@ -173,6 +173,7 @@ public class MuhtasarDonemDegisikligi1Fragment extends Fragment implements IOnBa
 
 
                         } catch (JSONException e) {
+                            progressDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
