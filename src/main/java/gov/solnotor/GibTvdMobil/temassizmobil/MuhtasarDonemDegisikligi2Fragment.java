@@ -109,8 +109,8 @@ public class MuhtasarDonemDegisikligi2Fragment extends Fragment implements IOnBa
                         : String.valueOf(monthList.indexOf(quarterStartMonthSpinner.getSelectedItem().toString())));
                 GlobalMuhtasarBeyanDonemDegisikligi.jObjectGonderilecekSayfaVerileri.put("yilCombo2", quarterStartYearSpinner.getSelectedItem());
                 GlobalMuhtasarBeyanDonemDegisikligi.jObjectGonderilecekSayfaVerileri.put("ayCombo21", monthList.indexOf(quarterEndMonthText.getText().toString()) < 10
-                        ? "0" + String.valueOf(monthList.indexOf(quarterStartMonthSpinner.getSelectedItem().toString()))
-                        : String.valueOf(monthList.indexOf(quarterStartMonthSpinner.getSelectedItem().toString())));
+                        ? "0" + String.valueOf(monthList.indexOf(quarterEndMonthText.getText().toString()))
+                        : String.valueOf(monthList.indexOf(quarterEndMonthText.getText().toString())));
                 GlobalMuhtasarBeyanDonemDegisikligi.jObjectGonderilecekSayfaVerileri.put("yilCombo21", quarterEndYearText.getText().toString());
                 GlobalMuhtasarBeyanDonemDegisikligi.jObjectGonderilecekSayfaVerileri.put("talepTarihi", monthList.indexOf(quarterStartMonthSpinner.getSelectedItem().toString()) + 1 < 10
                         ? String.valueOf(quarterStartYearSpinner.getSelectedItem()) + "0" + String.valueOf(monthList.indexOf(quarterStartMonthSpinner.getSelectedItem().toString()))
@@ -145,7 +145,7 @@ public class MuhtasarDonemDegisikligi2Fragment extends Fragment implements IOnBa
                     default:
                         return 0;
                 }
-            } else return Integer.parseInt(currentMonth);
+            } else return (Integer.parseInt(currentMonth) + 2) / 3;
         } else {
             // Months inside a quarter return the quarter that began before them, for example month
             // 5 gives 2 and month 11 gives 4.
@@ -301,7 +301,7 @@ public class MuhtasarDonemDegisikligi2Fragment extends Fragment implements IOnBa
 
         systemDate = sistemTarihiniGetir("yyyy/MM/dd");
         currentYear = systemDate.substring(0, 4);
-        currentMonth = systemDate.substring(4, 6);
+        currentMonth = String.valueOf(Integer.parseInt(systemDate.substring(4, 6)));
         currentDay = systemDate.substring(6);
 
         monthList = new ArrayList<>();
@@ -470,7 +470,7 @@ public class MuhtasarDonemDegisikligi2Fragment extends Fragment implements IOnBa
         SimpleDateFormat sdf = new SimpleDateFormat(dateformat);
         String sysTime = sdf.format(cal.getTime());
 
-        return sysTime.substring(0, 4) + sysTime.substring(5, 7) + sysTime.substring(0, 2);
+        return sysTime.substring(0, 4) + sysTime.substring(5, 7) + sysTime.substring(8, 10);
     }
 
     /**
