@@ -173,7 +173,7 @@ public class MuhtasarVerilmeyecegineDairDilekceFragment2 extends Fragment implem
 
                 }
             } else {
-                currentPeriod = Integer.parseInt(currentMonth);
+                currentPeriod = targetValues.indexOf(currentMonth) + 1;
 
             }
         } else {
@@ -237,7 +237,7 @@ public class MuhtasarVerilmeyecegineDairDilekceFragment2 extends Fragment implem
                 // still open: in month 5, position 4 (NİSAN) passes because 4 + 1 >= 5. From the
                 // 23rd on, the position must reach the current month.
                 if (Integer.parseInt(currentDay) < 23) {
-                    if ((monthSpinner.getSelectedItemPosition() + 1) >= Integer.parseInt(currentMonth)) {
+                    if (Integer.parseInt(yearSpinner.getSelectedItem().toString()) * 12 + monthSpinner.getSelectedItemPosition() + 1 >= Integer.parseInt(currentYear) * 12 + Integer.parseInt(currentMonth)) {
                         monthlyInvalid = false;
                     } else {
                         monthlyInvalid = true;
@@ -292,8 +292,8 @@ public class MuhtasarVerilmeyecegineDairDilekceFragment2 extends Fragment implem
         currentDate = DateTimeUtility.sistemTarihiniGetir("yyyy/MM/dd");
         currentYear = currentDate.substring(0, 4);
         // The slices expect an eight-character year-month-day string with no separators.
-        // Characters 0–3 give the year, 4–5 the month, and 6 onward the day.
-        currentMonth = currentDate.substring(4, 6);
+        // Characters 0–3 give the year, 4–5 the month (kept without zero padding), and 6 onward the day.
+        currentMonth = String.valueOf(Integer.parseInt(currentDate.substring(4, 6)));
         currentDay = currentDate.substring(6);
 
         monthList = new ArrayList<>();
