@@ -109,10 +109,9 @@ public class MuhtasarVerilmeyecegineDairDilekceFragmentOzet extends Fragment imp
         // Caching is turned off so every submission reaches the server instead of reusing a stored
         // reply.
         myRequest.setShouldCache(false);
-        // Volley doubles the timeout on each retry when the multiplier is 1.0. This gives up to
-        // three attempts of 10, 20 and 40 seconds, so the blocking spinner can stay up for about
-        // 70 seconds.
-        myRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
+        // The save is sent only once, since a resent POST could record the petition more than
+        // once. The blocking spinner can stay up for about 10 seconds.
+        myRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0f));
         AppController.getInstance().addToRequestQueue(myRequest);
     }
 
