@@ -138,10 +138,9 @@ public class MuhtasarVerilmeyecegineDairDilekceSmsOnayFragment extends Fragment 
         };
 
         campaignRequest.setShouldCache(false);
-        // Uses a 10000 ms timeout and 2 retries with multiplier 1.0, so each retry also waits 10
-        // s. A POST can be sent up to three times.
+        // Uses a 10000 ms timeout and no retries, so the POST is sent only once.
         campaignRequest.setRetryPolicy(new DefaultRetryPolicy(10000,
-                2,
+                0,
                 1.0f));
         AppController.getInstance().addToRequestQueue(campaignRequest);
     }
