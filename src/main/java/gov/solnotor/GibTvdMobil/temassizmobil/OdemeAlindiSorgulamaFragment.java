@@ -242,7 +242,7 @@ public class OdemeAlindiSorgulamaFragment extends Fragment implements IOnBackPre
             @Override
             public void onItemClicked(int pos) {
                 //Makbuz id si ve yıl bilgisi gelecek
-                String downloadUrl = "https://spos.solnotor.gov.tr/Spos/AlindiIndir?" + "id=" + paymentList.get(pos).getVdkodu() + "-" + paymentList.get(pos).getOrgoid() + "&year=" + yearSpinner.getSelectedItem().toString() + "?token=" + GlobalToken.token + "&cmd=downloadResource&";
+                String downloadUrl = "https://spos.solnotor.gov.tr/Spos/AlindiIndir?" + "id=" + paymentList.get(pos).getVdkodu() + "-" + paymentList.get(pos).getOrgoid() + "&year=" + yearSpinner.getSelectedItem().toString() + "&token=" + GlobalToken.token + "&cmd=downloadResource&";
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(downloadUrl));
                 startActivity(intent);
