@@ -85,6 +85,7 @@ public class OdemeEmirleriBaslangicFragment extends Fragment implements IOnBackP
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
 
             }
@@ -222,6 +223,7 @@ public class OdemeEmirleriBaslangicFragment extends Fragment implements IOnBackP
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
 
             }
@@ -391,6 +393,7 @@ public class OdemeEmirleriBaslangicFragment extends Fragment implements IOnBackP
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
 
             }
