@@ -361,7 +361,7 @@ public class OdemeEmirleriFragmentOzet extends Fragment implements IOnBackPresse
             }
         };
         request.setShouldCache(false);
-        request.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0f));
         AppController.getInstance().addToRequestQueue(request);
     }
 
