@@ -747,6 +747,7 @@ public class OneriGirisiActivity extends AppCompatActivity {
                     }
                     progressDialog.dismiss();
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -811,6 +812,7 @@ public class OneriGirisiActivity extends AppCompatActivity {
                     }
                     progressDialog.dismiss();
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -857,12 +859,12 @@ public class OneriGirisiActivity extends AppCompatActivity {
         // The form values go into a percent-encoded "jp" query value, while getParams also sends
         // requestJson as the body "jp".
         httpPosturl = httpPosturl + "%7B" + "%22gorusulenTcKimlikNo%22%3A%22" + tcknEditText.getText().toString() + "%22" + "%2C";
-        httpPosturl = httpPosturl + "%22dogumTarihi%22%3A%22" + DateTimeUtility.formatDate(dogumTarihiTextView.getText().toString(), DateTimeUtility.DATE_FORMAT_FOR_DB) + "%22" + "%2C";
+        httpPosturl = httpPosturl + "%22dogumTarihi%22%3A%22" + DateTimeUtility.formatDate(dogumTarihiTextView.getText().toString(), DateTimeUtility.DATE_FORMAT_FOR_DB) + "%22";
         httpPosturl = httpPosturl + "%2C" + "%22tel1%22%3A%22" + cepTel1EditText.getText().toString().trim() + "%22";
         httpPosturl = httpPosturl + "%2C" + "%22tel2%22%3A%22" + cepTel2EditText.getText().toString().trim() + "%22";
         httpPosturl = httpPosturl + "%2C" + "%22eposta%22%3A%22" + epostaEditText.getText().toString().trim() + "%22";
         httpPosturl = httpPosturl + "%2C" + "%22oneriKonusu%22%3A%22" + oneriKonulariList.get(oneriKonusuSpinner.getSelectedItemPosition() - 1).getKod() + "%22";
-        httpPosturl = httpPosturl + "%2C" + "%22oneri%22%3A%22" + oneriEditText.getText().toString().trim() + "%22%7D";
+        httpPosturl = httpPosturl + "%2C" + "%22oneri%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(oneriEditText.getText().toString().trim())) + "%7D";
 
         StringRequest eq = new StringRequest(Request.Method.POST, httpPosturl, new Response.Listener<String>() {
             @Override
@@ -883,6 +885,7 @@ public class OneriGirisiActivity extends AppCompatActivity {
                     }
                     progressDialog.dismiss();
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
