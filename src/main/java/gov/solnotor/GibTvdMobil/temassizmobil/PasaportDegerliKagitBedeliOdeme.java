@@ -109,6 +109,7 @@ public class PasaportDegerliKagitBedeliOdeme extends AppCompatActivity {
                             new showAlertDialog(answer.getJSONArray("messages").getJSONObject(0).getString("text"), PasaportDegerliKagitBedeliOdeme.this);
                         }
                     } catch (JSONException e) {
+                        progressDialog.dismiss();
                         e.printStackTrace();
                     }
                 }
@@ -175,6 +176,8 @@ public class PasaportDegerliKagitBedeliOdeme extends AppCompatActivity {
                         new showAlertDialog(answer.getJSONArray("messages").getJSONObject(0).getString("text"), PasaportDegerliKagitBedeliOdeme.this);
                     }
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", PasaportDegerliKagitBedeliOdeme.this,showAlertDialog.type.hata);
                     e.printStackTrace();
                 }
             }
@@ -327,7 +330,7 @@ public class PasaportDegerliKagitBedeliOdeme extends AppCompatActivity {
 
         //Bugünün tarihini alır
         GenelVeriTabani tabani = new GenelVeriTabani(this);
-        currentDate = YardimciMethodlar.shared.sistemTarihiniGetir("yyyyMMDD");
+        currentDate = YardimciMethodlar.shared.sistemTarihiniGetir("yyyyMMdd");
         //Bugünün tarihi ekrana yazılır.
         applicationDateText.setText(sistemTarihiniGetir("dd/MM/yyyy"));
         applicationDateText.setTextIsSelectable(true);
