@@ -39,6 +39,8 @@ public class PostClass {
 	 * each line.
 	 */
 	public String httpPost(String urlConn, String ReqType, List<NameValuePair> nameValuePairs, int TimeOut) {
+		is = null;
+		json = null;
 
 		try {
 
