@@ -112,6 +112,8 @@ public class ResenTerkSorgulamaActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", ResenTerkSorgulamaActivity.this, showAlertDialog.type.hata);
                 }
             }
         }, new Response.ErrorListener() {
