@@ -493,9 +493,9 @@ public class SermayeArtirimi2Fragment extends Fragment implements IOnBackPressed
                                 }
                             }
                         } else if (publishedNoRadio.isChecked()) {
-                            // Only view 2 is checked for text here. Slot 3 is covered by the has()
-                            // check on its extension key.
-                            if (selectedFileView2.getText().toString().equals("")) {
+                            // Views 2 and 3 are both checked for text here, then both extension
+                            // keys are checked.
+                            if (selectedFileView2.getText().toString().equals("") || selectedFileView3.getText().toString().equals("")) {
                                 new showAlertDialog("Lütfen belirtilen formatta dosya seçiniz.",getActivity());
                             } else if (!SermayeArtirimi1Fragment.sermayeJson.has("secilenDosyaUzantisiSermayeMakbuz") || !SermayeArtirimi1Fragment.sermayeJson.has("secilenDosyaUzantisiSermayeNoter")){
                                 new showAlertDialog("Lütfen belirtilen formatta dosya seçiniz.",getActivity());
