@@ -531,7 +531,7 @@ public class SermayeAzaltimi2Fragment extends Fragment implements IOnBackPressed
                                 new showAlertDialog("Lütfen belirtilen formatta dosya seçiniz.", getActivity());
                             }
                         } else if (yayimlandiHayirRadioButton.isChecked()) {
-                            if (secilenDosya2View.getText().toString().equals("")) {
+                            if (secilenDosya2View.getText().toString().equals("") || secilenDosya3View.getText().toString().equals("")) {
                                 new showAlertDialog("Lütfen belirtilen formatta dosya seçiniz.", getActivity());
                             }else if (SermayeAzaltimi1Fragment.savedJson.has("secilenDosyaUzantisiSermayeMakbuz") && SermayeAzaltimi1Fragment.savedJson.has("secilenDosyaUzantisiSermayeNoter")) {
                                 if (allowedExtensionList.contains(SermayeAzaltimi1Fragment.savedJson.getString("secilenDosyaUzantisiSermayeMakbuz").toLowerCase()) && allowedExtensionList.contains(SermayeAzaltimi1Fragment.savedJson.getString("secilenDosyaUzantisiSermayeNoter").toLowerCase())) {
