@@ -39,7 +39,7 @@ public class SicilBildirimleriDilekceGoruntuleFragment extends Fragment implemen
         webView = (WebView) view.findViewById(R.id.webViewDilekce);
         webView.getSettings().setJavaScriptEnabled(true);
         String url = "https://tax-portal.example/tvd_server/goruntuleme?cmd=IMAJ&subcmd=ILGILIDILEKCELERIMGORUNTULE&dokumanOid=0mjlrqwge61039&ekTuru=0&USERID=&inline=true&goruntuTip=2&token=" + GlobalToken.token;
-        webView.loadDataWithBaseURL(url, "", "text/html", "UTF-8", "");
+        webView.loadUrl(url);
 
         // Overview mode with a wide viewport fits the page to the screen width, and the zoom
         // settings let the user enlarge it.
