@@ -182,8 +182,8 @@ public class SicilBilgileriFragment extends Fragment implements IOnBackPressed {
                 DateTimeUtility.DATE_FORMAT_SCREEN));
 
         adresText.setText(GlobalSicilBilgileri.adres);
-        telText.setText(GlobalSicilBilgileri.gsm);
-        gsmText.setText(GlobalSicilBilgileri.tel);
+        telText.setText(GlobalSicilBilgileri.tel);
+        gsmText.setText(GlobalSicilBilgileri.gsm);
         mailText.setText(GlobalSicilBilgileri.mail);
         eTebligatText.setText(GlobalSicilBilgileri.etebligat);
 
@@ -450,7 +450,7 @@ public class SicilBilgileriFragment extends Fragment implements IOnBackPressed {
                     public void onResponse(String response) {
                         try {
                             JSONObject jso = new JSONObject(response);
-                            // The dialog closes only after the response text parses as JSON.
+                            // The dialog closes here once the response parses, or in the outer catch.
                             progressDialog.dismiss();
 
                             // Each global is overwritten only when its key is present. A missing
@@ -629,6 +629,7 @@ public class SicilBilgileriFragment extends Fragment implements IOnBackPressed {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -690,11 +691,12 @@ public class SicilBilgileriFragment extends Fragment implements IOnBackPressed {
 
                             Log.e("jsoGuncelleSonuc", jso.toString());
 
-                            // The dialog is closed only when the response parses. A non-JSON reply
-                            // returns early before this line.
+                            // The dialog is closed here when the response parses. A non-JSON reply
+                            // closes it in the catch below and returns early.
                             progressDialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                             return;
                         }
 
@@ -784,6 +786,7 @@ public class SicilBilgileriFragment extends Fragment implements IOnBackPressed {
                             progressDialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                             return;
                         }
 
@@ -919,6 +922,7 @@ public class SicilBilgileriFragment extends Fragment implements IOnBackPressed {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -970,6 +974,7 @@ public class SicilBilgileriFragment extends Fragment implements IOnBackPressed {
                             jso = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                             return;
                         }
                         try {
@@ -1010,9 +1015,12 @@ public class SicilBilgileriFragment extends Fragment implements IOnBackPressed {
                                 progressDialog.dismiss();
                                 new showAlertDialog(jso.getJSONArray("messages").getJSONObject(0).getString("text"),
                                         getActivity());
+                            } else {
+                                progressDialog.dismiss();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                         }
                     }
                 },
@@ -1059,6 +1067,7 @@ public class SicilBilgileriFragment extends Fragment implements IOnBackPressed {
                             jso = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                             return;
                         }
                         try {
@@ -1101,9 +1110,12 @@ public class SicilBilgileriFragment extends Fragment implements IOnBackPressed {
                                 progressDialog.dismiss();
                                 new showAlertDialog(jso.getJSONArray("messages").getJSONObject(0).getString("text"),
                                         getActivity());
+                            } else {
+                                progressDialog.dismiss();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                         }
                     }
                 },
