@@ -83,8 +83,8 @@ public class SicilBilgileriTuzelFragment extends Fragment implements IOnBackPres
         sirketTuruText.setText(GlobalSicilBilgileri.sirketturuad);
         dogumTarihiText.setText(DateTimeUtility.formatDate(GlobalSicilBilgileri.dogumTarihiFormatli,DateTimeUtility.DATE_FORMAT_SCREEN));
         adresText.setText(GlobalSicilBilgileri.adres);
-        telText.setText(GlobalSicilBilgileri.gsm);
-        gsmText.setText(GlobalSicilBilgileri.tel);
+        telText.setText(GlobalSicilBilgileri.tel);
+        gsmText.setText(GlobalSicilBilgileri.gsm);
         mailText.setText(GlobalSicilBilgileri.mail);
         eTebligatText.setText(GlobalSicilBilgileri.etebligat);
         ticaretSicilNoText.setText(GlobalSicilBilgileri.ticaretSicilNo);
@@ -391,16 +391,18 @@ public class SicilBilgileriTuzelFragment extends Fragment implements IOnBackPres
                                 MukellefTebligListele();
                             }
                         }else {
+                            progressDialog.dismiss();
                             if (resObject.has("messages")) {
-                                progressDialog.dismiss();
                                 // Only the text of the first entry in the messages array is shown.
                                 new showAlertDialog(resObject.getJSONArray("messages").getJSONObject(0).getString("text"), getActivity());
                             }
                         }
                     } catch (Exception e) {
+                        progressDialog.dismiss();
                         e.printStackTrace();
                     }
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -460,15 +462,17 @@ public class SicilBilgileriTuzelFragment extends Fragment implements IOnBackPres
                                 MukellefTebligListele();
                             }
                         }else {
+                            progressDialog.dismiss();
                             if (resObject.has("messages")) {
-                                progressDialog.dismiss();
                                 new showAlertDialog(resObject.getJSONArray("messages").getJSONObject(0).getString("text"), getActivity());
                             }
                         }
                     } catch (Exception e) {
+                        progressDialog.dismiss();
                         e.printStackTrace();
                     }
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
