@@ -30,6 +30,7 @@ import com.squareup.picasso.Picasso;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -149,6 +150,12 @@ public class SifremiUnuttumTuzelActivity extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
+                            new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", SifremiUnuttumTuzelActivity.this, showAlertDialog.type.hata);
+                            captchaGetir();
+                            captchaInput.setText("");
                         }
                     }
                 },
@@ -178,7 +185,7 @@ public class SifremiUnuttumTuzelActivity extends AppCompatActivity {
                 params.put("tckn_yakin", GlobalKayitBilgileri.yakinTcknKaydol);
                 // Upper-cased and trimmed, so the case of the typed code and stray spaces do not
                 // matter.
-                params.put("dk", captchaInput.getText().toString().toUpperCase().trim());
+                params.put("dk", captchaInput.getText().toString().toUpperCase(Locale.ROOT).trim());
                 params.put("imageID", captchaImageId);
                 params.put("deviceType", "mobil");
 
@@ -228,6 +235,10 @@ public class SifremiUnuttumTuzelActivity extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
+                            new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", SifremiUnuttumTuzelActivity.this, showAlertDialog.type.hata);
                         }
                     }
                 },
