@@ -127,7 +127,7 @@ public class SirketlerdekiYoneticiOrtaklikBilgisiFragment extends Fragment imple
 
                         try {
                             JSONObject response = new JSONObject(s);
-                            Log.e("gelen veri test: ", response.toString());
+                            Log.e("gelen veri test: ", String.valueOf(s.length()));
                             //if json has data with yoneticiler attribute
                             if (response.has("data") && response.getJSONObject("data").has("yoneticiler")) {
 
