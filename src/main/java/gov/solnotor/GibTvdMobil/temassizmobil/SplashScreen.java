@@ -46,41 +46,41 @@ public class SplashScreen extends AppCompatActivity {
         remoteConfig.fetchAndActivate().addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(@NonNull Task<Boolean> task) {
-                if (task.isSuccessful()) {
-                    boolean updated = task.getResult();
-                    String firebaseVersionCode = remoteConfig.getString("android");
-                    int firebaseVC = Integer.parseInt(firebaseVersionCode);
-                    // A remote "android" value above 122 blocks entry with the update dialog, and
-                    // any other value goes on into the app. The value must parse as an int, or
-                    // parseInt throws.
-                    if (firebaseVC > 122) {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(SplashScreen.this);
-                        builder.setCancelable(true);
-                        builder.setTitle("Yeni bir versiyon mevcut!");
-                        // This later call overrides setCancelable(true), so back and outside taps
-                        // cannot close the dialog.
-                        builder.setCancelable(false);
-                        builder.setMessage("Sizlere daha iyi hizmet verebilmemiz için lütfen uygulamayı güncelleyiniz.");
-                        builder.setPositiveButton("ŞİMDİ GÜNCELLE", new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface dialog, int which) {
-                                String packageName = getPackageName();
-                                try {
-                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
-                                } catch (android.content.ActivityNotFoundException anfe) {
-                                    // Used when no app handles the https store link.
-                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-                                }
-                                dialog.dismiss();
+                // A failed fetch leaves the values activated before, or the defaults, in force,
+                // so the version check below runs on those as well.
+                boolean updated = task.isSuccessful() && task.getResult();
+                String firebaseVersionCode = remoteConfig.getString("android");
+                int firebaseVC = Integer.parseInt(firebaseVersionCode);
+                // A remote "android" value above 122 blocks entry with the update dialog, and
+                // any other value goes on into the app. The value must parse as an int, or
+                // parseInt throws.
+                if (firebaseVC > 122) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(SplashScreen.this);
+                    builder.setCancelable(true);
+                    builder.setTitle("Yeni bir versiyon mevcut!");
+                    // This later call overrides setCancelable(true), so back and outside taps
+                    // cannot close the dialog.
+                    builder.setCancelable(false);
+                    builder.setMessage("Sizlere daha iyi hizmet verebilmemiz için lütfen uygulamayı güncelleyiniz.");
+                    builder.setPositiveButton("ŞİMDİ GÜNCELLE", new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialog, int which) {
+                            String packageName = getPackageName();
+                            try {
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                            } catch (android.content.ActivityNotFoundException anfe) {
+                                // Used when no app handles the https store link.
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                             }
-                        });
+                            dialog.dismiss();
+                        }
+                    });
 
-                        // Kept in a field so onPause can dismiss it. onResume fetches again and
-                        // builds a new dialog.
-                        dialog = builder.create();
-                        dialog.show();
-                    } else {
-                        startApplication();
-                    }
+                    // Kept in a field so onPause can dismiss it. onResume fetches again and
+                    // builds a new dialog.
+                    dialog = builder.create();
+                    dialog.show();
+                } else {
+                    startApplication();
                 }
 
             }
