@@ -120,6 +120,7 @@ public class SubeIsYeriKapanis2Activity extends Fragment implements IOnBackPress
                     }
 
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
