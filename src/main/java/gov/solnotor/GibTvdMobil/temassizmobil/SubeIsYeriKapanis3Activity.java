@@ -120,7 +120,7 @@ public class SubeIsYeriKapanis3Activity extends Fragment implements IOnBackPress
             }
         };
 
-        // Same policy as in step 2: 10, 20, then 40 s. A save may be posted up to three times if
+        // Same policy as in step 2: 10, 20, then 40 s. This check may be posted up to three times if
         // replies time out.
         objectRequest.setShouldCache(false);
 
@@ -199,7 +199,7 @@ public class SubeIsYeriKapanis3Activity extends Fragment implements IOnBackPress
         //here I setting up the retry policy for my request
         objectRequest.setRetryPolicy(new DefaultRetryPolicy(
                 10000,
-                2,
+                0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         // Adding request to request queue
