@@ -264,6 +264,7 @@ public class SubeMerkezTorrinoYazisiFragment extends Fragment implements IOnBack
                     pDialog.dismiss();
 
                 } catch (JSONException e) {
+                    pDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -344,9 +345,9 @@ public class SubeMerkezTorrinoYazisiFragment extends Fragment implements IOnBack
             public void onResponse(String response) {
                 try {
 
-                    JSONObject jsonObject = new JSONObject(response);
-
                     pDialog.dismiss();
+
+                    JSONObject jsonObject = new JSONObject(response);
 
                     if(jsonObject.has("data")) {
 
@@ -664,6 +665,7 @@ public class SubeMerkezTorrinoYazisiFragment extends Fragment implements IOnBack
 
 
                 } catch (JSONException e) {
+                    pDialog.dismiss();
                     e.printStackTrace();
                 }
             }
