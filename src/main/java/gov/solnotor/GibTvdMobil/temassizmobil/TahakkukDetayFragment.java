@@ -247,8 +247,8 @@ public class TahakkukDetayFragment extends Fragment implements IOnBackPressed {
                             rvTahakkuklarim.setItemAnimator(new DefaultItemAnimator());
                             rvTahakkuklarim.setAdapter(adapter);
                             try {
-                                // Unlike the 5015 path, subeNo is not read again from list2 here,
-                                // so the branch shown is the last one set elsewhere.
+                                // As in the 5015 path, subeNo is read again from list2 here.
+                                subeNo = list2.get(index).getTahakkukSubeno();
                                 donem.setText(GlobalBeyannameTahakkukBilgisi.tahakkukDetayJObject.getString("sorgudonemi"));
                                 sube.setText(subeNo.equals("0") ? "Merkez" : subeNo);
                                 tahakkukBilgileriTextView.setText("Tahakkuk Bilgileri " + (index + 1) + "/" + list2.size());
