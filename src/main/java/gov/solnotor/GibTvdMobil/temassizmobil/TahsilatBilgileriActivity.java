@@ -144,7 +144,7 @@ public class TahsilatBilgileriActivity extends Fragment implements IOnBackPresse
                 new showAlertDialog("Başlangıç dönemi bitiş döneminden ileri bir tarih olamaz.", getActivity());
                 return false;
             }
-            if( baslangicDonemi == bitisDonemi &&  baslangicAySpinner.getSelectedItemPosition() >= bitisAySpinner.getSelectedItemPosition() ){
+            if( baslangicDonemi.equals(bitisDonemi) &&  baslangicAySpinner.getSelectedItemPosition() > bitisAySpinner.getSelectedItemPosition() ){
                 new showAlertDialog("Başlangıç ayı bitiş ayından ileri bir tarih olamaz.", getActivity());
                 return false;
             }
@@ -194,13 +194,16 @@ public class TahsilatBilgileriActivity extends Fragment implements IOnBackPresse
 
 
 
-                            ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), R.layout.custom_spinner_text_item, vergiTuruListesi);
+                            if (vergiTuruListesi != null) {
+                                ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), R.layout.custom_spinner_text_item, vergiTuruListesi);
 
-                            adapter.setDropDownViewResource(R.layout.custom_multiline_spinner_dropdown_item);
-                            vergiTuruSpinner.setAdapter(adapter);
+                                adapter.setDropDownViewResource(R.layout.custom_multiline_spinner_dropdown_item);
+                                vergiTuruSpinner.setAdapter(adapter);
+                            }
                         } catch (JSONException e) {
                             e.printStackTrace();
-
+                            progressDialog.dismiss();
+                            new showAlertDialog("Teknik bir sorun oluştu. Lütfen daha sonra tekrar deneyiniz.", getActivity());
                         }
 
 
@@ -255,10 +258,14 @@ public class TahsilatBilgileriActivity extends Fragment implements IOnBackPresse
                                 FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                                 transaction.replace(R.id.output, tahsilatBilgileriListelemeActivity);
                                 transaction.commit();
+                            } else {
+                                new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
+                            new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                         }
 
                     }
@@ -331,6 +338,7 @@ public class TahsilatBilgileriActivity extends Fragment implements IOnBackPresse
                             vdKodListesi.add("Kodlar");
                             GenelVeriTabani genelVeriTabani = new GenelVeriTabani(getActivity());
                             SQLiteDatabase db = genelVeriTabani.getReadableDatabase();
+                            try {
                             for (int i = 0; i < object.getJSONArray("data").length(); i++) {
 
                                 // Looks up each office code's name in the local reference table. A
@@ -347,7 +355,9 @@ public class TahsilatBilgileriActivity extends Fragment implements IOnBackPresse
                                 }
                                 cursor.close();
                             }
-                            db.close();
+                            } finally {
+                                db.close();
+                            }
 
                             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), R.layout.custom_spinner_text_item, vergiDairesiListesi);
 
@@ -356,6 +366,8 @@ public class TahsilatBilgileriActivity extends Fragment implements IOnBackPresse
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
+                            new showAlertDialog("Teknik bir sorun oluştu. Lütfen daha sonra tekrar deneyiniz.", getActivity());
                         }
 
 
