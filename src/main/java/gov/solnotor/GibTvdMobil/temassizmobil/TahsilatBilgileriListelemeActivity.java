@@ -118,7 +118,7 @@ public class TahsilatBilgileriListelemeActivity extends Fragment  implements IOn
                                 tahsilatlar.getJSONObject(i).getString("vergikodu"));
 
                         tahsilatList.add(dataTahsilat);
-                        i += 2;
+                        i++;
                     }
                 }
                 tahsilatAdapter = new AdapterTahsilat(tahsilatList);
