@@ -107,7 +107,7 @@ public class TahsilatBilgileriTabloDetayActivity extends Fragment  implements IO
 
                 try {
                     JSONObject result = new JSONObject(response);
-                    // The dialog is dismissed only after the response has parsed as JSON.
+                    // The dialog is dismissed once the response has parsed as JSON, or in the catch below.
                     progressDialog.dismiss();
 
                     // Without "data" no adapter is set, so the list area stays empty.
@@ -149,6 +149,7 @@ public class TahsilatBilgileriTabloDetayActivity extends Fragment  implements IO
 
                     }
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
