@@ -124,6 +124,8 @@ public class TakdireSevkIhbarnamelerFragment extends Fragment implements IOnBack
                         new showAlertDialog(dizi.getJSONArray("messages").getJSONObject(0).getString("text"), getActivity());
                     }
                 } catch (JSONException e){
+                    if (progressDialog2.isShowing())
+                        progressDialog2.dismiss();
                     e.printStackTrace();
                 }
             }
