@@ -405,9 +405,9 @@ public class TakdireSevkSorgulaFragment extends Fragment implements IOnBackPress
                     @Override
                     public void onResponse(String response) {
                         JSONObject cevapObj;
+                        progressDialog.dismiss();
                         try {
                             cevapObj = new JSONObject(response);
-                            progressDialog.dismiss();
                             // A non-empty SEVKFISLERI array replaces this fragment in R.id.output.
                             // An empty array shows a not-found alert and keeps the form.
                             if (cevapObj.has("data") && cevapObj.getJSONObject("data").has("SEVKFISLERI")) {
