@@ -229,10 +229,9 @@ public class TarimsalDestekDilekcesi2Fragment extends Fragment implements IOnBac
         StringRequest postRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                progressDialog.dismiss();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-
-                    progressDialog.dismiss();
 
                     if (jsonObject.has("data")) {
                         // Step 3 and later steps read pendingJson, so it is filled before the
@@ -250,6 +249,7 @@ public class TarimsalDestekDilekcesi2Fragment extends Fragment implements IOnBac
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                 }
             }
         }, new Response.ErrorListener() {
