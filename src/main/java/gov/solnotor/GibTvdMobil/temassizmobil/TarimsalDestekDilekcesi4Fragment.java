@@ -371,10 +371,10 @@ public class TarimsalDestekDilekcesi4Fragment extends Fragment implements IOnBac
 
         };
         strReq.setShouldCache(false);
-        // Each attempt waits 10000 ms and there are 2 retries with multiplier 1.0, so up to three
-        // 10-second attempts, about 30 s, pass before the error listener runs.
+        // The request waits 10000 ms and is not retried, so the save is sent only once and
+        // about 10 s pass before the error listener runs.
         strReq.setRetryPolicy(new DefaultRetryPolicy(10000,
-                2,
+                0,
                 1.0f));
         // Adding request to request queue
 
