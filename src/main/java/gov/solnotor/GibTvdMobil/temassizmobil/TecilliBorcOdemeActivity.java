@@ -99,6 +99,7 @@ public class TecilliBorcOdemeActivity extends AppCompatActivity {
 
                             }
                         } catch (JSONException e) {
+                            progress.dismiss();
                             e.printStackTrace();
                         }
 
@@ -206,6 +207,7 @@ public class TecilliBorcOdemeActivity extends AppCompatActivity {
 
                             progress.dismiss();
                         } catch (JSONException e) {
+                            progress.dismiss();
                             e.printStackTrace();
                         }
 
@@ -373,6 +375,7 @@ public class TecilliBorcOdemeActivity extends AppCompatActivity {
                             // own, so one loading dialog is always visible between the two steps.
                             progress.dismiss();
                         } catch (JSONException e) {
+                            progress.dismiss();
                             e.printStackTrace();
                         }
 
