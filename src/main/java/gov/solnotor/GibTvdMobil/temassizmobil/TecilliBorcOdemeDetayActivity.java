@@ -49,6 +49,7 @@ public class TecilliBorcOdemeDetayActivity extends AppCompatActivity {
     Button backButton;
     AdapterTecilliBorcOdeme adapter;
     List<DataTecilliBorcOdeme> tecilliBorcList = new ArrayList<DataTecilliBorcOdeme>();
+    List<Integer> tecilIndexList = new ArrayList<Integer>();
     String requestUrl = "";
     String taxNo = "";
     String plateNo = "";
@@ -327,6 +328,7 @@ public class TecilliBorcOdemeDetayActivity extends AppCompatActivity {
 
         // The list is cleared first so recreating the screen does not duplicate rows.
         tecilliBorcList.clear();
+        tecilIndexList.clear();
         for (int i = 0; i < GlobalTecilliOdemeBilgileri.teciller.length(); i++) {
             // A row whose orgoid or other field read throws is skipped entirely. The remaining
             // rows are still added.
@@ -345,6 +347,7 @@ public class TecilliBorcOdemeDetayActivity extends AppCompatActivity {
                         plateNo,
                         GlobalTecilliOdemeBilgileri.teciller.getJSONObject(i).get("teciltaksitsayisi").toString()
                 ));
+                tecilIndexList.add(i);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -368,6 +371,7 @@ public class TecilliBorcOdemeDetayActivity extends AppCompatActivity {
             @Override
             public void onItemClicked(int position) {
                 String vTuru = tecilliBorcList.get(position).getVergiKoduTecilliBorc();
+                final int tecilIndex = tecilIndexList.get(position);
                 String plaka = "";
                 if (!vTuru.equals("")) {
                     // taxNo is chosen at click time with the same VKN-over-TCKN rule. It fills the
@@ -380,8 +384,8 @@ public class TecilliBorcOdemeDetayActivity extends AppCompatActivity {
 
                     try {
                         // plaka stays "" when plakano is absent or the read throws.
-                        if (GlobalTecilliOdemeBilgileri.teciller.getJSONObject(position).has("plakano")) {
-                            plaka = GlobalTecilliOdemeBilgileri.teciller.getJSONObject(position).get("plakano").toString();
+                        if (GlobalTecilliOdemeBilgileri.teciller.getJSONObject(tecilIndex).has("plakano")) {
+                            plaka = GlobalTecilliOdemeBilgileri.teciller.getJSONObject(tecilIndex).get("plakano").toString();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -397,8 +401,8 @@ public class TecilliBorcOdemeDetayActivity extends AppCompatActivity {
                                 plaka,//plaka
                                 "",
                                 "",
-                                GlobalTecilliOdemeBilgileri.teciller.getJSONObject(position).getString("orgoid"),
-                                GlobalTecilliOdemeBilgileri.teciller.getJSONObject(position).getString("tecildosyano"),
+                                GlobalTecilliOdemeBilgileri.teciller.getJSONObject(tecilIndex).getString("orgoid"),
+                                GlobalTecilliOdemeBilgileri.teciller.getJSONObject(tecilIndex).getString("tecildosyano"),
                                 ""
 
                         );
@@ -420,7 +424,7 @@ public class TecilliBorcOdemeDetayActivity extends AppCompatActivity {
                                 requestUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=tvdBorcIslemleri_odemePlaniGetir" +
                                         "&token=" + GlobalToken.tokenHizliOdemeler +
                                         "&jp=%7B%22odemeturu%22%3A%220%22%2C%22orgoid%22%3A%22" +
-                                        GlobalTecilliOdemeBilgileri.teciller.getJSONObject(position).getString("orgoid") +
+                                        GlobalTecilliOdemeBilgileri.teciller.getJSONObject(tecilIndex).getString("orgoid") +
                                         "%22%2C%22vkntckn%22%3A%22" +
                                         taxNo +
                                         "%22%2C%22belgeno%22%3A%22" +
@@ -462,7 +466,7 @@ public class TecilliBorcOdemeDetayActivity extends AppCompatActivity {
                                         requestUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=tvdBorcIslemleriLoginOncesi_odemePlaniGetir" +
                                                 "&token=" + GlobalToken.tokenHizliOdemeler + "&jp=";
                                         requestUrl += "%7B%22odemeturu%22%3A%220%22%2C";
-                                        requestUrl += "%22orgoid%22%3A%22" + GlobalTecilliOdemeBilgileri.teciller.getJSONObject(position).getString("orgoid") + "%22%2C";
+                                        requestUrl += "%22orgoid%22%3A%22" + GlobalTecilliOdemeBilgileri.teciller.getJSONObject(tecilIndex).getString("orgoid") + "%22%2C";
                                         requestUrl += "%22tumRalratia%22%3A%22true%22%2C";
                                         requestUrl += "%22belgeno%22%3A%22" + tecilliBorcList.get(position).getTecildosyaNoTecilliBorc() + "%22%2C";
                                         requestUrl += "%22takipdosyano%22%3A%22%22%2C";
@@ -490,7 +494,7 @@ public class TecilliBorcOdemeDetayActivity extends AppCompatActivity {
                                         // This is the instalment variant. odemeturu is "1" and
                                         // tumRalratia is omitted.
                                         requestUrl += "%7B%22odemeturu%22%3A%221%22%2C";
-                                        requestUrl += "%22orgoid%22%3A%22" + GlobalTecilliOdemeBilgileri.teciller.getJSONObject(position).getString("orgoid") + "%22%2C";
+                                        requestUrl += "%22orgoid%22%3A%22" + GlobalTecilliOdemeBilgileri.teciller.getJSONObject(tecilIndex).getString("orgoid") + "%22%2C";
                                         requestUrl += "%22belgeno%22%3A%22" + tecilliBorcList.get(position).getTecildosyaNoTecilliBorc() + "%22%2C";
                                         requestUrl += "%22takipdosyano%22%3A%22%22%2C";
                                         requestUrl += "%22sposEkranTipi%22%3A%220%22%7D";
@@ -515,7 +519,7 @@ public class TecilliBorcOdemeDetayActivity extends AppCompatActivity {
                             requestUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=tvdBorcIslemleri_odemePlaniGetir" +
                                     "&token=" + GlobalToken.tokenHizliOdemeler +
                                     "&jp=%7B%22odemeturu%22%3A%220%22%2C%22orgoid%22%3A%22" +
-                                    GlobalTecilliOdemeBilgileri.teciller.getJSONObject(position).getString("orgoid") +
+                                    GlobalTecilliOdemeBilgileri.teciller.getJSONObject(tecilIndex).getString("orgoid") +
                                     "%22%2C%22vkntckn%22%3A%22" +
                                     taxNo +
                                     "%22%2C%22belgeno%22%3A%22" +
