@@ -100,14 +100,15 @@ public class TpcKaldirmaCezaBilgileri extends Fragment implements IOnBackPressed
             @Override
             public void onResponse(String response) {
 
+                progressDialog.dismiss();
                 try {
                     JSONObject dataResponse = new JSONObject(response);
-                    progressDialog.dismiss();
                     // Cleared before the checks below, so a reply with no fines also empties the
                     // shared list that onCreateView reads.
                     TpcKaldirmaTalebiFragment.trafficFines = new JSONArray();
 
                     if (dataResponse.has("data")){
+                        penaltyList = new ArrayList<>();
                         if (dataResponse.getJSONObject("data").has("TRAFIKCEZA")){
                             if (dataResponse.getJSONObject("data").getJSONArray("TRAFIKCEZA").length() > 0){
                                 // Only the first element of TRAFIKCEZA is used. It is itself an
@@ -139,6 +140,8 @@ public class TpcKaldirmaCezaBilgileri extends Fragment implements IOnBackPressed
                         }
                         // Shown when the reply has data but no fines to list.
                         if (penaltyList.size() == 0){
+                            adapter = new AdapterTpcKaldirmaCezaBilgileri(penaltyList, getContext());
+                            recyclerView.setAdapter(adapter);
                             new showAlertDialog("Gösterilecek Trafik Para Cezası Bulunmamaktadır.",getActivity());
                         }
                     }
@@ -152,6 +155,7 @@ public class TpcKaldirmaCezaBilgileri extends Fragment implements IOnBackPressed
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.",getActivity(), showAlertDialog.type.hata);
                 }
             }
         }, new Response.ErrorListener() {
