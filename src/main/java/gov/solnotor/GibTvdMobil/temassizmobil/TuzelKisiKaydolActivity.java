@@ -29,6 +29,7 @@ import com.squareup.picasso.Picasso;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -69,9 +70,9 @@ public class TuzelKisiKaydolActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
 
+                        progressDialog.dismiss();
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            progressDialog.dismiss();
 
                             // Each field is copied only when present. Missing keys leave the
                             // earlier global value in place.
@@ -151,6 +152,9 @@ public class TuzelKisiKaydolActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", TuzelKisiKaydolActivity.this, showAlertDialog.type.hata);
+                            captchaGetir();
+                            captchaInput.setText("");
                         }
                     }
                 },
@@ -180,7 +184,7 @@ public class TuzelKisiKaydolActivity extends AppCompatActivity {
                 params.put("tckn_yakin", GlobalKayitBilgileri.yakinTcknKaydol);
                 // The typed code is upper-cased and trimmed before sending. It is checked together
                 // with imageID, so both must come from the same captcha fetch.
-                params.put("dk", captchaInput.getText().toString().toUpperCase().trim());
+                params.put("dk", captchaInput.getText().toString().toUpperCase(Locale.ROOT).trim());
                 params.put("imageID", captchaImageId);
                 params.put("deviceType", "mobil");
                 return params;
@@ -214,9 +218,9 @@ public class TuzelKisiKaydolActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
 
+                        progressDialog.dismiss();
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            progressDialog.dismiss();
 
                             if(jsonObject.has("messages"))
                             {
@@ -230,6 +234,7 @@ public class TuzelKisiKaydolActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", TuzelKisiKaydolActivity.this, showAlertDialog.type.hata);
                         }
                     }
                 },
