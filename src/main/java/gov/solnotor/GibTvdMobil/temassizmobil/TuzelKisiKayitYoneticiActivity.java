@@ -93,6 +93,7 @@ public class TuzelKisiKayitYoneticiActivity extends AppCompatActivity {
                             }
 
                         } catch (JSONException e) {
+                            progressDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
