@@ -129,10 +129,10 @@ public class UnvanDegisikligi1Fragment extends Fragment implements IOnBackPresse
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        progressDialog.dismiss();
                         try {
                             JSONObject jsonObject = new JSONObject(response);
 
-                            progressDialog.dismiss();
 
                             // Each key is copied only when present, so a value left in the shared
                             // JSON by an earlier run stays when the server leaves it out.
@@ -171,7 +171,7 @@ public class UnvanDegisikligi1Fragment extends Fragment implements IOnBackPresse
                                     }
 
                                     //uygun tipte adres bulunamazsa ilk adres yazılır
-                                    if (adres.equals("")) {
+                                    if (adres.equals("") && adresBilgi.length() > 0) {
                                         adres = adresBilgi.getJSONObject(0).getString("mahalleSemt") + " " + adresBilgi.getJSONObject(0).getString("caddeSokak") + " Kapı No:" + adresBilgi.getJSONObject(0).getString("disKapiNo") + " " + adresBilgi.getJSONObject(0).getString("ilceAdi") + "/" + adresBilgi.getJSONObject(0).getString("ilAdi");
                                     }
                                 }
