@@ -131,7 +131,11 @@ public class UnvanDegisikligi2Fragment extends Fragment implements IOnBackPresse
                 final String id = DocumentsContract.getDocumentId(uri);
                 // The document id is parsed as a long and appended to the public downloads URI,
                 // and that URI is queried below.
-                uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id).longValue());
+                try {
+                    uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id).longValue());
+                } catch (NumberFormatException e) {
+                    return null;
+                }
             }
             else if (isMediaDocument(uri))
             {
