@@ -242,6 +242,7 @@ public class VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment extends Fragment imp
                     }
 
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -384,6 +385,8 @@ public class VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment extends Fragment imp
                     }
 
                 } catch (JSONException e) {
+                    progressDialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                     e.printStackTrace();
                 }
 
