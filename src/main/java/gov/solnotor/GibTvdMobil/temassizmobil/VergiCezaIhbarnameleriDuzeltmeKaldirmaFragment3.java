@@ -965,6 +965,8 @@ public class VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment3 extends Fragment im
 
                 } catch (JSONException e) {
 
+                    pDialog.dismiss();
+
                     e.printStackTrace();
 
                 }
@@ -1066,6 +1068,8 @@ public class VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment3 extends Fragment im
 
                 } catch (JSONException e) {
 
+                    pDialog.dismiss();
+
                     e.printStackTrace();
 
                 }
@@ -1141,7 +1145,7 @@ public class VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment3 extends Fragment im
                         // An address counts as found only when "data" has a non-empty "adres". The
                         // number shown and saved comes from "adresno" in the response, not from
                         // the typed text.
-                        if (jObj.getJSONObject("data").has("adres") & !jObj.getJSONObject("data").getString("adres").equals("")) {
+                        if (jObj.getJSONObject("data").has("adres") && !jObj.getJSONObject("data").getString("adres").equals("")) {
 
                             String adresNo = jObj.getJSONObject("data").getString("adresno");
 
@@ -1164,6 +1168,8 @@ public class VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment3 extends Fragment im
                     pDialog.dismiss();
 
                 } catch (JSONException e) {
+
+                    pDialog.dismiss();
 
                     e.printStackTrace();
 
@@ -1265,6 +1271,8 @@ public class VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment3 extends Fragment im
                     pDialog.dismiss();
 
                 } catch (JSONException e) {
+
+                    pDialog.dismiss();
 
                     e.printStackTrace();
 
@@ -1392,6 +1400,8 @@ public class VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment3 extends Fragment im
 
                 } catch (JSONException e) {
 
+                    pDialog.dismiss();
+
                     e.printStackTrace();
 
                 }
@@ -1487,6 +1497,8 @@ public class VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment3 extends Fragment im
                     pDialog.dismiss();
 
                 } catch (JSONException e) {
+
+                    pDialog.dismiss();
 
                     e.printStackTrace();
 
@@ -1711,6 +1723,8 @@ public class VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment3 extends Fragment im
 
                 } catch (JSONException e) {
 
+                    pDialog.dismiss();
+
                     e.printStackTrace();
 
                 }
@@ -1799,6 +1813,8 @@ public class VergiCezaIhbarnameleriDuzeltmeKaldirmaFragment3 extends Fragment im
                     pDialog.dismiss();
 
                 } catch (JSONException e) {
+
+                    pDialog.dismiss();
 
                     e.printStackTrace();
 
