@@ -327,10 +327,10 @@ public class VergiCezaIhbarnameleriIndirimFragment extends Fragment implements I
         };
 
         strReq.setShouldCache(false);
-        // Same policy as the SMS check: 10 second first timeout, 2 retries, no cache.
+        // 10 second timeout, no cache, and no retries, so the request is sent only once.
         strReq.setRetryPolicy(new DefaultRetryPolicy(//burası zaman aşımı süresi
                 10000,//timeout süre
-                2,
+                0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         ));
 
