@@ -424,6 +424,7 @@ public class VergiIndirimiBelgesiSorgulamaFragment extends Fragment implements I
                 bsrUyariTextView.setVisibility(View.VISIBLE);
                 bsrUyariTextView.setText(mesajlar.getJSONArray("BSR").getJSONObject(0).getString("mesajTanim"));
             } else {
+                bsrUyariTextView.setVisibility(View.GONE);
                 hataUyariTextView.setText("Merkezi veri tabanı kayıtlarımıza göre %5 indirimden aşağıdaki nedenlerden dolayı faydalanmanız mümkün değildir.");
             }
         } catch (JSONException e) {
