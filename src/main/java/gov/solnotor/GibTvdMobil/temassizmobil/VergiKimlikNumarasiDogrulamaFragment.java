@@ -424,6 +424,10 @@ public class VergiKimlikNumarasiDogrulamaFragment extends Fragment {
                         new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                     }
                 } catch (JSONException e) {
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                     e.printStackTrace();
                 }
             }
