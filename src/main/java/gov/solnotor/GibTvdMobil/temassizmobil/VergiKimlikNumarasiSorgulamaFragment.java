@@ -327,13 +327,13 @@ public class VergiKimlikNumarasiSorgulamaFragment extends Fragment
         String sorgulamaUrl = "https://ivd.solnotor.gov.tr/tvd_server/dispatch?cmd=vergiNoIslemleri_vergiNoSorgulaSorgu&token="+GlobalToken.token+"&jp=";
 
         // The security code is trimmed and upper-cased before sending.
-        sorgulamaUrl += "%7B%22securityCode%22%3A%22" + captchaField.getText().toString().trim().toUpperCase() + "%22%2C";
+        sorgulamaUrl += "%7B%22securityCode%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(captchaField.getText().toString().trim().toUpperCase())) + "%2C";
         sorgulamaUrl += "%22imageID%22%3A%22" + captchaId + "%22%2C";
-        sorgulamaUrl += "%22soyisim%22%3A%22" + surnameField.getText().toString().trim() + "%22%2C";
-        sorgulamaUrl += "%22isim%22%3A%22" + nameField.getText().toString().trim() + "%22%2C";
+        sorgulamaUrl += "%22soyisim%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(surnameField.getText().toString().trim())) + "%2C";
+        sorgulamaUrl += "%22isim%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(nameField.getText().toString().trim())) + "%2C";
         // Safe to index only because sayfaKontrolu has rejected position 0.
         sorgulamaUrl += "%22il%22%3A%22" + cities.get(citySpinner.getSelectedItemPosition()-1).getIlKod() + "%22%2C";
-        sorgulamaUrl += "%22babaAdi%22%3A%22" + fatherNameField.getText().toString().trim() + "%22%2C";
+        sorgulamaUrl += "%22babaAdi%22%3A" + YardimciMethodlar.shared.UrlEncoder(JSONObject.quote(fatherNameField.getText().toString().trim())) + "%2C";
         sorgulamaUrl += "%22dogumYili%22%3A%22" + DateTimeUtility.formatDate(birthDateField.getText().toString(), DateTimeUtility.DATE_FORMAT_FOR_DB) + "%22%7D";
 
 
@@ -373,6 +373,8 @@ public class VergiKimlikNumarasiSorgulamaFragment extends Fragment
 
 
                         } catch (JSONException e) {
+                            if (progressDialog.isShowing())
+                                progressDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
