@@ -34,7 +34,7 @@ public class VergiMevzuatiFragment extends Fragment implements IOnBackPressed
         webView = (WebView)view.findViewById(R.id.webViewVergiMevzuat);
         // JavaScript is enabled for the loaded page.
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl("http://www.solnotor.gov.tr/gibmevzuat");
+        webView.loadUrl("https://www.solnotor.gov.tr/gibmevzuat");
         return view;
     }
 }
