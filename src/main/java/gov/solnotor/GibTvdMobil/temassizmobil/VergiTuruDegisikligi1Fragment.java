@@ -357,7 +357,7 @@ public class VergiTuruDegisikligi1Fragment extends Fragment implements IOnBackPr
     }
 
     /**
-     * Formats the current time with the given pattern. The pattern must produce at least seven
+     * Formats the current time with the given pattern. The pattern must produce at least ten
      * characters, or the substring calls below throw StringIndexOutOfBoundsException.
      */
     public String sistemTarihiniGetir(String format)
@@ -366,7 +366,7 @@ public class VergiTuruDegisikligi1Fragment extends Fragment implements IOnBackPr
         SimpleDateFormat formater = new SimpleDateFormat(format);
         String sendDate = formater.format(calendar.getTime());
 
-        sendDate = sendDate.substring(0, 4)+sendDate.substring(5, 7)+sendDate.substring(0, 2);
+        sendDate = sendDate.substring(0, 4)+sendDate.substring(5, 7)+sendDate.substring(8, 10);
 
         return sendDate;
     }
