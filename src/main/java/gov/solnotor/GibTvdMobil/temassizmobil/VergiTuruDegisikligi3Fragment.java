@@ -252,8 +252,8 @@ public class VergiTuruDegisikligi3Fragment extends Fragment implements IOnBackPr
             @Override
             public void onResponse(String response) {
                 try {
-                    JSONObject dossierNoResponse = new JSONObject(response);
                     progressDialog.dismiss();
+                    JSONObject dossierNoResponse = new JSONObject(response);
                     if(dossierNoResponse.has("data")){
                         String ikametgahAdres = "";
                         String isYeriAdres = "";
@@ -282,6 +282,9 @@ public class VergiTuruDegisikligi3Fragment extends Fragment implements IOnBackPr
                         GlobalVergiTuruDegisikligiBilgileri.gonderilecekVergiTuruJsonObject.put("isYeriAdres",isYeriAdres);
                         GlobalVergiTuruDegisikligiBilgileri.gonderilecekVergiTuruJsonObject.put("tel2",tel2);
 
+                        if (getActivity() == null) {
+                            return;
+                        }
                         VergiTuruDegisikligiOzetFragment vergiTuruDegisikligiOzetFragment = new VergiTuruDegisikligiOzetFragment();
                         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                         fragmentTransaction.replace(R.id.output, vergiTuruDegisikligiOzetFragment);
