@@ -348,7 +348,9 @@ public class MapActivity extends AppCompatActivity implements View.OnClickListen
                 requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_CODE);
                 return;
             }
-            bestLocation = systemLocationManager.getLastKnownLocation(bestProvider);
+            if (bestProvider != null) {
+                bestLocation = systemLocationManager.getLastKnownLocation(bestProvider);
+            }
             currentLocation = getLastKnownLocation();
 
             if (currentLocation == null) {
@@ -540,9 +542,9 @@ public class MapActivity extends AppCompatActivity implements View.OnClickListen
                 locationItems = LocationModel.getItemResult();
                 if (locationItems != null && locationItems.size() != 0)
                     for (int i = 0; i < locationItems.size(); i++) {
-                        // Matches the marker to an item by the string form of either its latitude
-                        // or its longitude. If several items match, the last one fills the views.
-                        if ((locationItems.get(i).getEnlem().equals(String.valueOf(marker.getPosition().latitude))) || (locationItems.get(i).getBoylam().equals(String.valueOf(marker.getPosition().longitude)))) {
+                        // Matches the marker to an item by both its parsed latitude and longitude.
+                        // If several items match, the last one fills the views.
+                        if (samePosition(locationItems.get(i), latLng)) {
 
                             txtView.setText(locationItems.get(i).getIl() + "-" + locationItems.get(i).getIlce());
 
@@ -556,14 +558,15 @@ public class MapActivity extends AppCompatActivity implements View.OnClickListen
         });
     }
     /**
-     * Parses the cached JSON and appends its items to locationItems, which is not cleared here.
-     * The list is then sorted by il, stored in LocationModel and drawn. Items appended before a
-     * failure stay in the list.
+     * Parses the cached JSON and replaces locationItems with its items.
+     * The list is then sorted by il, stored in LocationModel and drawn. On a parse failure
+     * locationItems is left as it was.
      */
     public void loadData() {
         try {
             JSONObject jsonObject = new JSONObject(cachedData.getUrl());
             JSONArray data = jsonObject.getJSONArray("data");
+            ArrayList<LocationItem> parsedItems = new ArrayList<>();
             for (int i = 0; i < data.length(); i++) {
                 JSONObject item = data.getJSONObject(i);
                 LocationItem location = new LocationItem();
@@ -574,8 +577,9 @@ public class MapActivity extends AppCompatActivity implements View.OnClickListen
                 location.setIl(JSONWrapper.getVal(item, "il"));
                 location.setVergiDairesi(JSONWrapper.getVal(item, "vergiDairesi"));
                 location.setEnlem(JSONWrapper.getVal(item, "enlem"));
-                locationItems.add(location);
+                parsedItems.add(location);
             }
+            locationItems = parsedItems;
             Collator collator = Collator.getInstance(Locale.ENGLISH);
             if (locationItems != null) {
                 if (!locationItems.isEmpty()) {
@@ -869,6 +873,15 @@ public class MapActivity extends AppCompatActivity implements View.OnClickListen
 
     private static double rad2deg(double rad) {
         return (rad * 180.0 / Math.PI);
+    }
+
+    private static boolean samePosition(LocationItem item, LatLng position) {
+        try {
+            return Double.parseDouble(item.getEnlem()) == position.latitude
+                    && Double.parseDouble(item.getBoylam()) == position.longitude;
+        } catch (NumberFormatException | NullPointerException e) {
+            return false;
+        }
     }
 
     /**
