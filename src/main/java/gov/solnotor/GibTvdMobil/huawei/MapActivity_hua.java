@@ -791,10 +791,9 @@ public class MapActivity_hua extends AppCompatActivity implements View.OnClickLi
                 {
                     for (int i = 0; i < items.size(); i++)
                     {
-                        // A marker is matched to an entry whose stored enlem or boylam text equals
-                        // String.valueOf of the marker's coordinate. If several entries match, the
-                        // last one fills the view.
-                        if ((items.get(i).getEnlem().equals(String.valueOf(marker.getPosition().latitude))) || (items.get(i).getBoylam().equals(String.valueOf(marker.getPosition().longitude))))
+                        // A marker is matched to an entry by both its parsed enlem and boylam. If
+                        // several entries match, the last one fills the view.
+                        if (samePosition(items.get(i), marker.getPosition()))
                         {
                             city.setText(items.get(i).getIl() + "-" + items.get(i).getIlce());
                             textViewVergiDairesi.setText(items.get(i).getVergiDairesi());
@@ -804,6 +803,19 @@ public class MapActivity_hua extends AppCompatActivity implements View.OnClickLi
                 return v;
             }
         });
+    }
+
+    private static boolean samePosition(LocationItem item, LatLng position)
+    {
+        try
+        {
+            return Double.parseDouble(item.getEnlem()) == position.latitude
+                    && Double.parseDouble(item.getBoylam()) == position.longitude;
+        }
+        catch (NumberFormatException | NullPointerException e)
+        {
+            return false;
+        }
     }
 
     /**
