@@ -185,6 +185,8 @@ public class MtvTpcTahsilatBilgileriActivity extends AppCompatActivity
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            pDialog.dismiss();
+                            new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", MtvTpcTahsilatBilgileriActivity.this, showAlertDialog.type.hata);
                         }
                     }
                 },
