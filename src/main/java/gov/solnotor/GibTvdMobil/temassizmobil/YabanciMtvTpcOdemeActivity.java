@@ -85,6 +85,8 @@ public class YabanciMtvTpcOdemeActivity extends AppCompatActivity implements Yab
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", YabanciMtvTpcOdemeActivity.this, showAlertDialog.type.hata);
                 }
             }, error -> {
                 progressDialog.dismiss();
