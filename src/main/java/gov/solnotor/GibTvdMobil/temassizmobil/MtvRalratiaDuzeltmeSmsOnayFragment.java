@@ -387,7 +387,7 @@ public class MtvRalratiaDuzeltmeSmsOnayFragment extends Fragment implements IOnB
         strReq.setShouldCache(false);
 
         int socketTimeout = 10000;
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 2, 1.0f);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
         strReq.setRetryPolicy(policy);
 
         // Adding request to request queue
