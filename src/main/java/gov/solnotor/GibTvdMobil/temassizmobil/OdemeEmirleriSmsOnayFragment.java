@@ -417,7 +417,7 @@ public class OdemeEmirleriSmsOnayFragment extends Fragment implements IOnBackPre
 
         };
         strReq.setShouldCache(false);
-        strReq.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0F));
+        strReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0F));
 
         // Adding request to request queue
         AppController.getInstance().addToRequestQueue(strReq);
