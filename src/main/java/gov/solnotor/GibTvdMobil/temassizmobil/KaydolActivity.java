@@ -29,6 +29,7 @@ import com.squareup.picasso.Picasso;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -196,7 +197,7 @@ public class KaydolActivity extends AppCompatActivity {
                 params.put("aks2", GlobalKayitBilgileri.aks2);
                 params.put("tckn_yakin", GlobalKayitBilgileri.yakinTcknKaydol);
                 // The code is upper-cased and trimmed only here, when sending.
-                params.put("dk", dogrulamaKoduField.getText().toString().toUpperCase().trim());
+                params.put("dk", dogrulamaKoduField.getText().toString().toUpperCase(Locale.ROOT).trim());
                 params.put("imageID", imageId);
                 params.put("deviceType","mobil");
                 return params;
