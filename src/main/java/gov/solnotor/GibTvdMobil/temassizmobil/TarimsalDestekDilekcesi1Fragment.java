@@ -95,8 +95,8 @@ public class TarimsalDestekDilekcesi1Fragment extends Fragment implements IOnBac
             @Override
             public void onResponse(String response) {
                 try {
-                    JSONObject respObj = new JSONObject(response);
                     pDialog.dismiss();
+                    JSONObject respObj = new JSONObject(response);
 
                     if (respObj.has("data")) {
                         // A missing key becomes "". An empty phone or address then blocks the next
@@ -271,8 +271,8 @@ public class TarimsalDestekDilekcesi1Fragment extends Fragment implements IOnBac
             @Override
             public void onResponse(String response) {
                 try {
-                    JSONObject respObj = new JSONObject(response);
                     pDialog.dismiss();
+                    JSONObject respObj = new JSONObject(response);
 
                     if (respObj.has("data")) {
                         if (respObj.getJSONObject("data").has("iadeVdAdi")) {
@@ -335,8 +335,8 @@ public class TarimsalDestekDilekcesi1Fragment extends Fragment implements IOnBac
             @Override
             public void onResponse(String response) {
                 try {
-                    JSONObject respObj = new JSONObject(response);
                     pDialog.dismiss();
+                    JSONObject respObj = new JSONObject(response);
 
                     if (respObj.has("data")) {
 
