@@ -370,7 +370,7 @@ public class TarimsalDestekDilekcesiSmsOnayFragment extends Fragment implements 
          }
       };
       request.setShouldCache(false);
-      request.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0F));
+      request.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0F));
       AppController.getInstance().addToRequestQueue(request);
    }
 }
