@@ -304,8 +304,8 @@ public class SmsOnayActivity extends Fragment implements IOnBackPressed{
                     JSONObject jObj = new JSONObject(response);
                     if (jObj.has("data")) {
                                // getString also turns a JSON boolean into text, so both true and
-                               // "true" count as success. A response without "data" shows nothing;
-                               // the dialog is only dismissed.
+                               // "true" count as success. A response without "data" shows the
+                               // server's message.
                                boolean   data=jObj.getString("data").equals("true");
                                 if(data){//true geldiği durumda
                                     new showAlertDialog("İşe başlama bildiriminiz alınmıştır. Bildiriminizin durumunu Taleplerim/Bildirimlerim sayfasından takip edebilirsiniz.",getActivity(),"");
@@ -317,9 +317,14 @@ public class SmsOnayActivity extends Fragment implements IOnBackPressed{
 
 
                     }
+                    else{
+                        JSONArray jsonMessages = jObj.getJSONArray("messages");
+                        new showAlertDialog(jsonMessages.getJSONObject(0).getString("text"), getActivity());
+                    }
                 }
                 catch (JSONException e) {
                     e.printStackTrace();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.",getActivity(), showAlertDialog.type.hata);
                 }
                 progressDialog.dismiss();
             }
