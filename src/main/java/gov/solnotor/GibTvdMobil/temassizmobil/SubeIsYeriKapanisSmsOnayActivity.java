@@ -375,7 +375,7 @@ public class SubeIsYeriKapanisSmsOnayActivity extends Fragment implements IOnBac
         stringRequest.setShouldCache(false);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 10000,
-                2,
+                0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppController.getInstance().addToRequestQueue(stringRequest);
     }
