@@ -149,6 +149,7 @@ public class TakdireSevkSorgulaSonucFragment extends Fragment implements IOnBack
 							}
 
 						}catch (JSONException e){
+							loading.dismiss();
 							e.printStackTrace();
 						}
 
@@ -236,6 +237,7 @@ public class TakdireSevkSorgulaSonucFragment extends Fragment implements IOnBack
 							}
 
 						}catch (JSONException e){
+							loading.dismiss();
 							e.printStackTrace();
 						}
 					}
