@@ -383,7 +383,7 @@ public class VergiCezaSmsOnayFragment extends Fragment implements IOnBackPressed
             }
         };
         postRequest.setShouldCache(false);
-        postRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
+        postRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0f));
         AppController.getInstance().addToRequestQueue(postRequest);
     }
 
