@@ -276,7 +276,7 @@ public class VergiCezaIhbarnameleriUzlasmaFragment2 extends Fragment implements 
 
         strReq.setShouldCache(false);
 
-        strReq.setRetryPolicy(new DefaultRetryPolicy(10000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        strReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         AppController.getInstance().addToRequestQueue(strReq);
     }
