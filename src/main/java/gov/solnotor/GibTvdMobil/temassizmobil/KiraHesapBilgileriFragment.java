@@ -424,11 +424,7 @@ public class KiraHesapBilgileriFragment extends Fragment implements IOnBackPress
                 // reapplied when it still points at the saved branch in this list.
                 subeSpinner.setAdapter(subeAdapter);
 
-                if (GlobalKiraBildirimFormu.guncellemeMi && GlobalKiraBildirimFormu.hataSayisi < subeAdlari.size()
-                        && (GlobalKiraBildirimFormu.hataSayisi == 0
-                        || subeList.get(GlobalKiraBildirimFormu.hataSayisi - 1).getText().substring(0, 5).equals(GlobalKiraBildirimFormu.kiraTevkifat))) {
-                    subeSpinner.setSelection(GlobalKiraBildirimFormu.hataSayisi);
-                }
+                kayitliSubeyiSec();
 
                 // This listener is reattached on every province change so it reads the subeList
                 // built just above.
@@ -850,6 +846,14 @@ public class KiraHesapBilgileriFragment extends Fragment implements IOnBackPress
         subeAdapter.setDropDownViewResource(R.layout.custom_multiline_spinner_dropdown_item);
         subeSpinner.setAdapter(subeAdapter);
 
+        kayitliSubeyiSec();
+    }
+
+    /**
+     * In update mode, reapplies the saved branch position (hataSayisi) to the branch list just
+     * built, when that row still holds the saved branch code (kiraTevkifat).
+     */
+    private void kayitliSubeyiSec() {
         if (GlobalKiraBildirimFormu.guncellemeMi && GlobalKiraBildirimFormu.hataSayisi < subeAdlari.size()
                 && (GlobalKiraBildirimFormu.hataSayisi == 0
                 || subeList.get(GlobalKiraBildirimFormu.hataSayisi - 1).getText().substring(0, 5).equals(GlobalKiraBildirimFormu.kiraTevkifat))) {
