@@ -875,7 +875,7 @@ public class MapActivity extends AppCompatActivity implements View.OnClickListen
         return (rad * 180.0 / Math.PI);
     }
 
-    private static boolean samePosition(LocationItem item, LatLng position) {
+    static boolean samePosition(LocationItem item, LatLng position) {
         try {
             return Double.parseDouble(item.getEnlem()) == position.latitude
                     && Double.parseDouble(item.getBoylam()) == position.longitude;

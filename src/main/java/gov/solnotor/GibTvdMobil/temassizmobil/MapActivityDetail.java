@@ -95,15 +95,6 @@ public class MapActivityDetail extends AppCompatActivity implements OnMapReadyCa
         return bestLocation;
     }
 
-    private static boolean samePosition(LocationItem item, LatLng position) {
-        try {
-            return Double.parseDouble(item.getEnlem()) == position.latitude
-                    && Double.parseDouble(item.getBoylam()) == position.longitude;
-        } catch (NumberFormatException | NullPointerException e) {
-            return false;
-        }
-    }
-
     /**
      * Asks for the map only while none is held. onMapReady stores the map before calling this, so
      * the call from there does nothing.
@@ -264,7 +255,7 @@ public class MapActivityDetail extends AppCompatActivity implements OnMapReadyCa
 
                         // Matches by both parsed coordinates. The loop does not stop at a match,
                         // so the last matching item's texts are shown.
-                        if (samePosition(locationItems.get(i), marker.getPosition())) {
+                        if (MapActivity.samePosition(locationItems.get(i), marker.getPosition())) {
                             tvCity.setText(locationItems.get(i).getIl() + "-" + locationItems.get(i).getIlce());
 
                             textViewVergiDairesi.setText(locationItems.get(i).getVergiDairesi());
