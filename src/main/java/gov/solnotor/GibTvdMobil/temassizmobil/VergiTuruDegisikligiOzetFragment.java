@@ -487,7 +487,7 @@ public class VergiTuruDegisikligiOzetFragment extends Fragment implements IOnBac
 
         strReq.setShouldCache(false);
         // Adding String request to request queue
-        strReq.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1));
+        strReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1));
         AppController.getInstance().addToRequestQueue(strReq);
     }
 
