@@ -220,7 +220,12 @@ public class YabanciMtvTpcOdemeActivity extends AppCompatActivity implements Yab
          */
         public void odemeyiBaslat(List<Integer> list) {
             if (YardimciMethodlar.shared.isNetworkConnected(getApplicationContext())) {
-                GlobalBorcBilgileri.krediKartiOdemeString = createFormHtml(list);
+                try {
+                    GlobalBorcBilgileri.krediKartiOdemeString = createFormHtml(list);
+                } catch (NumberFormatException e) {
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", YabanciMtvTpcOdemeActivity.this, showAlertDialog.type.hata);
+                    return;
+                }
                 startActivity(new Intent(this, HizliOdemeBorcOdemeZalroRia.class));
             } else {
                 new showAlertDialog("İnternet bağlantısını kontrol ediniz.", YabanciMtvTpcOdemeActivity.this);
