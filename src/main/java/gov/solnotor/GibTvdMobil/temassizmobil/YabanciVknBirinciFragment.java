@@ -363,10 +363,9 @@ public class YabanciVknBirinciFragment extends Fragment{
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Added without a LifecycleOwner, so it stays registered after this fragment is replaced.
-        // Another one is added each time the view is created. Finishing the activity triggers the
-        // reset in its onDestroy.
-        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        // Tied to the view lifecycle, so it is removed when this view is destroyed. Finishing the
+        // activity triggers the reset in its onDestroy.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 requireActivity().finish();
