@@ -272,8 +272,10 @@ public class YabanciVknIkinciFragment extends Fragment {
 
                 // Saving runs after the pop. The views are still held in this fragment's fields,
                 // so their text can still be read.
-                DataYabanciVkn.ulkeKodu = countries.get(countrySpinner.getSelectedItemPosition()).getUlkeKodu();
-                DataYabanciVkn.ulkeKoduPosition = countrySpinner.getSelectedItemPosition();
+                if (countries != null) {
+                    DataYabanciVkn.ulkeKodu = countries.get(countrySpinner.getSelectedItemPosition()).getUlkeKodu();
+                    DataYabanciVkn.ulkeKoduPosition = countrySpinner.getSelectedItemPosition();
+                }
 
                 DataYabanciVkn.telNo = (phoneField.getText().toString());
                 DataYabanciVkn.adres = (addressField.getText().toString());
@@ -300,7 +302,7 @@ public class YabanciVknIkinciFragment extends Fragment {
                 }
 
                 // Position 0 is the "Seçiniz" placeholder added in setUlkeKodu.
-                if (countrySpinner.getSelectedItemPosition() == 0) {
+                if (countries == null || countrySpinner.getSelectedItemPosition() <= 0) {
                     alertDialogUyari("Ülke kodunu giriniz. (Write the country code.)");
 
                 } else if (phoneField.getText().toString().equals("0(")) {
@@ -744,6 +746,7 @@ public class YabanciVknIkinciFragment extends Fragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progress.dismiss();
                         }
 
                     }
