@@ -273,8 +273,8 @@ public class YapilandirmaXXXXOrnekOdemePlaniDetayFragment extends Fragment imple
             if (kacRalratia.equals("0")) {
                 for (int i = 0; i < response.length(); i++) {
                     JSONObject borcItems = response.getJSONObject(i);
-                    // A missing field becomes "" for the row, but the totals below read the same
-                    // fields without a has() check.
+                    // A missing field becomes "" for the row, and counts as zero in the totals
+                    // below.
                     kapsamaGirenBorclarList.add(new DataYapilandirmaXXXXOrnekOdemePlaniKapsamaGirenBorclar(
                             borcItems.has("KAPSAMDA") ? borcItems.getString("KAPSAMDA") : "",
                             borcItems.has("VADE") ? borcItems.getString("VADE") : "",
@@ -285,15 +285,14 @@ public class YapilandirmaXXXXOrnekOdemePlaniDetayFragment extends Fragment imple
                             borcItems.has("VAZGECILENGZ") ? borcItems.getString("VAZGECILENGZ") : "",
                             borcItems.has("YIUFE") ? borcItems.getString("YIUFE") : ""
                     ));
-                    // A missing key makes getString throw JSONException. That ends this try block,
-                    // so later rows, the adapter and all totals are skipped. A value that is not a
+                    // A missing, null or empty amount counts as zero. A value that is not a
                     // decimal throws NumberFormatException, which neither this method nor
                     // onResponse catches.
-                    toplamVab = toplamVab.add(new BigDecimal(borcItems.getString("VABSUM")));
-                    toplamGz = toplamGz.add(new BigDecimal(borcItems.getString("GZSUM")));
-                    vazgecilenGz = vazgecilenGz.add(new BigDecimal(borcItems.getString("VAZGECILENGZ")));
-                    vazgecilenVab = vazgecilenVab.add(new BigDecimal(borcItems.getString("VAZGECILENVAB")));
-                    toplamYiufe = toplamYiufe.add(new BigDecimal(borcItems.getString("YIUFE")));
+                    toplamVab = toplamVab.add(tutarOku(borcItems, "VABSUM"));
+                    toplamGz = toplamGz.add(tutarOku(borcItems, "GZSUM"));
+                    vazgecilenGz = vazgecilenGz.add(tutarOku(borcItems, "VAZGECILENGZ"));
+                    vazgecilenVab = vazgecilenVab.add(tutarOku(borcItems, "VAZGECILENVAB"));
+                    toplamYiufe = toplamYiufe.add(tutarOku(borcItems, "YIUFE"));
 
 
                 }
@@ -321,12 +320,12 @@ public class YapilandirmaXXXXOrnekOdemePlaniDetayFragment extends Fragment imple
                             borcItems.has("YIUFE") ? borcItems.getString("YIUFE") : ""
 
                     ));
-                    toplamVab = toplamVab.add(new BigDecimal(borcItems.getString("VAB")));
-                    toplamKatsayi = toplamKatsayi.add(new BigDecimal(borcItems.getString("KATSAYI")));
-                    toplamYiufe = toplamYiufe.add(new BigDecimal(borcItems.getString("YIUFE")));
+                    toplamVab = toplamVab.add(tutarOku(borcItems, "VAB"));
+                    toplamKatsayi = toplamKatsayi.add(tutarOku(borcItems, "KATSAYI"));
+                    toplamYiufe = toplamYiufe.add(tutarOku(borcItems, "YIUFE"));
                     // Row total is VAB + KATSAYI + YIUFE. For example, 100.00 + 5.50 + 2.25 =
                     // 107.75, and these add up into the "ralratiaToplam" view.
-                    toplamTutar = toplamTutar.add(new BigDecimal(borcItems.getString("VAB")).add(new BigDecimal(borcItems.getString("KATSAYI")).add(new BigDecimal(borcItems.getString("YIUFE")))));
+                    toplamTutar = toplamTutar.add(tutarOku(borcItems, "VAB").add(tutarOku(borcItems, "KATSAYI").add(tutarOku(borcItems, "YIUFE"))));
                 }
                 // set the data to the recyclerview
                 pesinRalratiaAdapter = new AdapterYapilandirmaXXXXOrnekOdemePlaniPesinRalratia(pesinRalratiaList, getActivity());
@@ -356,6 +355,11 @@ public class YapilandirmaXXXXOrnekOdemePlaniDetayFragment extends Fragment imple
 
     }
 
+
+    private BigDecimal tutarOku(JSONObject item, String key) {
+        String value = item.isNull(key) ? "" : item.optString(key, "").trim();
+        return value.isEmpty() ? BigDecimal.ZERO : new BigDecimal(value);
+    }
 
     /**
      * Posts the debt data and shows the result. A non-cancelable dialog blocks the screen until
