@@ -79,7 +79,6 @@ public class YararliBilgilerWebViewActivity extends AppCompatActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String urlSosyal) {
-                getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 webView.loadUrl(urlSosyal);
                 return true;
             }
