@@ -376,7 +376,7 @@ public final class YardimciMethodlar {
         String word = "", forConverting = "";
         if (priceString != null && !priceString.equals("")) {
             if (priceString.contains(",")) {
-                String[] splitedPrice = priceString.split(",");
+                String[] splitedPrice = priceString.split(",", -1);
 
                 forConverting = new StringBuffer(splitedPrice[0]).reverse().toString();
 
@@ -492,7 +492,7 @@ public final class YardimciMethodlar {
             }
             sdf.applyPattern(outputPattern);
 
-            formattedDate = sdf.format(desiredDate);
+            formattedDate = desiredDate == null ? "-----" : sdf.format(desiredDate);
         } else {
             formattedDate = "-----";
         }
@@ -701,7 +701,7 @@ public final class YardimciMethodlar {
                 String[] temp2 = unmaskedString.split(" ");
 
                 for (String str : temp2) {
-                    temp = temp + str.substring(0, 2);
+                    temp = temp + str.substring(0, Math.min(2, str.length()));
                     for (int i = 0; i < str.length() - 2; i++) {
                         temp = temp + "*";
                     }
@@ -732,7 +732,7 @@ public final class YardimciMethodlar {
             }
             sdf.applyPattern(outputPattern);
 
-            formattedDate = sdf.format(desiredDate);
+            formattedDate = desiredDate == null ? Hata : sdf.format(desiredDate);
         } else {
             formattedDate = Hata;
         }
