@@ -139,23 +139,28 @@ public class YatirimTesvikDestekBilgileriFragment extends Fragment{
             @Override
 
             public void onResponse(String response) {
+                if (getActivity() == null) {
+                    progressDialog.dismiss();
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if(jsonObject.has("data")){
                         // The list is replaced only when "data" is present. Otherwise the previous
                         // list is kept and shown again below.
-                        dataYatirimTesvikDestekBilgileriList = new ArrayList<>();
+                        List<DataYatirimTesvikDestekBilgileri> yeniListe = new ArrayList<>();
                         // Every entry needs all seven keys, passed in the constructor's order. A
                         // missing key throws into the catch below, which only dismisses the
                         // progress dialog and shows no alert.
                         for(int i= 0 ; i < jsonObject.getJSONObject("data").getJSONArray("tesvikBilgileri").length(); i++)
-                        dataYatirimTesvikDestekBilgileriList.add(new DataYatirimTesvikDestekBilgileri(jsonObject.getJSONObject("data").getJSONArray("tesvikBilgileri").getJSONObject(i).getString("tesvikYeri"),
+                        yeniListe.add(new DataYatirimTesvikDestekBilgileri(jsonObject.getJSONObject("data").getJSONArray("tesvikBilgileri").getJSONObject(i).getString("tesvikYeri"),
                                 jsonObject.getJSONObject("data").getJSONArray("tesvikBilgileri").getJSONObject(i).getString("tesvikNumarasi"),
                                 jsonObject.getJSONObject("data").getJSONArray("tesvikBilgileri").getJSONObject(i).getString("tesvikKonusu"),
                                 jsonObject.getJSONObject("data").getJSONArray("tesvikBilgileri").getJSONObject(i).getString("tesvikBelgeTarihi"),
                                 jsonObject.getJSONObject("data").getJSONArray("tesvikBilgileri").getJSONObject(i).getString("tesvikAlinanKurum"),
                                 jsonObject.getJSONObject("data").getJSONArray("tesvikBilgileri").getJSONObject(i).getString("tesvikAdi"),
                                 jsonObject.getJSONObject("data").getJSONArray("tesvikBilgileri").getJSONObject(i).getString("yatirimaBaslamaTarihi")));
+                        dataYatirimTesvikDestekBilgileriList = yeniListe;
                     }else if(jsonObject.has("messages")){
                         // Only the first message's text is shown.
                         new showAlertDialog(jsonObject.getJSONArray("messages").getJSONObject(0).getString("text"), getActivity());
@@ -213,6 +218,9 @@ public class YatirimTesvikDestekBilgileriFragment extends Fragment{
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
                 error.printStackTrace();
+                if (getActivity() == null) {
+                    return;
+                }
                 new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                 System.out.println(error.getMessage());
 
