@@ -153,6 +153,8 @@ public class YenidenYoklamaTalebiFragmentBir extends Fragment implements IOnBack
                     ilkVerileriDoldur();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new showAlertDialog("Teknik bir sorun oluştu. Lütfen daha sonra tekrar deneyiniz.", getActivity());
                 }
             }
         }, new Response.ErrorListener() {
@@ -249,6 +251,8 @@ public class YenidenYoklamaTalebiFragmentBir extends Fragment implements IOnBack
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dialog.dismiss();
+                    new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                 }
             }
         }, new Response.ErrorListener() {
