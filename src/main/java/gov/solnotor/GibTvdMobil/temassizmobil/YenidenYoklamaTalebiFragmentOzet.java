@@ -241,7 +241,7 @@ public class YenidenYoklamaTalebiFragmentOzet extends Fragment implements IOnBac
 
         postRequest.setShouldCache(false);
         int socketTimeout = 10000;//10 seconds
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout,2,1);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout,0,1);
         postRequest.setRetryPolicy(policy);
         AppController.getInstance().addToRequestQueue(postRequest);
     }
