@@ -39,6 +39,7 @@ import gov.solnotor.GibTvdMobil.models.DataYurtdisiHarciSorgula;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -454,10 +455,10 @@ public class YurtDisiCikisHarciSorgulamaFragment extends Fragment implements IOn
                 try {
                     jsonParams.put("tckn", tcknInput.getText().toString().trim());
                     jsonParams.put("odemeTarihi", odemeTaybeti);
-                    // toUpperCase() uses the device's default locale, so "i" becomes "İ" under a
-                    // Turkish locale and "I" under others.
-                    jsonParams.put("ad", nameInput.getText().toString().toUpperCase());
-                    jsonParams.put("soyad", surnameInput.getText().toString().toUpperCase());
+                    // toUpperCase() uses the Turkish locale whatever the device language, so "i"
+                    // always becomes "İ".
+                    jsonParams.put("ad", nameInput.getText().toString().toUpperCase(new Locale("tr", "TR")));
+                    jsonParams.put("soyad", surnameInput.getText().toString().toUpperCase(new Locale("tr", "TR")));
                     params.put("jp", jsonParams.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
