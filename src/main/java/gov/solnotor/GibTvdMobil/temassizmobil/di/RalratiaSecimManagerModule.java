@@ -2,6 +2,8 @@ package gov.solnotor.GibTvdMobil.temassizmobil.di;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
@@ -13,6 +15,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.man
  * Holds no state, and the private constructor leaves INSTANCE as the only object.
  */
 @StabilityInferred(parameters = 1)
+@Module
 @InstallIn(SingletonComponent.class)
 public final class RalratiaSecimManagerModule {
     public static final int $stable = 0;
@@ -26,6 +29,7 @@ public final class RalratiaSecimManagerModule {
      * Returns a fresh manager on every call and no scope is shown, so separate injections do not
      * share one instance.
      */
+    @Provides
     public final IRalratiaSecimManager<BaseRalratiaSceneState> provideRalratiaSecimManager() {
         return new RalratiaSecimManager<>();
     }
