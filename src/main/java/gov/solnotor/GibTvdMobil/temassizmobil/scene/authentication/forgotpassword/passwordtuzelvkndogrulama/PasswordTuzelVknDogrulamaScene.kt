@@ -43,8 +43,12 @@ fun PasswordTuzelVknDogrulamaScene(
     // navigates, and a repeated true does not navigate a second time. The VKN passed on is the
     // field's current trimmed text, read at the moment of navigation.
     LaunchedEffect(key1 = navigateToPasswordTuzelKisi) {
-        if(navigateToPasswordTuzelKisi)
+        if(navigateToPasswordTuzelKisi) {
+            // The replayed value is used once, so coming back to this screen does not navigate
+            // again.
+            viewModel.navigateToPasswordTuzelKisi.resetReplayCache()
             onNavigateToPasswordTuzelKisi(state.vknFieldState.trimmedValue)
+        }
     }
 
     SingleEvent<PasswordTuzelVknDogrulamaViewState.Events>(state.events) { event ->

@@ -21,10 +21,10 @@ class PasswordTuzelVknDogrulamaViewModel @Inject constructor(
     var uiState: MutableState<UIState> = mutableStateOf<UIState>(UIState.Empty)
         private set
     /**
-     * With no replay or buffer, an emit made while nothing is collecting is dropped, so collect
-     * this before tuzelControl can finish.
+     * The latest emit is replayed, so a collector that starts after tuzelControl finishes still
+     * receives it.
      */
-    var navigateToPasswordTuzelKisi = MutableSharedFlow<Boolean>()
+    var navigateToPasswordTuzelKisi = MutableSharedFlow<Boolean>(replay = 1)
         private set
 
     fun tuzelControl(vkn: String) {
