@@ -46,15 +46,17 @@ fun LoginScene(
     val rememberMe by viewModel.rememberMe.collectAsStateWithLifecycle()
     val nameSurname by viewModel.nameSurname.collectAsStateWithLifecycle()
 
-    // This check runs during composition, not in an effect, so every recomposition while a
-    // response is held sets the Redirect event again.
-    if (viewModel.eDevletResponse != null) {
-        eDevletViewState.events.value = triggered(
-            EDevletViewState.Events.Redirect(
-                viewModel.eDevletResponse?.name,
-                viewModel.eDevletResponse?.surname
+    // This check runs in an effect keyed on the response, so the Redirect event is set once for
+    // each new response held by the view model.
+    LaunchedEffect(viewModel.eDevletResponse) {
+        if (viewModel.eDevletResponse != null) {
+            eDevletViewState.events.value = triggered(
+                EDevletViewState.Events.Redirect(
+                    viewModel.eDevletResponse?.name,
+                    viewModel.eDevletResponse?.surname
+                )
             )
-        )
+        }
     }
 
     // Auto login once when "remember me" is set and the stored credentials are complete
