@@ -40,6 +40,7 @@ fun GibCaptchaViewImpl(
     val lifecycleOwner = LocalLifecycleOwner.current
 
     val lifecycleState = lifecycleOwner.lifecycle.currentStateAsState()
+    val lastLifecycleState = remember { arrayOfNulls<Lifecycle.State>(1) }
 
     UIStateComponent(uiState = model.uiState)
 
@@ -47,7 +48,9 @@ fun GibCaptchaViewImpl(
     LaunchedEffect(key1 = lifecycleState.value, key2 = captchaFieldState.refresh) {
         // On resume, the typed text and ID are cleared before fetching so an answer to the old
         // image can't be submitted. A pending refresh flag is consumed here too.
-        if (lifecycleState.value == Lifecycle.State.RESUMED) {
+        val lifecycleChanged = lastLifecycleState[0] != lifecycleState.value
+        lastLifecycleState[0] = lifecycleState.value
+        if (lifecycleState.value == Lifecycle.State.RESUMED && (lifecycleChanged || captchaFieldState.refresh)) {
             resetCaptchaFieldState(captchaFieldState)
             model.getNewCaptcha()
         } else if (captchaFieldState.refresh) {
