@@ -279,9 +279,12 @@ private fun BannerItemPreview() {
 private fun String?.getColor(defaultColor: Color): Color =
     if (!this.isNullOrEmpty()) {
         // parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException on any
-        // other non-empty string, which would fail composition. Only null or "" falls back to
-        // defaultColor.
-        Color(android.graphics.Color.parseColor(this))
+        // other non-empty string; such a string also falls back to defaultColor.
+        try {
+            Color(android.graphics.Color.parseColor(this))
+        } catch (e: IllegalArgumentException) {
+            defaultColor
+        }
     } else {
         defaultColor
     }
