@@ -133,7 +133,10 @@ private fun ShowAllDeleteAlert(
             cancelText = stringResource(R.string.bildirimler_alert_cancel_text),
             confirmText = stringResource(R.string.bildirimler_alert_confirm_text),
             onCancel = { viewState.isAllDeleteDialogVisible.value = false },
-            onConfirm = { viewState.events.value = triggered(Events.DeleteAll) }
+            onConfirm = {
+                viewState.isAllDeleteDialogVisible.value = false
+                viewState.events.value = triggered(Events.DeleteAll)
+            }
         )
     }
 
