@@ -104,9 +104,11 @@ class BildirimlerViewModel @Inject constructor(
             listExtractor = { response -> response?.notificationList },
             onResponse = { response ->
                 viewModelScope.launch {
-                    // Runs on every response, so the flag reflects only the latest page being
-                    // empty.
-                    _showContentUnavailable.emit(response.notificationList.isEmpty())
+                    // Runs on every response; the flag is set only when the first page is empty
+                    // (the pager has just set the loaded page into request's pagination).
+                    _showContentUnavailable.emit(
+                        response.notificationList.isEmpty() && request.meta?.pagination?.pageNo == 1
+                    )
                 }
             }
         )
