@@ -143,7 +143,7 @@ fun UpdatePasswordSmsScene(
     }
 
     GibScaffold.Main(
-        content = {
+        bottomBar = {
             BottomContent(
                 state = sceneState,
                 onLoginClick = {
@@ -162,7 +162,7 @@ fun UpdatePasswordSmsScene(
                 }
             )
         },
-        bottomBar = { SceneContent(state = sceneState) },
+        content = { SceneContent(state = sceneState) },
         title = stringResource(id = R.string.etebligat_sms_onay),
         contentScrollState = ContentScrollState.NOT_SCROLLABLE,
         onNavigationClick = restartApp,
