@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -38,10 +39,12 @@ fun NoterlerTarafindanTasdikEdilenBelgelerFilterScene(
     // Reported screen name; changing this string changes how analytics groups the screen.
     AnalyticsEvent(screenName = "NoterlerTarafindanTasdikEdilenBelgelerFilterScene")
     val state = rememberNoterlerTasdikEdilenBelgelerFilterViewState()
-    // Runs in the composition body, so it runs on every recomposition. It seeds the four fields
+    // Runs once when the screen enters composition, not on recomposition. It seeds the four fields
     // from the filters kept on the view model, so reopening the screen shows the last applied
     // values.
-    state.setFieldStateValues(model.filterList)
+    LaunchedEffect(state) {
+        state.setFieldStateValues(model.filterList)
+    }
 
     // Clear empties the model's filters before reloading the list, so the reload runs without
     // them; then the screen closes. Apply stores the four values without reloading here. Their
