@@ -76,7 +76,8 @@ class EArsivFaturalarimFilterViewState(
     fun updateDateRanges(useCurrentDateForClearDate: Boolean): Pair<DateRange, DateRange> =
         calculateDateRanges(
             useCurrentDateForClearDate = useCurrentDateForClearDate,
-            startDate = baslangicTarihiState.fieldState.value,
+            startDate = baslangicTarihiState.fieldState.value
+                .takeIf { it.isNotBlank() && baslangicTarihiState.fieldState.isValid() },
         )
 
     /**
