@@ -19,7 +19,7 @@ public abstract class EDenetimEPostaGonderViewStateKt {
         Object objRememberedValue = composer.rememberedValue();
         // Built once from the field state's e-posta field. Later compositions return the same view
         // state.
-        if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+        if (objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new EDenetimEPostaGonderViewState(eDenetimEPostaGonderFieldState.getEPostaFieldState());
             composer.updateRememberedValue(objRememberedValue);
         }
