@@ -192,11 +192,12 @@ private fun SceneContent(
         }
     }
 
-    // The alert stays visible until onDismiss sets showDialog to false. If selectedItem is null,
+    // The alert stays visible until onDismiss or onConfirm sets showDialog to false. If selectedItem is null,
     // confirming calls nothing.
     if (showDialog) {
         DeleteInfoAlert(
             onConfirm = {
+                showDialog = false
                 selectedItem?.let { onDelete(it) }
             },
             onDismiss = { showDialog = false }
