@@ -53,7 +53,7 @@ class IletisimBilgilerimViewModel @Inject constructor(
                     IletisimBilgilerimResponse(
                         talepOnayGsmNo = iletisimBilgilerim.value?.talepOnayGsmNo,
                         telefonNo = iletisimBilgilerim.value?.telefonNo,
-                        ikametgahAdres = response.adresBilgiList?.get(0)?.adres,
+                        ikametgahAdres = response.adresBilgiList?.firstOrNull()?.adres,
                         isYeriAdres = iletisimBilgilerim.value?.isYeriAdres,
                     )
                 )
