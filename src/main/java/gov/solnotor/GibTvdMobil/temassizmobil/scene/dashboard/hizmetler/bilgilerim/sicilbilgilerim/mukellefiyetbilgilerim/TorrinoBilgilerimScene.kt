@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -75,9 +76,11 @@ fun TorrinoBilgilerimScene(
     )
 
     val nextPageState = model.detayResponseEvent.collectAsStateWithLifecycle(initialValue = null)
-    // This runs during composition whenever the collected event is non-null. The null initial
+    // This runs once for each newly collected event that is non-null. The null initial
     // value keeps it from firing before the first response arrives.
-    nextPageState.value?.let(onNavigateToDetay)
+    LaunchedEffect(nextPageState.value) {
+        nextPageState.value?.let(onNavigateToDetay)
+    }
 
     // The branch list goes in sceneDispatcher, while content only hosts the UI state components
     // for loading and errors.
