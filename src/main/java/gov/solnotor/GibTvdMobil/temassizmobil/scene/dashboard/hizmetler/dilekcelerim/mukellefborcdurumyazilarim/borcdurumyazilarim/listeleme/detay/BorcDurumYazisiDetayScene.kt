@@ -49,7 +49,8 @@ fun BorcDurumYazisiDetayScene(
     // Each response entry becomes one untitled expandable item
     LaunchedEffect(key1 = detayData) {
         // Restarts whenever detayData changes to an unequal value. A null detayData or null data
-        // adds no items, and items are appended to stateList without clearing it first.
+        // adds no items, and stateList is cleared before the new items are appended.
+        state.stateList.clear()
         detayData?.data?.forEach {
             val displayItems = displayItemsCevapBekleyenVergiDaireleri(it)
             state.stateList.add(
