@@ -83,7 +83,7 @@ fun calculateDateRangesForFilter(
         maxDate = today.format(formatter)
     )
 
-    val bitisTarihiDateRange = if (baslangicTarihi != null) {
+    val bitisTarihiDateRange = if (!baslangicTarihi.isNullOrEmpty()) {
         // Throws DateTimeParseException when baslangicTarihi does not match the formatter's
         // pattern.
         val startDate = LocalDate.parse(baslangicTarihi, formatter)
