@@ -137,11 +137,10 @@ class OlusturdugumDilekcelerViewModel @Inject constructor(
             )
         )
 
-        // This reuses the filterList set for the dilekce list, so active filters also apply to
-        // this query.
+        // The filter is always empty here, so filterList never affects the related documents list.
         request.setMeta(
             Meta(
-                filters = filterList.ifEmpty { emptyList() },
+                filters = emptyList(),
                 pagination = Pagination(
                     pageNo = 1,
                     pageSize = 10
