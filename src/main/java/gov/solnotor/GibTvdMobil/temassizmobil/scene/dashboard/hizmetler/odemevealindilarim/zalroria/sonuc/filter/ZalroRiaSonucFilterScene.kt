@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,9 +39,9 @@ fun ZalroRiaSonucFilterScene(
     // them.
     val onDone = onNavigationClick
     val currentFilters = viewModel.filterList
-    // This runs in the composable body, so it executes on every recomposition and copies
-    // viewModel.filterList into the field states each time.
-    viewState.setFieldStateValues(currentFilters)
+    // This runs once per view state, when the scene enters composition, so viewModel.filterList is
+    // copied into the field states once and later recompositions keep the user's edits.
+    LaunchedEffect(viewState) { viewState.setFieldStateValues(currentFilters) }
 
     GibScaffold.Main(
         content = { ZalroRiaSonucFilterSceneContent(viewState) },
