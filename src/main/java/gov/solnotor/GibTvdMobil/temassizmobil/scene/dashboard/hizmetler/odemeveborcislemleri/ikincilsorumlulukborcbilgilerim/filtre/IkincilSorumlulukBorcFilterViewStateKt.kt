@@ -32,7 +32,7 @@ fun calculateDateRangesForFilter(
     }
 
     // Then set start date
-    val startDateRange = if (startDate != null) {
+    val startDateRange = if (!startDate.isNullOrEmpty()) {
         val date = LocalDate.parse(startDate, formatter)
         DateRange(
             minDate = date.format(formatter),
