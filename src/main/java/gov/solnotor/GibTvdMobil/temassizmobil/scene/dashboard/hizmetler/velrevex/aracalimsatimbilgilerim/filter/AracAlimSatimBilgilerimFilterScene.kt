@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -99,9 +100,11 @@ fun AracAlimSatimBilgilerimFilterScene(
     AnalyticsEvent("AracAlimSatimBilgilerimFilterScene")
 
     val state = rememberAracAlimSatimBilgilerimFilterViewState()
-    // This runs on every recomposition of the scene, not just the first, so whatever
-    // setFieldStateValues writes from model.filterList is applied again each time.
-    state.setFieldStateValues(filterList = model.filterList)
+    // This runs once when the scene enters composition, so the stored values from
+    // model.filterList fill the fields only at the start and later edits are kept.
+    LaunchedEffect(state) {
+        state.setFieldStateValues(filterList = model.filterList)
+    }
 
     // Clear resets the model's filter list and the field state, then reloads the list for the
     // current sorgulamaYili before leaving. Filter only stores the two field values in the model
