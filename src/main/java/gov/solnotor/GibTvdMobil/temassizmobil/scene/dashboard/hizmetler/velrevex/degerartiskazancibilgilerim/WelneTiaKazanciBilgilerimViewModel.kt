@@ -101,6 +101,7 @@ class WelneTiaKazanciBilgilerimViewModel @Inject constructor(
             "satisTarihi",
             "DESC"
         )
+        _toplamTutarList.value = emptyList()
         pager = GenericPager(
             requestProvider = { request },
             loader = { repository.welneTiaKazanciBilgilerimPaging(it) },
