@@ -62,11 +62,11 @@ class SaglikHarcamalarimViewModel @Inject constructor(
             },
             uiStateController = controller,
             onResponse = { response ->
-                // Totals are read by position: index 0 is the plain amount, index 1 the VAT-inclusive one
+                // Totals are read by field name: "tutar" is the plain amount, "tutarVergiDahil" the VAT-inclusive one
                 response.toplamTutarList?.forEach {
                     when (it?.fieldName) {
-                        "tutar" -> setTotalAmount(response.toplamTutarList?.get(0)?.toplamTutar.toString())
-                        "tutarVergiDahil" -> setKDVTotalAmount(response.toplamTutarList?.get(1)?.toplamTutar.toString())
+                        "tutar" -> setTotalAmount(it.toplamTutar.toString())
+                        "tutarVergiDahil" -> setKDVTotalAmount(it.toplamTutar.toString())
                     }
                 }
             }
