@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,9 +34,11 @@ fun CanSigortasiBilgilerimFilterScene(onNavigationClick: () -> Unit, viewModel: 
 
     val state = rememberCanSigortasiBilgilerimFilterViewState()
 
-    // Copies the filters held by the view model into the field states. This runs on every
-    // recomposition of this scene, not only on first display.
-    state.setFieldStateValues(viewModel.filterList)
+    // Copies the filters held by the view model into the field states. This runs once per
+    // field state, not on every recomposition of this scene.
+    LaunchedEffect(viewModel, state) {
+        state.setFieldStateValues(viewModel.filterList)
+    }
 
 
     GibScaffold.Main(
