@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -37,9 +38,11 @@ fun MalSigortasiBilgilerimFilterScene(
 
     val state = rememberMalSigortasiBilgilerimFilterViewState()
 
-    // Runs in the composable body, so it is called again on every recomposition and passes the
-    // view model's saved filter list to the field state each time.
-    state.setFieldStateValues(viewModel.filterList)
+    // Runs once when the scene enters composition and passes the view model's saved filter list
+    // to the field state, so later recompositions keep the user's current edits.
+    LaunchedEffect(state) {
+        state.setFieldStateValues(viewModel.filterList)
+    }
 
     // The order matters: the saved list and the fields are cleared before getResponse, so the
     // reload runs without the old filters. Navigation comes last, after the request has started.
