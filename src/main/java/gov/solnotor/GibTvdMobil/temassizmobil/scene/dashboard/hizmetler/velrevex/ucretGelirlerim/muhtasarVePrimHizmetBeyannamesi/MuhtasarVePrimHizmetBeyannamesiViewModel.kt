@@ -11,6 +11,7 @@ import javax.inject.Inject
 
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,7 @@ import tr.gov.solnotor.network.model.Pagination
 class MuhtasarVePrimHizmetBeyannamesiViewModel @Inject constructor(val repository: VelreVexRepository) :
     BaseViewModel() {
     private lateinit var pager: GenericPager<MuhtasarResult, MuhtasarRequest, MuhtasarResponse>
+    private var loadJob: Job? = null
     var uiState: MutableState<UIState> = mutableStateOf(UIState.Empty)
         private set
 
@@ -103,7 +105,8 @@ class MuhtasarVePrimHizmetBeyannamesiViewModel @Inject constructor(val repositor
                 onResponse = { response -> _toplamTutarList.value = response.toplamTutarList },
             )
 
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             pager.loadNextPage()
         }
     }
