@@ -75,12 +75,15 @@ fun EVergiLevhasiSorgulamaScene(
         }
     }
 
-    // This check runs during composition, so navigation is called whenever the collected response
-    // is non-null. The field states are cleared only after the response has been handed to
+    // This effect is keyed on the collected response, so navigation is called once for each
+    // non-null response. The field states are cleared only after the response has been handed to
     // onNavigateToSonucClick.
-    if (eVergiLevhasiResponse.value != null) {
-        onNavigateToSonucClick(eVergiLevhasiResponse.value!!)
-        viewState.clearFieldStates()
+    LaunchedEffect(key1 = eVergiLevhasiResponse.value) {
+        val response = eVergiLevhasiResponse.value
+        if (response != null) {
+            onNavigateToSonucClick(response)
+            viewState.clearFieldStates()
+        }
     }
 
     GibScaffold.Main(
