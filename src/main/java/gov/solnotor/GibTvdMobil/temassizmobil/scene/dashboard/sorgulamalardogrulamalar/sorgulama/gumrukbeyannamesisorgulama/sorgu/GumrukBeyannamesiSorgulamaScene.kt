@@ -51,8 +51,10 @@ fun GumrukBeyannamesiSorgulamaScene(
     val responseEvent by viewModel.responseEvent.collectAsStateWithLifecycle(initialValue = null)
     // Navigation passes the option selected when the response arrives, not when the query was
     // sent, as sorgulamaTuri.
-    responseEvent?.let {
-        onNavigateToSonuc.invoke(state.girisCikisVeETicaretBeyannameFieldState.selectedOption.toString(), it)
+    LaunchedEffect(responseEvent) {
+        responseEvent?.let {
+            onNavigateToSonuc.invoke(state.girisCikisVeETicaretBeyannameFieldState.selectedOption.toString(), it)
+        }
     }
     SingleEvent(state.events) { event ->
         when (event) {
