@@ -88,10 +88,12 @@ class IthaldeOdenenKDV110SorgulamaViewModel @Inject constructor(
             pager.loadNextPage()
 
             // Navigation happens only when the first page has rows; an empty result emits nothing
-            // and leaves isUnavailableContent unchanged.
+            // and sets isUnavailableContent.
             if (pager.state.value.isNotEmpty()) {
                 isUnavailableContent.value = false
                 _navigationEvent.emit(Unit)
+            } else {
+                isUnavailableContent.value = true
             }
         }
     }
