@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -50,10 +51,12 @@ internal fun TorrinoSorgulamaScene(
         }
     }
 
-    // Navigation is called from composition, so it runs on every recomposition while the response
-    // stays non-null, not once per query.
-    if(viewModel.torrinoSorgulamaResponse.value != null){
-        onNavigationMukellefBilgileri.invoke()
+    // Navigation runs once per new response, not on every recomposition. The result scene clears
+    // the response on its way back, so returning here does not navigate again.
+    LaunchedEffect(viewModel.torrinoSorgulamaResponse.value) {
+        if(viewModel.torrinoSorgulamaResponse.value != null){
+            onNavigationMukellefBilgileri.invoke()
+        }
     }
 
     GibScaffold.Main(
