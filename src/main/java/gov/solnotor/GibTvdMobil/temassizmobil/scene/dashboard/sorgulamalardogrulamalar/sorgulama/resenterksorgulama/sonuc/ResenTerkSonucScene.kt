@@ -55,7 +55,7 @@ private fun SceneContent(viewState: ResenTerkSonucViewState) {
 
         // The info view comes before the list and is composed even when the response state is
         // still null.
-        GibInfoView(viewState.resenSorgulamaResponse.value?.resultStr.toString())
+        GibInfoView(viewState.resenSorgulamaResponse.value?.resultStr?.toString().orEmpty())
 
 
         // A null response or a null list shows no rows. Null entries in the list are skipped.
