@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,9 +50,11 @@ fun ResenTerkSorgulamaScene(
     // The flow starts as null, so nothing is forwarded before its first emission. The response
     // itself is read from the view model's property, not from the flow, and is skipped if that
     // property is null.
-    if (emitted == true) {
-        model.resenTerkResponse?.let { resenSorgulamaResponse ->
-            onResponse(resenSorgulamaResponse)
+    LaunchedEffect(emitted) {
+        if (emitted == true) {
+            model.resenTerkResponse?.let { resenSorgulamaResponse ->
+                onResponse(resenSorgulamaResponse)
+            }
         }
     }
 
