@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -153,8 +154,10 @@ fun VknSorgulamaScene(
     val vknResponseEmit by viewModel.vknResponseEmit.collectAsStateWithLifecycle(initialValue = null)
     // Navigation runs only while the emitted flag is true. The initial null and any false value do
     // nothing, and a null vknResponse also skips navigation.
-    if (vknResponseEmit == true) {
-        viewModel.vknResponse?.let { onNavigateToSonucClick.invoke(it) }
+    LaunchedEffect(vknResponseEmit) {
+        if (vknResponseEmit == true) {
+            viewModel.vknResponse?.let { onNavigateToSonucClick.invoke(it) }
+        }
     }
 
     // This reacts to values written to viewState.events. Sorgulama is the only event handled, so
