@@ -185,13 +185,12 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
         imageId = imageId.value ?: "",
         securityCode = securityCode.value ?: "",
         selectedBorc = map {
-            // Every entry takes its identificationNumber from the first ralratia's KK_TAKIPDOSYANO,
-            // not its own. On an empty list the map body never runs, so first() is never called
-            // and borclar is empty.
+            // Every entry takes its identificationNumber from its own ralratia's KK_TAKIPDOSYANO.
+            // On an empty list the map body never runs, so borclar is empty.
             SposBelgeNumarasiSelectedBorc(
                 odemePlaniBelgeNo = belgeNo.value ?: "",
                 planRalratia = it.KK_PLANTAKSIT ?: "",
-                takipDosyaNo = first().KK_TAKIPDOSYANO ?: "",
+                takipDosyaNo = it.KK_TAKIPDOSYANO ?: "",
             )
         },
     )
