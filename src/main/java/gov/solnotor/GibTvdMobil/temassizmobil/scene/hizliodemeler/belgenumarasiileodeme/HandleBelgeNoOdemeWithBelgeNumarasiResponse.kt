@@ -19,7 +19,7 @@ internal fun BelgeNumarasiIleOdemeViewModel.handleBelgeNoOdemeWithBelgeNumarasiR
                 responseForTahakkukMenu.value = response
                 responseEvent.value = BelgeNumarasiIleOdemeViewModel.Navigate.Menu
             } else {
-                takipDosyaNo.value = borclar[0]?.TAKIPDOSYANO.orEmpty()
+                takipDosyaNo.value = borclar.firstOrNull()?.TAKIPDOSYANO.orEmpty()
                 responseEvent.value =
                     BelgeNumarasiIleOdemeViewModel.Navigate.Tahakkuk
             }
