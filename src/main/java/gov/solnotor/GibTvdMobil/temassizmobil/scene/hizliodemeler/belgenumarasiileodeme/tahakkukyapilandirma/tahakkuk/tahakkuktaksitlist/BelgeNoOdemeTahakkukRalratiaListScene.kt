@@ -116,7 +116,7 @@ fun BelgeNoOdemeTahakkukRalratiaListScene(
         // not affect the list sent with this request.
         model.sposWithBelgeNumarasi(
                 selectedBorc = responseState.selectedRalratiaList.toList(),
-                odenen = responseState.kismiOdemeSheetState.currencyFieldState.value.calculateRawValue(),
+                odenen = responseState.kismiOdenecekTutar,
                 kismiOdeme = responseState.kismiOdeme.value,
                 defaten = model.defatenParam(
                         responseState.containsBothOdemeTuruTypes.value,
