@@ -326,7 +326,7 @@ class BeyanliTpcSorgulamaViewModel @Inject constructor(val mtvTpcRepository: Mtv
                 list.add(SposBelgeNumarasiSelectedBorc(
                     odemePlaniBelgeNo = _response.value?.ODEMEPLANIBELGENO ?: "",
                     planRalratia = ralratia.KK_PLANTAKSIT ?: "",
-                    takipDosyaNo = taksitler.first().KK_TAKIPDOSYANO ?: ""
+                    takipDosyaNo = ralratia.KK_TAKIPDOSYANO ?: ""
                 ))
             }
             list
