@@ -24,7 +24,7 @@ class WithBelgeNumarasiHandler(
                     return@let
                 } else {
                     // A null number becomes an empty string.
-                    model.takipDosyaNo = borclar[0]?.TAKIPDOSYANO ?: ""
+                    model.takipDosyaNo = borclar.firstOrNull()?.TAKIPDOSYANO ?: ""
 
                     model._navigationEvent.emit(BeyanliTpcSorgulamaViewModel.Navigate.TahakkukRalratiaList)
                 }
