@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -256,9 +258,15 @@ private fun RadioButtonSection(
     )
 
     // The choice is read before clearAll() so that the branch below follows the option picked in
-    // the group above.
+    // the group above. The fields are cleared only when that choice changes.
     val selectedOption = state.tcPlakaFieldState.selectedOption
-    state.clearAll()
+    val lastOption = remember { mutableStateOf(selectedOption) }
+    LaunchedEffect(selectedOption) {
+        if (lastOption.value != selectedOption) {
+            lastOption.value = selectedOption
+            state.clearAll()
+        }
+    }
     // Any value other than the PLAKA type, including no selection yet, falls to the TCKN/VKN
     // branch.
     when (selectedOption) {
