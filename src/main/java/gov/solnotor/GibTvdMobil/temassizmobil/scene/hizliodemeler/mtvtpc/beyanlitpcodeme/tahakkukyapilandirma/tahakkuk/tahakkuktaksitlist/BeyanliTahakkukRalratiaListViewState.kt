@@ -68,9 +68,10 @@ public class BeyanliTahakkukRalratiaListViewState(
         takipDosyaNo: String,
         belgeNumarasi: String?
     ) {
-        // This replaces the list instance instead of clearing it. The base order is takip dosya
+        // This clears the existing list instance and refills it. The base order is takip dosya
         // no, belge numarasi, odenecek vergi.
-        keyValueItems = mutableStateListOf(
+        keyValueItems.clear()
+        keyValueItems.addAll(listOf(
             GibKeyValueModel(
                 titleRes = R.string.beyanli_tahakkuk_ralratia_list_takip_dosya_no,
                 value = takipDosyaNo,
@@ -86,7 +87,7 @@ public class BeyanliTahakkukRalratiaListViewState(
                 value = response.vergiAdi,
                 testTagValue = "odenecekVergiInfo"
             )
-        )
+        ))
         // Inserting at index 1 gives takip dosya no, kismi odeme, belge numarasi, odenecek vergi.
         // kismiOdenenecekTutar is read at call time, so the default "0.00" is shown if it has not
         // been set.
