@@ -67,9 +67,10 @@ class BeyanliYapilandirmaRalratiaListViewState(
         response: WithBelgeNumarasiTecilliResponse,
         odemeSekli: String,
     ) {
-        // Replaces the list rather than editing it. The rows are always these three, in this
+        // Replaces the list contents in place. The rows are always these three, in this
         // order: document number, tax name, payment method.
-        keyValueItems = mutableStateListOf(
+        keyValueItems.clear()
+        keyValueItems.addAll(listOf(
             GibKeyValueModel(
                 titleRes = R.string.beyanli_yapilandirma_ralratia_list_belge_numarasi,
                 value = response.KK_TECILDOSYANO,
@@ -85,7 +86,7 @@ class BeyanliYapilandirmaRalratiaListViewState(
                 value = odemeSekli,
                 testTagValue = "odemeSekli",
             ),
-        )
+        ))
     }
 
 }
