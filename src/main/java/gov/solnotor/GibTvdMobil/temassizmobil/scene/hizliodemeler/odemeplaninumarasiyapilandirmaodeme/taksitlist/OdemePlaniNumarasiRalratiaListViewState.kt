@@ -44,9 +44,10 @@ class OdemePlaniNumarasiRalratiaListViewState(
         ralratiaSecimManager.ralratiaSelected(gibExpandableRalratiaItemState)
 
     fun setKeyValueItems(response: WithBelgeNumarasiTecilliResponse, odemeSekli: String) {
-        // Replaces the list object rather than editing it, dropping any earlier rows; rows appear
+        // Replaces the list contents in place, dropping any earlier rows; rows appear
         // as document number, tax name, then payment method.
-        keyValueItems = mutableStateListOf(
+        keyValueItems.clear()
+        keyValueItems.addAll(listOf(
             GibKeyValueModel(
                 titleRes = R.string.odeme_plani_numara_ralratia_belge_numarasi,
                 value = response.KK_TECILDOSYANO,
@@ -63,6 +64,6 @@ class OdemePlaniNumarasiRalratiaListViewState(
                 testTagValue = "odemeSekli"
             )
 
-        )
+        ))
     }
 }
