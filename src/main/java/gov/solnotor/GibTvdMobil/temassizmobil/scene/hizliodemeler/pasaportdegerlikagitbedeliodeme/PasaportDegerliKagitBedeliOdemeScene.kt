@@ -78,10 +78,12 @@ fun PasaportDegerliKagitBedeliOdemeScene(
 
     val state = rememberPasaportDegerliKagitBedeliOdemeViewState()
     val htmlResponse = viewModel.htmlresponse.collectAsStateWithLifecycle(initialValue = null)
-    // This check runs on each recomposition while the collected value stays true, not only when it
-    // changes. Nothing is opened while the HTML is null.
-    if (htmlResponse.value == true) {
-        viewModel.htmlString?.let { html -> onOdeClick(html) }
+    // This check runs when the collected value changes, not on every recomposition. Nothing is
+    // opened while the HTML is null.
+    LaunchedEffect(htmlResponse.value) {
+        if (htmlResponse.value == true) {
+            viewModel.htmlString?.let { html -> onOdeClick(html) }
+        }
     }
     // Each list is handed to its dropdown once and then cleared. A later recomposition will not
     // reapply it until the view model fills the list again.
