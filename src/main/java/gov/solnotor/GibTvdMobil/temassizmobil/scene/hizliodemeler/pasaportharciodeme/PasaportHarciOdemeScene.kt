@@ -45,10 +45,12 @@ fun PasaportHarciOdemeScene(
     // Starts as null before the first emission, so the check below compares with true explicitly.
     val htmlresponse by viewModel.htmlresponse.collectAsStateWithLifecycle(null)
 
-    // Runs during composition, so this check is repeated on every recomposition while htmlresponse
-    // is true. A null htmlString skips the call.
-    if (htmlresponse == true) {
-        viewModel.htmlString?.let { onOdeClick(it) }
+    // Runs when htmlresponse changes, not on every recomposition. A null htmlString skips the
+    // call.
+    LaunchedEffect(htmlresponse) {
+        if (htmlresponse == true) {
+            viewModel.htmlString?.let { onOdeClick(it) }
+        }
     }
 
     // Loaded lists are handed to the dropdowns once and then cleared
