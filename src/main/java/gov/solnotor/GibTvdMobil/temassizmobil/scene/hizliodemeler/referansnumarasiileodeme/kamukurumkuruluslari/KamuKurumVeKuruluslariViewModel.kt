@@ -199,7 +199,9 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
 
     internal fun parseOdemePlaniBelgeNo(response: GetBeyanenTpcBorcSorgulaResponse) {
         response.ODEMEPLANIBELGENO?.let { belgeNo ->
-            if (belgeNo.substring(belgeNoStartIndex, belgeNoEndIndex) == "01") {
+            if (belgeNo.length >= belgeNoEndIndex &&
+                belgeNo.substring(belgeNoStartIndex, belgeNoEndIndex) == "01"
+            ) {
                 withBelgeNumarasi()
                 return
             }
@@ -279,9 +281,9 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
                 return
             }
             // Same split as parseOdemePlaniBelgeNo, on the referans path: "01" at characters 8..9
-            // goes to withReferansNoTahakkuk, anything else to withReferansNoTecilli. A non-empty
-            // belgeNo shorter than 10 characters throws here.
-            if (it.substring(belgeNoStartIndex, belgeNoEndIndex) == "01") {
+            // goes to withReferansNoTahakkuk, anything else, a shorter belgeNo too, to
+            // withReferansNoTecilli.
+            if (it.length >= belgeNoEndIndex && it.substring(belgeNoStartIndex, belgeNoEndIndex) == "01") {
                 withReferansNoTahakkuk()
                 return
             }
