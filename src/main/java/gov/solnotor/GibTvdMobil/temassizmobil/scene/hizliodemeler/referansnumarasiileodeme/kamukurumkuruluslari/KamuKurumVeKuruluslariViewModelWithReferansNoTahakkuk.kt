@@ -25,7 +25,7 @@ suspend fun KamuKurumVeKuruluslariViewModel.withReferansNoTahakkuk(
                 responseForTahakkukMenu.value = response
                 _navigationEvent.emit(KamuKurumVeKuruluslariViewModel.Navigate.TahakkukMenu)
             } else {
-                takipDosyaNo = borclar[0]?.TAKIPDOSYANO.orEmpty()
+                takipDosyaNo = borclar.firstOrNull()?.TAKIPDOSYANO.orEmpty()
                 _navigationEvent.emit(KamuKurumVeKuruluslariViewModel.Navigate.TahakkukRalratiaList)
             }
         }
