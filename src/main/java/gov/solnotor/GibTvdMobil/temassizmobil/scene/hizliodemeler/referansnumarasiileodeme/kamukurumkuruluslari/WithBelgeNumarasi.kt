@@ -24,8 +24,8 @@ internal suspend fun KamuKurumVeKuruluslariViewModel.withBelgeNumarasi(
                 responseForTahakkukMenu.value = it
                 _navigationEvent.emit(Navigate.TahakkukMenu)
             } else {
-                val firstBorcHarc = borcHarcList[0]
-                // A null first debt or file number is set as an empty string.
+                val firstBorcHarc = borcHarcList.firstOrNull()
+                // A missing or null first debt or file number is set as an empty string.
                 val takipDosyaNo = firstBorcHarc?.TAKIPDOSYANO ?: ""
                 this.takipDosyaNo = takipDosyaNo
                 _navigationEvent.emit(Navigate.TahakkukRalratiaList)
