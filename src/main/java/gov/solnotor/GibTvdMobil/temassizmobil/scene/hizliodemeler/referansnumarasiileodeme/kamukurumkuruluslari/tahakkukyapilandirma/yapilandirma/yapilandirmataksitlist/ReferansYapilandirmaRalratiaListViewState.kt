@@ -75,11 +75,12 @@ class ReferansYapilandirmaRalratiaListViewState(
     }
 
     /**
-     * Builds a new three-row list instead of refilling the old one. Row order is display order:
-     * document number, tax name, then payment method.
+     * Refills the list in place with three rows. Row order is display order: document number, tax
+     * name, then payment method.
      */
     fun setKeyValueItems(response: WithBelgeNumarasiTecilliResponse, odemeSekli: String) {
-        this.keyValueItems = mutableStateListOf(
+        keyValueItems.clear()
+        keyValueItems.addAll(listOf(
             GibKeyValueModel(
                 titleRes = R.string.referans_ralratia_list_belge_no,
                 value = response.KK_TECILDOSYANO,
@@ -95,7 +96,7 @@ class ReferansYapilandirmaRalratiaListViewState(
                 value = odemeSekli,
                 testTagValue = "odemeSekli".getTestTag()
             )
-        )
+        ))
     }
 }
 
