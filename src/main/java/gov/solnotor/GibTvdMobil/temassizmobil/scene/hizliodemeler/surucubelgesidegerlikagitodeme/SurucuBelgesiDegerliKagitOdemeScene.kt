@@ -44,11 +44,13 @@ fun SurucuBelgesiDegerliKagitOdeme(
     AnalyticsEvent("SurucuBelgesiDegerliKagitOdeme")
     val state = rememberSurucuDegerliKagitOdemeViewState()
 
-    // Starts as null until the view model emits. When it is true, the payment page HTML is handed
-    // to onOdeClick on every recomposition that still sees true.
+    // Starts as null until the view model emits. When it becomes true, the payment page HTML is
+    // handed to onOdeClick once, not again on later recompositions.
     val htmlResponse by model.htmlresponse.collectAsStateWithLifecycle(null)
-    if (htmlResponse == true){
-        model.htmlString?.let { onOdeClick(it) }
+    LaunchedEffect(htmlResponse) {
+        if (htmlResponse == true){
+            model.htmlString?.let { onOdeClick(it) }
+        }
     }
     // Keyed on both refresh flags so picking a province or a document type starts a new fetch.
     // Setting a flag back to false restarts the effect, but both branches are then skipped.
