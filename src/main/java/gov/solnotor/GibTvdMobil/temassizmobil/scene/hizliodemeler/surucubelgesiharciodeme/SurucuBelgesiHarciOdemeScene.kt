@@ -50,10 +50,12 @@ fun SurucuBelgesiHarciOdemeScene(
 
     val htmlResponse by model.getHtmlresponse().collectAsStateWithLifecycle(initialValue = null)
 
-    // This runs during composition, so onOdeClick fires on every recomposition while the latest
-    // value is true. The null initial value keeps it from firing before the first emission.
-    if (htmlResponse == true) {
-        model.htmlString?.let { onOdeClick(it) }
+    // This runs as an effect when the latest value changes, not on every recomposition. The null
+    // initial value keeps it from firing before the first emission.
+    LaunchedEffect(htmlResponse) {
+        if (htmlResponse == true) {
+            model.htmlString?.let { onOdeClick(it) }
+        }
     }
 
     // Each fetched list is moved into the dropdown and then cleared on the model. This way it is
