@@ -44,8 +44,10 @@ import tr.gov.solnotor.resources.R
 
     // collectAsStateWithLifecycle starts from null, so nothing is passed on until the flow emits
     // true. Even then, onOdeClick runs only if htmlString is already set.
-    if (htmlresponse == true) {
-        viewModel.htmlString?.let { htmlString -> onOdeClick(htmlString) }
+    LaunchedEffect(htmlresponse) {
+        if (htmlresponse == true) {
+            viewModel.htmlString?.let { htmlString -> onOdeClick(htmlString) }
+        }
     }
 
     // Each list is handed to its dropdown once and then emptied on the view model. Later
