@@ -41,8 +41,10 @@ fun YurtDisinaCikisHarciOdemeScene(
     val htmlresponse = viewModel.htmlresponse.collectAsStateWithLifecycle(initialValue = null)
     // Navigation runs only after a true response has arrived and the HTML is present. The null
     // initial value keeps it from firing before the first emission.
-    if (htmlresponse.value == true && viewModel.htmlString != null) {
-        onOdeClick(viewModel.htmlString!!)
+    LaunchedEffect(htmlresponse.value) {
+        if (htmlresponse.value == true && viewModel.htmlString != null) {
+            onOdeClick(viewModel.htmlString!!)
+        }
     }
     // Lists are handed over once and then cleared, so later recompositions don't reset the
     // dropdown to the same data or wipe the user's choice.
