@@ -25,6 +25,7 @@ import tr.gov.solnotor.fieldstates.util.EqualTo
 import tr.gov.solnotor.fieldstates.util.GibFieldState
 import tr.gov.solnotor.fieldstates.util.IsEmpty
 import tr.gov.solnotor.fieldstates.util.MinLength
+import tr.gov.solnotor.fieldstates.util.OutsourceValidation
 import tr.gov.solnotor.fieldstates.util.rememberFieldState
 import tr.gov.solnotor.resources.R
 import tr.gov.solnotor.transformation.YabanciPhoneNumberTransformation
@@ -83,7 +84,8 @@ private fun configureKimlikNoFieldState(fieldState: BaseFieldState) =
         )
         length(11)
         regex(GibRegex.isNumeric())
-        MinLength(11, R.string.yabancilar_icin_potansiyel_vkn_error_kimlik_no_limit_11)
+        rule(OutsourceValidation({ it.isNotEmpty() && it.length < 11 },
+            R.string.yabancilar_icin_potansiyel_vkn_error_kimlik_no_limit_11))
     }
 
 @Composable
