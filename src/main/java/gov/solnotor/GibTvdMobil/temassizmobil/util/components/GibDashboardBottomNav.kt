@@ -102,7 +102,12 @@ fun GibDashboardBottomNav(navBackStack: NavBackStack<NavKey>) {
                 // the top of the back stack.
                 BottomNavigationItem(
                     selected = isSelected,
-                    onClick = { navBackStack.add(item.route) },
+                    onClick = {
+                        if (navBackStack.lastOrNull() != item.route) {
+                            navBackStack.remove(item.route)
+                            navBackStack.add(item.route)
+                        }
+                    },
                     icon = {
                         // Tints the icon depending on whether the tab is the current route
                         val painter = painterResource(item.icon)
