@@ -3,7 +3,6 @@ package gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.ex
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemListData
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
-import tr.solnotor.gov.common.extensions.formattedPrice
 import tr.solnotor.gov.common.extensions.orDefault
 import tr.gov.solnotor.dijital.api.service.hizmetler.dilekcelerim.olusturdugumdilekceler.model.DilekceEvrak
 import tr.gov.solnotor.resources.R
@@ -30,7 +29,7 @@ fun displayItemsForIlgiliEvrakListele(ilgiliEvrakListele: DilekceEvrak): Persist
         ),
         GibExpandableItemListData(
             R.string.ilgili_evrak_listele_dilekce_sayi,
-            ilgiliEvrakListele.sayi?.formattedPrice().orDefault()
+            ilgiliEvrakListele.sayi?.toLong()?.toString().orDefault()
         ),
         GibExpandableItemListData(
             R.string.ilgili_evrak_listele_dilekce_is_acilis,
