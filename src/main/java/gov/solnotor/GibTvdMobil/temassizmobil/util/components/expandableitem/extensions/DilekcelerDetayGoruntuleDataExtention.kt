@@ -3,7 +3,6 @@ package gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.ex
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemListData
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
-import tr.solnotor.gov.common.extensions.formattedPrice
 import tr.solnotor.gov.common.extensions.orDefault
 import tr.gov.solnotor.dijital.api.service.hizmetler.dilekcelerim.olusturdugumdilekceler.model.DilekceEvrakUstyaziEk
 import tr.gov.solnotor.resources.R
@@ -22,7 +21,7 @@ fun displayItemsForDilekceDetayGoruntule(detay: DilekceEvrakUstyaziEk): Persiste
         ),
         GibExpandableItemListData(
             R.string.detay_goruntule_tipi,
-            detay.tur?.formattedPrice().orDefault()
+            if (detay.tur == 0.0) UST_YAZI_VALUE else EK_VALUE
         ),
         GibExpandableItemListData(
             R.string.detay_goruntule_oid, detay.dokumanOid.orDefault()
