@@ -130,9 +130,11 @@ class RalratiaSecimManager<T : BaseRalratiaSceneState> : IRalratiaSecimManager<T
         // sahne durumu yoksa seçim engellenmiş sayılır
         if (sceneState == null) return true
         sceneState?.let {
-            // Resets every row, not just the tapped one. The list itself is left as it is.
+            // Resets every row, not just the tapped one, and empties the list.
             if (it.selectedRalratiaList.isNotEmpty() && it.odemeYontemleri.isEmpty()) {
                 it.ortakOdemeYontemiAlert.value = true
+                it.selectedRalratiaList.clear()
+                it.odemeButtonState.value = false
                 restoreRalratiaSelectState(true)
                 return true
             }
