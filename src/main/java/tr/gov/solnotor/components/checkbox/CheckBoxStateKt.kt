@@ -7,12 +7,12 @@ import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 
 /**
- * Only checked is saved; a restored state reverts to enabled true and error false.
+ * Checked, enabled and error are saved; a restored state keeps all three.
  */
 private val checkBoxStateSaver = listSaver<CheckBoxState, Any>(
-    save = { checkBoxState -> listOf(checkBoxState.checked) },
+    save = { checkBoxState -> listOf(checkBoxState.checked, checkBoxState.enabled, checkBoxState.error) },
     restore = { values ->
-        CheckBoxState(values[0] as Boolean)
+        CheckBoxState(values[0] as Boolean, values[1] as Boolean, values[2] as Boolean)
     }
 )
 
