@@ -63,6 +63,7 @@ fun GibCheckBox(
         modifier = modifier.clickable(
             interactionSource = interactionSource,
             indication = null,
+            enabled = checkBoxState.enabled,
             onClick = { checkBoxState.toggleCheckState(onCheckedChange) }
         ), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
     ) {
