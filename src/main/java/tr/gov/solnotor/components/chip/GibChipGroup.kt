@@ -43,9 +43,11 @@ fun GibChipGroup(
     display: ChipDisplay = ChipDisplay.GRID,
     onChange: (List<String>) -> Unit = {}
 ) {
-    // Copies the chips into a snapshot list so that removals by ItemList recompose it. Keyed on
+    // Copies the unselected chips into a snapshot list so that removals by ItemList recompose it. Keyed on
     // state.chips, so a new chip list resets the copy and discards removals made so far.
-    val observableChips = remember(state.chips) { state.chips.toMutableStateList() }
+    val observableChips = remember(state.chips) {
+        state.chips.filterNot { it in state.selectedChips }.toMutableStateList()
+    }
     // Holds the full chip list. SELECTABLE mode shows it as the options, while the selection
     // itself is read from state.selectedChips.
     val selectedChips = remember(state.chips) { mutableStateOf(state.chips) }
