@@ -83,11 +83,11 @@ class GibMonthYearDatePickerState(private val minDateString: String, private val
 
     override var passwordVisible: Boolean? = null
     /**
-     * Returns the given error only for empty text and otherwise keeps the current errorInt, so
+     * Returns the given error only for empty text and otherwise null, so
      * ("", 5) gives 5.
      */
     private fun errorTextState(textValue: String, errorInt: Int?): Int? =
-        errorInt?.takeIf { textValue.isEmpty() } ?: this.errorInt
+        errorInt?.takeIf { textValue.isEmpty() }
     override val isValid : Boolean by derivedStateOf {
         checkInput()
     }
@@ -227,6 +227,7 @@ class GibMonthYearDatePickerState(private val minDateString: String, private val
         yearIndex?.let {
             selectedYearIndex = it
             months = getMonthNames()
+            selectedMonthIndex = minOf(selectedMonthIndex, months.lastIndex)
 
            // A list not starting in January has shifted indices, so the selection falls back to
            // the first entry.
