@@ -37,6 +37,7 @@ fun GibKeyValueItemContainer(keyValueItems: ImmutableList<GibKeyValueModel>,
     // Item list, shown either inside the background box or on its own
     val content: @Composable () -> Unit = {
         Column(
+            modifier = if (withBackground) Modifier else modifier,
             verticalArrangement = Arrangement.spacedBy(itemSpacing),
             horizontalAlignment = Alignment.Start
         ) {
