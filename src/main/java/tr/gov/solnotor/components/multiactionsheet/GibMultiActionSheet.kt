@@ -87,7 +87,7 @@ fun GibMultiActionSheet(
             HorizontalDivider()
             // With an empty actions list, only the divider and the 16dp padding are shown.
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .height(IntrinsicSize.Min)
                     .background(GibColor.White.W0)
