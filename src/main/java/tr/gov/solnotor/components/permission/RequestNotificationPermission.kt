@@ -3,13 +3,14 @@ package tr.gov.solnotor.components.permission
 import android.Manifest
 import android.os.Build
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 import tr.gov.solnotor.resources.R
 
 @Composable
 fun RequestNotificationPermission(onPermissionGrant: () -> Unit) {
-    // On older versions the callback is called directly during composition, so it runs again on
-    // every recomposition of this function.
+    // On older versions the callback is called from an effect once when this function enters
+    // composition, not on every recomposition.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         PermissionRequest(
             permission = Manifest.permission.POST_NOTIFICATIONS,
@@ -19,6 +20,8 @@ fun RequestNotificationPermission(onPermissionGrant: () -> Unit) {
         )
     } else {
         // Notification permission is granted implicitly before Android 13.
-        onPermissionGrant()
+        LaunchedEffect(Unit) {
+            onPermissionGrant()
+        }
     }
 }
