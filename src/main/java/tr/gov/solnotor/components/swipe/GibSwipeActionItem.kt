@@ -35,6 +35,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
@@ -128,6 +129,10 @@ fun GibSwipeActionItem(
     // Swipe eylemlerini asenkron (Animate) olarak işletir.
     val scope = rememberCoroutineScope()
 
+    // Sürükleme dinleyicisinin her zaman en güncel geri çağırımları kullanması için.
+    val currentOnExpand = rememberUpdatedState(onExpand)
+    val currentOnCollapse = rememberUpdatedState(onCollapse)
+
     // isRevealed veya menü genişliği değiştiğinde menüyü açar ya da kapatır.
     LaunchedEffect(isRevealed, contextMenuWidth.floatValue) {
         if (isRevealed) {
@@ -198,14 +203,14 @@ fun GibSwipeActionItem(
                                     offset.animateTo(-contextMenuWidth.floatValue)
                                     // The callback waits for the animation to finish. If the scope
                                     // is cancelled first, it is never called.
-                                    onExpand()
+                                    currentOnExpand.value()
                                 }
                             } else {
                                 scope.launch {
                                     offset.animateTo(0f)
                                     // This runs on every short drag, so onCollapse also fires when
                                     // the menu was already closed.
-                                    onCollapse()
+                                    currentOnCollapse.value()
                                 }
                             }
                         }
