@@ -24,9 +24,9 @@ public final class TabViewPageLambda implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return GibTabViewKt$GibTabView$2$4$1.currentPage((PagerState) target);
+                return ((PagerState) target).getCurrentPage();
             default:
-                return GibTabViewKt.countTabs((GibTabItem[]) target);
+                return ((GibTabItem[]) target).length;
         }
     }
 }
