@@ -19,7 +19,7 @@ class AndroidKeyStore {
 
     /**
      * Volatile makes a key cached on one IO thread visible to the others. The null check and
-     * assignment are still not atomic.
+     * assignment run under a lock in ensureSecretKey, shared by all instances.
      */
     @Volatile
     private var secretKey: SecretKey? = null
@@ -54,6 +54,7 @@ class AndroidKeyStore {
      * @return secretKey nesnesini döndürür.
      */
     private suspend fun ensureSecretKey(): SecretKey = withContext(Dispatchers.IO) {
+        synchronized(AndroidKeyStore::class) {
         if (secretKey == null) {
             try {
                 // A missing alias returns null, which also leads to key generation.
@@ -72,6 +73,7 @@ class AndroidKeyStore {
             if (secretKey == null) {
                 generateKey()
             }
+        }
         }
         // Reaching here with null is not expected, because generateKey either sets the key or
         // throws.
