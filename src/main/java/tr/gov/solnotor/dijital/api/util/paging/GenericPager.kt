@@ -31,6 +31,7 @@ class GenericPager<T, R : PagingRequest, P : PagingResponse>(
 ) {
 
     private var isLoading = false
+    private var generation = 0
     private var currentPage = 1
     private var totalPages = Int.MAX_VALUE
 
@@ -68,12 +69,15 @@ class GenericPager<T, R : PagingRequest, P : PagingResponse>(
             )
         }
 
+        val gen = generation
+        try {
         collectApi(
             loader(request),
             uiStateController,
             collectOptions,
             onErrorOrWarning
         ) { res ->
+            if (gen != generation) return@collectApi
 
             res.pageDetail?.let {
                 totalPages = it.totalPage
@@ -92,7 +96,9 @@ class GenericPager<T, R : PagingRequest, P : PagingResponse>(
             currentPage++
         }
 
-        isLoading = false
+        } finally {
+            if (gen == generation) isLoading = false
+        }
     }
 
     /**
@@ -100,6 +106,8 @@ class GenericPager<T, R : PagingRequest, P : PagingResponse>(
      * replaces them.
      */
     suspend fun refresh() {
+        generation++
+        isLoading = false
         currentPage = 1
         totalPages = Int.MAX_VALUE
         items.clear()
