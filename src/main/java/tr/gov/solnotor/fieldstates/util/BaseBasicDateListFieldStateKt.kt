@@ -3,6 +3,7 @@
 package tr.gov.solnotor.fieldstates.util
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -49,11 +50,12 @@ fun rememberBasicDateListFieldState(
     isOptional: Boolean = false,
     state: BaseBasicDateListFieldState.() -> Unit = { }
 ): BaseBasicDateListFieldState {
-    return rememberSaveable(saver = basicDateListFieldSaver) {
-        // rememberSaveable runs this block only on first creation, not on restore. Rules added in
-        // state are therefore absent after a restore.
-        BaseBasicDateListFieldState("0", "", initialList, isOptional).apply(state)
+    val fieldState = rememberSaveable(saver = basicDateListFieldSaver) {
+        // rememberSaveable runs this block only on first creation, not on restore. The state
+        // block is applied below so that a restored instance gets its rules too.
+        BaseBasicDateListFieldState("0", "", initialList, isOptional)
     }
+    return remember(fieldState) { fieldState.apply(state) }
 }
 
 /**
