@@ -3,6 +3,7 @@
 package tr.gov.solnotor.fieldstates.util
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -26,8 +27,8 @@ private val ListSaver: Saver<BaseDropDownFieldState, Any> = listSaver(
         val restoredFieldState = it[0] as DropdownFieldStateSaver
         val list = restoredFieldState.list
         if (list != null) {
-            // Only item key, item value and list are saved. Rules are not, so a restored instance
-            // validates against no rules.
+            // Only item key, item value and list are saved. Rules are not; the state block adds
+            // them again after a restore.
             BaseDropDownFieldState(
                 restoredFieldState.key,
                 restoredFieldState.value,
@@ -45,9 +46,10 @@ fun rememberDropDownFieldState(
     list: ImmutableList<GibDropDownItem> = persistentListOf(),
     state: BaseDropDownFieldState.() -> Unit = { }
 ): BaseDropDownFieldState {
-    // The state block runs only when nothing is restored. Any rules it adds are lost after a
+    // The state block runs once for each created or restored instance, so its rules survive a
     // restore.
-    return rememberSaveable(saver = ListSaver) {
-        BaseDropDownFieldState(initialKey, initalValue, list).apply(state)
+    val fieldState = rememberSaveable(saver = ListSaver) {
+        BaseDropDownFieldState(initialKey, initalValue, list)
     }
+    return remember(fieldState) { fieldState.apply(state) }
 }
