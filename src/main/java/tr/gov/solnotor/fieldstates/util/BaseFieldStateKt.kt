@@ -30,7 +30,7 @@ private fun baseFieldStateSaverFor(
             errorInt = savedList[1] as Int?
             passwordVisible = savedList[2] as Boolean?
 
-            config.regex?.let { regex(it) }
+            regex(config.regex)
             // Regex, length and rules are not saved, so restore reapplies them from the config
             // captured at composition time.
             length(config.length)
