@@ -17,7 +17,10 @@ fun rememberRadioButtonGroupState(
 ): BaseRadioButtonGroupState {
     // init runs only when nothing was saved; otherwise restoreState builds the state.
     return rememberSaveable(
-        saver = Saver,
+        saver = listSaver(
+            save = { saveState(it) },
+            restore = { restoreState(it).apply(onState) },
+        ),
         init = { createState(selectedOption, isValidationEnabled, onState) }
     )
 }
