@@ -21,9 +21,9 @@ public final class NetworkModule {
     @Provides
     public final HttpLoggingInterceptor provideHttpLoggingInterceptor() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs request and response lines, headers and bodies for every call that passes
-        // through this interceptor.
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        // NONE keeps request and response lines, headers and bodies out of the device log for
+        // every call that passes through this interceptor.
+        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
         return httpLoggingInterceptor;
     }
 }
