@@ -32,12 +32,7 @@ class PhoneNumberTransformation : VisualTransformation {
             
             val maskChar = mask[i]
             if (maskChar == 'X') {
-                // İlk hane her zaman 5 olarak gösterilir
-                if (index == 0) {
-                    formatted.append('5')
-                } else {
-                    formatted.append(digitsOnly[index])
-                }
+                formatted.append(digitsOnly[index])
                 index++
             } else {
                 formatted.append(maskChar)
