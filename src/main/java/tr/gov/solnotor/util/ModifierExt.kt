@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.addOutline
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
@@ -93,9 +95,9 @@ fun Modifier.customShadow(
             val shadowRadius = radius.toPx()
             val shadowColor = color.copy(alpha = alpha)
             val outline = shape.createOutline(size, layoutDirection, this@drawBehind)
-            // Only generic path outlines get a shadow; rectangle and rounded outlines draw
-            // nothing.
-            if (outline is Outline.Generic) {
+            // Every outline kind is converted to a path and gets a shadow.
+            val path = Path().apply { addOutline(outline) }
+            run {
                 val paint = Paint().apply {
                     isAntiAlias = true
                     style = Paint.Style.FILL
@@ -104,7 +106,7 @@ fun Modifier.customShadow(
                     // radius, so 8px gives 4px.
                     setShadowLayer(shadowRadius, 0f, shadowRadius / 2, shadowColor.toArgb())
                 }
-                it.nativeCanvas.drawPath(outline.path.asAndroidPath(), paint)
+                it.nativeCanvas.drawPath(path.asAndroidPath(), paint)
                 paint.clearShadowLayer()
             }
         }
@@ -153,7 +155,7 @@ fun Modifier.shimmerView(
 ): Modifier {
     // Loading shows the shimmering placeholder, an error the still placeholder.
     val isVisible = isLoaded && !hasError
-    val shimmerModifier = this.thenIf(!isLoaded, modifier)
+    val shimmerModifier = Modifier.thenIf(!isLoaded, modifier)
         .size(width = width, height = height)
         .background(color = color.copy(alpha = 0.6f), shape = RoundedCornerShape(4.dp))
     // The fixed height applies whether or not the placeholder shows.
