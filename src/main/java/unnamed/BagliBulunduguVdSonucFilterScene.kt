@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -66,9 +67,11 @@ fun BagliBulunduguVdSonucFilterScene(
     AnalyticsEvent("BagliBulunduguVdSonucFilterScene")
 
     val filterState = rememberBagliBulunduguVdSonucFilterViewState()
-    // This runs on every recomposition, not only on first entry, so the field is set from
-    // viewModel.filterList each time the scene recomposes.
-    filterState.setFieldStateValues(viewModel.filterList)
+    // This runs once on first entry, so the field is set from viewModel.filterList
+    // when the scene opens and keeps typed text across recompositions.
+    LaunchedEffect(Unit) {
+        filterState.setFieldStateValues(viewModel.filterList)
+    }
 
     GibScaffold.Main(
         title = stringResource(R.string.filter_title),
