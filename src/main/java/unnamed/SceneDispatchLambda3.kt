@@ -141,8 +141,8 @@ class SceneDispatchLambda3(
             25 -> invokeSceneContentItems(this.monitor as MtvTpcYapilandirmaRalratiaListViewState, this.stringPool as WithBelgeNumarasiTecilliResponse, this.message as Function0<*>, p0 as LazyListScope)
             26 -> sceneContentItems(this.monitor as OdemePlaniNumarasiRalratiaListViewState, this.stringPool as WithBelgeNumarasiTecilliResponse, this.message as Function0<*>, p0 as LazyListScope)
             27 -> buildSceneContent(this.monitor as ReferansYapilandirmaRalratiaListViewState, this.stringPool as WithBelgeNumarasiTecilliResponse, this.message as Function0<*>, p0 as LazyListScope)
-            // The argument must be a Throwable. A null argument throws before the target runs.
-            28 -> kotlinx.coroutines.tasks.a(this.monitor as CancellationTokenSource, this.stringPool as Deferred<*>, this.message as TaskCompletionSource<*>, p0 as Throwable)
+            // The argument must be a Throwable or null. Null means the deferred completed normally.
+            28 -> kotlinx.coroutines.tasks.a(this.monitor as CancellationTokenSource, this.stringPool as Deferred<*>, this.message as TaskCompletionSource<*>, p0 as Throwable?)
             else -> PreviewAnimationClock.i(this.monitor as Transition<*>, this.stringPool as Function0<*>, this.message as PreviewAnimationClock, p0)
         }
     }
