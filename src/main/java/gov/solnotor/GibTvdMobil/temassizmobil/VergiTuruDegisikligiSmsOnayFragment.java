@@ -373,7 +373,7 @@ public class VergiTuruDegisikligiSmsOnayFragment extends Fragment implements IOn
             }
         };
         req.setShouldCache(false);
-        req.setRetryPolicy(new DefaultRetryPolicy(10000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        req.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppController.getInstance().addToRequestQueue(req);
     }
 
