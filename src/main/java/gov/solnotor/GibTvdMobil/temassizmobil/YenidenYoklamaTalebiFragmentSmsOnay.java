@@ -405,7 +405,7 @@ public class YenidenYoklamaTalebiFragmentSmsOnay extends Fragment implements IOn
         };
 
         strRet.setShouldCache(false);
-        strRet.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
+        strRet.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0f));
         AppController.getInstance().addToRequestQueue(strRet);
 
     }
