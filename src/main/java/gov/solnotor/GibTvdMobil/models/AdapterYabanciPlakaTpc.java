@@ -78,8 +78,12 @@ public class AdapterYabanciPlakaTpc extends RecyclerView.Adapter<AdapterYabanciP
         holder.tv_faiz.setText(YardimciMethodlar.shared.priceFormat(YardimciMethodlar.shared.paraServistenGeleniFormatla(mData.getBorcFaiz())));
         // The total is computed here rather than taken from the service: interest plus principal
         // as doubles. For example, "12.5" and "100" give "112.5". Both strings must parse as
-        // numbers, or parseDouble throws.
-        holder.tv_toplamBorc.setText(YardimciMethodlar.shared.priceFormat(YardimciMethodlar.shared.paraServistenGeleniFormatla("" + (Double.parseDouble(mData.getBorcFaiz()) + Double.parseDouble(mData.getBorcAnaPara())))));
+        // numbers, or parseDouble throws; then the total is left empty.
+        try {
+            holder.tv_toplamBorc.setText(YardimciMethodlar.shared.priceFormat(YardimciMethodlar.shared.paraServistenGeleniFormatla("" + (Double.parseDouble(mData.getBorcFaiz()) + Double.parseDouble(mData.getBorcAnaPara())))));
+        } catch (NumberFormatException e) {
+            holder.tv_toplamBorc.setText("");
+        }
         holder.tv_aciklama.setText(mData.getBorcAciklamasi());
 
         /*Seçim kutusu tıklama*/
