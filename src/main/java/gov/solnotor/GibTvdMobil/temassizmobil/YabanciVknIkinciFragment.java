@@ -477,10 +477,10 @@ public class YabanciVknIkinciFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Back press goes through the previous button so the fields are saved. The callback has no
-        // lifecycle owner, so it can fire when the fragment is no longer added; in that case the
-        // activity is finished.
-        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        // Back press goes through the previous button so the fields are saved. Tied to the view
+        // lifecycle, so it is removed when this view is destroyed; if it still fires when the
+        // fragment is no longer added, the activity is finished.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if(isAdded()) {
