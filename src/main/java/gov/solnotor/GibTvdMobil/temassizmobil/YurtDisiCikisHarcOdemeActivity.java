@@ -30,6 +30,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -441,8 +442,8 @@ public class YurtDisiCikisHarcOdemeActivity extends AppCompatActivity {
                     jsonParamObject.put("tckn1", tcknField.getText().toString());
                     // Name and surname are uppercased here only; the payment form sends them as
                     // typed.
-                    jsonParamObject.put("ad1", nameField.getText().toString().toUpperCase());
-                    jsonParamObject.put("soyad1", surnameField.getText().toString().toUpperCase());
+                    jsonParamObject.put("ad1", nameField.getText().toString().toUpperCase(new Locale("tr", "TR")));
+                    jsonParamObject.put("soyad1", surnameField.getText().toString().toUpperCase(new Locale("tr", "TR")));
                     jsonParamObject.put("belgeBasvuruTarihiYurtdisi", DateTimeUtility.formatDate(applicationDateText.getText().toString(), DateTimeUtility.DATE_FORMAT_FOR_DB));
                     // The minus 1 undoes the placeholder row at position 0. It is valid only
                     // because yurtdisiHarciOdemeKontrol has already rejected "SEÇİNİZ" for both
