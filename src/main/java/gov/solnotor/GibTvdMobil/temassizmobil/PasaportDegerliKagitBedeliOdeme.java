@@ -34,6 +34,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -196,8 +197,8 @@ public class PasaportDegerliKagitBedeliOdeme extends AppCompatActivity {
                 JSONObject param = new JSONObject();
                 try {
                     param.put("tckn1",tcknInput.getText().toString());
-                    param.put("ad1",nameInput.getText().toString().toUpperCase());
-                    param.put("soyad1",surnameInput.getText().toString().toUpperCase());
+                    param.put("ad1",nameInput.getText().toString().toUpperCase(new Locale("tr", "TR")));
+                    param.put("soyad1",surnameInput.getText().toString().toUpperCase(new Locale("tr", "TR")));
                     param.put("belgeBasvuruTarihiKagit", tarihBilgisiFormatli(applicationDateText.getText().toString()));
                     // Spinner position 0 is the "SEÇİNİZ" placeholder, so the list index is the
                     // position minus 1. pasaportHarciOdemeKontrol must reject the placeholder
