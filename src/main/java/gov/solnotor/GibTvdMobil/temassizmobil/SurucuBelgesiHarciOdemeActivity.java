@@ -37,6 +37,7 @@ import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -321,8 +322,8 @@ public class SurucuBelgesiHarciOdemeActivity extends AppCompatActivity {
 
                 try {
                     jp.put("vkntckn", tcknField.getText().toString());
-                    jp.put("ad",nameField.getText().toString().toUpperCase());
-                    jp.put("soyad", surnameField.getText().toString().toUpperCase());
+                    jp.put("ad",nameField.getText().toString().toUpperCase(new Locale("tr", "TR")));
+                    jp.put("soyad", surnameField.getText().toString().toUpperCase(new Locale("tr", "TR")));
                     // Spinner index 0 is the "SEÇİNİZ" placeholder, so each data list is read at
                     // position-1. surucuBelgesiOdemeKontrol rejects the placeholder before this
                     // runs; get(-1) would throw otherwise.
