@@ -288,15 +288,13 @@ public class Yapilandirma7326OrnekOdemePlaniDetayFragment extends Fragment imple
                                                                                                             data_list.has("GZSUM")?data_list.getString("GZSUM"):"",
                                                                                                             data_list.has("VAZGECILENGZ")?data_list.getString("VAZGECILENGZ"):"",
                                                                                                             data_list.has("YIUFE")?data_list.getString("YIUFE"):""));
-                    // These sums read the keys directly, unlike the constructor above, which falls
-                    // back to "". A row without one of them throws JSONException. That ends the
-                    // loop and skips the adapter and every total label, while rows added before it
-                    // stay in the list. Each value must also parse as a BigDecimal.
-                    kapsamaGirenBorcToplamAB = kapsamaGirenBorcToplamAB.add(new BigDecimal(data_list.getString("VABSUM")));
-                    kapsamaGirenBorcToplamGZ = kapsamaGirenBorcToplamGZ.add(new BigDecimal(data_list.getString("GZSUM")));
-                    vazgecilenBorcGZ = vazgecilenBorcGZ.add(new BigDecimal(data_list.getString("VAZGECILENGZ")));
-                    vazgecilenBorcAB = vazgecilenBorcAB.add(new BigDecimal(data_list.getString("VAZGECILENVAB")));
-                    kapsamaGirenBorcToplamYiUfe = kapsamaGirenBorcToplamYiUfe.add(new BigDecimal(data_list.getString("YIUFE")));
+                    // A missing, null or empty amount counts as zero in these sums, as the
+                    // constructor above shows it as "". Any other value must parse as a BigDecimal.
+                    kapsamaGirenBorcToplamAB = kapsamaGirenBorcToplamAB.add(tutarOku(data_list, "VABSUM"));
+                    kapsamaGirenBorcToplamGZ = kapsamaGirenBorcToplamGZ.add(tutarOku(data_list, "GZSUM"));
+                    vazgecilenBorcGZ = vazgecilenBorcGZ.add(tutarOku(data_list, "VAZGECILENGZ"));
+                    vazgecilenBorcAB = vazgecilenBorcAB.add(tutarOku(data_list, "VAZGECILENVAB"));
+                    kapsamaGirenBorcToplamYiUfe = kapsamaGirenBorcToplamYiUfe.add(tutarOku(data_list, "YIUFE"));
                 }
 
                 // A new adapter and layout manager are set for every response, replacing whatever
@@ -314,13 +312,13 @@ public class Yapilandirma7326OrnekOdemePlaniDetayFragment extends Fragment imple
                             data_list.has("VAB")?data_list.getString("VAB"):"",
                             data_list.has("KATSAYI")?data_list.getString("KATSAYI"):"",
                             data_list.has("YIUFE")?data_list.getString("YIUFE"):""));
-                    kapsamaGirenBorcToplamAB = kapsamaGirenBorcToplamAB.add(new BigDecimal(data_list.getString("VAB")));
-                    toplamKatsayi = toplamKatsayi.add(new BigDecimal(data_list.getString("KATSAYI")));
-                    kapsamaGirenBorcToplamYiUfe = kapsamaGirenBorcToplamYiUfe.add(new BigDecimal(data_list.getString("YIUFE")));
+                    kapsamaGirenBorcToplamAB = kapsamaGirenBorcToplamAB.add(tutarOku(data_list, "VAB"));
+                    toplamKatsayi = toplamKatsayi.add(tutarOku(data_list, "KATSAYI"));
+                    kapsamaGirenBorcToplamYiUfe = kapsamaGirenBorcToplamYiUfe.add(tutarOku(data_list, "YIUFE"));
                     // Each row's total is VAB + KATSAYI + YIUFE, added into the running sum. With
                     // "100.00", "5.50" and "2.25" the row adds 107.75. BigDecimal keeps the widest
                     // scale, so "100.00" plus "5.5" gives 105.50.
-                    genelToplam = genelToplam.add(new BigDecimal(data_list.getString("VAB")).add(new BigDecimal(data_list.getString("KATSAYI")).add(new BigDecimal(data_list.getString("YIUFE")))));
+                    genelToplam = genelToplam.add(tutarOku(data_list, "VAB").add(tutarOku(data_list, "KATSAYI").add(tutarOku(data_list, "YIUFE"))));
                 }
 
                 pesinRalratiaAdapter = new AdapterYapilandirma7326OrnekOdemePlaniPesinRalratia(pesinRalratiaList, getActivity());
@@ -346,6 +344,11 @@ public class Yapilandirma7326OrnekOdemePlaniDetayFragment extends Fragment imple
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    private BigDecimal tutarOku(JSONObject item, String key) {
+        String value = item.isNull(key) ? "" : item.optString(key, "").trim();
+        return value.isEmpty() ? BigDecimal.ZERO : new BigDecimal(value);
     }
 
     /**
