@@ -127,7 +127,7 @@ fun BeyanliTahakkukRalratiaListScene(
                 // The selection is copied as a list at the moment of the payment request.
                 viewModel.sposWithBelgeNumarasi(
                     borclardakiTaksitler = state.selectedRalratiaList.toList(),
-                    kismiOdemeTutar = state.kismiOdemeSheetState.currencyFieldState.value.calculateRawValue(),
+                    kismiOdemeTutar = state.kismiOdenecekTutar,
                     kismiOdeme = state.kismiOdeme.value,
                     defaten = state.defaten.value
                 )
