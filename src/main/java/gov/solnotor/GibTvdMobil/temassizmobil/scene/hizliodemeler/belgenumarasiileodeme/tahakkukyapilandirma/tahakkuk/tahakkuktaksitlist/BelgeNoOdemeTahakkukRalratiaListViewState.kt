@@ -83,9 +83,9 @@ class BelgeNoOdemeTahakkukRalratiaListViewState(
     }
 
     fun setKeyValueItems(response:WithBelgeNumarasiTecilliResponse, odemeSekliInfo:String, takipDosyaNo:String, belgeNo:String?) {
-        // This assigns a new list instead of clearing the old one, so holders of the previous
-        // keyValueItems reference keep the old rows.
-        keyValueItems = mutableStateListOf<GibKeyValueModel>(
+        // This clears the existing list instance and refills it, so every reader sees the new rows.
+        keyValueItems.clear()
+        keyValueItems.addAll(listOf(
             GibKeyValueModel(
                 titleRes = R.string.beyanli_tahakkuk_ralratia_list_takip_dosya_no,
                 value = takipDosyaNo,
@@ -101,7 +101,7 @@ class BelgeNoOdemeTahakkukRalratiaListViewState(
                 value = response.vergiAdi,
                 testTagValue = "odenecekVergiInfo",
             )
-        )
+        ))
         // Inserted at index 1, the row order becomes takip dosya no, kismi odeme tutari, belge no,
         // odenecek vergi. The odeme sekli row, when present, is appended last.
         if (kismiOdenebilir.value) keyValueItems.add(
