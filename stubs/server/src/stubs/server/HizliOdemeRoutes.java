@@ -67,6 +67,8 @@ public final class HizliOdemeRoutes {
     public static final String BELGE_TCKN = "55555555550", BELGE_NO = "20250000020000000123", BELGE_VERGI_ADI = "Kurumlar Vergisi";
     /** Its instalments, first to last. */
     public static final String[] BELGE_TAKSIT_TUTARLARI = {"2400.00", "2400.00", "2400.00"};
+    /** A tahakkuk document (its 9th-10th digits "01") of the same taxpayer whose debts are all paid: its list comes empty. */
+    public static final String ODENMIS_TAHAKKUK_BELGE_NO = "20250000010000000456";
     /** Provinces and their tax offices (the dropdowns of the document-number form and the other province lists). */
     public static final String IL = "ANKARA", IL_KODU = "6", VD = "Çankaya Vergi Dairesi", VD_KODU = "006252";
     public static final String IL2 = "İSTANBUL", IL2_KODU = "34", VD2 = "Kadıköy Vergi Dairesi", VD2_KODU = "034251";
@@ -106,6 +108,7 @@ public final class HizliOdemeRoutes {
             case "spos-with-referans-no-borc-list": return referansNoBorc(body, false);
             case "withBelgeNumarasiTecilli": return belgeNoTecilli(body, false);
             case "spos-with-belge-numarasi-tecilli": return belgeNoTecilli(body, true);
+            case "withBelgeNumarasi": return belgeNoTahakkuk(body);
             case "get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, true);
             case "spos-get-beyanen-tpc-borc-sorgula": return beyanenTpcBorc(body, false);
             default: return null;
@@ -468,6 +471,17 @@ public final class HizliOdemeRoutes {
         BigDecimal tutar = secilenTaksitler(answer, body);
         if (tutar.signum() == 0) return server.error(400, NO_DEBT);
         return checkout(BELGE_NO + " " + BELGE_VERGI_ADI, tutar);
+    }
+
+    /** The tahakkuk query (captcha checked): the paid document answers an empty debt list. */
+    private MockResponse belgeNoTahakkuk(JsonObject body) {
+        if (!server.checkCaptcha(text(body, "imageId"), text(body, "securityCode"))) return server.error(400, WRONG_CAPTCHA);
+        if (!BELGE_TCKN.equals(text(body, "tcknVkn")) || !ODENMIS_TAHAKKUK_BELGE_NO.equals(text(body, "belgeNo")) || !VD_KODU.equals(text(body, "vdKodu")))
+            return server.error(400, NO_DEBT);
+        JsonObject answer = new JsonObject();
+        answer.add("BORCLAR", new JsonArray());
+        answer.addProperty("vergiAdi", BELGE_VERGI_ADI);
+        return server.json(answer);
     }
 
     /** A restructured (tecilli) debt in the app's WithBelgeNumarasiTecilliResponse shape: one borç, an instalment per amount. */

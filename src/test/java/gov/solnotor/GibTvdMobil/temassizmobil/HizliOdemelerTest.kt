@@ -274,6 +274,22 @@ class HizliOdemelerTest : AppTest() {
     }
 
     @Test
+    fun aPaidTahakkukDocumentOpensItsEmptyList() {
+        launch().use {
+            openPayment("Belge Numarası ile Ödeme")
+            waitFor(R.string.belge_numarasi_odeme_odeme_plani_belge_no)
+            type(R.string.belge_numarasi_odeme_tckn, HizliOdemeRoutes.BELGE_TCKN)
+            type(R.string.belge_numarasi_odeme_odeme_plani_belge_no, HizliOdemeRoutes.ODENMIS_TAHAKKUK_BELGE_NO)
+            choose(0, HizliOdemeRoutes.IL)
+            choose(1, HizliOdemeRoutes.VD)
+            typeCaptcha(captchaBefore)
+            click(R.string.belge_numarasi_odeme_buton_sorgula)
+            // The empty debt list goes to the tahakkuk list, not to a crash on its first entry.
+            waitFor(R.string.belge_no_ile_odeme_tahakkuk_ralratia_list_title)
+        }
+    }
+
+    @Test
     fun emptyFieldUnknownPlateAndWrongCaptchaShowTheirMessages() {
         launch().use {
             openPayment(MTV_TPC)
