@@ -1,6 +1,7 @@
 package tr.gov.solnotor.fieldstates.util
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -42,9 +43,13 @@ fun rememberListTextField(
     initialValue: String = "",
     list: ImmutableList<GibDropDownItem> = persistentListOf(),
     function: BaseListTextFieldState.() -> Unit = {},
-): BaseListTextFieldState = rememberSaveable(
-    saver = ListSaver
-) {
-    // Built once; later changes to initialKey, initialValue or list do not recreate the state.
-    BaseListTextFieldState(initialKey, initialValue, list).apply(function)
+): BaseListTextFieldState {
+    val fieldState = rememberSaveable(
+        saver = ListSaver
+    ) {
+        // Built once; later changes to initialKey, initialValue or list do not recreate the state.
+        BaseListTextFieldState(initialKey, initialValue, list)
+    }
+    // function runs once for each created or restored instance, so its rules survive a restore.
+    return remember(fieldState) { fieldState.apply(function) }
 }
