@@ -14,8 +14,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 object NetworkModule {
     @Provides
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor = HttpLoggingInterceptor().apply {
-        // BODY logs request and response lines, headers and bodies for every call that passes
-        // through this interceptor.
-        level = HttpLoggingInterceptor.Level.BODY
+        // NONE keeps request and response lines, headers and bodies out of the device log for
+        // every call that passes through this interceptor.
+        level = HttpLoggingInterceptor.Level.NONE
     }
 }
