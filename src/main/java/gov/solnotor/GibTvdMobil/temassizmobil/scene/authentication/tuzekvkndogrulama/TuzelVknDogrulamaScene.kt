@@ -43,6 +43,9 @@ fun TuzelVknDogrulamaScene(
     // switch to true. A repeated true does not fire again.
     LaunchedEffect(navigateToTuzelKayit) {
         if (navigateToTuzelKayit) {
+            // The replayed value is used once, so coming back to this screen does not navigate
+            // again.
+            viewModel.navigateToTuzelKayit.resetReplayCache()
             // The field's trimmed value is read when navigation happens and is handed to the next
             // screen.
             onNavigateToTuzelKayit(state.vknFieldState.trimmedValue)

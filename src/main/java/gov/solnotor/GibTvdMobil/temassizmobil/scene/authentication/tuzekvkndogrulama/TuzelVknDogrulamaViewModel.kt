@@ -20,9 +20,10 @@ class TuzelVknDogrulamaViewModel @Inject constructor(val authRepository: AuthRep
     val uiState = mutableStateOf<UIState>(UIState.Empty)
 
     /**
-     * Has no replay, so an emit that happens while nothing collects is lost.
+     * The latest emit is replayed, so a collector that starts after tuzelControl finishes still
+     * receives it.
      */
-    val navigateToTuzelKayit = MutableSharedFlow<Boolean>()
+    val navigateToTuzelKayit = MutableSharedFlow<Boolean>(replay = 1)
 
     fun tuzelControl(vkn: String) {
         // Runs in viewModelScope, so the request is cancelled when the view model is cleared.
