@@ -79,8 +79,10 @@ fun VknDogrulamaScene(
     val vknDogrulamaResponseResult = model.vknDogrulamaResponseEmit.collectAsStateWithLifecycle(null)
     // The flow starts as null, so only an explicit true forwards the response, and a null response
     // is never passed on.
-    if (vknDogrulamaResponseResult.value == true) {
-        model.vknDogrulamaResponse?.let { onResponse(it) }
+    LaunchedEffect(vknDogrulamaResponseResult.value) {
+        if (vknDogrulamaResponseResult.value == true) {
+            model.vknDogrulamaResponse?.let { onResponse(it) }
+        }
     }
 
     // İl seçildiğinde vergi dairelerini güncelle
