@@ -51,9 +51,11 @@ internal fun MaviKartDegerliKagitOdemeScene(
     // The flow starts as null, so navigation happens only after the view model emits true, and
     // only if htmlString is set by then.
     val htmlresponseState: State<Boolean?> = viewModel.htmlresponse.collectAsStateWithLifecycle(null)
-    if (htmlresponseState.value == true) {
-        viewModel.htmlString?.let {
-            onOdeClick(it)
+    LaunchedEffect(htmlresponseState.value) {
+        if (htmlresponseState.value == true) {
+            viewModel.htmlString?.let {
+                onOdeClick(it)
+            }
         }
     }
 
