@@ -42,9 +42,11 @@ fun CepTelefonuHarciOdemeScene(modifier: Modifier = Modifier,
     val htmlresponse by viewModel.htmlresponse.collectAsStateWithLifecycle(null)
     // The initial value is null, so nothing happens until the view model reports true. Even then,
     // navigation needs a non-null htmlString.
-    if (htmlresponse == true) {
-        viewModel.htmlString?.let {
-            onOdeClick(it)
+    LaunchedEffect(htmlresponse) {
+        if (htmlresponse == true) {
+            viewModel.htmlString?.let {
+                onOdeClick(it)
+            }
         }
     }
 
