@@ -93,10 +93,13 @@ class HizmetlerTest : AppTest() {
             open("Potansiyel Vergi Numarası Başvurusu")
             waitFor(R.string.yabancilar_icin_potansiyel_vkn_adres_checkbox_text)
             type(R.string.yabancilar_icin_potansiyel_vkn_adi, "Anna")
+            // An identity number shorter than 11 digits is named too.
+            type(R.string.yabancilar_icin_potansiyel_vkn_kimlik_no, "12345")
             scrollAndClick(text(R.string.yabancilar_icin_potansiyel_vkn_adres_checkbox_text))
             click(R.string.yabancilar_icin_potansiyel_vkn_button_basvuru)
             val message = hasText(text(R.string.yabancilar_icin_potansiyel_vkn_soyadi), substring = true) and
-                hasText(text(R.string.yabancilar_icin_potansiyel_vkn_error_alanlar_bos_birakilamaz), substring = true)
+                hasText(text(R.string.yabancilar_icin_potansiyel_vkn_error_alanlar_bos_birakilamaz), substring = true) and
+                hasText(text(R.string.yabancilar_icin_potansiyel_vkn_error_yabanci_kimlik_no_limit_11), substring = true)
             waitUntil("the empty fields' message") { compose.onAllNodes(message).fetchSemanticsNodes().isNotEmpty() }
         }
     }
