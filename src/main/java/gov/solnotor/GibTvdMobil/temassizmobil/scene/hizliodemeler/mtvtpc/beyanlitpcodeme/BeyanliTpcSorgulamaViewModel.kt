@@ -132,7 +132,9 @@ class BeyanliTpcSorgulamaViewModel @Inject constructor(val mtvTpcRepository: Mtv
     // The two-character code inside the payment plan document number decides which query follows
     internal fun parseOdemePlaniBelgeNo(response: GetBeyanenTpcBorcSorgulaResponse) {
         response.ODEMEPLANIBELGENO?.let { odemePlaniBelgeNo ->
-            val result = odemePlaniBelgeNo.substring(belgeNoStartIndex, belgeNoEndIndex)
+            val result = if (odemePlaniBelgeNo.length >= belgeNoEndIndex) {
+                odemePlaniBelgeNo.substring(belgeNoStartIndex, belgeNoEndIndex)
+            } else ""
             if (result == "01") withBelgeNumarasi() else withBelgeNumarasiTecilli()
         }
     }
