@@ -61,6 +61,8 @@ public final class HizliOdemeRoutes {
     // Kamu kurum ve kuruluşları: the listed institutions, and the seeded receivable of the first one by its reference number.
     public static final String[][] KURUMLAR = {{"38005200", "Örnek Büyükşehir Belediyesi"}, {"38005300", "Örnek İl Özel İdaresi"}};
     public static final String KAMU_TCKN = "66666666660", KAMU_REF_NO = "IPC2025000456";
+    /** A second reference of the same institution and payer: an accrual ("01" at 8..9 of its plan number) with no debts left. */
+    public static final String KAMU_TAHAKKUK_REF_NO = "IPC2025000789", KAMU_TAHAKKUK_BELGE_NO = "20250000010000000001";
     public static final String KAMU_ALACAK = "9000 İdari Para Cezası", KAMU_TUTAR = "820.00";
     public static final String KAMU_TARAF_AD = "Ayşe", KAMU_TARAF_SOYAD = "YILMAZ";
     // Belge numarası: a restructured debt's document (its 9th-10th digits "02": tecilli) at a tax office.
@@ -106,6 +108,7 @@ public final class HizliOdemeRoutes {
             case "spos-withOdemePlaniTecilli": return odemePlaniTecilli(body, true);
             case "with-referans_no_borc_list": return referansNoBorc(body, true);
             case "spos-with-referans-no-borc-list": return referansNoBorc(body, false);
+            case "with-referans-no-tahakkuk": return referansNoTahakkuk(body);
             case "withBelgeNumarasiTecilli": return belgeNoTecilli(body, false);
             case "spos-with-belge-numarasi-tecilli": return belgeNoTecilli(body, true);
             case "withBelgeNumarasi": return belgeNoTahakkuk(body);
@@ -372,7 +375,8 @@ public final class HizliOdemeRoutes {
     /** The query (captcha checked) lists the reference's receivables with their parties; the spos call pays them. */
     private MockResponse referansNoBorc(JsonObject body, boolean sorgu) {
         if (sorgu && !server.checkCaptcha(text(body, "imageId"), text(body, "securityCode"))) return server.error(400, WRONG_CAPTCHA);
-        boolean bilinen = KURUMLAR[0][0].equals(text(body, "kurumKodu")) && KAMU_REF_NO.equals(text(body, "islemId"));
+        boolean tahakkuk = KAMU_TAHAKKUK_REF_NO.equals(text(body, "islemId"));
+        boolean bilinen = KURUMLAR[0][0].equals(text(body, "kurumKodu")) && (tahakkuk || KAMU_REF_NO.equals(text(body, "islemId")));
         if (!bilinen || !KAMU_TCKN.equals(text(body, "tcknVkn"))) return server.error(400, NO_DEBT);
         if (!sorgu) return checkout(KAMU_REF_NO + " " + KAMU_ALACAK, new BigDecimal(KAMU_TUTAR));
         JsonObject taraf = new JsonObject();
@@ -386,7 +390,7 @@ public final class HizliOdemeRoutes {
         borc.addProperty("KK_HASH", "k0001");
         borc.addProperty("KK_VERGIKODU", KAMU_ALACAK.substring(0, 4));
         borc.addProperty("kk_VERGI_KODU_ADI", KAMU_ALACAK.substring(5));
-        borc.addProperty("KK_ODEMEPLANIBELGENO", "");
+        borc.addProperty("KK_ODEMEPLANIBELGENO", tahakkuk ? KAMU_TAHAKKUK_BELGE_NO : "");
         borc.addProperty("kk_VERGI_DAIRE_ADI", "Çankaya Vergi Dairesi");
         borc.addProperty("KK_TEBLIGTARIHI", "20250310");
         borc.addProperty("KK_TCKN", KAMU_TCKN);
@@ -401,6 +405,16 @@ public final class HizliOdemeRoutes {
         answer.addProperty("KK_KATP_KURUM_KODU", KURUMLAR[0][0]);
         answer.addProperty("KK_KATP_ISLEM_ID", KAMU_REF_NO);
         answer.add("BORCLAR_HARCLAR", borclar);
+        return server.json(answer);
+    }
+
+    /** The accrual of the second reference: its debt list is empty, nothing is left to pay. */
+    private MockResponse referansNoTahakkuk(JsonObject body) {
+        if (!KAMU_TCKN.equals(text(body, "tcknVkn")) || !KAMU_TAHAKKUK_BELGE_NO.equals(text(body, "belgeNo"))) return server.error(400, NO_DEBT);
+        JsonObject answer = new JsonObject();
+        answer.add("BORCLAR", new JsonArray());
+        answer.addProperty("KK_TECILDOSYANO", KAMU_TAHAKKUK_BELGE_NO);
+        answer.addProperty("vergiAdi", KAMU_ALACAK);
         return server.json(answer);
     }
 

@@ -213,6 +213,29 @@ class HizliOdemelerTest : AppTest() {
         }
     }
 
+    /** An accrual whose debt list is empty opens its (empty) instalment list. */
+    @Test
+    fun aPublicInstitutionsAccrualWithNoDebtsLeft() {
+        launch().use {
+            openPayment("Referans Numarası ile Ödeme")
+            waitFor(R.string.referans_no_ile_odeme_kamu_kurum_kuruluslari)
+            clickItem(text(R.string.referans_no_ile_odeme_kamu_kurum_kuruluslari))
+            waitFor(R.string.kamu_kurum_ve_Kuruluslari_islem_numarasi)
+            compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.DropdownList)).performClick()
+            waitUntil("the institution list") { compose.waitForIdle(); shows(HizliOdemeRoutes.KURUMLAR[0][1]) }
+            click(HizliOdemeRoutes.KURUMLAR[0][1])
+            type(R.string.kamu_kurum_ve_Kuruluslari_islem_numarasi, HizliOdemeRoutes.KAMU_TAHAKKUK_REF_NO)
+            click(R.string.kamu_kurum_ve_Kuruluslari_devam_et_btn)
+            waitFor(R.string.kamu_kurum_ve_Kuruluslari_tcvkn)
+            type(R.string.kamu_kurum_ve_Kuruluslari_tcvkn, HizliOdemeRoutes.KAMU_TCKN)
+            typeCaptcha(captchaBefore)
+            click(R.string.kamu_kurum_ve_Kuruluslari_sorgula_btn)
+            waitFor(HizliOdemeRoutes.KAMU_ALACAK)
+            click(R.string.kkk_sorgulama_sonuc_card_ode_btn)
+            waitFor(R.string.referans_ralratia_list_title)
+        }
+    }
+
     @Test
     fun payAnInstalmentByPaymentPlanNumber() {
         launch().use {
