@@ -159,7 +159,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
             SposBelgeNumarasiSelectedBorc(
                 odemePlaniBelgeNo = islemId,
                 planRalratia = it.KK_PLANTAKSIT.orEmpty(),
-                takipDosyaNo = selectedBorc.first().KK_TAKIPDOSYANO.orEmpty()
+                takipDosyaNo = it.KK_TAKIPDOSYANO.orEmpty()
             )
         }
 
