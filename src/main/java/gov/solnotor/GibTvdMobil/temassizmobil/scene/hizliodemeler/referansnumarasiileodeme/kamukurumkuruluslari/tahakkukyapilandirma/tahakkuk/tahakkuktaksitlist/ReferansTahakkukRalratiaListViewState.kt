@@ -87,9 +87,10 @@ class ReferansTahakkukRalratiaListViewState(
         takipDosyaNo: String,
         belgeNo: String?,
     ) {
-        // This replaces the list instance rather than refilling it. Base order is takip dosya no,
+        // This clears the existing list instance and refills it. Base order is takip dosya no,
         // belge no, then vergi.
-        keyValueItems = mutableStateListOf(
+        keyValueItems.clear()
+        keyValueItems.addAll(listOf(
             GibKeyValueModel(
                 titleRes = R.string.referans_ralratia_list_odeme_borc_takip_dosya_no,
                 value = takipDosyaNo,
@@ -105,7 +106,7 @@ class ReferansTahakkukRalratiaListViewState(
                 value = response.vergiAdi,
                 testTagValue = "odenecekVergiInfo".testTag,
             ),
-        )
+        ))
 
         // Inserting at index 1 places the partial amount between takip dosya no and belge no,
         // giving four rows.
