@@ -64,10 +64,10 @@ class KamuKurumKuruluslariSorgulamaSonucViewState(val gibMultiActionSheetState: 
         tebligTarihi: String,
         componentVisibility: ReferenceIdRules.ComponentVisibility
     ) {
-        // This swaps in a new list instead of clearing the old one. The keyValueItems reference is
-        // a plain var, not snapshot state, so anyone holding the old list does not see the new
-        // rows.
-        keyValueItems = mutableStateListOf(
+        // This clears the existing list instance and refills it, so anyone holding the list sees
+        // the new rows.
+        keyValueItems.clear()
+        keyValueItems.addAll(listOf(
             GibKeyValueModel(
                 titleRes = R.string.kkk_sorgulama_sonuc_tckn_vkn,
                 value = tcknVkn.getTcknVknMask().orDefault(),
@@ -85,7 +85,7 @@ class KamuKurumKuruluslariSorgulamaSonucViewState(val gibMultiActionSheetState: 
                 value = response.KK_KATP_ISLEM_ID.orDefault(),
                 testTagValue = "islemNumarasi".getTestTag()
             )
-        )
+        ))
         // The teblig date row is added last, and only when visibility is not Default. With Default
         // the list has exactly three rows.
         if (componentVisibility !is ReferenceIdRules.ComponentVisibility.Default) {
