@@ -112,17 +112,20 @@ class EgitimHarcamalarimViewModel @Inject constructor(
             )
         }
         // The request is built once and served as page 1 of 10, newest faturaTarihi first. The
-        // total comes from toplamTutarList index 1 and the VAT-inclusive total from index 0, so
-        // two entries are expected.
+        // totals are read by field name: "toplamTutar" is the total, "toplamTutarVergiDahil" the
+        // VAT-inclusive one.
         pager = GenericPager(
             requestProvider = { request },
             loader = { pagingRequest -> repository.egitimHarcamalarimPaging(pagingRequest) },
             listExtractor = { resp -> resp?.result?.filterNotNull() },
             uiStateController = uiState.asUiStateController(),
             onResponse = { response ->
-                val toplamTutarList = response.toplamTutarList
-                setTotalAmount(toplamTutarList?.get(1)?.toplamTutar.toString())
-                setTotalKdvAmount(response.toplamTutarList?.get(0)?.toplamTutar.toString())
+                response.toplamTutarList?.forEach {
+                    when (it?.fieldName) {
+                        "toplamTutar" -> setTotalAmount(it.toplamTutar.toString())
+                        "toplamTutarVergiDahil" -> setTotalKdvAmount(it.toplamTutar.toString())
+                    }
+                }
             }
         )
 
