@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import tr.solnotor.gov.common.extensions.currentYear
@@ -33,6 +34,7 @@ class MuhasebatGenelMudurluguViewModel @Inject constructor(val repository: Velre
      * construction.
      */
     private lateinit var pager: GenericPager<MuhasebatResult, MuhasebatEbordroRequest, MuhasebatEbordroResponse>
+    private var loadJob: Job? = null
 
     val uiState = mutableStateOf<UIState>(UIState.Empty)
 
@@ -98,7 +100,8 @@ class MuhasebatGenelMudurluguViewModel @Inject constructor(val repository: Velre
             onResponse = { _toplamTutarList.value = it.toplamTutarList }
         )
 
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             pager.loadNextPage()
         }
     }
