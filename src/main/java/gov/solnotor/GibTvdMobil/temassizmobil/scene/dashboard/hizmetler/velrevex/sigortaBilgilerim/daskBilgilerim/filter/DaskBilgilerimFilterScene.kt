@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,12 +35,14 @@ fun DaskBilgilerimFilterScene(
 ) {
     AnalyticsEvent("DaskBilgilerimFilterScene")
 
-    // The state survives recomposition, but the view model's filter list is written into it on
-    // every composition of this scene, not only the first.
+    // The state survives recomposition, and the view model's filter list is written into it once,
+    // when the scene enters composition.
     val daskBilgilerimFilterViewState = rememberDaskBilgilerimFilterViewState()
 
     // Fill the field states with the filter values kept in the view model
-    daskBilgilerimFilterViewState.setFieldStateValues(viewModel.filterList)
+    LaunchedEffect(daskBilgilerimFilterViewState) {
+        daskBilgilerimFilterViewState.setFieldStateValues(viewModel.filterList)
+    }
 
     // The slots are positional. The first holds the input fields, and the second holds the clear
     // and filter buttons.
