@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,9 +38,11 @@ fun EgitimHarcamalarimFilterScene(
     AnalyticsEvent("EgitimHarcamalarimFilterScene")
 
     val filterViewState = rememberEgitimHarcamalarimFilterViewState()
-    // This runs on every recomposition, not only the first, so the field states are set again from
-    // the filters last stored in viewModel each time the scene recomposes.
-    filterViewState.setFieldStateValues(viewModel.filterList)
+    // This runs once when the scene enters composition, so the field states are set from the
+    // filters last stored in viewModel only at the start and later edits are kept.
+    LaunchedEffect(filterViewState) {
+        filterViewState.setFieldStateValues(viewModel.filterList)
+    }
 
     GibScaffold.Main(
         bottomBar = {
