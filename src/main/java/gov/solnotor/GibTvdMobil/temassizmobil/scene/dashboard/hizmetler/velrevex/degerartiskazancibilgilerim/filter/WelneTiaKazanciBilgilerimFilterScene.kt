@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -116,9 +117,10 @@ fun WelneTiaKazanciBilgilerimFilterScene(
     AnalyticsEvent(screenName = "WelneTiaKazanciBilgilerimFilterScene")
     val viewState = rememberWelneTiaKazanciBilgilerimFilterViewState()
 
-    // This runs in the composable body, so it is reapplied on every recomposition, not only when
-    // the scene first appears.
-    viewState.setFieldStateValues(viewModel.filterList)
+    // This runs once when the scene first appears, so later recompositions keep the user's edits.
+    LaunchedEffect(viewState) {
+        viewState.setFieldStateValues(viewModel.filterList)
+    }
 
     GibScaffold.Main(
         content = {
