@@ -168,6 +168,9 @@ class DilekceTest : AppTest() {
             compose.onAllNodesWithContentDescription("Geri").onFirst().performClick()
             onFirstPetition(R.string.ilgili_evrak_listele_button)
             waitFor(BorcOdemeRoutes.ILGILI_EVRAK_KONU)
+            // Expanded, the related document's number (sayı 7700.0 from the server) reads as a number, not as an amount.
+            click(R.string.expand_item_detay)
+            waitFor("7700")
             compose.onAllNodesWithContentDescription("Geri").onFirst().performClick()
             onFirstPetition(R.string.olusturdugum_dilekceler_detay_goruntule)
             waitFor(BorcOdemeRoutes.EK_ADI)
