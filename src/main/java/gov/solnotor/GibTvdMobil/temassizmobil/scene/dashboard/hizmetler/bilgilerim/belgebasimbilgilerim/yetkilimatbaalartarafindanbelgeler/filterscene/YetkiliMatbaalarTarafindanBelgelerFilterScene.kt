@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -82,9 +83,11 @@ fun YetkiliMatbaalarTarafindanBelgelerFilterScene(
 
     val state = rememberYetkiliMatbaalarTarafindanBelgelerFilterViewState()
 
-    // This runs on every composition, copying the view model's current filter list into the field
-    // states so the form opens with the filter last applied.
-    state.setFieldStateValues(model.filterList)
+    // This runs once when the screen enters composition, copying the view model's current filter
+    // list into the field states so the form opens with the filter last applied.
+    LaunchedEffect(state) {
+        state.setFieldStateValues(model.filterList)
+    }
 
     // Keyed on model, state and onNavigationClick, so the same lambda instance is reused until one
     // of them changes.
