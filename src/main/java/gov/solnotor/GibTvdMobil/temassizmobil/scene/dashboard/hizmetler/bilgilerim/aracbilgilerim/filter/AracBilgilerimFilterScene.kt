@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -35,9 +36,11 @@ fun AracBilgilerimFilterScene(
     AnalyticsEvent("AracBilgilerimFilterScene")
 
     val viewState = rememberAracBilgilerimFilterViewState()
-    // This runs on every recomposition, not only the first, so the fields are re-seeded from
-    // viewModel.filterList each time this scene recomposes.
-    viewState.setFieldStateValues(viewModel.filterList)
+    // This runs once when the scene enters composition, so the fields are seeded from
+    // viewModel.filterList only then and later recompositions keep the user's edits.
+    LaunchedEffect(viewState) {
+        viewState.setFieldStateValues(viewModel.filterList)
+    }
 
 
     // Clearing clears the view model's filter list and resets the fields before
