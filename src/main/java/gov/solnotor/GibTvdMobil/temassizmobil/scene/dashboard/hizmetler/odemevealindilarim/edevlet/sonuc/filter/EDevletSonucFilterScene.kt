@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -40,9 +41,11 @@ fun EDevletSonucFilterScene(
 
     val state = rememberEDevletSonucFilterViewState()
 
-    // This call sits in the composition body, so it runs again with viewModel.filterList on every
-    // recomposition, not just once.
-    state.setFieldStateValues(filterList = viewModel.filterList)
+    // This runs once when the scene enters composition, not on every recomposition, so later
+    // recompositions keep the user's edits.
+    LaunchedEffect(state) {
+        state.setFieldStateValues(filterList = viewModel.filterList)
+    }
 
     // The Clear lambda empties the view model's filter list before sorgula, so the new query runs
     // with no filters. The Filter lambda calls createFilter before sorgula, so the query uses the
