@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -34,9 +35,11 @@ fun DigerOdemelerSonucFilterScene(
 ) {
     AnalyticsEvent("DigerOdemelerimSonucFilterScene")
     val viewState = rememberDigerOdemelerSonucFilterViewState()
-    // This runs in the composable body, so the view model's filter list is pushed into the view
-    // state again on every recomposition, not only when the screen first opens.
-    viewState.setFieldStateValues(viewModel.filterList)
+    // This runs once when the screen first opens, so the view model's filter list is pushed into
+    // the view state only then and later recompositions keep the user's edits.
+    LaunchedEffect(viewState) {
+        viewState.setFieldStateValues(viewModel.filterList)
+    }
 
     GibScaffold.Main(
         title = stringResource(id = R.string.filter_title),
