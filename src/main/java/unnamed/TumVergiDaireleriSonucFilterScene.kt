@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -36,9 +37,11 @@ fun TumVergiDaireleriSonucFilterScene(
 
     val state = rememberTumVergiDaireleriSonucFilterViewState()
 
-    // This runs on every recomposition, not only on first entry, so the field values are set again
-    // from viewModel.filterList each time this scene recomposes.
-    state.setFieldStateValues(viewModel.filterList)
+    // This runs once on first entry, so the field values are set from viewModel.filterList
+    // when the scene opens and keep typed text across recompositions.
+    LaunchedEffect(Unit) {
+        state.setFieldStateValues(viewModel.filterList)
+    }
 
     GibScaffold.Main(
         title = stringResource(R.string.filter_title),
