@@ -158,6 +158,18 @@ class BilgilerimTest : AppTest() {
             scrollTo(BilgilerimRoutes.YENI_TEMSILCI_ADI)
             compose.onAllNodesWithText(text(R.string.tuzel_mukellef_temsilci_guncelle), useUnmergedTree = true).onLast().performClick()
             waitFor("temsilci.yeni@example.com")
+            // Delete it again; the delete alert then opens again for the other representative.
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            scrollTo(BilgilerimRoutes.YENI_TEMSILCI_ADI)
+            compose.onAllNodesWithText(text(R.string.tuzel_mukellef_temsilci_sil), useUnmergedTree = true).onLast().performClick()
+            waitFor(R.string.etebligat_temsilci_sil_title)
+            clickLast(text(R.string.etebligat_temsilci_sil_confirm_button))
+            waitUntil("the representative deleted") { !shows(BilgilerimRoutes.YENI_TEMSILCI_ADI) }
+            pause()
+            scrollTo(text(R.string.tuzel_mukellef_temsilci_sil))
+            click(R.string.tuzel_mukellef_temsilci_sil)
+            waitFor(R.string.etebligat_temsilci_sil_title)
+            clickLast(text(R.string.etebligat_temsilci_sil_cancel_button))
         }
     }
 
