@@ -61,6 +61,25 @@ class HizliOdemelerTest : AppTest() {
         idle()
     }
 
+    /** Queries the first institution's receivable with the given transaction number. */
+    private fun queryPublicInstitution(islemNo: String) {
+        openPayment("Referans Numarası ile Ödeme")
+        waitFor(R.string.referans_no_ile_odeme_kamu_kurum_kuruluslari)
+        clickItem(text(R.string.referans_no_ile_odeme_kamu_kurum_kuruluslari))
+        waitFor(R.string.kamu_kurum_ve_Kuruluslari_islem_numarasi)
+        // The institution field opens the server's list in a bottom sheet.
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.DropdownList)).performClick()
+        waitUntil("the institution list") { compose.waitForIdle(); shows(HizliOdemeRoutes.KURUMLAR[0][1]) }
+        click(HizliOdemeRoutes.KURUMLAR[0][1])
+        type(R.string.kamu_kurum_ve_Kuruluslari_islem_numarasi, islemNo)
+        click(R.string.kamu_kurum_ve_Kuruluslari_devam_et_btn)
+        waitFor(R.string.kamu_kurum_ve_Kuruluslari_tcvkn)
+        type(R.string.kamu_kurum_ve_Kuruluslari_tcvkn, HizliOdemeRoutes.KAMU_TCKN)
+        typeCaptcha(captchaBefore)
+        click(R.string.kamu_kurum_ve_Kuruluslari_sorgula_btn)
+        waitFor(HizliOdemeRoutes.KAMU_ALACAK)
+    }
+
     private fun webView(scenario: ActivityScenario<MainActivity>): WebView? {
         var found: WebView? = null
         scenario.onActivity { a ->
@@ -186,21 +205,7 @@ class HizliOdemelerTest : AppTest() {
     @Test
     fun payAPublicInstitutionsReceivable() {
         launch().use {
-            openPayment("Referans Numarası ile Ödeme")
-            waitFor(R.string.referans_no_ile_odeme_kamu_kurum_kuruluslari)
-            clickItem(text(R.string.referans_no_ile_odeme_kamu_kurum_kuruluslari))
-            waitFor(R.string.kamu_kurum_ve_Kuruluslari_islem_numarasi)
-            // The institution field opens the server's list in a bottom sheet.
-            compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.DropdownList)).performClick()
-            waitUntil("the institution list") { compose.waitForIdle(); shows(HizliOdemeRoutes.KURUMLAR[0][1]) }
-            click(HizliOdemeRoutes.KURUMLAR[0][1])
-            type(R.string.kamu_kurum_ve_Kuruluslari_islem_numarasi, HizliOdemeRoutes.KAMU_REF_NO)
-            click(R.string.kamu_kurum_ve_Kuruluslari_devam_et_btn)
-            waitFor(R.string.kamu_kurum_ve_Kuruluslari_tcvkn)
-            type(R.string.kamu_kurum_ve_Kuruluslari_tcvkn, HizliOdemeRoutes.KAMU_TCKN)
-            typeCaptcha(captchaBefore)
-            click(R.string.kamu_kurum_ve_Kuruluslari_sorgula_btn)
-            waitFor(HizliOdemeRoutes.KAMU_ALACAK)
+            queryPublicInstitution(HizliOdemeRoutes.KAMU_REF_NO)
             // Kurum Adı shows the institution's name, not its code.
             assertTrue(shows(HizliOdemeRoutes.KURUMLAR[0][1]))
             assertFalse(shows(HizliOdemeRoutes.KURUMLAR[0][0]))
@@ -217,20 +222,7 @@ class HizliOdemelerTest : AppTest() {
     @Test
     fun aPublicInstitutionsAccrualWithNoDebtsLeft() {
         launch().use {
-            openPayment("Referans Numarası ile Ödeme")
-            waitFor(R.string.referans_no_ile_odeme_kamu_kurum_kuruluslari)
-            clickItem(text(R.string.referans_no_ile_odeme_kamu_kurum_kuruluslari))
-            waitFor(R.string.kamu_kurum_ve_Kuruluslari_islem_numarasi)
-            compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.DropdownList)).performClick()
-            waitUntil("the institution list") { compose.waitForIdle(); shows(HizliOdemeRoutes.KURUMLAR[0][1]) }
-            click(HizliOdemeRoutes.KURUMLAR[0][1])
-            type(R.string.kamu_kurum_ve_Kuruluslari_islem_numarasi, HizliOdemeRoutes.KAMU_TAHAKKUK_REF_NO)
-            click(R.string.kamu_kurum_ve_Kuruluslari_devam_et_btn)
-            waitFor(R.string.kamu_kurum_ve_Kuruluslari_tcvkn)
-            type(R.string.kamu_kurum_ve_Kuruluslari_tcvkn, HizliOdemeRoutes.KAMU_TCKN)
-            typeCaptcha(captchaBefore)
-            click(R.string.kamu_kurum_ve_Kuruluslari_sorgula_btn)
-            waitFor(HizliOdemeRoutes.KAMU_ALACAK)
+            queryPublicInstitution(HizliOdemeRoutes.KAMU_TAHAKKUK_REF_NO)
             click(R.string.kkk_sorgulama_sonuc_card_ode_btn)
             waitFor(R.string.referans_ralratia_list_title)
         }
