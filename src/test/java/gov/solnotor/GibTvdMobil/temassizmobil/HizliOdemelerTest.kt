@@ -61,6 +61,18 @@ class HizliOdemelerTest : AppTest() {
         idle()
     }
 
+    /** Queries the document number [belgeNo] of the known taxpayer at the known tax office. */
+    private fun queryByDocumentNumber(belgeNo: String) {
+        openPayment("Belge Numarası ile Ödeme")
+        waitFor(R.string.belge_numarasi_odeme_odeme_plani_belge_no)
+        type(R.string.belge_numarasi_odeme_tckn, HizliOdemeRoutes.BELGE_TCKN)
+        type(R.string.belge_numarasi_odeme_odeme_plani_belge_no, belgeNo)
+        choose(0, HizliOdemeRoutes.IL)
+        choose(1, HizliOdemeRoutes.VD)
+        typeCaptcha(captchaBefore)
+        click(R.string.belge_numarasi_odeme_buton_sorgula)
+    }
+
     /** Queries the first institution's receivable with the given transaction number. */
     private fun queryPublicInstitution(islemNo: String) {
         openPayment("Referans Numarası ile Ödeme")
@@ -260,14 +272,7 @@ class HizliOdemelerTest : AppTest() {
     @Test
     fun payByDocumentNumber() {
         launch().use {
-            openPayment("Belge Numarası ile Ödeme")
-            waitFor(R.string.belge_numarasi_odeme_odeme_plani_belge_no)
-            type(R.string.belge_numarasi_odeme_tckn, HizliOdemeRoutes.BELGE_TCKN)
-            type(R.string.belge_numarasi_odeme_odeme_plani_belge_no, HizliOdemeRoutes.BELGE_NO)
-            choose(0, HizliOdemeRoutes.IL)
-            choose(1, HizliOdemeRoutes.VD)
-            typeCaptcha(captchaBefore)
-            click(R.string.belge_numarasi_odeme_buton_sorgula)
+            queryByDocumentNumber(HizliOdemeRoutes.BELGE_NO)
             waitFor(R.string.belge_no_ile_odeme_yapilandirma_ralratia_borc_ode)
             // Each payment mode asks for the list again, with the query's captcha. By instalment: the first one alone.
             pause()
@@ -291,14 +296,7 @@ class HizliOdemelerTest : AppTest() {
     @Test
     fun aPaidTahakkukDocumentOpensItsEmptyList() {
         launch().use {
-            openPayment("Belge Numarası ile Ödeme")
-            waitFor(R.string.belge_numarasi_odeme_odeme_plani_belge_no)
-            type(R.string.belge_numarasi_odeme_tckn, HizliOdemeRoutes.BELGE_TCKN)
-            type(R.string.belge_numarasi_odeme_odeme_plani_belge_no, HizliOdemeRoutes.ODENMIS_TAHAKKUK_BELGE_NO)
-            choose(0, HizliOdemeRoutes.IL)
-            choose(1, HizliOdemeRoutes.VD)
-            typeCaptcha(captchaBefore)
-            click(R.string.belge_numarasi_odeme_buton_sorgula)
+            queryByDocumentNumber(HizliOdemeRoutes.ODENMIS_TAHAKKUK_BELGE_NO)
             // The empty debt list goes to the tahakkuk list, not to a crash on its first entry.
             waitFor(R.string.belge_no_ile_odeme_tahakkuk_ralratia_list_title)
         }
