@@ -97,18 +97,16 @@ fun Modifier.customShadow(
             val outline = shape.createOutline(size, layoutDirection, this@drawBehind)
             // Every outline kind is converted to a path and gets a shadow.
             val path = Path().apply { addOutline(outline) }
-            run {
-                val paint = Paint().apply {
-                    isAntiAlias = true
-                    style = Paint.Style.FILL
-                    this.color = Color.Transparent.toArgb()
-                    // A transparent fill leaves only the shadow visible, shifted down by half the
-                    // radius, so 8px gives 4px.
-                    setShadowLayer(shadowRadius, 0f, shadowRadius / 2, shadowColor.toArgb())
-                }
-                it.nativeCanvas.drawPath(path.asAndroidPath(), paint)
-                paint.clearShadowLayer()
+            val paint = Paint().apply {
+                isAntiAlias = true
+                style = Paint.Style.FILL
+                this.color = Color.Transparent.toArgb()
+                // A transparent fill leaves only the shadow visible, shifted down by half the
+                // radius, so 8px gives 4px.
+                setShadowLayer(shadowRadius, 0f, shadowRadius / 2, shadowColor.toArgb())
             }
+            it.nativeCanvas.drawPath(path.asAndroidPath(), paint)
+            paint.clearShadowLayer()
         }
     },
 )

@@ -71,31 +71,30 @@ class GenericPager<T, R : PagingRequest, P : PagingResponse>(
 
         val gen = generation
         try {
-        collectApi(
-            loader(request),
-            uiStateController,
-            collectOptions,
-            onErrorOrWarning
-        ) { res ->
-            if (gen != generation) return@collectApi
+            collectApi(
+                loader(request),
+                uiStateController,
+                collectOptions,
+                onErrorOrWarning
+            ) { res ->
+                if (gen != generation) return@collectApi
 
-            res.pageDetail?.let {
-                totalPages = it.totalPage
-            }
-
-            res.let(listExtractor)?.let { list ->
-                if (list.isNotEmpty()) {
-                    items += list
-                    _state.value = items.toPersistentList()
+                res.pageDetail?.let {
+                    totalPages = it.totalPage
                 }
+
+                res.let(listExtractor)?.let { list ->
+                    if (list.isNotEmpty()) {
+                        items += list
+                        _state.value = items.toPersistentList()
+                    }
+                }
+
+                onResponse?.invoke(res)
+
+                // Advances even when the page had no items, so an empty page is not fetched again.
+                currentPage++
             }
-
-            onResponse?.invoke(res)
-
-            // Advances even when the page had no items, so an empty page is not fetched again.
-            currentPage++
-        }
-
         } finally {
             if (gen == generation) isLoading = false
         }
