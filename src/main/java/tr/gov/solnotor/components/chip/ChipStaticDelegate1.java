@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtrasKt;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.navigation3.runtime.serialization.NavKeySerializer;
 
-import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.flowtype.MiroRelType;
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.flowtype.FlowType;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.menu.SigortaBilgilerimMenuSceneKt;
 
 import java.util.List;
@@ -111,13 +111,13 @@ public final class ChipStaticDelegate1 implements Function1 {
             case 26:
                 return NavKeySerializer.a((ClassSerialDescriptorBuilder) value);
             case 27:
-                return MiroRelType.fromRouteName((String) value);
+                return FlowType.fromRouteName((String) value);
             case 28:
-                return MiroRelType.fromRoute((String) value);
+                return FlowType.fromRoute((String) value);
             // Catch-all for id 29 and any unlisted id. An out-of-range id therefore reaches
             // fromKey instead of failing.
             default:
-                return MiroRelType.fromKey((String) value);
+                return FlowType.fromKey((String) value);
         }
     }
 }

@@ -117,7 +117,7 @@ internal fun EntryProviderBuilder<Any>.buildGelenEvraklarimEntry(
 }
 
 /**
- * MiroRelType resolves a page name from every menu, but the screens of the pre-login menus have
+ * FlowType resolves a page name from every menu, but the screens of the pre-login menus have
  * entries only on the root stack (RootHost), so their keys go there; every other key stays on
  * this stack.
  */

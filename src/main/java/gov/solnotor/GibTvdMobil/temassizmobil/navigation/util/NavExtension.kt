@@ -2,12 +2,12 @@ package gov.solnotor.GibTvdMobil.temassizmobil.navigation.util
 
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
-import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.flowtype.MiroRelType
+import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.flowtype.FlowType
 
 /**
  * An unrecognised screen name adds nothing, and the call returns null.
  */
-fun NavBackStack<NavKey>.addWithDestination(screenName: String) = MiroRelType.from(screenName)?.let { add(it) }
+fun NavBackStack<NavKey>.addWithDestination(screenName: String) = FlowType.from(screenName)?.let { add(it) }
 
 /**
  * The key's class simple name is the lookup string the resolvers compare against. It is empty when
@@ -21,5 +21,5 @@ fun NavKey.getScreenName(): String {
  * A null string, or one that no resolver knows, gives null.
  */
 fun String?.toNavKey(): NavKey? {
-    return this?.let { MiroRelType.from(it) }
+    return this?.let { FlowType.from(it) }
 }

@@ -68,7 +68,7 @@ enum class HizliOdemelerSceneType(override val navKey: NavKey) : MenuSceneType {
         RouteBeyanliTahakkukRalratiaListScene(BeyanliTahakkukRalratiaListScene);
 
         /**
-         * Registered in MiroRelType after the outer enum, so a duplicate name resolves to
+         * Registered in FlowType after the outer enum, so a duplicate name resolves to
          * the outer entry first.
          */
         companion object : SceneResolver<MtvTpcSceneType>(entries.toTypedArray())

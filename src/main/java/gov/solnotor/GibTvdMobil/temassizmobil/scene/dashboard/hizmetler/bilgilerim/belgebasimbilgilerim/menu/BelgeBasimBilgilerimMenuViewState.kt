@@ -9,7 +9,7 @@ import tr.gov.solnotor.util.MenuResources
 
 class BelgeBasimBilgilerimMenuViewState {
 
-    // Each page names the key that MiroRelType resolves for the chosen document list.
+    // Each page names the key that FlowType resolves for the chosen document list.
     val menuList: ImmutableList<MenuItemData> = listOf(
         MenuItemData(
             menuNameResource = MenuResources.NOTERLER.id,

@@ -9,7 +9,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.flowtype.types.das
 import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.flowtype.types.dashboard.SicilBilgilerimSceneType
 import gov.solnotor.GibTvdMobil.temassizmobil.navigation.util.flowtype.types.dashboard.SorgulamalarDogrulamalarSceneType
 
-object MiroRelType {
+object FlowType {
 
     /**
      * Order matters. The first resolver that returns non-null wins, so a name present in two enums
