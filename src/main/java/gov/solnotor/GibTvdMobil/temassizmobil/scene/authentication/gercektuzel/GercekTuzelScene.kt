@@ -89,7 +89,7 @@ fun GercekTuzelScene(
     // The shown name comes from viewModel.nameSurname, which the one-time effect above sets.
     GibScaffold.Tab(
         title = stringResource(id = R.string.register_page_title),
-        content = { GercekTuzekSceneImpl(state, viewModel.nameSurname) },
+        content = { GercekTuzelSceneImpl(state, viewModel.nameSurname) },
         onBackClick = onBack,
         uiStateContent = { UIStateComponent(uiState = viewModel.uiState) },
         contentScrollState = ContentScrollState.NEED_SCROLL,
@@ -97,7 +97,7 @@ fun GercekTuzelScene(
 }
 
 @Composable
-private fun GercekTuzekSceneImpl(
+private fun GercekTuzelSceneImpl(
     state: GercekTuzelViewState,
     nameSurname: String,
     modifier: Modifier = Modifier
@@ -162,7 +162,7 @@ private fun GercekTuzelPreview() {
 
     GibScaffold.Tab(
         title = stringResource(id = R.string.register_page_title),
-        content = { GercekTuzekSceneImpl(state, "Deniz Kaya") },
+        content = { GercekTuzelSceneImpl(state, "Deniz Kaya") },
         contentScrollState = ContentScrollState.NEED_SCROLL,
     )
 }

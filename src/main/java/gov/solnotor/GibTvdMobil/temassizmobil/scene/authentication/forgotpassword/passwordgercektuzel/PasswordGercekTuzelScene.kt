@@ -89,7 +89,7 @@ fun PasswordGercekTuzelScene(
         },
         contentScrollState = ContentScrollState.NEED_SCROLL,
         content = {
-            PasswordGercekTuzekSceneImpl(
+            PasswordGercekTuzelSceneImpl(
                 state = viewState,
                 name = viewModel.nameSurname,
             )
@@ -102,7 +102,7 @@ fun PasswordGercekTuzelScene(
  * Hilt.
  */
 @Composable
-private fun PasswordGercekTuzekSceneImpl(
+private fun PasswordGercekTuzelSceneImpl(
     state: PasswordGercekTuzelViewState,
     name: String,
     modifier: Modifier = Modifier,
@@ -171,7 +171,7 @@ private fun PasswordGercekTuzelPreview() {
         title = stringResource(id = R.string.forgot_password_page_title),
         contentScrollState = ContentScrollState.NEED_SCROLL,
         content = {
-            PasswordGercekTuzekSceneImpl(
+            PasswordGercekTuzelSceneImpl(
                 state = viewState,
                 name = "Deniz Kaya",
             )
