@@ -84,7 +84,7 @@ fun GuvenliCihazListAuthScene(
 ) {
     AnalyticsEvent(screenName = "GuvenliCihazListAuthScene")
 
-    val state: GuvenliCihazListViewState = rememberGuvenliCihazListViewStateViewState()
+    val state: GuvenliCihazListViewState = rememberGuvenliCihazListViewState()
 
     // Runs once when the scene enters composition. It reads deviceList a single time, so later
     // changes to that list are not shown here.
@@ -225,7 +225,7 @@ private fun ExitInfoAlert(
 @Preview(showSystemUi = true)
 @Composable
 private fun GuvenliCihazListAuthScenePreview() {
-    val state: GuvenliCihazListViewState = rememberGuvenliCihazListViewStateViewState()
+    val state: GuvenliCihazListViewState = rememberGuvenliCihazListViewState()
     val list = persistentListOf(
         GibExpandableItemListData(
             title = R.string.guvenli_cihaz_list_auth_kayit_tarihi,

@@ -32,4 +32,4 @@ class GuvenliCihazListViewState {
 }
 
 @Composable
-fun rememberGuvenliCihazListViewStateViewState(): GuvenliCihazListViewState = remember { GuvenliCihazListViewState() }
+fun rememberGuvenliCihazListViewState(): GuvenliCihazListViewState = remember { GuvenliCihazListViewState() }

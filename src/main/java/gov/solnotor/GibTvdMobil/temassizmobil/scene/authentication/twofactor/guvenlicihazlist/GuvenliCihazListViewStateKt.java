@@ -6,11 +6,11 @@ import androidx.compose.runtime.ComposerKt;
 
 public abstract class GuvenliCihazListViewStateKt {
    @Composable
-   public static final GuvenliCihazListViewState rememberGuvenliCihazListViewStateViewState(Composer composer, int changed) {
+   public static final GuvenliCihazListViewState rememberGuvenliCihazListViewState(Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          // Tracing is optional, but each traceEventStart must be matched by the traceEventEnd
          // below.
-         ComposerKt.traceEventStart(-680791048, changed, -1, "gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.twofactor.guvenlicihazlist.rememberGuvenliCihazListViewStateViewState (GuvenliCihazListViewState.kt:25)");
+         ComposerKt.traceEventStart(-680791048, changed, -1, "gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.twofactor.guvenlicihazlist.rememberGuvenliCihazListViewState (GuvenliCihazListViewState.kt:25)");
       }
 
       Object remembered = composer.rememberedValue();
