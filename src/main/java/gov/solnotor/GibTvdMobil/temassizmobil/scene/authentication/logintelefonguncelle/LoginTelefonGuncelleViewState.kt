@@ -21,11 +21,11 @@ class LoginTelefonGuncelleViewState(
 
     fun checkInput(): Boolean {
         val telefonIsValid = telefonFieldState.isValid
-        val mEVCUTTELEFONSelected =
+        val mevcutTelefonSelected =
             radioGroupFieldState.selectedOption == TelefonDogrulaType.MEVCUTTELEFON.type
         // Passes when the phone field is valid or the current-phone option is selected, so keeping
         // the current number needs no valid input.
-        return telefonIsValid || mEVCUTTELEFONSelected
+        return telefonIsValid || mevcutTelefonSelected
     }
 
     /**
