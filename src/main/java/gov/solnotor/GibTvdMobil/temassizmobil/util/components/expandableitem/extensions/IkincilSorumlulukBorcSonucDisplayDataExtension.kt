@@ -11,7 +11,7 @@ import tr.gov.solnotor.resources.R
  * orDefault or formatting. Any missing or raw value reaches the row unchanged, including the
  * dates.
  */
-fun displayItemsForIkincilSorumlulukBorcSonucDataExtention(sonucData: IkincilSorumlulukBorcBilgilerimSonucListItem): PersistentList<GibExpandableItemListData> = persistentListOf(
+fun displayItemsForIkincilSorumlulukBorcSonuc(sonucData: IkincilSorumlulukBorcBilgilerimSonucListItem): PersistentList<GibExpandableItemListData> = persistentListOf(
     GibExpandableItemListData(
         title = R.string.ikincil_sorumluluk_borc_bilgilerim_sonuc_takip_dosya_numarasi,
         value = sonucData.tkpDosyaNo

@@ -18,7 +18,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.Gib
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.gibExpandableItemState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.enums.GibExpandableItemCheckState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.enums.GibExpandableItemExpandState
-import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.extensions.displayItemsForIkincilSorumlulukBorcSonucDataExtention
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.extensions.displayItemsForIkincilSorumlulukBorcSonuc
 import gov.solnotor.GibTvdMobil.temassizmobil.util.effect.GibPagingEffect
 import gov.solnotor.GibTvdMobil.temassizmobil.util.effect.GibPagingStateListEffect
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent
@@ -73,7 +73,7 @@ fun IkincilSorumlulukBorcSonucScene(
         itemStateProvider = { item ->
             gibExpandableItemState(
                 id = null,
-                displayItems = displayItemsForIkincilSorumlulukBorcSonucDataExtention(item),
+                displayItems = displayItemsForIkincilSorumlulukBorcSonuc(item),
                 borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
                 tutar = null,
                 selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
@@ -190,7 +190,7 @@ private fun IkincilSorumlulukBorcBilgilerimSonucScenePreview() {
     viewstate.stateList.add(
         gibExpandableItemState(
             id = null,
-            displayItems = displayItemsForIkincilSorumlulukBorcSonucDataExtention(data),
+            displayItems = displayItemsForIkincilSorumlulukBorcSonuc(data),
             borcTur = BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             tutar = null,
             selectState = GibExpandableItemCheckState.NOT_SELECTABLE,
