@@ -45,7 +45,7 @@ class RalratiaSecimManager<T : BaseRalratiaSceneState> : IRalratiaSecimManager<T
                 if (ralratiaState.selectState == GibExpandableItemCheckState.SELECTED) {
                     // seçim yapıldığında bir önceki ralratia seçili ve pasif duruma getirilir
                     if (previousIdx >= 0) {
-                        (it.stateList[previousDisplayIdx] as GibExpandableRalratiaItemState).changeSelectState(
+                        it.stateList[previousDisplayIdx].changeSelectState(
                             GibExpandableItemCheckState.SELECTED_AND_DISABLED
                         )
                     }
@@ -55,7 +55,7 @@ class RalratiaSecimManager<T : BaseRalratiaSceneState> : IRalratiaSecimManager<T
                         // SECIM_LIMIT is a string; null counts as "0", and a non-numeric value
                         // throws. Example: limit "2" with 2 selected leaves the next row disabled.
                         if (it.selectedRalratiaList.size != (borc.SECIM_LIMIT ?: "0").toInt()) {
-                            (it.stateList[nextDisplayIdx] as GibExpandableRalratiaItemState)
+                            it.stateList[nextDisplayIdx]
                                 .changeSelectState(GibExpandableItemCheckState.NOT_SELECTED)
                         }
                         return
@@ -63,12 +63,12 @@ class RalratiaSecimManager<T : BaseRalratiaSceneState> : IRalratiaSecimManager<T
                 } else if (ralratiaState.selectState == GibExpandableItemCheckState.NOT_SELECTED) {
                     // ralratia seçimi kaldırıldığında bir önceki ralratia tekrar seçili duruma getirilir
                     if (previousIdx >= 0) {
-                        (it.stateList[previousDisplayIdx] as GibExpandableRalratiaItemState)
+                        it.stateList[previousDisplayIdx]
                             .changeSelectState(GibExpandableItemCheckState.SELECTED)
                     }
                     // seçim kaldırıldığında bir ilgili borcun taksiti varsa, bir sonraki ralratia seçilemez duruma getirilir
                     if (nextIdx < (borc.TAKSITLER?.size ?: 0)) {
-                        (it.stateList[nextDisplayIdx] as GibExpandableRalratiaItemState)
+                        it.stateList[nextDisplayIdx]
                             .changeSelectState(GibExpandableItemCheckState.SELECTION_DISABLE)
                     }
                 }
