@@ -20,7 +20,6 @@ import tr.solnotor.gov.common.viewmodel.BaseViewModel
 import tr.gov.solnotor.dijital.api.repository.AuthRepository
 import tr.gov.solnotor.dijital.api.service.auth.model.ConfirmSmsTelefonDogrulaRequest
 import tr.gov.solnotor.dijital.api.service.auth.model.DeviceItem
-import tr.gov.solnotor.dijital.api.service.auth.model.GetUserInfoResponse
 import tr.gov.solnotor.dijital.api.service.auth.model.SendSmsTelefonDogrulaRequest
 import tr.gov.solnotor.network.api.collectApi
 import tr.gov.solnotor.network.common.state.UIState
@@ -129,11 +128,8 @@ class TwoFactorViewModel @Inject constructor(
 
     // User data is only persisted when "remember me" is enabled
     private suspend fun callUserInfo() {
-        // Cast to Any so ensureNoMessageError can check the raw result before it is cast to
-        // GetUserInfoResponse.
-        val userInfo = authRepository.getUserInfo() as Any
-        userInfo.ensureNoMessageError()
-        val response = userInfo as GetUserInfoResponse
+        val response = authRepository.getUserInfo()
+        response.ensureNoMessageError()
         // The request and the error check run whatever rememberMe is. Only the saving below is
         // skipped.
         if(!rememberMe) return
