@@ -115,11 +115,8 @@ class SplashViewModel @Inject constructor(
             uiStateController = uiState.asUiStateController(),
             collectOptions = CollectOptions(),
             onSuccess = {
-                val isFY: Boolean = it.forceUpdate ?: false
-                val isSY: Boolean = it.softUpdate ?: false
-
-                forceUpdate = isFY
-                softUpdate = isSY
+                forceUpdate = it.forceUpdate ?: false
+                softUpdate = it.softUpdate ?: false
                 it.title?.let { updateTitle -> title = updateTitle }
                 it.notes?.let { updateNotes -> notes = updateNotes }
                 it.storeUrl?.let { updateStoreUrl -> storeUrl = updateStoreUrl }
