@@ -54,7 +54,7 @@ import tr.gov.solnotor.util.addTestTag
  * This is the number of rows a NOT_EXPANDED item shows. It is also the loop fallback when no count
  * is stored yet.
  */
-private const val DEFAULT_VISIBLE_ITEM_COUNT = 3
+internal const val DEFAULT_VISIBLE_ITEM_COUNT = 3
 
 @Composable
 private fun CheckBox(

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.DEFAULT_VISIBLE_ITEM_COUNT
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemListData
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.enums.GibExpandableItemCheckState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.enums.GibExpandableItemExpandState
@@ -154,7 +155,7 @@ fun GibExpandableRalratiaItem(
             // A collapsed item shows only its first three rows
             state.visibleItemSize = when (state.expandState) {
                 GibExpandableItemExpandState.EXPANDED -> state.displayItems.size
-                GibExpandableItemExpandState.NOT_EXPANDED -> 3
+                GibExpandableItemExpandState.NOT_EXPANDED -> DEFAULT_VISIBLE_ITEM_COUNT
                 GibExpandableItemExpandState.JUST_TITLE ->
                     state.displayItems.size
                 GibExpandableItemExpandState.NOT_EXPANDABLE_UNBOTTOM ->

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 
+import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.DEFAULT_VISIBLE_ITEM_COUNT
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.GibExpandableItemListData
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.enums.GibExpandableItemCheckState
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.enums.GibExpandableItemExpandState
@@ -107,7 +108,7 @@ fun gibExpandableRalratiaItemState(
     ralratiaIndex: Int,
     selectionValue: String?,
     isSelectionForced: Boolean = false,
-    visibleItemSize: Int = 3,
+    visibleItemSize: Int = DEFAULT_VISIBLE_ITEM_COUNT,
     checkBoxState: CheckBoxState = rememberCheckBoxState(),
 ): GibExpandableRalratiaItemState {
     // ralratiaIndex == 0 tells getSelectState that this is the first ralratia in the list.
@@ -156,7 +157,7 @@ fun rememberGibExpandableRalratiaItemState(
     ralratiaIndex: Int,
     selectionValue: String?,
     isSelectionForced: Boolean = false,
-    visibleItemSize: Int = 3,
+    visibleItemSize: Int = DEFAULT_VISIBLE_ITEM_COUNT,
     checkBoxState: CheckBoxState = rememberCheckBoxState(),
     ralratiaText: String? = ralratia?.KK_RALRATIA,
 ): GibExpandableRalratiaItemState {
