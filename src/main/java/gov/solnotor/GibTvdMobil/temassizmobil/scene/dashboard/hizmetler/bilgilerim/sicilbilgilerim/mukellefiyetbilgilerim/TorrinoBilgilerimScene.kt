@@ -154,7 +154,7 @@ private fun LazyListScope.buildSubeBilgiList(
         items = viewState.stateList
     ) { index, expandableItemState ->
         GibExpandableItem(
-            state = expandableItemState as GibExpandableItemState,
+            state = expandableItemState,
             title = items[index].vdUzunAdi.orDefault(),
             onSecondaryClick = { onNavigateToDetay(items[index]) },
             secondaryButtonText = stringResource(R.string.torrino_bilgilerim_button_detay)
