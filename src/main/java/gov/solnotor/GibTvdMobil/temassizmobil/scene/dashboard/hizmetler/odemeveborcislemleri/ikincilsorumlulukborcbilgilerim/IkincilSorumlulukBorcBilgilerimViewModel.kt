@@ -118,8 +118,8 @@ class IkincilSorumlulukBorcBilgilerimViewModel @Inject constructor(
     fun getVDKList(){
         viewModelScope.launch {
             val request = IkincilSorumlulukBorcBilgilerimVDKRequest()
-            val dispatcherIkincilSorumlulukVdkList = repository.getIkincilSorumlulukBorcBilgileriVergiDairesi(request)
-            dispatcherIkincilSorumlulukVdkList.collectApi(
+            val flow = repository.getIkincilSorumlulukBorcBilgileriVergiDairesi(request)
+            flow.collectApi(
                 uiStateController = uiStateVDKList.asUiStateController(),
                 onSuccess = {
                     response: IkincilSorumlulukBorcBilgileriVDKResponse ->
