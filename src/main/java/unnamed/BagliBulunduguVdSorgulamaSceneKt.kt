@@ -91,7 +91,7 @@ fun BagliBulunduguVdSorgulamaScene(
         onNavigationClick = onAction,
         uiStateContent = {
             UIStateComponent(viewModel.uiState)
-            UIStateComponent(viewModel.uiStatBagliVdk)
+            UIStateComponent(viewModel.uiStateBagliVdk)
         }
     )
 }

@@ -40,7 +40,7 @@ class OdemeKaydediciCihazlarimViewModel @Inject constructor(val repository: Bilg
 
     val uiState = mutableStateOf<UIState>(UIState.Empty)
     val uiStateCihazTip = mutableStateOf<UIState>(UIState.Empty)
-    val uiStatBagliVdk = mutableStateOf<UIState>(UIState.Empty)
+    val uiStateBagliVdk = mutableStateOf<UIState>(UIState.Empty)
     var vdkList = MutableStateFlow(listOf<GibDropDownItem>())
     var cihazTipList = MutableStateFlow(listOf<CihazTipDropdownItem>())
     val isUnavailableContent = mutableStateOf(false)
@@ -82,7 +82,7 @@ class OdemeKaydediciCihazlarimViewModel @Inject constructor(val repository: Bilg
             val request = BagliVDKRequest()
             val flow = repository.getBagliVdk(request)
             flow.collectApi(
-                uiStateController = uiStatBagliVdk.asUiStateController(),
+                uiStateController = uiStateBagliVdk.asUiStateController(),
             ) {
                 vdkList.value = it.vdBilgisi.map {
                     GibDropDownItem(

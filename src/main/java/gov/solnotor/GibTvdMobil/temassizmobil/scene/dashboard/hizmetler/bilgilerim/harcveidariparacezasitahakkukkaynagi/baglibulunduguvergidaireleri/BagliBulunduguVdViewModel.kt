@@ -43,7 +43,7 @@ class BagliBulunduguVdViewModel @Inject constructor(
         null
 
     val uiState = mutableStateOf<UIState>(UIState.Empty)
-    val uiStatBagliVdk = mutableStateOf<UIState>(UIState.Empty)
+    val uiStateBagliVdk = mutableStateOf<UIState>(UIState.Empty)
     var vdkList = MutableStateFlow<List<GibDropDownItem>>(emptyList())
     val vdkResponseList = mutableListOf<BagliVDKResponseItem>()
     val selectedVdAdi = mutableStateOf<String?>(null)
@@ -120,7 +120,7 @@ class BagliBulunduguVdViewModel @Inject constructor(
     fun getVDKList() {
         val request = BagliVDKRequest()
         viewModelScope.launch {
-            repository.getBagliVdk(request).collectApi(uiStatBagliVdk.asUiStateController()) {
+            repository.getBagliVdk(request).collectApi(uiStateBagliVdk.asUiStateController()) {
                 // The list is cleared first so that reloading does not add the same offices twice.
                 vdkResponseList.clear()
                 vdkResponseList.addAll(it.vdBilgisi)

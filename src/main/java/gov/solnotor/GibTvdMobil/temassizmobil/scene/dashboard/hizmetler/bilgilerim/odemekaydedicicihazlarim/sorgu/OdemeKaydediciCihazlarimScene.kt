@@ -112,7 +112,7 @@ fun OdemeKaydediciCihazlarimScene(
         uiStateContent = {
             UIStateComponent(uiState = viewModel.uiState)
             UIStateComponent(uiState = viewModel.uiStateCihazTip)
-            UIStateComponent(uiState = viewModel.uiStatBagliVdk)
+            UIStateComponent(uiState = viewModel.uiStateBagliVdk)
         }
     )
 }
