@@ -55,7 +55,7 @@ fun AnasayfaScene(
     AnalyticsEvent("AnasayfaScene")
     val viewState = rememberAnasayfaViewState()
 
-    val deptInfo = model.debtInfoSummaryResponse.collectAsStateWithLifecycle(initialValue = null)
+    val debtInfo = model.debtInfoSummaryResponse.collectAsStateWithLifecycle(initialValue = null)
     val bannerList = model.bannerListResponse.collectAsStateWithLifecycle(initialValue = persistentListOf())
     val menuList = LoginMenu
     // Computed only when the menu list key changes, so the body stays hidden until
@@ -70,7 +70,7 @@ fun AnasayfaScene(
     UIStateComponent(uiState = model.eTebligatAktivasyonUiState)
     UIStateComponent(uiState = model.uiStateMenuList)
     UIStateComponent(uiState = model.uiStateUnreadCount)
-    UpdateViewState(deptInfo.value, viewState)
+    UpdateViewState(debtInfo.value, viewState)
     // The menu is requested only while the shared LoginMenu list is empty; a list already loaded
     // earlier in the session is reused as is.
     LaunchedEffect(menuList.menuList) {
@@ -96,7 +96,7 @@ fun AnasayfaScene(
     // Overwritten from the model on every recomposition, so visibility must be changed through the
     // model (see ShowHideClick), not by writing to viewState.
     viewState.isBorcVisible.value = model.borcVisibleState.collectAsStateWithLifecycle().value
-    viewState.serviceError.value = model.deptServiceError.value
+    viewState.serviceError.value = model.debtServiceError.value
     // Each answer ends the reload placeholder, also one equal to the last summary, which the
     // summary-keyed effect in UpdateViewState does not see.
     if (!model.debtInformationServiceRunning.value) viewState.isBorcLoaded.value = true
@@ -272,11 +272,11 @@ fun AnasayfaContent(
 // region SCREEN STATE FUNCTIONS
 
 @Composable
-fun UpdateViewState(deptInfo: DebtInfoSummaryResponseApp?, viewState: AnasayfaViewState) {
+fun UpdateViewState(debtInfo: DebtInfoSummaryResponseApp?, viewState: AnasayfaViewState) {
     // Keyed on the summary itself. A null summary leaves the previous amounts and the loaded flag
     // untouched.
-    LaunchedEffect(deptInfo) {
-        deptInfo?.let {
+    LaunchedEffect(debtInfo) {
+        debtInfo?.let {
             viewState.isBorcLoaded.value = true
             viewState.vadesiGecmis.doubleValue = it.vadesiGecmis
             viewState.vadesiGecmemis.doubleValue = it.vadesiGecmemis

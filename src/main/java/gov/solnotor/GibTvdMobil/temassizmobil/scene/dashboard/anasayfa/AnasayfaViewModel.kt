@@ -73,7 +73,7 @@ class AnasayfaViewModel @Inject constructor(
     private val _borcVisibleState = MutableStateFlow(false)
     val borcVisibleState: StateFlow<Boolean> = _borcVisibleState.asStateFlow()
 
-    val deptServiceError: MutableState<Boolean> = mutableStateOf(false)
+    val debtServiceError: MutableState<Boolean> = mutableStateOf(false)
     val debtInformationServiceRunning: MutableState<Boolean> = mutableStateOf(false)
 
     init {
@@ -87,7 +87,7 @@ class AnasayfaViewModel @Inject constructor(
      */
     fun debtInformationHomepageSummary(refresh: Boolean) {
         debtInformationServiceRunning.value = true
-        deptServiceError.value = false
+        debtServiceError.value = false
         viewModelScope.launch {
             var delivered = false
             paymentRepository.debtInformationHomepageSummary(refresh)
@@ -95,7 +95,7 @@ class AnasayfaViewModel @Inject constructor(
                     delivered = true
                     _debtInfoSummaryResponse.emit(response.toDebtInfoSummaryResponseApp())
                 }
-            deptServiceError.value = !delivered
+            debtServiceError.value = !delivered
             debtInformationServiceRunning.value = false
         }
     }
