@@ -28,17 +28,17 @@ fun AracBilgilerimDetayScene(
     AnalyticsEvent("AracBilgilerimDetayScene")
 
     // Remembered across recompositions; the list is refilled from the argument above anyway.
-    val arvm = rememberAracBilgierimDetayViewState()
+    val viewState = rememberAracBilgierimDetayViewState()
 
     // Rebuilt from the argument on every recomposition. Because detayList is a plain var, this
     // assignment alone never triggers recomposition. Passing true includes the plate rows.
-    arvm.detayList = displayItemsForAracBilgilerim(aracBilgiDetay, includePlaka = true)
+    viewState.detayList = displayItemsForAracBilgilerim(aracBilgiDetay, includePlaka = true)
 
     GibScaffold.Tab(
         title = stringResource(R.string.arac_bilgilerim_detay_title),
         onBackClick = onNavigateToBackClick,
         content = {
-            AracBilgilerimDetaySceneContent(arvm)
+            AracBilgilerimDetaySceneContent(viewState)
         },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
@@ -65,10 +65,10 @@ private fun AracBilgilerimDetaySceneContent(vm: AracBilgilerimDetayViewState) {
 @Preview
 @Composable
 private fun AracBilgilerimScenePreview() {
-    val osvm = rememberAracBilgierimDetayViewState()
+    val viewState = rememberAracBilgierimDetayViewState()
     // Fixed sample record so the preview renders without a back stack or network; back does
     // nothing here.
-    osvm.detayList = displayItemsForAracBilgilerim(
+    viewState.detayList = displayItemsForAracBilgilerim(
         aracBilgi = AracBilgilerimResponseData(
             plaka = "42AP038",
             ozelPlaka = null,
@@ -102,7 +102,7 @@ private fun AracBilgilerimScenePreview() {
         title = stringResource(R.string.arac_bilgilerim_detay_title),
         onBackClick = {},
         content = {
-            AracBilgilerimDetaySceneContent(osvm)
+            AracBilgilerimDetaySceneContent(viewState)
         },
         contentScrollState = ContentScrollState.HAS_SCROLL
     )
