@@ -28,7 +28,7 @@ fun AracBilgilerimDetayScene(
     AnalyticsEvent("AracBilgilerimDetayScene")
 
     // Remembered across recompositions; the list is refilled from the argument above anyway.
-    val viewState = rememberAracBilgierimDetayViewState()
+    val viewState = rememberAracBilgilerimDetayViewState()
 
     // Rebuilt from the argument on every recomposition. Because detayList is a plain var, this
     // assignment alone never triggers recomposition. Passing true includes the plate rows.
@@ -65,7 +65,7 @@ private fun AracBilgilerimDetaySceneContent(vm: AracBilgilerimDetayViewState) {
 @Preview
 @Composable
 private fun AracBilgilerimScenePreview() {
-    val viewState = rememberAracBilgierimDetayViewState()
+    val viewState = rememberAracBilgilerimDetayViewState()
     // Fixed sample record so the preview renders without a back stack or network; back does
     // nothing here.
     viewState.detayList = displayItemsForAracBilgilerim(

@@ -15,4 +15,4 @@ class AracBilgilerimDetayViewState {
 }
 
 @Composable
-fun rememberAracBilgierimDetayViewState() = remember { AracBilgilerimDetayViewState() }
+fun rememberAracBilgilerimDetayViewState() = remember { AracBilgilerimDetayViewState() }

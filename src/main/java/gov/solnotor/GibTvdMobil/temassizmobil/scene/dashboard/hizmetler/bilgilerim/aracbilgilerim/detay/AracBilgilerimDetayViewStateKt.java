@@ -9,10 +9,10 @@ import androidx.compose.runtime.ComposerKt;
  */
 public abstract class AracBilgilerimDetayViewStateKt {
     @Composable
-    public static final AracBilgilerimDetayViewState rememberAracBilgierimDetayViewState(Composer composer, int i) {
+    public static final AracBilgilerimDetayViewState rememberAracBilgilerimDetayViewState(Composer composer, int i) {
         // Trace start and end must stay paired around the body.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(2110604759, i, -1, "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.aracbilgilerim.detay.rememberAracBilgierimDetayViewState (AracBilgilerimDetayViewState.kt:12)");
+            ComposerKt.traceEventStart(2110604759, i, -1, "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.aracbilgilerim.detay.rememberAracBilgilerimDetayViewState (AracBilgilerimDetayViewState.kt:12)");
         }
         Object obj = composer.rememberedValue();
         // The state is built only on the first composition and reused on every recomposition, so

@@ -49,7 +49,7 @@ fun AracBilgilerimFilterScene(
     GibScaffold.Main(
         content = { AracBilgilerimFilterContent(viewState) },
         bottomBar = {
-            AracBilgierimFilterBottomContent(
+            AracBilgilerimFilterBottomContent(
                 onClearClick = {
                     viewModel.clearFilterList()
                     viewState.clearFilters()
@@ -70,7 +70,7 @@ fun AracBilgilerimFilterScene(
 }
 
 @Composable
-private fun AracBilgierimFilterBottomContent(
+private fun AracBilgilerimFilterBottomContent(
      onClearClick: () -> Unit,
      onFilterClick: () -> Unit
 

@@ -58,7 +58,7 @@ public final class ComposableSingletons$AracBilgilerimFilterSceneKt {
                 obj = new t(23);
                 composer.updateRememberedValue(obj);
             }
-            AracBilgilerimFilterSceneKt.AracBilgierimFilterBottomContent(function0, (Function0) obj, composer, 54);
+            AracBilgilerimFilterSceneKt.AracBilgilerimFilterBottomContent(function0, (Function0) obj, composer, 54);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -50,7 +50,7 @@ fun FaaliyetBilgilerimScene(
     AnalyticsEvent("FaaliyetBilgilerimScene")
     // Expand and collapse states live in this remembered view state, so they persist across
     // recompositions while model.state delivers new pages.
-    val state: FaaliyetBilgilerimViewState = rememberFaaliyetBilgierimViewState()
+    val state: FaaliyetBilgilerimViewState = rememberFaaliyetBilgilerimViewState()
 
     val lazyListState = rememberLazyListState()
     val uiState by model.state.collectAsStateWithLifecycle()

@@ -4,4 +4,4 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 @Composable
-fun rememberFaaliyetBilgierimViewState(): FaaliyetBilgilerimViewState = remember { FaaliyetBilgilerimViewState() }
+fun rememberFaaliyetBilgilerimViewState(): FaaliyetBilgilerimViewState = remember { FaaliyetBilgilerimViewState() }

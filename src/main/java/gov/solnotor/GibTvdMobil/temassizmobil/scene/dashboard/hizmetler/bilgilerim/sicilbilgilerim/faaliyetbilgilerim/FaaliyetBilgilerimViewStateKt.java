@@ -6,9 +6,9 @@ import androidx.compose.runtime.ComposerKt;
 
 public abstract class FaaliyetBilgilerimViewStateKt {
     @Composable
-    public static final FaaliyetBilgilerimViewState rememberFaaliyetBilgierimViewState(Composer composer, int i) {
+    public static final FaaliyetBilgilerimViewState rememberFaaliyetBilgilerimViewState(Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1601140705, i, -1, "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sicilbilgilerim.faaliyetbilgilerim.rememberFaaliyetBilgierimViewState (FaaliyetBilgilerimViewState.kt:12)");
+            ComposerKt.traceEventStart(-1601140705, i, -1, "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sicilbilgilerim.faaliyetbilgilerim.rememberFaaliyetBilgilerimViewState (FaaliyetBilgilerimViewState.kt:12)");
         }
         // The first composition stores a new state, and recompositions at this call site return
         // the same one, so its items survive.

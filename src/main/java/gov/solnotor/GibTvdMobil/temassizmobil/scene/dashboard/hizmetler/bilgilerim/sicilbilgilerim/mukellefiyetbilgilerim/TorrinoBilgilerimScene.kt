@@ -56,7 +56,7 @@ fun TorrinoBilgilerimScene(
     )
 
     val listState = rememberLazyListState()
-    val viewState = rememberTorrinoBilgierimViewState()
+    val viewState = rememberTorrinoBilgilerimViewState()
     val subeState = model.state.collectAsStateWithLifecycle()
 
     // Paging is driven by the number of loaded branches. When the list nears its end, the effect

@@ -4,4 +4,4 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 @Composable
-fun rememberTorrinoBilgierimViewState(): TorrinoBilgilerimViewState = remember { TorrinoBilgilerimViewState() }
+fun rememberTorrinoBilgilerimViewState(): TorrinoBilgilerimViewState = remember { TorrinoBilgilerimViewState() }

@@ -6,10 +6,10 @@ import androidx.compose.runtime.ComposerKt;
 
 public abstract class TorrinoBilgilerimViewStateKt {
     @Composable
-    public static final TorrinoBilgilerimViewState rememberTorrinoBilgierimViewState(Composer $composer, int $changed) {
+    public static final TorrinoBilgilerimViewState rememberTorrinoBilgilerimViewState(Composer $composer, int $changed) {
         // Tracing runs only while a trace is active. The start and end calls must stay paired.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-404919585, $changed, -1, "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sicilbilgilerim.mukellefiyetbilgilerim.rememberTorrinoBilgierimViewState (TorrinoBilgilerimViewState.kt:12)");
+            ComposerKt.traceEventStart(-404919585, $changed, -1, "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sicilbilgilerim.mukellefiyetbilgilerim.rememberTorrinoBilgilerimViewState (TorrinoBilgilerimViewState.kt:12)");
         }
         // A new state is created only on first composition. Recompositions get the same instance
         // until this call leaves the composition.

@@ -41,7 +41,7 @@ fun TorrinoBilgilerimDetayScene(
     onNavigateToBackClick: () -> Unit = {},
 ) {
     AnalyticsEvent(screenName = "TorrinoBilgilerimDetayScene")
-    val state = rememberTorrinoBilgierimDetayViewState()
+    val state = rememberTorrinoBilgilerimDetayViewState()
 
     LaunchedEffect(item) {
         state.setResponse(item)

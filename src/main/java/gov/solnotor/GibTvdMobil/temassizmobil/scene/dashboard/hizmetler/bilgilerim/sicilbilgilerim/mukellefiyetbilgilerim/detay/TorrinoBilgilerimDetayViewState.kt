@@ -53,4 +53,4 @@ class TorrinoBilgilerimDetayViewState {
 }
 
 @Composable
-fun rememberTorrinoBilgierimDetayViewState(): TorrinoBilgilerimDetayViewState = remember { TorrinoBilgilerimDetayViewState() }
+fun rememberTorrinoBilgilerimDetayViewState(): TorrinoBilgilerimDetayViewState = remember { TorrinoBilgilerimDetayViewState() }

@@ -6,10 +6,10 @@ import androidx.compose.runtime.ComposerKt;
 
 public abstract class TorrinoBilgilerimDetayViewStateKt {
     @Composable
-    public static final TorrinoBilgilerimDetayViewState rememberTorrinoBilgierimDetayViewState(Composer $composer, int $changed) {
+    public static final TorrinoBilgilerimDetayViewState rememberTorrinoBilgilerimDetayViewState(Composer $composer, int $changed) {
         // Tracing runs only while a trace is active. Every start must reach its matching end.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-2134642415, $changed, -1, "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sicilbilgilerim.mukellefiyetbilgilerim.detay.rememberTorrinoBilgierimDetayViewState (TorrinoBilgilerimDetayViewState.kt:35)");
+            ComposerKt.traceEventStart(-2134642415, $changed, -1, "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.sicilbilgilerim.mukellefiyetbilgilerim.detay.rememberTorrinoBilgilerimDetayViewState (TorrinoBilgilerimDetayViewState.kt:35)");
         }
         // A new detail state is created only the first time this slot composes. Later
         // recompositions return the same remembered object, so its contents survive redraws.
