@@ -34,7 +34,7 @@ class ETebligatAktivasyonViewModel @Inject constructor(
     val uiState = mutableStateOf<UIState>(UIState.Empty)
 
     val sendSmsUiState = mutableStateOf<UIState>(UIState.Empty)
-    val gercekIlerisimGuncelleUiState = mutableStateOf<UIState>(UIState.Empty)
+    val gercekIletisimGuncelleUiState = mutableStateOf<UIState>(UIState.Empty)
 
     private val smsServiceSuccessState = mutableStateOf(false)
     /**
@@ -95,7 +95,7 @@ class ETebligatAktivasyonViewModel @Inject constructor(
                 IletisimGuncelleType.INSERT.type,
             )
         ).collectApi(
-            uiStateController = gercekIlerisimGuncelleUiState.asUiStateController(),
+            uiStateController = gercekIletisimGuncelleUiState.asUiStateController(),
             collectOptions = CollectOptions(
                 messageOptions = MessageOptions(popupTypes = setOf(MessageType.Success))
             )

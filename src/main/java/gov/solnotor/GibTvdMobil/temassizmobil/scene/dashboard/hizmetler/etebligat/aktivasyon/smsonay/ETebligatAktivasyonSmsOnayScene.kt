@@ -87,7 +87,7 @@ internal fun ETebligatAktivasyonSmsOnayScene(
 
             // Final submit result (success -> navigate + message)
             UIStateComponent(
-                uiState = model.gercekIlerisimGuncelleUiState,
+                uiState = model.gercekIletisimGuncelleUiState,
                 title = stringResource(R.string.dialog_success_title),
                 confirmText = stringResource(R.string.dialog_ok),
                 onAlertDismiss = { onSuccessConfirmed(onNavigate) }
