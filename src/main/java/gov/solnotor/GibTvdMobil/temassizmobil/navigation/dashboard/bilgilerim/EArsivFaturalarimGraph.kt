@@ -6,7 +6,7 @@ import androidx.navigation3.runtime.NavKey
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.earsivfaturalarim.EArsivFaturalarimViewModel
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.earsivfaturalarim.eArsivFaturalarim
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.earsivfaturalarim.detay.eArsivFaturalarimDetay
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.earsivfaturalarim.detay.navigateToEArsivFaturlarimDetay
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.earsivfaturalarim.detay.navigateToEArsivFaturalarimDetay
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.earsivfaturalarim.filter.eArsivFaturalarimFilter
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.earsivfaturalarim.filter.navigateToEArsivFaturalarimFilter
 import androidx.navigation3.runtime.entry
@@ -24,7 +24,7 @@ fun EntryProviderBuilder<Any>.eArsivFaturalarimGraph(
                 viewModel,
                 { exit() },
                 { nested.navigateToEArsivFaturalarimFilter() },
-                { nested.navigateToEArsivFaturlarimDetay() },
+                { nested.navigateToEArsivFaturalarimDetay() },
             )
 
             // Navigating here pushes no item, so this scene can only show what the shared view

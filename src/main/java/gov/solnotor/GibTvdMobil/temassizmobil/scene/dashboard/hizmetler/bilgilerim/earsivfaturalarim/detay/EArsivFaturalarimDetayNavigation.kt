@@ -23,6 +23,6 @@ fun EntryProviderBuilder<Any>.eArsivFaturalarimDetay(
 /**
  * Pushes the detail route onto the back stack and returns add's result.
  */
-fun NavBackStack<NavKey>.navigateToEArsivFaturlarimDetay(): Boolean {
+fun NavBackStack<NavKey>.navigateToEArsivFaturalarimDetay(): Boolean {
     return add(RouteEArsivFaturalarimDetay)
 }
