@@ -175,7 +175,7 @@ public final class FilterSceneContent implements Function3 {
                 return YetkiliMatbaalarTarafindanBelgelerSceneKt.belgelerItemContent((YetkiliMatbaalarTarafindanBelgelerViewState) target, (Function1) callback, (LazyItemScope) p1, (Composer) p2, (Integer) p3);
             }
             case 9: {
-                return GercekFaydalaniciGosterirBelgelerimFilterNavigationKt.gercekciFaydalaniciGosterirFilterContent((Function0) callback, (GercekFaydalaniciGosterirBelgelerimViewModel) target, (GercekFaydalaniciGosterirBelgelerimFilterScene) p1, (Composer) p2, (Integer) p3);
+                return GercekFaydalaniciGosterirBelgelerimFilterNavigationKt.gercekFaydalaniciGosterirFilterContent((Function0) callback, (GercekFaydalaniciGosterirBelgelerimViewModel) target, (GercekFaydalaniciGosterirBelgelerimFilterScene) p1, (Composer) p2, (Integer) p3);
             }
             case 10: {
                 return OdemeKaydediciCihazlarimSonucNavigationKt.composeSonuc((OdemeKaydediciCihazlarimViewModel) target, (Function0) callback, (RouteOdemeKaydediciCihazlarimSonuc) p1, (Composer) p2, (Integer) p3);

@@ -5,7 +5,7 @@ import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.gercekfaydalanicigosterirbelgelerim.GercekFaydalaniciGosterirBelgelerimViewModel
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.gercekfaydalanicigosterirbelgelerim.gercekFaydalaniciGosterirBelgelerim
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.gercekfaydalanicigosterirbelgelerim.filter.gercekciFaydalaniciGosterirFilter
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.gercekfaydalanicigosterirbelgelerim.filter.gercekFaydalaniciGosterirFilter
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.gercekfaydalanicigosterirbelgelerim.filter.navigateToGercekFaydalaniciGosterirFilter
 import androidx.navigation3.runtime.entry
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.gercekfaydalanicigosterirbelgelerim.GercekFaydalaniciGosterirBelgelerimScene
@@ -26,7 +26,7 @@ internal fun EntryProviderBuilder<Any>.belgelerimContent(
     )
     // This screen shares the list's view model. Popping with removeLastOrNull is a no-op when the
     // stack is empty.
-    gercekciFaydalaniciGosterirFilter(viewModel, onNavigationClick = { nested.removeLastOrNull() })
+    gercekFaydalaniciGosterirFilter(viewModel, onNavigationClick = { nested.removeLastOrNull() })
 }
 
 fun EntryProviderBuilder<Any>.gercekFaydalaniciGosterirBelgelerimGraph(backStack: NavBackStack<NavKey>) {

@@ -7,7 +7,7 @@ import androidx.navigation3.runtime.entry
 
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.gercekfaydalanicigosterirbelgelerim.GercekFaydalaniciGosterirBelgelerimViewModel
 
-fun EntryProviderBuilder<Any>.gercekciFaydalaniciGosterirFilter(
+fun EntryProviderBuilder<Any>.gercekFaydalaniciGosterirFilter(
     viewModel: GercekFaydalaniciGosterirBelgelerimViewModel,
     onNavigationClick: () -> Unit = {}
 ) {
