@@ -137,13 +137,13 @@ private fun EDenetimTutanaklariSceneContent(
         content = {
             item { Spacer(Modifier.height(16.dp)) }
             items(state.stateList.size) { index ->
-                val _eDenetimTutanakalariItemState =
+                val itemState =
                     state.stateList[index]
                 // Row index is the only link between stateList and the data list. getOrNull gives
                 // null when the data list is shorter, and then the mail click does nothing.
                 val dkodu = eDenetimTutanaklariList.getOrNull(index)
                 GibExpandableItem(
-                    state = _eDenetimTutanakalariItemState,
+                    state = itemState,
                     title = "",
                     onSecondaryClick = {
                         dkodu?.let {
