@@ -212,7 +212,7 @@ private fun EYoklamaTutanaklariScenePreview() {
     val listState = rememberLazyListState()
     val eYoklamaList = getMockEYoklamaList()
 
-    val state0 = GibExpandableItemState(
+    val previewItemState = GibExpandableItemState(
         "preview_hash",
         GibExpandableItemCheckState.NOT_SELECTED,
         GibExpandableItemExpandState.JUST_TITLE,
@@ -233,7 +233,7 @@ private fun EYoklamaTutanaklariScenePreview() {
     // Three identical rows match the three mock records, so every index finds a record for its
     // buttons.
     for (i in 0..2){
-        state.stateList.add(state0)
+        state.stateList.add(previewItemState)
     }
 
 
