@@ -39,14 +39,14 @@ class NoterlerTarafindanTasdikBelgelerViewModel @Inject constructor(
      * it.
      */
     init {
-        getNoterlerTarafindantTasdikEdilenBelgeler()
+        getNoterlerTarafindanTasdikEdilenBelgeler()
     }
 
     fun clearFilterList() {
         filterList.clear()
     }
 
-    fun getNoterlerTarafindantTasdikEdilenBelgeler() {
+    fun getNoterlerTarafindanTasdikEdilenBelgeler() {
         // Sorted by tasdikTarihi descending. An empty filter list is sent as a plain empty list.
         val pagingRequest = PagingRequest().apply {
             this.meta = Meta(
@@ -106,7 +106,7 @@ class NoterlerTarafindanTasdikBelgelerViewModel @Inject constructor(
             belgeTuru.takeIf { it.isNotEmpty() }?.let { Filter("belgeTuruAd", listOf(it)) },
             bildirimTarihi.takeIf { it.isNotEmpty() }?.let { Filter("bildirimTarihi", listOf(it)) }
         ).toMutableStateList()
-        getNoterlerTarafindantTasdikEdilenBelgeler()
+        getNoterlerTarafindanTasdikEdilenBelgeler()
     }
 
 }

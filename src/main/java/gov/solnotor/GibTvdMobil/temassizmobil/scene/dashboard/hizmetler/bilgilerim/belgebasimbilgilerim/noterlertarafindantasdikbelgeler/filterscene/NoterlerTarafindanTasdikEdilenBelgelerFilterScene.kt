@@ -64,7 +64,7 @@ fun NoterlerTarafindanTasdikEdilenBelgelerFilterScene(
                 onClearFilterClick = {
                     model.clearFilterList()
                     state.clearFiltersField()
-                    model.getNoterlerTarafindantTasdikEdilenBelgeler()
+                    model.getNoterlerTarafindanTasdikEdilenBelgeler()
                     onNavigationClick()
                 },
                 onFilterClick = {
