@@ -119,7 +119,7 @@ private fun SirketinizinOrtaklikBilgileriScenePreview() {
 
     // Fixed sample values whose fields follow the SirketinizinOrtaklikData constructor order,
     // including an already masked identifier.
-    val ortakLikData = SirketinizinOrtaklikData(
+    val ortaklikData = SirketinizinOrtaklikData(
         "1234567890",
         "21*********",
         "Örnek Ortak",
@@ -133,7 +133,7 @@ private fun SirketinizinOrtaklikBilgileriScenePreview() {
     state.stateList.add(
         gibExpandableItemState(
             null,
-            displayItemsForSirketinizinOrtaklikBilgileri(ortakLikData),
+            displayItemsForSirketinizinOrtaklikBilgileri(ortaklikData),
             BorcTur.MtvTpc(MtvTpcBorcTur.NONE_CODE),
             null,
             GibExpandableItemCheckState.NOT_SELECTABLE,
