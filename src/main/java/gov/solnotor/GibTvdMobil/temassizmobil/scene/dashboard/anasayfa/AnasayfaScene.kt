@@ -281,7 +281,7 @@ fun UpdateViewState(debtInfo: DebtInfoSummaryResponseApp?, viewState: AnasayfaVi
             viewState.vadesiGecmis.doubleValue = it.vadesiGecmis
             viewState.vadesiGecmemis.doubleValue = it.vadesiGecmemis
             viewState.toplamBorc.doubleValue = it.toplam
-            viewState.lasUpdatedDate.value = it.hesaplamaZamani
+            viewState.lastUpdatedDate.value = it.hesaplamaZamani
         }
     }
 }

@@ -13,7 +13,7 @@ internal object AnasayfaStateSaver {
                 toplamBorc.doubleValue = restored["toplamBorc"] as Double
                 vadesiGecmis.doubleValue = restored["vadesiGecmis"] as Double
                 vadesiGecmemis.doubleValue = restored["vadesiGecmemis"] as Double
-                lasUpdatedDate.value = restored["lasUpdatedDate"] as String
+                lastUpdatedDate.value = restored["lasUpdatedDate"] as String
                 isBorcVisible.value = restored["isBorcVisible"] as Boolean
                 isBorcLoaded.value = restored["isBorcLoaded"] as Boolean
             }
@@ -23,7 +23,7 @@ internal object AnasayfaStateSaver {
                 "toplamBorc" to entry.toplamBorc.doubleValue,
                 "vadesiGecmis" to entry.vadesiGecmis.doubleValue,
                 "vadesiGecmemis" to entry.vadesiGecmemis.doubleValue,
-                "lasUpdatedDate" to entry.lasUpdatedDate.value,
+                "lasUpdatedDate" to entry.lastUpdatedDate.value,
                 "isBorcVisible" to entry.isBorcVisible.value,
                 "isBorcLoaded" to entry.isBorcLoaded.value,
             )

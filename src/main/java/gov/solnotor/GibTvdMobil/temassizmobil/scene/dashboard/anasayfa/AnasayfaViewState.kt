@@ -20,7 +20,7 @@ class AnasayfaViewState {
     val vadesiGecmis = mutableDoubleStateOf(0.0)
     val vadesiGecmemis = mutableDoubleStateOf(0.0)
 
-    val lasUpdatedDate = mutableStateOf("")
+    val lastUpdatedDate = mutableStateOf("")
     val isBorcVisible = mutableStateOf(false)
     val isBorcLoaded = mutableStateOf(false)
     val serviceError = mutableStateOf(false)

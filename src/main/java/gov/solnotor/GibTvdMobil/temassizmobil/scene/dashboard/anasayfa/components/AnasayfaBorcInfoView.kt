@@ -69,7 +69,7 @@ private fun AnasayfaBorcInfoViewPreview() {
     state.vadesiGecmis.doubleValue = 255000000000.0
     state.isBorcVisible.value = true
     state.isBorcLoaded.value = true
-    state.lasUpdatedDate.value = "23.03.2023 23:23"
+    state.lastUpdatedDate.value = "23.03.2023 23:23"
 
     AnasayfaBorcInfoView(viewState = state) { type ->
         // do nothing
@@ -349,11 +349,11 @@ private fun BorcRowCardItem(
 
 @Composable
 private fun Bottom(state: AnasayfaViewState, modifier: Modifier = Modifier) {
-    // lasUpdatedDate fills the format argument of the string resource as it is, with no parsing.
+    // lastUpdatedDate fills the format argument of the string resource as it is, with no parsing.
     GibText(
         text = stringResource(
             R.string.borc_bilgileri_son_guncelleme_zamani,
-            state.lasUpdatedDate.value
+            state.lastUpdatedDate.value
         ),
         style = typography.small.regular.blackB90,
         modifier = modifier.padding(top = 16.0.dp),
