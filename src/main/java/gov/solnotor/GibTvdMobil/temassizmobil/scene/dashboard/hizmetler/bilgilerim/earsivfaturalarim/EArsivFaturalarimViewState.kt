@@ -33,8 +33,8 @@ class EArsivFaturalarimViewState(val chipGroupState: ChipGroupState) {
     /**
      * This only sets the resource id. Passing false picks the same text that is shown at start.
      */
-    fun getInfoText(isTrue: Boolean){
-        infoResourceId = if (isTrue) R.string.earsiv_faturalarim_true_info else R.string.earsiv_faturalarim_false_info
+    fun getInfoText(mucbirSebepVar: Boolean){
+        infoResourceId = if (mucbirSebepVar) R.string.earsiv_faturalarim_true_info else R.string.earsiv_faturalarim_false_info
     }
 
     sealed class Events {
