@@ -123,8 +123,8 @@ class IkincilSorumlulukBorcBilgilerimViewModel @Inject constructor(
                 uiStateController = uiStateVDKList.asUiStateController(),
                 onSuccess = {
                     response: IkincilSorumlulukBorcBilgileriVDKResponse ->
-                    vdkList.value = response.vdBilgisi.map { mukellef ->
-                        GibDropDownItem(mukellef.orgOid, mukellef.vdAdi)
+                    vdkList.value = response.vdBilgisi.map { vergiDairesi ->
+                        GibDropDownItem(vergiDairesi.orgOid, vergiDairesi.vdAdi)
                     }
                 }
             )
