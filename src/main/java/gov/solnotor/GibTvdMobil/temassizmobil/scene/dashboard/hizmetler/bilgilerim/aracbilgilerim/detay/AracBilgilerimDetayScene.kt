@@ -45,16 +45,16 @@ fun AracBilgilerimDetayScene(
 }
 
 @Composable
-private fun AracBilgilerimDetaySceneContent(vm: AracBilgilerimDetayViewState) {
+private fun AracBilgilerimDetaySceneContent(viewState: AracBilgilerimDetayViewState) {
     LazyColumn(
         modifier = Modifier.padding(start = 16.dp, end = 16.dp)
     ) {
         // Rows are keyed by position only. The same index also builds each row's test tag, so tags
         // shift if the list order changes.
-        items(vm.detayList.size) { index ->
+        items(viewState.detayList.size) { index ->
             GibKeyValueItem(
-                title = stringResource(id = vm.detayList[index].title),
-                value = vm.detayList[index].value,
+                title = stringResource(id = viewState.detayList[index].title),
+                value = viewState.detayList[index].value,
                 valueTextStyle = typography.body.medium.blackB900,
                 valueTestTagValue = TestTagAracBilgilerimDetayScene.getItem(index)
             )
