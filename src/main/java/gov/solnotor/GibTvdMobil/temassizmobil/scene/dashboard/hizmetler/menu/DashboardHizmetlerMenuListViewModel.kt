@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+import gov.solnotor.GibTvdMobil.temassizmobil.util.FunctionPageKeys
 import gov.solnotor.GibTvdMobil.temassizmobil.util.YetkiMenuActionProtocol
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.etebligat.ETebligatAktivasyonState
 
@@ -47,7 +48,7 @@ class DashboardHizmetlerMenuListViewModel @Inject constructor(
             if (tebligatAktivasyon) {
                 eTebligatAktivasyonState.value = ETebligatAktivasyonState.AktifTebligat(page = page)
 
-                if (page == "ETebligatScene"){
+                if (page == FunctionPageKeys.ETEBLIGAT.value){
                     // The flag on the shared user is set only for ETebligatScene. Other pages
                     // reach AktifTebligat without touching it.
                     UserData.user.aktivasyonSorgulaService = true
