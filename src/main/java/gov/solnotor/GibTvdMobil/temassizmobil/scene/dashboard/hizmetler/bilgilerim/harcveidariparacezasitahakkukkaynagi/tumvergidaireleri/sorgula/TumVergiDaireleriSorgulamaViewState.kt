@@ -28,9 +28,9 @@ class TumVergiDaireleriSorgulamaViewState(
     private fun checkInput(): Boolean {
         // Both checks run before combining, so neither field's isValid is skipped by
         // short-circuiting.
-        val valid1 = ilFieldState.isValid()
-        val valid2 = vergiDairesiFieldState.isValid()
-        return valid1 && valid2
+        val ilValid = ilFieldState.isValid()
+        val vergiDairesiValid = vergiDairesiFieldState.isValid()
+        return ilValid && vergiDairesiValid
     }
 
     fun clearFieldStates() {
