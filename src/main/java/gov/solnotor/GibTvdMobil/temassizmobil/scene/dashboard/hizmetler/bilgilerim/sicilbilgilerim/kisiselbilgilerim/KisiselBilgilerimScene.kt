@@ -101,15 +101,15 @@ private fun SceneContent(kisiselBilgilerim: KisiselBilgilerimResponse) {
         } else {
             GibInfoView(info = stringResource(R.string.kisisel_bilgilerim_info_tuzel_kisi))
         }
-        // Inputs1 comes before Inputs2, which fixes the on-screen order: identity fields first,
-        // then dates and types.
-        Inputs1(response = kisiselBilgilerim)
-        Inputs2(response = kisiselBilgilerim)
+        // IdentityInputs comes before DateAndTypeInputs, which fixes the on-screen order: identity
+        // fields first, then dates and types.
+        IdentityInputs(response = kisiselBilgilerim)
+        DateAndTypeInputs(response = kisiselBilgilerim)
     }
 }
 
 @Composable
-private fun Inputs1(response: KisiselBilgilerimResponse) {
+private fun IdentityInputs(response: KisiselBilgilerimResponse) {
     // Every field below is drawn only when its value is non-null. A missing value drops the whole
     // row, with no empty placeholder.
     response.tckn?.also {
@@ -163,7 +163,7 @@ private fun Inputs1(response: KisiselBilgilerimResponse) {
 }
 
 @Composable
-private fun Inputs2(response: KisiselBilgilerimResponse) {
+private fun DateAndTypeInputs(response: KisiselBilgilerimResponse) {
     // The same dogumTarihi field is labelled as founding date for legal entities and as birth date
     // for natural persons. Both branches use the "dogumTarihi" test tag, so tests cannot tell the
     // labels apart by tag.
@@ -252,8 +252,8 @@ private fun KisiselBilgilerimPreview() {
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.Start
             ) {
-                Inputs1(response)
-                Inputs2(response)
+                IdentityInputs(response)
+                DateAndTypeInputs(response)
             }
         },
         content = {},
