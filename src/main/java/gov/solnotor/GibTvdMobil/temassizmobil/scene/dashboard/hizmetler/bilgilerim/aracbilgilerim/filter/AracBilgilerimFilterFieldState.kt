@@ -13,7 +13,7 @@ import tr.solnotor.gov.common.regex.GibRegex
  * Groups the filter checkbox with the plate and registration date fields.
  */
 data class AracBilgilerimFilterFieldState(
-    val fieldscheckBoxState: CheckBoxState,
+    val checkBoxState: CheckBoxState,
     val plakaNoFieldState: BaseFieldState,
     val tescilTarihiFieldState: BaseFieldState
 )

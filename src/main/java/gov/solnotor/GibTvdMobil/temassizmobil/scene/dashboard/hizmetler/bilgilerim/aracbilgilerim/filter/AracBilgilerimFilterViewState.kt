@@ -54,7 +54,7 @@ fun rememberAracBilgilerimFilterViewState(): AracBilgilerimFilterViewState {
     val fieldState = rememberAracBilgilerimFilterFieldState()
     return remember {
         AracBilgilerimFilterViewState(
-            fieldState.fieldscheckBoxState,
+            fieldState.checkBoxState,
             fieldState.plakaNoFieldState,
             fieldState.tescilTarihiFieldState
         )

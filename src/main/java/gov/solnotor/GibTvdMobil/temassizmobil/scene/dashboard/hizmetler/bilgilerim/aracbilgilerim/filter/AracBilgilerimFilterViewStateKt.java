@@ -18,7 +18,7 @@ public abstract class AracBilgilerimFilterViewStateKt {
         if (obj == Composer.Companion.getEmpty()) {
             // The getters pass checkbox, plate number and registration date in the order the
             // constructor expects.
-            obj = new AracBilgilerimFilterViewState(rememberAracBilgilerimFilterFieldState.getFieldscheckBoxState(), rememberAracBilgilerimFilterFieldState.getPlakaNoFieldState(), rememberAracBilgilerimFilterFieldState.getTescilTarihiFieldState());
+            obj = new AracBilgilerimFilterViewState(rememberAracBilgilerimFilterFieldState.getCheckBoxState(), rememberAracBilgilerimFilterFieldState.getPlakaNoFieldState(), rememberAracBilgilerimFilterFieldState.getTescilTarihiFieldState());
             composer.updateRememberedValue(obj);
         }
         AracBilgilerimFilterViewState aracBilgilerimFilterViewState = (AracBilgilerimFilterViewState) obj;
