@@ -100,7 +100,7 @@ fun EYoklamaTutanaklariScene(
         onLoadMore = { viewModel.loadMore() },
     )
 
-    eYoklamaList.GibPaginList(state)
+    eYoklamaList.GibPagingList(state)
 
     GibScaffold.Tab(
         title = stringResource(R.string.eyoklama_tutanaklari),
@@ -179,7 +179,7 @@ private fun EYoklamaTutanaklariSceneContent(
 }
 
 @Composable
-private fun PersistentList<EYoklamaList>.GibPaginList(
+private fun PersistentList<EYoklamaList>.GibPagingList(
     state: EYoklamaTutanaklariViewState
 ) {
     // This rebuilds state.stateList from the records, mapping each one to a collapsed,
