@@ -3,7 +3,7 @@ package u1;
 import androidx.compose.runtime.Composer;
 
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFilterViewState;
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFlterSceneKt;
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFilterSceneKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,9 +27,9 @@ public final class CanSigortasiFilterContent implements Function2 {
         // arguments must be a Composer and a non-null Integer, or the cast or the unboxing throws.
         switch (this.variant) {
             case 0:
-                return CanSigortasiBilgilerimFlterSceneKt.filterSceneContent(this.viewState, (Composer) obj, ((Integer) obj2).intValue());
+                return CanSigortasiBilgilerimFilterSceneKt.filterSceneContent(this.viewState, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return CanSigortasiBilgilerimFlterSceneKt.filterSceneBodyContent(this.viewState, (Composer) obj, ((Integer) obj2).intValue());
+                return CanSigortasiBilgilerimFilterSceneKt.filterSceneBodyContent(this.viewState, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -2,7 +2,7 @@ package u1;
 
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.CanSigortasiBilgilerimViewModel;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFilterViewState;
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFlterSceneKt;
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFilterSceneKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,9 +30,9 @@ public final class CanSigortasiFilterThunk implements Function0 {
         // falls through to the secondary action, so an unknown variant never throws here.
         switch (this.variant) {
             case 0:
-                return CanSigortasiBilgilerimFlterSceneKt.applyFiltersPrimaryAction(this.viewModel, this.viewState, this.callback);
+                return CanSigortasiBilgilerimFilterSceneKt.applyFiltersPrimaryAction(this.viewModel, this.viewState, this.callback);
             default:
-                return CanSigortasiBilgilerimFlterSceneKt.applyFiltersSecondaryAction(this.viewModel, this.viewState, this.callback);
+                return CanSigortasiBilgilerimFilterSceneKt.applyFiltersSecondaryAction(this.viewModel, this.viewState, this.callback);
         }
     }
 }

@@ -8,7 +8,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgiler
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.aracalimsatimbilgilerim.filter.AracAlimSatimBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.degerartiskazancibilgilerim.filter.WelneTiaKazanciBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.egitimharcamalarim.filter.EgitimHarcamalarimFilterSceneKt;
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFlterSceneKt;
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim.filter.DaskBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.malsigortasibilgilerim.filter.MalSigortasiBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.diger.sonuc.filter.DigerOdemelerimSonucFilterSceneKt;
@@ -68,7 +68,7 @@ public final class DashboardFilterSceneRouter implements Function2 {
             case 8:
                 return EgitimHarcamalarimFilterSceneKt.renderHeaderAndFilterChip(this.onSelect, this.onDismiss, (Composer) p0, ((Integer) p1).intValue());
             case 9:
-                return CanSigortasiBilgilerimFlterSceneKt.toDomain(this.onSelect, this.onDismiss, (Composer) p0, ((Integer) p1).intValue());
+                return CanSigortasiBilgilerimFilterSceneKt.toDomain(this.onSelect, this.onDismiss, (Composer) p0, ((Integer) p1).intValue());
             case 10:
                 return DaskBilgilerimFilterSceneKt.animatePulse(this.onSelect, this.onDismiss, (Composer) p0, ((Integer) p1).intValue());
             case 11:

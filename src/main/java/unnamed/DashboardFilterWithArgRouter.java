@@ -11,7 +11,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgiler
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.aracalimsatimbilgilerim.filter.AracAlimSatimBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.degerartiskazancibilgilerim.filter.WelneTiaKazanciBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.egitimharcamalarim.filter.EgitimHarcamalarimFilterSceneKt;
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFlterSceneKt;
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim.filter.DaskBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.malsigortasibilgilerim.filter.MalSigortasiBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.diger.sonuc.filter.DigerOdemelerimSonucFilterSceneKt;
@@ -75,7 +75,7 @@ public final class DashboardFilterWithArgRouter implements Function2 {
             case 11:
                 return EgitimHarcamalarimFilterSceneKt.transform(this.onSelect, this.onDismiss, this.argInt, (Composer) p0, ((Integer) p1).intValue());
             case 12:
-                return CanSigortasiBilgilerimFlterSceneKt.apply(this.onSelect, this.onDismiss, this.argInt, (Composer) p0, ((Integer) p1).intValue());
+                return CanSigortasiBilgilerimFilterSceneKt.apply(this.onSelect, this.onDismiss, this.argInt, (Composer) p0, ((Integer) p1).intValue());
             case 13:
                 return DaskBilgilerimFilterSceneKt.clipRRect(this.onSelect, this.onDismiss, this.argInt, (Composer) p0, ((Integer) p1).intValue());
             case 14:

@@ -2,7 +2,7 @@ package tr.gov.solnotor.components.multiactionsheet;
 
 import androidx.compose.runtime.Composer;
 
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFlterSceneKt;
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim.filter.DaskBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.malsigortasibilgilerim.filter.MalSigortasiBilgilerimFilterSceneKt;
 
@@ -83,7 +83,7 @@ public final class ComponentSwitchFunction2 implements Function2 {
             case 17:
                 return GibToastKt.WarningToastPreviewUpdate$lambda$31(this.value, (Composer) p0, intValue);
             case 18:
-                return CanSigortasiBilgilerimFlterSceneKt.RecomposeFilterScenePreview$lambda$1(this.value, (Composer) p0, intValue);
+                return CanSigortasiBilgilerimFilterSceneKt.RecomposeFilterScenePreview$lambda$1(this.value, (Composer) p0, intValue);
             case 19:
                 return GibCheckboxKt.Preview_SelectedWithText$lambda$1(this.value, (Composer) p0, intValue);
             case 20:

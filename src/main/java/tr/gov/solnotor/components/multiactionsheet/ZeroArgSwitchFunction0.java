@@ -2,8 +2,8 @@ package tr.gov.solnotor.components.multiactionsheet;
 
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFilterNavigationKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFilterScene;
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFlterSceneKt;
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.ComposableSingletons$CanSigortasiBilgilerimFlterSceneKt;
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFilterSceneKt;
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.ComposableSingletons$CanSigortasiBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim.filter.ComposableSingletons$DaskBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim.filter.DaskBilgilerimFilterNavigationKt;
 
@@ -76,11 +76,11 @@ public final class ZeroArgSwitchFunction0 implements Function0 {
             case 18:
                 return CanSigortasiBilgilerimFilterScene.createSerializer$lambda$0();
             case 19:
-                return CanSigortasiBilgilerimFlterSceneKt.RecomposeFilterScenePreview$lambda$29$lambda$28();
+                return CanSigortasiBilgilerimFilterSceneKt.RecomposeFilterScenePreview$lambda$29$lambda$28();
             case 20:
-                return ComposableSingletons$CanSigortasiBilgilerimFlterSceneKt.lambda$1038282493$lambda$2();
+                return ComposableSingletons$CanSigortasiBilgilerimFilterSceneKt.lambda$1038282493$lambda$2();
             case 21:
-                return ComposableSingletons$CanSigortasiBilgilerimFlterSceneKt.lambda$480302301$lambda$1();
+                return ComposableSingletons$CanSigortasiBilgilerimFilterSceneKt.lambda$480302301$lambda$1();
             case 22:
                 // Cases 22 to 26 call static lambdas of the response class, so the first of them
                 // to run also triggers that class's static initialisation if it has not happened

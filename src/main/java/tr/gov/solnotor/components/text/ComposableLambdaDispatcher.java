@@ -3,7 +3,7 @@ package tr.gov.solnotor.components.text;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaverScope;
 
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.ComposableSingletons$CanSigortasiBilgilerimFlterSceneKt;
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.ComposableSingletons$CanSigortasiBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim.filter.ComposableSingletons$DaskBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.malsigortasibilgilerim.filter.ComposableSingletons$MalSigortasiBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevealindilarim.diger.sonuc.filter.ComposableSingletons$DigerOdemelerimSonucFilterSceneKt;
@@ -42,7 +42,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
             case 2:
                 return ComposableSingletons$GibTextFieldKt._init_$lambda$4((Composer) o, (Integer) o1);
             case 3:
-                return ComposableSingletons$CanSigortasiBilgilerimFlterSceneKt._init_$lambda$1((Composer) o, (Integer) o1);
+                return ComposableSingletons$CanSigortasiBilgilerimFilterSceneKt._init_$lambda$1((Composer) o, (Integer) o1);
             case 4:
                 return CheckBoxStateKt.saveCheckBoxState((SaverScope) o, (CheckBoxState) o1);
             case 5:

@@ -13,7 +13,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.egitimharcamalarim.filter.EgitimHarcamalarimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.egitimharcamalarim.filter.EgitimHarcamalarimFilterViewState;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFilterViewState;
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFlterSceneKt;
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim.filter.DaskBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim.filter.DaskBilgilerimFilterViewState;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.malsigortasibilgilerim.filter.MalSigortasiBilgilerimFilterSceneKt;
@@ -197,7 +197,7 @@ public final class SceneComposableInvoker implements kotlin.jvm.functions.Functi
                     CanSigortasiBilgilerimFilterViewState viewState = (CanSigortasiBilgilerimFilterViewState) this.state;
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
-                    return CanSigortasiBilgilerimFlterSceneKt.recomposeCanSigortasiBilgilerimFilterScene(viewState, changedFlags, composer, changed);
+                    return CanSigortasiBilgilerimFilterSceneKt.recomposeCanSigortasiBilgilerimFilterScene(viewState, changedFlags, composer, changed);
                 }
             case 17:
                 {

@@ -21,7 +21,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.egitimharcamalarim.filter.EgitimHarcamalarimFilterViewState;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.CanSigortasiBilgilerimViewModel;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFilterViewState;
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFlterSceneKt;
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim.DaskBilgilerimViewModel;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim.filter.DaskBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim.filter.DaskBilgilerimFilterViewState;
@@ -178,7 +178,7 @@ public final class SceneComposableDispatcher implements Function2 {
             case 22:
                 return GibListTextFieldKt.invokeBottomSheetTitle((String) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, (Composer) obj, (Integer) obj2);
             case 23:
-                return CanSigortasiBilgilerimFlterSceneKt.filterSceneButtons((CanSigortasiBilgilerimViewModel) this.firstArg, (CanSigortasiBilgilerimFilterViewState) this.secondArg, (Function0) this.thirdArg, (Composer) obj, (Integer) obj2);
+                return CanSigortasiBilgilerimFilterSceneKt.filterSceneButtons((CanSigortasiBilgilerimViewModel) this.firstArg, (CanSigortasiBilgilerimFilterViewState) this.secondArg, (Function0) this.thirdArg, (Composer) obj, (Integer) obj2);
             case 24:
                 return DaskBilgilerimFilterSceneKt.composeFilterScene((DaskBilgilerimViewModel) this.firstArg, (DaskBilgilerimFilterViewState) this.secondArg, (Function0) this.thirdArg, (Composer) obj, (Integer) obj2);
             case 25:

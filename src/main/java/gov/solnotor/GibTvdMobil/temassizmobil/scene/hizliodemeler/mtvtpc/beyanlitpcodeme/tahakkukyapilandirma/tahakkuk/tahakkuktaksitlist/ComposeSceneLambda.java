@@ -13,7 +13,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.menkulsermaye.menu.MenkulSermayeKesintiMenuSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.menkulsermaye.menu.MenkulSermayeKesintiMenuViewState;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.CanSigortasiBilgilerimViewModel;
-import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFlterSceneKt;
+import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.CanSigortasiBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim.DaskBilgilerimViewModel;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.daskBilgilerim.filter.DaskBilgilerimFilterSceneKt;
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.malsigortasibilgilerim.MalSigortasiBilgilerimViewModel;
@@ -162,7 +162,7 @@ public final class ComposeSceneLambda implements Function2 {
                 // second must be a String (or null) for this case.
                 return GibToastKt.gibToastContentUpdate((GibToastProperty) this.first, (String) this.second, this.flags, (Composer) composer, ((Integer) changed).intValue());
             case 22:
-                return CanSigortasiBilgilerimFlterSceneKt.recomposeFilterScene((Function0) this.first, (CanSigortasiBilgilerimViewModel) this.second, this.flags, (Composer) composer, ((Integer) changed).intValue());
+                return CanSigortasiBilgilerimFilterSceneKt.recomposeFilterScene((Function0) this.first, (CanSigortasiBilgilerimViewModel) this.second, this.flags, (Composer) composer, ((Integer) changed).intValue());
             case 23:
                 return DaskBilgilerimFilterSceneKt.composeFilterSceneWrapper((Function0) this.first, (DaskBilgilerimViewModel) this.second, this.flags, (Composer) composer, ((Integer) changed).intValue());
             case 24:

@@ -17,8 +17,8 @@ import tr.gov.solnotor.components.text.ComposableLambdaDispatcher;
  * Composable singleton definitions for the Can Sigortasi Bilgilerim Filter scene.
  * Holds the remembered composable lambda that renders the filter's bottom content.
  */
-public final class ComposableSingletons$CanSigortasiBilgilerimFlterSceneKt {
-    public static final ComposableSingletons$CanSigortasiBilgilerimFlterSceneKt INSTANCE = new ComposableSingletons$CanSigortasiBilgilerimFlterSceneKt();
+public final class ComposableSingletons$CanSigortasiBilgilerimFilterSceneKt {
+    public static final ComposableSingletons$CanSigortasiBilgilerimFilterSceneKt INSTANCE = new ComposableSingletons$CanSigortasiBilgilerimFilterSceneKt();
     /**
      * One composable lambda instance is held for the process lifetime, so callers reuse it rather
      * than allocating one per composition.
@@ -49,7 +49,7 @@ public final class ComposableSingletons$CanSigortasiBilgilerimFlterSceneKt {
         // keeps the composer's slot position consistent.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1029172219, $changed, -1, "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.ComposableSingletons$CanSigortasiBilgilerimFlterSceneKt.lambda$-1029172219.<anonymous> (CanSigortasiBilgilerimFlterScene.kt:149)");
+                ComposerKt.traceEventStart(-1029172219, $changed, -1, "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.sigortaBilgilerim.cansigortasibilgilerim.filter.ComposableSingletons$CanSigortasiBilgilerimFilterSceneKt.lambda$-1029172219.<anonymous> (CanSigortasiBilgilerimFilterScene.kt:149)");
             }
 
             // Both callbacks are remembered so the same instances reach the bottom content on
@@ -70,7 +70,7 @@ public final class ComposableSingletons$CanSigortasiBilgilerimFlterSceneKt {
             }
             Function0 onTabSelected = (Function0) it$iv;
 
-            CanSigortasiBilgilerimFlterSceneKt.CanSigortasiBilgilerimFilterSceneBottomContent(onActivePageChanged, onTabSelected, $composer, 54);
+            CanSigortasiBilgilerimFilterSceneKt.CanSigortasiBilgilerimFilterSceneBottomContent(onActivePageChanged, onTabSelected, $composer, 54);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
