@@ -8,7 +8,7 @@ import tr.gov.solnotor.components.chip.rememberChipGroupState
 import tr.gov.solnotor.util.enums.SelectionLimit
 
 @Composable
-fun remmeberDigerOdemelerimSonucFieldState(chipList: ImmutableList<String>): DigerOdemelerimSonucFieldState {
+fun rememberDigerOdemelerimSonucFieldState(chipList: ImmutableList<String>): DigerOdemelerimSonucFieldState {
     val chipGroupState = rememberChipGroupState(chipList.toImmutableList(), limit = SelectionLimit.Multiple)
     // remember has no keys, so this wrapper keeps the chipGroupState from the first composition
     // even if a later call returns another instance.

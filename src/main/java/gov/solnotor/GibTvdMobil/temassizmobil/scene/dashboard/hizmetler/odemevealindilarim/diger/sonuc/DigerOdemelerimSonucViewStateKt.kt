@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun rememberDigerOdemelerimSonucViewState(chipList: ImmutableList<String>): DigerOdemelerimSonucViewState {
-    val fieldState = remmeberDigerOdemelerimSonucFieldState(chipList)
+    val fieldState = rememberDigerOdemelerimSonucFieldState(chipList)
     // The saver keeps only the chip lists; badgeCount and stateList are rebuilt empty.
     return rememberSaveable(
         saver = Saver<DigerOdemelerimSonucViewState, List<List<String>>>(
