@@ -27,7 +27,7 @@ import tr.gov.solnotor.resources.R
 import tr.gov.solnotor.util.addTestTag
 
 @Composable
-fun AracAlimSatimBilgierimFilterBottomContent(
+fun AracAlimSatimBilgilerimFilterBottomContent(
     onClearFilterClick: () -> Unit,
     onFilterClick: () -> Unit,
 ) {
@@ -114,7 +114,7 @@ fun AracAlimSatimBilgilerimFilterScene(
             AracAlimSatimBilgilerimFilterContent(state = state)
         },
         bottomBar = {
-            AracAlimSatimBilgierimFilterBottomContent(
+            AracAlimSatimBilgilerimFilterBottomContent(
                 onClearFilterClick = {
                     model.clearFilterList()
                     state.clearFilters()

@@ -44,7 +44,7 @@ public final class ComposableSingletons$AracAlimSatimBilgilerimFilterSceneKt {
                 it$iv2 = (Function0<Unit>) ComposableSingletons$AracAlimSatimBilgilerimFilterSceneKt::lambda_1475525106$lambda$0$1$0;
                 $composer.updateRememberedValue(it$iv2);
             }
-            AracAlimSatimBilgilerimFilterSceneKt.AracAlimSatimBilgierimFilterBottomContent(onSearchClickListener, (Function0) it$iv2, $composer, 54);
+            AracAlimSatimBilgilerimFilterSceneKt.AracAlimSatimBilgilerimFilterBottomContent(onSearchClickListener, (Function0) it$iv2, $composer, 54);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
