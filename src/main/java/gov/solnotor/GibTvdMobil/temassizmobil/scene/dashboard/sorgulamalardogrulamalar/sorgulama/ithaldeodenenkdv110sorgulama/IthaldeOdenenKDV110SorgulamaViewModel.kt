@@ -31,7 +31,7 @@ class IthaldeOdenenKDV110SorgulamaViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Set only by ithakdeOdenenKDVsorgula; reading state or calling loadMore before that throws
+     * Set only by ithaldeOdenenKDVsorgula; reading state or calling loadMore before that throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var pager: GenericPager<IthaldeOdenenKDV110SorgulamaResponseData, IthaldeOdenenKDV110SorgulamaRequest, IthaldeOdenenKDV110SorgulamaResponse>
@@ -63,7 +63,7 @@ class IthaldeOdenenKDV110SorgulamaViewModel @Inject constructor(
 
 
 
-    fun ithakdeOdenenKDVsorgula(tcknVkn:String, startDate:String, endDate:String) {
+    fun ithaldeOdenenKDVsorgula(tcknVkn:String, startDate:String, endDate:String) {
 
         val ithaldeOdenenKdvSorgulamaRequest = IthaldeOdenenKDV110SorgulamaRequest(
             IthaldeOdenenKDV110SorgulamaRequestData(

@@ -82,7 +82,7 @@ fun IthaldeOdenenKDV110SorgulamaScene(
             IthaldeOdenenKDV110SorgulamaViewState.Events.Sorgula -> {
                 // Both ends of the range are sent as year-month strings, so only month granularity
                 // reaches the query.
-                viewModel.ithakdeOdenenKDVsorgula(
+                viewModel.ithaldeOdenenKDVsorgula(
                     state.tcknVkn,
                     state.startDatePickerState.value.formatToYearMonth(),
                     state.endDatePickerState.value.formatToYearMonth()
