@@ -58,7 +58,7 @@ fun GumrukBeyannamesiSorgulamaScene(
     }
     SingleEvent(state.events) { event ->
         when (event) {
-            GumrukBeyannamesiSorgulamaViewState.Events.GirisBeyyannameSorgula -> {
+            GumrukBeyannamesiSorgulamaViewState.Events.GirisBeyannameSorgula -> {
                 viewModel.girisBeyannameSorgulama(
                     request = GumrukBeyannamesiRequest(
                         tescilNo = state.tescilNumarasiFieldState.trimmedValue
@@ -69,7 +69,7 @@ fun GumrukBeyannamesiSorgulamaScene(
                 state.clearTescilNoFieldState()
             }
 
-            GumrukBeyannamesiSorgulamaViewState.Events.CikisBeyyannameSorgula -> {
+            GumrukBeyannamesiSorgulamaViewState.Events.CikisBeyannameSorgula -> {
                 viewModel.cikisBeyannameSorgulama(
                     request = GumrukBeyannamesiRequest(
                         tescilNo = state.tescilNumarasiFieldState.trimmedValue
@@ -78,7 +78,7 @@ fun GumrukBeyannamesiSorgulamaScene(
                 state.clearTescilNoFieldState()
             }
 
-            GumrukBeyannamesiSorgulamaViewState.Events.ETicaretBeyyannameSorgula -> {
+            GumrukBeyannamesiSorgulamaViewState.Events.ETicaretBeyannameSorgula -> {
                 viewModel.eTicaretBeyannameSorgulama(
                     request = GumrukBeyannamesiRequest(
                         tescilNo = state.tescilNumarasiFieldState.trimmedValue
@@ -197,13 +197,13 @@ private fun SceneBottom(
                     if (state.girisCikisVeETicaretBeyannameFieldState.selectedOption == GirisCikisVeETicaretSorgulamaTuru.GIRISCIKISBEYANNAMESI.type) {
                         // The registration number's type picks the giris (IM) or cikis (EX) query
                         if (state.tescilNumarasiFieldState.value.startsWith("IM", 8)) {
-                            state.events.value = triggered(GumrukBeyannamesiSorgulamaViewState.Events.GirisBeyyannameSorgula)
+                            state.events.value = triggered(GumrukBeyannamesiSorgulamaViewState.Events.GirisBeyannameSorgula)
                         } else if (state.tescilNumarasiFieldState.value.startsWith("EX", 8)) {
-                            state.events.value = triggered(GumrukBeyannamesiSorgulamaViewState.Events.CikisBeyyannameSorgula)
+                            state.events.value = triggered(GumrukBeyannamesiSorgulamaViewState.Events.CikisBeyannameSorgula)
                         }
                     } else {
                         // The e-ticaret query takes any valid number without checking its prefix.
-                        state.events.value = triggered(GumrukBeyannamesiSorgulamaViewState.Events.ETicaretBeyyannameSorgula)
+                        state.events.value = triggered(GumrukBeyannamesiSorgulamaViewState.Events.ETicaretBeyannameSorgula)
                     }
                 }
             },

@@ -28,9 +28,9 @@ class GumrukBeyannamesiSorgulamaViewState(
 //*************************************************************************************
 
     sealed class Events() {
-        data object GirisBeyyannameSorgula : Events()
-        data object CikisBeyyannameSorgula : Events()
-        data object ETicaretBeyyannameSorgula : Events()
+        data object GirisBeyannameSorgula : Events()
+        data object CikisBeyannameSorgula : Events()
+        data object ETicaretBeyannameSorgula : Events()
     }
 
     val events = createEventWithContent<Events>()
