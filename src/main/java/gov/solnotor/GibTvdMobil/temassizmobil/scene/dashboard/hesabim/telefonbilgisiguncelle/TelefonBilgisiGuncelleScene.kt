@@ -143,7 +143,7 @@ private fun TelefonNoGuncelleDialog(state: TelefonBilgisiGuncelleViewState) {
 
 @Preview
 @Composable
-private fun TelefonNoGunvelleDialogPreivew() {
+private fun TelefonNoGuncelleDialogPreview() {
     val state = rememberTelefonBilgisiGuncelleViewState()
     state.newTelefonFieldState.value = "5555555555"
     TelefonNoGuncelleDialog(state)
