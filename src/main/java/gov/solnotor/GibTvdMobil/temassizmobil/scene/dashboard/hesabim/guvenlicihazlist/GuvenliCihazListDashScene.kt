@@ -40,7 +40,7 @@ fun GuvenliCihazListDashScene(
 ) {
     AnalyticsEvent("GuvenliCihazListDashScene")
 
-    val state = rememberGuvenliCihazListDashViewStateViewState()
+    val state = rememberGuvenliCihazListDashViewState()
 
     // The list starts empty until the flow emits, so the first frame shows no rows.
     val deviceList = viewModel.deviceList.collectAsStateWithLifecycle(initialValue = emptyList())
@@ -83,7 +83,7 @@ fun GuvenliCihazListDashScene(
 @Composable
 @Preview(showSystemUi = true)
 private fun GuvenliCihazListDashScenePreview() {
-    val state = rememberGuvenliCihazListDashViewStateViewState()
+    val state = rememberGuvenliCihazListDashViewState()
 
     val list = (persistentListOf(
         GibExpandableItemListData(R.string.guvenli_cihaz_list_auth_kayit_tarihi,"01/01/2021 16:14"),

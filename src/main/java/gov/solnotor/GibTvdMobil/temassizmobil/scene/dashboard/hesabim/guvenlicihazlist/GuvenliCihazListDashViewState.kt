@@ -47,4 +47,4 @@ class GuvenliCihazListDashViewState {
 }
 
 @Composable
-fun rememberGuvenliCihazListDashViewStateViewState(): GuvenliCihazListDashViewState = remember { GuvenliCihazListDashViewState() }
+fun rememberGuvenliCihazListDashViewState(): GuvenliCihazListDashViewState = remember { GuvenliCihazListDashViewState() }

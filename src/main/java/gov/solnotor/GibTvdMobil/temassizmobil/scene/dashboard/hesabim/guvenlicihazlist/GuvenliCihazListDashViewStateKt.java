@@ -6,10 +6,10 @@ import androidx.compose.runtime.ComposerKt;
 
 public abstract class GuvenliCihazListDashViewStateKt {
    @Composable
-   public static final GuvenliCihazListDashViewState rememberGuvenliCihazListDashViewStateViewState(Composer $composer, int $changed) {
+   public static final GuvenliCihazListDashViewState rememberGuvenliCihazListDashViewState(Composer $composer, int $changed) {
       // Trace start and end sit under the same check so that traces stay balanced.
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1811968026, $changed, -1, "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hesabim.guvenlicihazlist.rememberGuvenliCihazListDashViewStateViewState (GuvenliCihazListDashViewState.kt:32)");
+         ComposerKt.traceEventStart(1811968026, $changed, -1, "gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hesabim.guvenlicihazlist.rememberGuvenliCihazListDashViewState (GuvenliCihazListDashViewState.kt:32)");
       }
 
       Object remembered = $composer.rememberedValue();
