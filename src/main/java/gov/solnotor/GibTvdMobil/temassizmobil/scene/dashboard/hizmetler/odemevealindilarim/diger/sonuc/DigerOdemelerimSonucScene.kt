@@ -74,7 +74,7 @@ fun DigerOdemelerimSonucScene(
     // Receives the current list size so paging can call loadMore as the list nears its end.
     GibPagingEffect(listState, data.size) { viewModel.loadMore() }
 
-    GibPaginList(data, sceneState)
+    GibPagingList(data, sceneState)
 
     // section - events
     gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(sceneState.events) { event ->
@@ -182,7 +182,7 @@ private fun DigerOdemelerimSonucSceneContent(
 }
 
 @Composable
-private fun GibPaginList(
+private fun GibPagingList(
     data: PersistentList<DigerOdemelerimResponseDTO>,
     state: DigerOdemelerimSonucViewState
 ) {
