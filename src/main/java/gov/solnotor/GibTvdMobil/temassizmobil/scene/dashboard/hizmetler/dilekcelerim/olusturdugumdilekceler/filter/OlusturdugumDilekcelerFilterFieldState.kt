@@ -10,7 +10,7 @@ import tr.gov.solnotor.resources.R
  * Holds the picker states for the start and end dates of the filter form.
  */
 data class OlusturdugumDilekcelerFilterFieldState(
-    var initalDateState: GibDatePickerState,
+    var initialDateState: GibDatePickerState,
     var endDateState: GibDatePickerState
 )
 

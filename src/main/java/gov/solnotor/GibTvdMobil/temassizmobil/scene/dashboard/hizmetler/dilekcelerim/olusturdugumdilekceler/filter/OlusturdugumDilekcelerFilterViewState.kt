@@ -89,7 +89,7 @@ fun rememberOlusturdugumDilekcelerFilterViewState(): OlusturdugumDilekcelerFilte
     val fieldState = rememberOlusturdugumDilekcelerFilterFieldState()
     return remember {
         OlusturdugumDilekcelerFilterViewState(
-            fieldState.initalDateState,
+            fieldState.initialDateState,
             fieldState.endDateState
         )
     }
