@@ -14,7 +14,7 @@ data class WelneTiaKazanciBilgilerimFilterFieldState(
     val ilFieldState: BaseFieldState,
     val ilceFieldState: BaseFieldState,
     val alisTarihiFieldState: BaseFieldState,
-    val satisTarigiFieldState: BaseFieldState,
+    val satisTarihiFieldState: BaseFieldState,
 )
 
 @Composable

@@ -92,7 +92,7 @@ private fun WelneTiaKazanciBilgilerimFilterContent(state: WelneTiaKazanciBilgile
         )
 
         GibTextField(
-            state = state.satisTarigiFieldState,
+            state = state.satisTarihiFieldState,
             modifier = Modifier.fillMaxWidth(),
             testTag = "satisTarihi".getTestTag(),
             placeholder = stringResource(id = R.string.deger_artis_kazanci_bilgilerim_filter_satis_tarihi),
@@ -140,7 +140,7 @@ fun WelneTiaKazanciBilgilerimFilterScene(
                         viewState.ilFieldState.value.trim(),
                         viewState.ilceFieldState.value.trim(),
                         viewState.alisTarihiFieldState.value.trim(),
-                        viewState.satisTarigiFieldState.value.trim()
+                        viewState.satisTarihiFieldState.value.trim()
                     )
                     onNavigationClick()
                 })

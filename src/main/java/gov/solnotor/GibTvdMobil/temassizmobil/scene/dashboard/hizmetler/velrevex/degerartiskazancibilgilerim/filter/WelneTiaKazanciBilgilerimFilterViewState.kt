@@ -9,7 +9,7 @@ class WelneTiaKazanciBilgilerimFilterViewState(
     val ilFieldState: BaseFieldState,
     val ilceFieldState: BaseFieldState,
     val alisTarihiFieldState: BaseFieldState,
-    val satisTarigiFieldState: BaseFieldState,
+    val satisTarihiFieldState: BaseFieldState,
 
     ) {
 
@@ -17,7 +17,7 @@ class WelneTiaKazanciBilgilerimFilterViewState(
         ilFieldState.value = ""
         ilceFieldState.value = ""
         alisTarihiFieldState.value = ""
-        satisTarigiFieldState.value = ""
+        satisTarihiFieldState.value = ""
     }
 
     /**
@@ -29,7 +29,7 @@ class WelneTiaKazanciBilgilerimFilterViewState(
         filterList.forEach { filter ->
             when (filter.fieldName) {
                 "satisTarihi" -> {
-                    satisTarigiFieldState.value = filter.values[0] as String
+                    satisTarihiFieldState.value = filter.values[0] as String
                 }
 
                 "ilAdi" -> {
@@ -56,7 +56,7 @@ fun rememberWelneTiaKazanciBilgilerimFilterViewState(): WelneTiaKazanciBilgileri
             fieldState.ilFieldState,
             fieldState.ilceFieldState,
             fieldState.alisTarihiFieldState,
-            fieldState.satisTarigiFieldState
+            fieldState.satisTarihiFieldState
         )
     }
 }
