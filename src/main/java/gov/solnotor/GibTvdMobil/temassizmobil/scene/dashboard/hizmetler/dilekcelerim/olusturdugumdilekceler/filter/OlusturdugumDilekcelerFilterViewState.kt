@@ -29,9 +29,9 @@ class OlusturdugumDilekcelerFilterViewState(
     }
 
     private fun checkInputs(): Boolean {
-        val basvurdugumluUnvanValid = baslangicTarihiState.fieldState.isValid()
-        val kurumValid = bitisTarihiState.fieldState.isValid()
-        return basvurdugumluUnvanValid && kurumValid
+        val baslangicTarihiValid = baslangicTarihiState.fieldState.isValid()
+        val bitisTarihiValid = bitisTarihiState.fieldState.isValid()
+        return baslangicTarihiValid && bitisTarihiValid
     }
 
     /**
