@@ -30,8 +30,8 @@ internal class AracAlimSatimBilgilerimFilterViewState(
     fun setFieldStateValues(filterList: List<Filter>) {
         filterList.forEach {
             when (it.fieldName) {
-                "plaka" -> plakaNoFieldState.value = it.values[0] as String
-                "tescilTarihi" -> tescilTarihiFieldState.value = it.values[0] as String
+                "plaka" -> plakaNoFieldState.value = it.values[0]
+                "tescilTarihi" -> tescilTarihiFieldState.value = it.values[0]
                 else -> {}
             }
         }

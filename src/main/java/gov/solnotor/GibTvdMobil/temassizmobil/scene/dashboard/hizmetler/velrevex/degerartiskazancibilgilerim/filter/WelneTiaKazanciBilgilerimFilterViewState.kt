@@ -29,19 +29,19 @@ class WelneTiaKazanciBilgilerimFilterViewState(
         filterList.forEach { filter ->
             when (filter.fieldName) {
                 "satisTarihi" -> {
-                    satisTarihiFieldState.value = filter.values[0] as String
+                    satisTarihiFieldState.value = filter.values[0]
                 }
 
                 "ilAdi" -> {
-                    ilFieldState.value = filter.values[0] as String
+                    ilFieldState.value = filter.values[0]
                 }
 
                 "alisTarihi" -> {
-                    alisTarihiFieldState.value = filter.values[0] as String
+                    alisTarihiFieldState.value = filter.values[0]
                 }
 
                 "ilceAdi" -> {
-                    ilceFieldState.value = filter.values[0] as String
+                    ilceFieldState.value = filter.values[0]
                 }
             }
         }

@@ -36,9 +36,9 @@ class EgitimHarcamalarimFilterViewState(
     fun setFieldStateValues(filterList: List<Filter>) {
         for (filter in filterList) {
             when (filter.fieldName) {
-                "faturaKesenUnvan" -> unvanFieldState.value = filter.values[0] as String
-                "faturaKesilenTckn" -> tcknFieldState.value = filter.values[0] as String
-                "faturaKesilenUnvan" -> kisiFieldState.value = filter.values[0] as String
+                "faturaKesenUnvan" -> unvanFieldState.value = filter.values[0]
+                "faturaKesilenTckn" -> tcknFieldState.value = filter.values[0]
+                "faturaKesilenUnvan" -> kisiFieldState.value = filter.values[0]
             }
         }
     }

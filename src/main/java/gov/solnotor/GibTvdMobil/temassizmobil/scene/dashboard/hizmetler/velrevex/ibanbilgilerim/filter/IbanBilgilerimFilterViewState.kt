@@ -29,7 +29,7 @@ class IbanBilgilerimFilterViewState(bankaAdiFieldState: BaseFieldState) {
      */
     fun setFieldStateValues(filterList: List<Filter>) {
         filterList.forEach {
-            bankaAdiFieldState.value = it.values[0] as String
+            bankaAdiFieldState.value = it.values[0]
         }
     }
 

@@ -29,7 +29,7 @@ class AdimaYapilanKiraKesintileriFilterViewState(
         // this throws. With duplicates, the last one wins.
         filterList.forEach {
             when (it.fieldName) {
-                "donem" -> yilFieldState.value = it.values[0] as String
+                "donem" -> yilFieldState.value = it.values[0]
 
             }
         }

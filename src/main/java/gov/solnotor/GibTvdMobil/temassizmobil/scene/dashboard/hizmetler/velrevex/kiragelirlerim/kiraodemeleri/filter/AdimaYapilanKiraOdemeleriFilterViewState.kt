@@ -30,7 +30,7 @@ class AdimaYapilanKiraOdemeleriFilterViewState(
             when (it.fieldName) {
                 "gonTarih" -> {
                     // Throws if values is empty or its first item is not a String.
-                    gondermeTarihiFilterFieldState.fieldState.value = it.values[0] as String
+                    gondermeTarihiFilterFieldState.fieldState.value = it.values[0]
                 }
             }
         }

@@ -17,7 +17,7 @@ class MuhasebatGenelMudurluguFilterViewState(
     fun setFieldStateValues(filterList:List<Filter>){
         filterList.forEach{f->
             if(f.fieldName == "donem"){
-                yilFieldState.value= f.values[0] as String
+                yilFieldState.value= f.values[0]
             }
         }
     }
