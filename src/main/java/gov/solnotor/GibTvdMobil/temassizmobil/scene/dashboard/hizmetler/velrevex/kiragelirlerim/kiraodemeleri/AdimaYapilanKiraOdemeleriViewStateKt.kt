@@ -24,8 +24,8 @@ fun rememberAdimaYapilanKiraOdemeleriViewState(
         Saver<AdimaYapilanKiraOdemeleriViewState, List<List<String>>>(
             save = { viewState ->
                 listOf(
-                    viewState.chipGroupState.initialChips as List<String>,
-                    viewState.chipGroupState.selectedChips as List<String>
+                    viewState.chipGroupState.initialChips,
+                    viewState.chipGroupState.selectedChips
                 )
             },
             restore = {
