@@ -182,10 +182,10 @@ private fun MuhtasarVePrimHizmetBeyannamesiSceneContent(
                 display = ChipDisplay.HORIZONTAL,
                 state = state.chipGroupState
             ) {
-                // Only the first selected chip is used. This expects a non-empty selection whose
-                // first value is a String; first() and the cast throw otherwise.
+                // Only the first selected chip is used. This expects a non-empty selection; first()
+                // throws otherwise.
                 state.events.value = triggered(MuhtasarVePrimHizmetBeyannamesiViewState.Events.ChipSelected(
-                    it.first() as String
+                    it.first()
                 ))
             }
 
