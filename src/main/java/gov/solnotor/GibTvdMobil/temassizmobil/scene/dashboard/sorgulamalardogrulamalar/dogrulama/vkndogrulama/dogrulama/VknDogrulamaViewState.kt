@@ -36,8 +36,7 @@ class VknDogrulamaViewState(
         val ilFieldValid = ilFieldState.isValid
         val vergiDairesiFieldValid = vergiDairesiFieldState.isValid
 
-        val isFormValid = vknFieldValid && ilFieldValid && vergiDairesiFieldValid
-        return isFormValid
+        return vknFieldValid && ilFieldValid && vergiDairesiFieldValid
     }
 }
 

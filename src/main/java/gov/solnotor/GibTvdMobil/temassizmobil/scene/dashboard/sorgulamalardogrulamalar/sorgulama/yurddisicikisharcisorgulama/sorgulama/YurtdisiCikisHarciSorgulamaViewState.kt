@@ -43,8 +43,7 @@ class YurtdisiCikisHarciSorgulamaViewState(
     }
 
     private fun checkInputKendim(): Boolean{
-        val validOdeemeTarihiState = odemeTarihiStateKendim.isValid()
-        return validOdeemeTarihiState
+        return odemeTarihiStateKendim.isValid()
     }
 
     /**
