@@ -95,12 +95,12 @@ fun calculateDateRange(): DateRange {
     val currentDate = LocalDate.now()
     // The lower bound is five years before today, so the picker offers the last five years up to
     // today.
-    val oneYearAgo = currentDate.minusYears(5)
+    val fiveYearsAgo = currentDate.minusYears(5)
 
     // Both bounds are formatted with the shared GIB date pattern so they match the string form the
     // date picker expects.
     val formatter = DateTimeFormatter.ofPattern(getGibDateFormat().toPattern())
-    val minDate = oneYearAgo.format(formatter)
+    val minDate = fiveYearsAgo.format(formatter)
     val maxDate = currentDate.format(formatter)
 
     return DateRange(
