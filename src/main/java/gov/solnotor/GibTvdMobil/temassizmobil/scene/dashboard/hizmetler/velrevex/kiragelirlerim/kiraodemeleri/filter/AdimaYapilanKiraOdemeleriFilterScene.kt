@@ -21,6 +21,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.bilgilerim.earsivfaturalarim.filter.DateRange
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.kiragelirlerim.kiraodemeleri.AdimaYapilanKiraOdemeleriViewModel
 import gov.solnotor.GibTvdMobil.temassizmobil.util.AnalyticsEvent
+import gov.solnotor.GibTvdMobil.temassizmobil.util.AppConstants
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.triggered
 
@@ -95,7 +96,7 @@ fun calculateDateRange(): DateRange {
     val currentDate = LocalDate.now()
     // The lower bound is five years before today, so the picker offers the last five years up to
     // today.
-    val fiveYearsAgo = currentDate.minusYears(5)
+    val fiveYearsAgo = currentDate.minusYears(AppConstants.LAST_FIVE_YEARS)
 
     // Both bounds are formatted with the shared GIB date pattern so they match the string form the
     // date picker expects.
