@@ -126,7 +126,7 @@ fun TorrinoYazilariListelemeScene(
         content = {
             TorrinoYazilariListelemeSceneContent(
                 state = torrinoYazilariListelemeState,
-                state2 = state,
+                dilekceList = state,
                 lazyListState = lazyListState
             )
         },
@@ -258,7 +258,7 @@ private fun screenInit(
 @Composable
 private fun TorrinoYazilariListelemeSceneContent(
     state: TorrinoYazilariListelemeViewState,
-    state2: PersistentList<DilekceSorgulaDTO>,
+    dilekceList: PersistentList<DilekceSorgulaDTO>,
     lazyListState: LazyListState,
 ) {
     LazyColumn(
@@ -272,7 +272,7 @@ private fun TorrinoYazilariListelemeSceneContent(
             if (state.stateList.isEmpty()) NoDataView()
         }
         itemsIndexed(items = state.stateList) { index, item ->
-            TorrinoYazilarimItem(index, item, state2) { dilekce ->
+            TorrinoYazilarimItem(index, item, dilekceList) { dilekce ->
                 state.events.value = triggered(
                     TorrinoYazilariListelemeViewState.Events.NavigateToGoruntule(
                         dilekce.dilekceId, dilekce.secureId
@@ -287,7 +287,7 @@ private fun TorrinoYazilariListelemeSceneContent(
 @Composable
 private fun TorrinoYazilariListelemeScenePreview() {
     val state = rememberTorrinoYazilariListelemeViewState()
-    val state2 = rememberLazyListState()
+    val lazyListState = rememberLazyListState()
 
     // The preview adds a single chip directly and does not call screenInit, which needs three
     // definitions.
@@ -302,8 +302,8 @@ private fun TorrinoYazilariListelemeScenePreview() {
         content = {
             TorrinoYazilariListelemeSceneContent(
                 state = state,
-                state2 = persistentListOf(),
-                lazyListState = state2
+                dilekceList = persistentListOf(),
+                lazyListState = lazyListState
             )
         },
         contentScrollState = ContentScrollState.HAS_SCROLL
