@@ -67,11 +67,11 @@ class EDevletSonucFilterViewState(
 
 @Composable
 fun rememberEDevletSonucFilterViewState(): EDevletSonucFilterViewState {
-    val filterFieldState = GibFieldState.Dijital.FilterFieldState()
-    val filterFieldState2 = GibFieldState.Dijital.FilterFieldState()
-    val filterFieldState3 = GibFieldState.Dijital.FilterFieldState(GibRegex.isAlphaNumericDateFriendly())
-    val filterFieldState4 = GibFieldState.Dijital.FilterFieldState()
+    val alindiNoFieldState = GibFieldState.Dijital.FilterFieldState()
+    val vergiDairesiFieldState = GibFieldState.Dijital.FilterFieldState()
+    val odemeTarihiFieldState = GibFieldState.Dijital.FilterFieldState(GibRegex.isAlphaNumericDateFriendly())
+    val odemeKaynagiFieldState = GibFieldState.Dijital.FilterFieldState()
     return remember {
-        EDevletSonucFilterViewState(filterFieldState, filterFieldState2, filterFieldState3, filterFieldState4)
+        EDevletSonucFilterViewState(alindiNoFieldState, vergiDairesiFieldState, odemeTarihiFieldState, odemeKaynagiFieldState)
     }
 }
