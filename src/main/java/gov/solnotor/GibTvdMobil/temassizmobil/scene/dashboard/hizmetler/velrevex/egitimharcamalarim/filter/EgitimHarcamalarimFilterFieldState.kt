@@ -18,8 +18,8 @@ data class EgitimHarcamalarimFilterFieldState (
 
 @Composable
 fun rememberEgitimHarcamalarimFilterFieldState(): EgitimHarcamalarimFilterFieldState {
-    val filterFieldState = GibFieldState.Dijital.FilterFieldState()
-    val filterFieldState2 = GibFieldState.Dijital.FilterFieldState(GibRegex.isNumeric())
-    val filterFieldState3 = GibFieldState.Dijital.FilterFieldState()
-    return remember { EgitimHarcamalarimFilterFieldState(filterFieldState, filterFieldState2, filterFieldState3) }
+    val unvanFieldState = GibFieldState.Dijital.FilterFieldState()
+    val tcknFieldState = GibFieldState.Dijital.FilterFieldState(GibRegex.isNumeric())
+    val kisiFieldState = GibFieldState.Dijital.FilterFieldState()
+    return remember { EgitimHarcamalarimFilterFieldState(unvanFieldState, tcknFieldState, kisiFieldState) }
 }
