@@ -146,7 +146,7 @@ private fun DigerOdemelerimSonucFilterSceneContent(
 
 @Preview(showBackground = true, showSystemUi = true)
 @Composable
-private fun DigerOdemelerimSonucFilterSceneFilterScenePreview() {
+private fun DigerOdemelerimSonucFilterScenePreview() {
     // The preview uses a fresh view state with no view model, so the fields start empty and both
     // buttons do nothing.
     val viewState = rememberDigerOdemelerSonucFilterViewState()

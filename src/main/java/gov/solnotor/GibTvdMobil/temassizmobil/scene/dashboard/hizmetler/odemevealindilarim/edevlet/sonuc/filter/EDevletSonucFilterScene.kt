@@ -169,7 +169,7 @@ private fun EDevletSonucFilterSceneContent(state: EDevletSonucFilterViewState) {
  */
 @Preview(showBackground = true, showSystemUi = true)
 @Composable
-private fun EDevletSonucFilterSceneFilterScenePreview() {
+private fun EDevletSonucFilterScenePreview() {
     val state = rememberEDevletSonucFilterViewState()
 
     GibScaffold.Main(
