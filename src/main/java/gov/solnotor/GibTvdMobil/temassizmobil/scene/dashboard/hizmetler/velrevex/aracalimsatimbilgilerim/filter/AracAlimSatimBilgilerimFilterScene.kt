@@ -143,7 +143,7 @@ fun AracAlimSatimBilgilerimFilterScene(
  */
 @Preview(showBackground = true, showSystemUi = true)
 @Composable
-private fun AracAlimSatimBilgilerimFilterSceneScenePreview() {
+private fun AracAlimSatimBilgilerimFilterScenePreview() {
     val state = rememberAracAlimSatimBilgilerimFilterViewState()
     GibScaffold.Main(
         content = {

@@ -151,7 +151,7 @@ private fun CanSigortasiBilgilerimFilterSceneContent(state: CanSigortasiBilgiler
 
 @Preview(showBackground = true, showSystemUi = true)
 @Composable
-private fun CanSigortasiBilgilerimFilterSceneFilterScenePreview() {
+private fun CanSigortasiBilgilerimFilterScenePreview() {
     // Uses a fresh state and no view model, so no stored filters are loaded and the bottom bar
     // stays empty.
     val state = rememberCanSigortasiBilgilerimFilterViewState()

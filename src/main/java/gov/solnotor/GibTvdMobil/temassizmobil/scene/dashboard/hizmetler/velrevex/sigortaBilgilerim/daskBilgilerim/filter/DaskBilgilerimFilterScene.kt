@@ -209,7 +209,7 @@ private fun DaskBilgilerimFilterSceneContent(daskBilgilerimFilterViewState: Dask
  */
 @Preview(showBackground = true, showSystemUi = true)
 @Composable
-private fun DaskBilgilerimFilterSceneFilterScenePreview() {
+private fun DaskBilgilerimFilterScenePreview() {
     val daskBilgilerimFilterViewState = rememberDaskBilgilerimFilterViewState()
 
     GibScaffold.Main(

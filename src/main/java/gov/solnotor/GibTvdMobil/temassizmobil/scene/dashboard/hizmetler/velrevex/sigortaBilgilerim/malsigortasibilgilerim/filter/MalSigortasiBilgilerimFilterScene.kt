@@ -178,7 +178,7 @@ private fun MalSigortasiBilgilerimFilterSceneContent(
 
 @Preview(showBackground = true, showSystemUi = true)
 @Composable
-private fun MalSigortasiBilgilerimFilterSceneFilterScenePreview() {
+private fun MalSigortasiBilgilerimFilterScenePreview() {
     // The preview has no view model, so the fields keep the state's initial values and the bottom
     // bar is left empty.
     val state = rememberMalSigortasiBilgilerimFilterViewState()
