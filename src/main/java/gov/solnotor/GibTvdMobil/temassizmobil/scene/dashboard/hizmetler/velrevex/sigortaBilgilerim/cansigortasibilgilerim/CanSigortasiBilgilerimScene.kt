@@ -52,7 +52,7 @@ fun CanSigortasiBilgilerimScene(
     clickOnBackButton: () -> Unit = {},
 ) {
     AnalyticsEvent("CanSigortasiBilgilerimScene")
-    val viewState = rememberCanSigortaBilgilerimViewState(viewModel.chipList.value.toImmutableList())
+    val viewState = rememberCanSigortasiBilgilerimViewState(viewModel.chipList.value.toImmutableList())
     val listState = rememberLazyListState()
 
     // A null state flow falls back to an empty list, so paging, the item states and the
@@ -176,7 +176,7 @@ private fun CanSigortasiBilgilerimSceneContent(
 @Preview(showBackground = true, showSystemUi = true)
 private fun CanSigortasiBilgilerimScenePreview() {
     // The preview uses the current year for its chip list and one sample result.
-    val viewState: CanSigortasiBilgilerimViewState = rememberCanSigortaBilgilerimViewState(
+    val viewState: CanSigortasiBilgilerimViewState = rememberCanSigortasiBilgilerimViewState(
         createYearList(YearMonth.now().year, 4, false, false)
     )
     val sonuclarList = persistentListOf(

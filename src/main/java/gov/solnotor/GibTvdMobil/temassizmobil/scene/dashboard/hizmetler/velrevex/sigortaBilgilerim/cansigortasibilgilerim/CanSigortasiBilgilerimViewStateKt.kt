@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
-fun rememberCanSigortaBilgilerimViewState(
+fun rememberCanSigortasiBilgilerimViewState(
     chipList: ImmutableList<String>
 ): CanSigortasiBilgilerimViewState {
     val state = rememberCanSigortasiBilgilerimFieldState(chipList)
