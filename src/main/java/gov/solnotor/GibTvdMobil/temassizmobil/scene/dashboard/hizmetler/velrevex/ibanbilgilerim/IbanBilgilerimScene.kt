@@ -48,7 +48,7 @@ fun IbanBilgilerimScene(
     val viewState = rememberIbanBilgilerimViewState().apply {
         // Set again on every recomposition. The badge counts viewModel.filterList, not the loaded
         // page list, so the two counts can differ.
-        badgeCound = viewModel.filterList.size.toString()
+        badgeCount = viewModel.filterList.size.toString()
     }
 
     // Given the loaded count, so the effect can tell when more records have arrived before asking
@@ -75,7 +75,7 @@ fun IbanBilgilerimScene(
         title = stringResource(R.string.iban_bilgilerim_title),
         onBackClick = onNavigateBack,
         onActionClick = onTrailClick,
-        actionText = viewState.badgeCound,
+        actionText = viewState.badgeCount,
         content = {
             IbanBilgilerimListSceneContent(viewState = viewState, listState = listState, list = list)
         },

@@ -10,10 +10,10 @@ import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.Gib
 
 class IbanBilgilerimViewState {
     /**
-     * Snapshot list, so adding or removing entries recomposes its readers. badgeCound starts null.
+     * Snapshot list, so adding or removing entries recomposes its readers. badgeCount starts null.
      */
     val stateList = mutableStateListOf<GibExpandableItemState>()
-    var badgeCound by mutableStateOf<String?>(null)
+    var badgeCount by mutableStateOf<String?>(null)
 }
 
 @Composable
