@@ -191,7 +191,7 @@ class OlusturdugumDilekcelerViewModel @Inject constructor(
                 repository.dilekceIlgiliEvrakUstyaziEkListe(call)
             },
             listExtractor = { response -> response?.dilekcelerimEvrakUstyaziEkListe },
-            uiStateController = uiStateUstYaziEkListee.asUiStateController()
+            uiStateController = uiStateUstYaziEkListe.asUiStateController()
         )
 
         viewModelScope.launch {
@@ -288,7 +288,7 @@ class OlusturdugumDilekcelerViewModel @Inject constructor(
     val uiStateilgiliEvrakListele = mutableStateOf<UIState>(UIState.Empty)
     val uiStateEmailGonder = mutableStateOf<UIState>(UIState.Empty)
     val uiStateDownload = mutableStateOf<UIState>(UIState.Empty)
-    val uiStateUstYaziEkListee = mutableStateOf<UIState>(UIState.Empty)
+    val uiStateUstYaziEkListe = mutableStateOf<UIState>(UIState.Empty)
 
 
 

@@ -127,7 +127,7 @@ fun DilekceDetayGoruntuleScene(
             SceneBottom(state)
         },
         uiStateContent = {
-            UIStateComponent(viewModel.uiStateUstYaziEkListee)
+            UIStateComponent(viewModel.uiStateUstYaziEkListe)
             UIStateComponent(viewModel.uiStateEmailGonder)
             UIStateComponent(viewModel.uiStateDownload)
         },

@@ -103,7 +103,7 @@ fun DilekceIlgiliEvrakGoruntuleScene(
         bottomBar = { SceneBottom(state) },
         contentScrollState = ContentScrollState.HAS_SCROLL,
         uiStateContent = {
-            UIStateComponent(viewModel.uiStateUstYaziEkListee)
+            UIStateComponent(viewModel.uiStateUstYaziEkListe)
             UIStateComponent(viewModel.uiStateEmailGonder)
             UIStateComponent(viewModel.uiStateDownload)
         },
