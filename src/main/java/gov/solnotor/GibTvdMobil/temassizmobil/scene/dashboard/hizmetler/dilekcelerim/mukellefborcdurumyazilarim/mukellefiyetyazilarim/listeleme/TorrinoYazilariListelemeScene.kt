@@ -314,7 +314,7 @@ private fun TorrinoYazilariListelemeScenePreview() {
 private fun TorrinoYazilarimItem(
     index: Int,
     state: GibExpandableItemState,
-    dilekceSorgulaDTO: PersistentList<DilekceSorgulaDTO>,
+    dilekceList: PersistentList<DilekceSorgulaDTO>,
     onItemClick: (DilekceSorgulaDTO) -> Unit
 ) {
     // The button looks up the DTO by row index in the raw list. getOrNull skips the click when the
@@ -323,7 +323,7 @@ private fun TorrinoYazilarimItem(
         state = state,
         title = "",
         onSecondaryClick = {
-            dilekceSorgulaDTO.getOrNull(index)?.let(onItemClick)
+            dilekceList.getOrNull(index)?.let(onItemClick)
         },
         secondaryButtonText = stringResource(R.string.torrino_button_goruntule),
         painter = null,
