@@ -88,7 +88,7 @@ fun GercekFaydalaniciScene(
 
 @Preview
 @Composable
-private fun GercekFaydalaniciScenePeview() {
+private fun GercekFaydalaniciScenePreview() {
     // The preview builds its own view state without a view model, so no request or download can
     // run.
     val state = rememberGercekFaydalaniciViewState()

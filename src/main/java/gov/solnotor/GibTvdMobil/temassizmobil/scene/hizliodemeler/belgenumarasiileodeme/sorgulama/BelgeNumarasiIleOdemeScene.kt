@@ -146,7 +146,7 @@ fun BelgeNumarasiIleOdemeScene(
 
 @Composable
 @Preview(showBackground = true, showSystemUi = true)
-private fun BelgeNumarasiIleOdemeScenePeview() {
+private fun BelgeNumarasiIleOdemeScenePreview() {
     val state = rememberBelgeNumarasiIleOdemeViewState()
     GibScaffold.Main(
         {
