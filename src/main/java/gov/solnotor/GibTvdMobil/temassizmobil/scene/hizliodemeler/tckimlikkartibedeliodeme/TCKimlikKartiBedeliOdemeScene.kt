@@ -227,7 +227,7 @@ private fun Inputs(state: TCKimlikKartiBedeliOdemeViewState) {
 }
 
 @Preview(showBackground = true, showSystemUi = true)
-@Composable private fun TCKimlikKartiHarciScenePreview() {
+@Composable private fun TCKimlikKartiBedeliOdemeScenePreview() {
     val state = rememberTCKimlikKartiBedeliOdemeViewState()
     GibScaffold.Main(
         { SceneContent(state) },
