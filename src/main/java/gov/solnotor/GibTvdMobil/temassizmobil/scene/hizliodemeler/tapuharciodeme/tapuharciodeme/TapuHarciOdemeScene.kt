@@ -53,13 +53,13 @@ fun TapuHarciOdemeScene(
     if (state.stateList.isEmpty()) {
         response?.HARCLAR?.forEach { harclar ->
             val values = displayItemsForTapuHarci(harclar)
-            val bearbeitungState = rememberGibExpandableItemState(
+            val itemState = rememberGibExpandableItemState(
                 harclar.KK_HASH,
                 values,
                 BorcTur.TapuHarci(initFromCodeTapuHarci(harclar.KK_VERGIKODU)),
                 harclar.KK_MIKTARODENEN
             )
-            state.stateList.add(bearbeitungState)
+            state.stateList.add(itemState)
         }
     }
 
