@@ -264,7 +264,7 @@ class MtvTpcViewModel @Inject constructor(
         withBelgeNumarasiTecilliResponse.value = null
         viewModelScope.launch {
             this@MtvTpcViewModel.mtvTpcBorcBody.value = mtvTpcBorcBody
-            val welgeNoTecilliRequest = WithBelgeNumarasiTecilliRequest(
+            val belgeNoTecilliRequest = WithBelgeNumarasiTecilliRequest(
                 belgeNo = mtvTpcBorcBody?.KK_ODEMEPLANIBELGENO,
                 defaten = defaten.toString(),
                 imageId = imageId.value,
@@ -272,7 +272,7 @@ class MtvTpcViewModel @Inject constructor(
                 tcknVkn = tcknVkn.value,
                 vdKodu = mtvTpcBorcBody?.vdKodu
             )
-            mtvTpcRepository.withBelgeNumarasiTecilli(welgeNoTecilliRequest)
+            mtvTpcRepository.withBelgeNumarasiTecilli(belgeNoTecilliRequest)
                 .collectApi(tecilliUiState.asUiStateController()) { tecillibelgeNo ->
                     withBelgeNumarasiTecilliResponse.value = tecillibelgeNo
                     // Navigation to the instalment page fires only when rootToRalratiaPage is true.
