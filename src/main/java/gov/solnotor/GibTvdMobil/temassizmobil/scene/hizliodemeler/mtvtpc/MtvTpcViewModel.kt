@@ -273,8 +273,8 @@ class MtvTpcViewModel @Inject constructor(
                 vdKodu = mtvTpcBorcBody?.vdKodu
             )
             mtvTpcRepository.withBelgeNumarasiTecilli(belgeNoTecilliRequest)
-                .collectApi(tecilliUiState.asUiStateController()) { tecillibelgeNo ->
-                    withBelgeNumarasiTecilliResponse.value = tecillibelgeNo
+                .collectApi(tecilliUiState.asUiStateController()) { tecilliResponse ->
+                    withBelgeNumarasiTecilliResponse.value = tecilliResponse
                     // Navigation to the instalment page fires only when rootToRalratiaPage is true.
                     // The response is stored either way.
                     withBelgeNumarasiTecilliResponseEvent.value = rootToRalratiaPage
