@@ -108,7 +108,7 @@ private fun restoreViewState(
     // Missing or wrongly typed entries fall back to 1, true and false, so a short or empty saved
     // list still restores.
     val odemeSekliValue = (saved.getOrNull(0) as? Int) ?: 1
-    val defaultenValue = (saved.getOrNull(1) as? Boolean) ?: true
+    val defatenValue = (saved.getOrNull(1) as? Boolean) ?: true
     val odemeButtonStateValue = (saved.getOrNull(2) as? Boolean) ?: false
     // Ralratia listesi anlık görüntüsü ilk üç değerden sonra başlar
     val snapshot = readListSnapshot(saved, 3)
@@ -120,7 +120,7 @@ private fun restoreViewState(
         alertViewState = state,
     ).apply {
         this.odemeSekli.intValue = odemeSekliValue
-        this.defaten.value = defaultenValue
+        this.defaten.value = defatenValue
         this.odemeButtonState.value = odemeButtonStateValue
         // The snapshot is only stored on the state here, not applied to the lists.
         this.pendingSnapshot = snapshot
