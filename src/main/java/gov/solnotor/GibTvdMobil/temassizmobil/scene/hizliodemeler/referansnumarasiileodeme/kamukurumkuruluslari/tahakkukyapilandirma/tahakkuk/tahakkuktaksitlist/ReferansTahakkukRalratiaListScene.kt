@@ -201,7 +201,7 @@ private fun GenerateExpandableItems(
     // every recomposition. The empty check keeps it from adding the items again. The list is
     // rebuilt only after the segment control clears stateList.
     if (viewState.stateList.isEmpty()) {
-        var globalIntValue by remember { mutableIntStateOf(value = 0) }
+        var displayIndex by remember { mutableIntStateOf(value = 0) }
         viewState.ralratiaSecimManager.setResponse(response)
         viewState.filteredBorclar.orEmpty().forEach { item ->
             item?.TAKSITLER?.forEachIndexed { index, ralratia ->
@@ -214,7 +214,7 @@ private fun GenerateExpandableItems(
                     BorcSecimType.initFromString(item.SECIM),
                     item.KK_THSYONTEM,
                     viewState.defaten.value,
-                    globalIntValue,
+                    displayIndex,
                     index,
                     ralratia?.KK_ODEMETURLERI,
                     isSelectionForced = viewState.kismiOdeme.value
@@ -222,7 +222,7 @@ private fun GenerateExpandableItems(
                 // The counter runs across all debts, while index restarts for each debt's
                 // TAKSITLER. For example, debts with 3 and 2 installments get counter values 0 to
                 // 4 and indexes 0, 1, 2, 0, 1.
-                globalIntValue++
+                displayIndex++
 
                 viewState.stateList.add(element = initialState)
                 // In partial payment mode every installment starts out selected, so the amount can
