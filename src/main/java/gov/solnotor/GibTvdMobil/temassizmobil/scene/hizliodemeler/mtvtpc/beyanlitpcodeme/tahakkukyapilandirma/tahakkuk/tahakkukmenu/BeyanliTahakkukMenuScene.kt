@@ -37,8 +37,7 @@ fun BeyanliTahakkukMenuScene(
     }
 
     // On a click, the model is updated before onTahakkukRalratiaList runs, so it already holds the
-    // chosen takipDosyaNo. The entry at that position must be a CustomMenuItemData, or the cast
-    // throws.
+    // chosen takipDosyaNo.
     GibScaffold.Tab(
         title = stringResource(id = R.string.mtv_ve_trafik_para_cezasi_odeme),
         onBackClick = onBack,
@@ -48,7 +47,7 @@ fun BeyanliTahakkukMenuScene(
                 viewState = sceneState,
                 onTahakkukRalratiaList = { pos, page ->
                     model.setResponse()
-                    model.takipDosyaNo = (sceneState.customMenuList[pos] as CustomMenuItemData).takipDosyaNo
+                    model.takipDosyaNo = sceneState.customMenuList[pos].takipDosyaNo
                     onTahakkukRalratiaList(page)
                 }
             )
