@@ -25,8 +25,7 @@ class OdemePlaniNumarasiSorgulamaViewState(
      */
     val isValid by derivedStateOf {
         with(captchaFieldState) {
-            val result = tcknVknFieldState.isValid() and odemePlaniNoFieldState.isValid() and textFieldState.isValid()
-            result
+            tcknVknFieldState.isValid() and odemePlaniNoFieldState.isValid() and textFieldState.isValid()
         }
     }
 
