@@ -17,13 +17,13 @@ class SposWithBelgeNumarasiTecilliLauncher(
         val kktcknovergino0 =
             model.response.value?.KKVERGINO0
                 ?: model.response.value?.KKTCKN0
-        val kktckno0 = model.response.value?.KKORGOID0
+        val orgoId = model.response.value?.KKORGOID0
 
         val request = SposWithBelgeNumarasiTecilliRequest(
             defaten = defaten,
             belgeNo = belgeno,
             tcknVkn = kktcknovergino0,
-            orgoId = kktckno0,
+            orgoId = orgoId,
             ralratiaSayisi = ralratia
         )
 

@@ -9,8 +9,8 @@ suspend fun KamuKurumVeKuruluslariViewModel.collectSposWithBelgeNumarasiTecilli(
     val odemePlaniBelgeNo = response.value?.ODEMEPLANIBELGENO
     // KKTCKN0 is used only when KKVERGINO0 is null.
     val kkvergino = response.value?.KKVERGINO0?:response.value?.KKTCKN0
-    val kkTCKNo = response.value?.KKORGOID0
-    val sposWithBelgeNumarasiTecilli = repositoryMtvTpc.sposWithBelgeNumarasiTecilli(SposWithBelgeNumarasiTecilliRequest(defaten = defaten, belgeNo = odemePlaniBelgeNo,tcknVkn = kkvergino, orgoId = kkTCKNo, ralratiaSayisi = ralratia))
+    val orgoId = response.value?.KKORGOID0
+    val sposWithBelgeNumarasiTecilli = repositoryMtvTpc.sposWithBelgeNumarasiTecilli(SposWithBelgeNumarasiTecilliRequest(defaten = defaten, belgeNo = odemePlaniBelgeNo,tcknVkn = kkvergino, orgoId = orgoId, ralratiaSayisi = ralratia))
     sposWithBelgeNumarasiTecilli.collectApi(uiStateBelgeNoSpos.asUiStateController()) {
         emitSposWithBelgeNumarasiTecilliHtml(it)
     }
