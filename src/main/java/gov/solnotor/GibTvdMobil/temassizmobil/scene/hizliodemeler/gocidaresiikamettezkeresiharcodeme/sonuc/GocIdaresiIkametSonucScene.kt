@@ -124,10 +124,10 @@ fun GocIdaresiIkametSonucScene(
         content = {
             // Until a response exists, the body stays empty while the bottom payment button and the
             // SPOS UI state remain visible.
-            response.value?.let { it1 ->
+            response.value?.let { sorgulaResponse ->
                 SceneContent(
                     state = state,
-                    response = it1,
+                    response = sorgulaResponse,
                 )
             }
         },
