@@ -111,7 +111,7 @@ fun MtvTpcYapilandirmaRalratiaListScene(
     SingleEvent(state.events) { event ->
         when (event) {
             MtvTpcYapilandirmaRalratiaListViewState.Events.Ode -> {
-                // A defaten payment sends no ralratia list. A taksitli payment sends the kK_RALRATIA
+                // A defaten payment sends no ralratia list. A taksitli payment sends the KK_RALRATIA
                 // of each selected item, with null sent as "".
                 if (state.defaten.value) {
                     model.sposWithBelgeNumarasiTecilli(
@@ -232,7 +232,7 @@ private fun InfoView(
     val borclar = response?.BORCLAR
     if (borclar != null) {
         // With several borclar there is one text per borc, separated by blank lines. A borc with
-        // kK_THSYONTEM 1 and sECIM 2 looks up "KK_THSYONTEM_1_SECIM_2". A null field becomes the
+        // KK_THSYONTEM 1 and SECIM 2 looks up "KK_THSYONTEM_1_SECIM_2". A null field becomes the
         // word "null" in the key.
         if (borclar.size > 1) {
             borclar.forEach {
@@ -244,7 +244,7 @@ private fun InfoView(
                 }
             }
         } else {
-            // A single borc, or an empty list, always uses method 0. A missing sECIM falls back to
+            // A single borc, or an empty list, always uses method 0. A missing SECIM falls back to
             // "0", giving "KK_THSYONTEM_0_SECIM_0".
             val kkToplamSecim = borclar.firstOrNull()?.SECIM ?: "0"
             infoText = getStringResourceByName("KK_THSYONTEM_0_SECIM_$kkToplamSecim")
@@ -317,7 +317,7 @@ fun BorcDetay(
 }
 
 /**
- * The sample response has no bORCLAR, so only the info, segment and detail rows render.
+ * The sample response has no BORCLAR, so only the info, segment and detail rows render.
  */
 @Preview(showBackground = true, showSystemUi = true)
 @Composable

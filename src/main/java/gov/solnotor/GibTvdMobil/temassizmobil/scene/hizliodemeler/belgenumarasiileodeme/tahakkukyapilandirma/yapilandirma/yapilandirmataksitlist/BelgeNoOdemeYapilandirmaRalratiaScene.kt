@@ -333,7 +333,7 @@ private fun InfoView(
     val borclar = response?.BORCLAR
     if (borclar != null) {
         // With several debts, each debt adds the text for its own method and choice, separated by
-        // a blank line. For kK_THSYONTEM 2 and secim 1 the key is "KK_THSYONTEM_2_SECIM_1".
+        // a blank line. For KK_THSYONTEM 2 and SECIM 1 the key is "KK_THSYONTEM_2_SECIM_1".
         if (borclar.size > 1) {
             for (borc in borclar) {
                 message += if (message.isEmpty()) {

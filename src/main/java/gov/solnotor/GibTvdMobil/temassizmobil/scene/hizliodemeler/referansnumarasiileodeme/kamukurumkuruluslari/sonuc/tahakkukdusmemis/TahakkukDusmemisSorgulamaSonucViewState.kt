@@ -32,7 +32,7 @@ class TahakkukDusmemisSorgulamaSonucViewState {
         // or doubled entries.
         readOnlyItemList.clear()
 
-        // The total comes from the paid-amount field, not from kKBORC0, which fills the penalty
+        // The total comes from the paid-amount field, not from KKBORC0, which fills the penalty
         // amount row below.
         toplamTutar = response.KKMIKTARODENEN0.orDefault().formattedPrice()
 

@@ -89,7 +89,7 @@ public class BeyanliTahakkukRalratiaListViewState(
             )
         ))
         // Inserting at index 1 gives takip dosya no, kismi odeme, belge numarasi, odenecek vergi.
-        // kismiOdenenecekTutar is read at call time, so the default "0.00" is shown if it has not
+        // kismiOdenecekTutar is read at call time, so the default "0.00" is shown if it has not
         // been set.
         if (kismiOdenebilir.value) {
             keyValueItems.add(
