@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import gov.solnotor.GibTvdMobil.temassizmobil.util.AppConstants
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.components.dropdown.fieldstate.DropdownGroupState
 import tr.gov.solnotor.resources.R
@@ -45,10 +46,10 @@ class YabanciPotansiyelVknBasvuruViewState(
      */
     fun cinsiyetSecim(): String {
         val radioButtonSelectedStateValue = kisiBilgileriState.cinsiyetRadioGroupFieldState.selectedOption
-        return if (radioButtonSelectedStateValue == "Kadın / Female")
-            "1"
+        return if (radioButtonSelectedStateValue == AppConstants.KADIN)
+            AppConstants.KADIN_VALUE
         else
-            "2"
+            AppConstants.ERKEK_VALUE
     }
 
     private fun kisiBilgileriFieldCheck(): Boolean {
