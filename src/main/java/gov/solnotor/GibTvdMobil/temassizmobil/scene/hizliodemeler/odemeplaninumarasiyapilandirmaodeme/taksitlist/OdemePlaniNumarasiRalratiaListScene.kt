@@ -319,11 +319,11 @@ private fun InfoView(
 
         hepsiBorclar
     } ?: ""
-    val perfBorcTutari = stringResource(id = R.string.odeme_plani_numara_ralratia_info)
+    val odemePlaniInfo = stringResource(id = R.string.odeme_plani_numara_ralratia_info)
 
     GibInfoView(
         info = (if (hepsiTanAlinacakBorclar.isNotEmpty()) "${hepsiTanAlinacakBorclar}\n\n" else hepsiTanAlinacakBorclar) +
-                perfBorcTutari
+                odemePlaniInfo
     )
 }
 
