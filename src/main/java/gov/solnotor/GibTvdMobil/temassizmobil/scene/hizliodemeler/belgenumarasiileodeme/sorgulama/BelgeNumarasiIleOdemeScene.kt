@@ -19,6 +19,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.base.uistate.UIStateComponent
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.captcha.GibCaptchaView
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.belgenumarasiileodeme.BelgeNumarasiIleOdemeViewModel
 import gov.solnotor.GibTvdMobil.temassizmobil.util.AnalyticsEvent
+import gov.solnotor.GibTvdMobil.temassizmobil.util.AppConstants
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.triggered
 import tr.solnotor.gov.common.extensions.getTestTag
@@ -106,7 +107,7 @@ fun BelgeNumarasiIleOdemeScene(
                 // and all others go to withBelgeNumarasiTecilli. The two calls take their
                 // arguments in different orders: the tax office key is first in one and fifth in
                 // the other.
-                if (state.odemePlaniBelgeNoFieldState.value.substring8to9() == "01")
+                if (state.odemePlaniBelgeNoFieldState.value.substring8to9() == AppConstants.BELGE_NO_01_VALUE)
                     model.belgeNoOdemeWithBelgeNumarasi(state.vergiDairesiFieldState.key, state.odemePlaniBelgeNoFieldState.value, state.tcknFieldState.value, state.captchaFieldState.textFieldState.value, state.captchaFieldState.captchaID,"","0.00",false)
                 else
                     model.withBelgeNumarasiTecilli(true, "0.00", state.odemePlaniBelgeNoFieldState.value, state.tcknFieldState.value, state.vergiDairesiFieldState.key,state.captchaFieldState.textFieldState.value, state.captchaFieldState.captchaID)

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.mtvtpc.beyanlitpcodeme.beyanlieldenborcodeme.hesapla.HesaplamaType
+import gov.solnotor.GibTvdMobil.temassizmobil.util.AppConstants
 
 import javax.inject.Inject
 
@@ -135,7 +136,7 @@ class BeyanliTpcSorgulamaViewModel @Inject constructor(val mtvTpcRepository: Mtv
             val result = if (odemePlaniBelgeNo.length >= belgeNoEndIndex) {
                 odemePlaniBelgeNo.substring(belgeNoStartIndex, belgeNoEndIndex)
             } else ""
-            if (result == "01") withBelgeNumarasi() else withBelgeNumarasiTecilli()
+            if (result == AppConstants.BELGE_NO_01_VALUE) withBelgeNumarasi() else withBelgeNumarasiTecilli()
         }
     }
 

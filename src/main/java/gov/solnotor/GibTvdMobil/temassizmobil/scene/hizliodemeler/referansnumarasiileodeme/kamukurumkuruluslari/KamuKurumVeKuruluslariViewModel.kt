@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.util.ReferenceIdRules.ComponentVisibility
 import gov.solnotor.GibTvdMobil.temassizmobil.scene.hizliodemeler.referansnumarasiileodeme.kamukurumkuruluslari.util.ReferenceIdRules.PageRule
+import gov.solnotor.GibTvdMobil.temassizmobil.util.AppConstants
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -200,7 +201,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
     internal fun parseOdemePlaniBelgeNo(response: GetBeyanenTpcBorcSorgulaResponse) {
         response.ODEMEPLANIBELGENO?.let { belgeNo ->
             if (belgeNo.length >= belgeNoEndIndex &&
-                belgeNo.substring(belgeNoStartIndex, belgeNoEndIndex) == "01"
+                belgeNo.substring(belgeNoStartIndex, belgeNoEndIndex) == AppConstants.BELGE_NO_01_VALUE
             ) {
                 withBelgeNumarasi()
                 return
@@ -283,7 +284,7 @@ class KamuKurumVeKuruluslariViewModel @Inject constructor(
             // Same split as parseOdemePlaniBelgeNo, on the referans path: "01" at characters 8..9
             // goes to withReferansNoTahakkuk, anything else, a shorter belgeNo too, to
             // withReferansNoTecilli.
-            if (it.length >= belgeNoEndIndex && it.substring(belgeNoStartIndex, belgeNoEndIndex) == "01") {
+            if (it.length >= belgeNoEndIndex && it.substring(belgeNoStartIndex, belgeNoEndIndex) == AppConstants.BELGE_NO_01_VALUE) {
                 withReferansNoTahakkuk()
                 return
             }
