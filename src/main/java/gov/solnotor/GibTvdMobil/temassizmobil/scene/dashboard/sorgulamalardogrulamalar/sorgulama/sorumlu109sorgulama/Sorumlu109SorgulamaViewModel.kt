@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 import tr.solnotor.gov.common.viewmodel.BaseViewModel
 import tr.gov.solnotor.dijital.api.repository.SorgulamalarDogrulamalarRepository
-import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.sorumlu109.Sorumlu109SOrgulamaRequestData
+import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.sorumlu109.Sorumlu109SorgulamaRequestData
 import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.sorumlu109.Sorumlu109SorgulamaRequest
 import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.sorumlu109.Sorumlu109SorgulamaResponse
 import tr.gov.solnotor.dijital.api.service.sorgulamalardogrulamalar.model.sorumlu109.Sorumlu109SorgulamaResponseList
@@ -87,7 +87,7 @@ class Sorumlu109SorgulamaViewModel @Inject constructor(
 
     fun sorgula(tcknVkn: String, startDate: String, endDate: String) {
         val request = Sorumlu109SorgulamaRequest(
-            Sorumlu109SOrgulamaRequestData(
+            Sorumlu109SorgulamaRequestData(
                 startDate,
                 endDate,
                 tcknVkn

@@ -7,5 +7,5 @@ import tr.gov.solnotor.network.model.PagingRequest
  * fields.
  */
 data class Sorumlu109SorgulamaRequest(
-    val data: Sorumlu109SOrgulamaRequestData
+    val data: Sorumlu109SorgulamaRequestData
 ): PagingRequest()
