@@ -34,8 +34,8 @@ import tr.gov.solnotor.dijital.api.repository.OdemelerimVeAlindilarimRepository
 import tr.gov.solnotor.dijital.api.repository.OdemelerimVeAlindilarimRepositoryImpl
 import tr.gov.solnotor.dijital.api.repository.PaymentRepository
 import tr.gov.solnotor.dijital.api.repository.PaymentRepositoryImpl
-import tr.gov.solnotor.dijital.api.repository.ReferansNumarasiIeOdemeRepository
-import tr.gov.solnotor.dijital.api.repository.ReferansNumarasiIeOdemeRepositoryImp
+import tr.gov.solnotor.dijital.api.repository.ReferansNumarasiIleOdemeRepository
+import tr.gov.solnotor.dijital.api.repository.ReferansNumarasiIleOdemeRepositoryImp
 import tr.gov.solnotor.dijital.api.repository.SicilBilgilerimRepository
 import tr.gov.solnotor.dijital.api.repository.SicilBilgilerimRepositoryImpl
 import tr.gov.solnotor.dijital.api.repository.SorgulamalarDogrulamalarRepository
@@ -106,7 +106,7 @@ abstract class RepositoryModule {
     abstract fun bindPaymentRepository(impl: PaymentRepositoryImpl): PaymentRepository
 
     @Binds
-    abstract fun bindReferansNumarasiIeOdemeRepository(impl: ReferansNumarasiIeOdemeRepositoryImp): ReferansNumarasiIeOdemeRepository
+    abstract fun bindReferansNumarasiIleOdemeRepository(impl: ReferansNumarasiIleOdemeRepositoryImp): ReferansNumarasiIleOdemeRepository
 
     @Binds
     abstract fun bindSicilBilgilerimRepository(impl: SicilBilgilerimRepositoryImpl): SicilBilgilerimRepository

@@ -18,7 +18,7 @@ import tr.solnotor.gov.common.extensions.fromAppToApi
 import tr.solnotor.gov.common.viewmodel.BaseViewModel
 import tr.gov.solnotor.components.dropdown.GibDropDownItem
 import tr.gov.solnotor.dijital.api.repository.MtvTpcRepository
-import tr.gov.solnotor.dijital.api.repository.ReferansNumarasiIeOdemeRepository
+import tr.gov.solnotor.dijital.api.repository.ReferansNumarasiIleOdemeRepository
 import tr.gov.solnotor.dijital.api.service.mtvtpc.enums.OdemeTurType
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.SposBelgeNumarasiSelectedBorc
 import tr.gov.solnotor.dijital.api.service.mtvtpc.model.SposWithBelgeNumarasiRequest
@@ -47,7 +47,7 @@ import tr.gov.solnotor.network.model.MessageType
 
 @HiltViewModel
 class KamuKurumVeKuruluslariViewModel @Inject constructor(
-    val repositoryReferans: ReferansNumarasiIeOdemeRepository,
+    val repositoryReferans: ReferansNumarasiIleOdemeRepository,
     val repositoryMtvTpc: MtvTpcRepository,
 ) : BaseViewModel() {
 

@@ -7,9 +7,9 @@ import tr.gov.solnotor.dijital.api.service.hizliodemeler.referansnumarasiileodem
 import tr.gov.solnotor.network.core.Repository
 import javax.inject.Inject
 
-class ReferansNumarasiIeOdemeRepositoryImp @Inject constructor(
+class ReferansNumarasiIleOdemeRepositoryImp @Inject constructor(
     val serviceReferans : ReferansNumarasiIleOdemeService
-): Repository(), ReferansNumarasiIeOdemeRepository{
+): Repository(), ReferansNumarasiIleOdemeRepository{
 
     /**
      * Cold single-value flow: each collection calls getKurumList again and emits one Result, so

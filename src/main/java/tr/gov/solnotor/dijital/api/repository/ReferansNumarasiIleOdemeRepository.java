@@ -13,6 +13,6 @@ import tr.gov.solnotor.dijital.api.service.hizliodemeler.referansnumarasiileodem
  * Has one suspend call for the kurum list: a Continuation goes in, and either the Flow or the
  * suspension marker comes out.
  */
-public interface ReferansNumarasiIeOdemeRepository {
+public interface ReferansNumarasiIleOdemeRepository {
     public Object getKurumList(@NotNull Continuation<? super Flow<Result<KurumListResponse>>> $completion);
 }

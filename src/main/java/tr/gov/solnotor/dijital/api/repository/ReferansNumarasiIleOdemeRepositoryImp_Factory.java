@@ -12,35 +12,35 @@ import tr.gov.solnotor.network.core.Repository_MembersInjector;
  * Uses the same two-step build as the other repository factories: the service through the
  * constructor, then Gson through the Repository members injector.
  */
-public final class ReferansNumarasiIeOdemeRepositoryImp_Factory implements Factory<ReferansNumarasiIeOdemeRepositoryImp> {
+public final class ReferansNumarasiIleOdemeRepositoryImp_Factory implements Factory<ReferansNumarasiIleOdemeRepositoryImp> {
     private final Provider<ReferansNumarasiIleOdemeService> serviceProvider;
 
     private final Provider<Gson> gsonProvider;
 
-    private ReferansNumarasiIeOdemeRepositoryImp_Factory(
+    private ReferansNumarasiIleOdemeRepositoryImp_Factory(
             Provider<ReferansNumarasiIleOdemeService> serviceProvider, Provider<Gson> gsonProvider) {
         this.serviceProvider = serviceProvider;
         this.gsonProvider = gsonProvider;
     }
 
     @Override
-    public ReferansNumarasiIeOdemeRepositoryImp get() {
+    public ReferansNumarasiIleOdemeRepositoryImp get() {
         // Each get() constructs a new instance and injects Gson into it before returning it.
-        ReferansNumarasiIeOdemeRepositoryImp instance = newInstance(serviceProvider.get());
+        ReferansNumarasiIleOdemeRepositoryImp instance = newInstance(serviceProvider.get());
         Repository_MembersInjector.injectGson(instance, gsonProvider.get());
         return instance;
     }
 
-    public static ReferansNumarasiIeOdemeRepositoryImp_Factory create(
+    public static ReferansNumarasiIleOdemeRepositoryImp_Factory create(
             Provider<ReferansNumarasiIleOdemeService> serviceProvider, Provider<Gson> gsonProvider) {
-        return new ReferansNumarasiIeOdemeRepositoryImp_Factory(serviceProvider, gsonProvider);
+        return new ReferansNumarasiIleOdemeRepositoryImp_Factory(serviceProvider, gsonProvider);
     }
 
     /**
      * Skips member injection, so a caller using this directly must set Gson itself.
      */
-    public static ReferansNumarasiIeOdemeRepositoryImp newInstance(
+    public static ReferansNumarasiIleOdemeRepositoryImp newInstance(
             ReferansNumarasiIleOdemeService service) {
-        return new ReferansNumarasiIeOdemeRepositoryImp(service);
+        return new ReferansNumarasiIleOdemeRepositoryImp(service);
     }
 }
