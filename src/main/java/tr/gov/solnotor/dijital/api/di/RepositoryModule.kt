@@ -29,13 +29,13 @@ import tr.gov.solnotor.dijital.api.repository.HizliOdemelerRepositoryImpl
 import tr.gov.solnotor.dijital.api.repository.MtvTpcRepository
 import tr.gov.solnotor.dijital.api.repository.MtvTpcRepositoryImpl
 import tr.gov.solnotor.dijital.api.repository.OdemeVeBorcIslemleriRepository
-import tr.gov.solnotor.dijital.api.repository.OdemeVeBorcIslemleriRepositoryImp
+import tr.gov.solnotor.dijital.api.repository.OdemeVeBorcIslemleriRepositoryImpl
 import tr.gov.solnotor.dijital.api.repository.OdemelerimVeAlindilarimRepository
 import tr.gov.solnotor.dijital.api.repository.OdemelerimVeAlindilarimRepositoryImpl
 import tr.gov.solnotor.dijital.api.repository.PaymentRepository
 import tr.gov.solnotor.dijital.api.repository.PaymentRepositoryImpl
 import tr.gov.solnotor.dijital.api.repository.ReferansNumarasiIleOdemeRepository
-import tr.gov.solnotor.dijital.api.repository.ReferansNumarasiIleOdemeRepositoryImp
+import tr.gov.solnotor.dijital.api.repository.ReferansNumarasiIleOdemeRepositoryImpl
 import tr.gov.solnotor.dijital.api.repository.SicilBilgilerimRepository
 import tr.gov.solnotor.dijital.api.repository.SicilBilgilerimRepositoryImpl
 import tr.gov.solnotor.dijital.api.repository.SorgulamalarDogrulamalarRepository
@@ -97,7 +97,7 @@ abstract class RepositoryModule {
     abstract fun bindMtvTpcRepository(impl: MtvTpcRepositoryImpl): MtvTpcRepository
 
     @Binds
-    abstract fun bindOdemeVeBorcIslemleriRepository(impl: OdemeVeBorcIslemleriRepositoryImp): OdemeVeBorcIslemleriRepository
+    abstract fun bindOdemeVeBorcIslemleriRepository(impl: OdemeVeBorcIslemleriRepositoryImpl): OdemeVeBorcIslemleriRepository
 
     @Binds
     abstract fun bindOdemelerimVeAlindilarimRepository(impl: OdemelerimVeAlindilarimRepositoryImpl): OdemelerimVeAlindilarimRepository
@@ -106,7 +106,7 @@ abstract class RepositoryModule {
     abstract fun bindPaymentRepository(impl: PaymentRepositoryImpl): PaymentRepository
 
     @Binds
-    abstract fun bindReferansNumarasiIleOdemeRepository(impl: ReferansNumarasiIleOdemeRepositoryImp): ReferansNumarasiIleOdemeRepository
+    abstract fun bindReferansNumarasiIleOdemeRepository(impl: ReferansNumarasiIleOdemeRepositoryImpl): ReferansNumarasiIleOdemeRepository
 
     @Binds
     abstract fun bindSicilBilgilerimRepository(impl: SicilBilgilerimRepositoryImpl): SicilBilgilerimRepository

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Each method passes its request unchanged to the matching service call and returns that call's
  * outcome as a Flow of Result.
  */
-class OdemeVeBorcIslemleriRepositoryImp @Inject constructor(val service: OdemeVeBorcIslemleriService) : Repository(), OdemeVeBorcIslemleriRepository {
+class OdemeVeBorcIslemleriRepositoryImpl @Inject constructor(val service: OdemeVeBorcIslemleriService) : Repository(), OdemeVeBorcIslemleriRepository {
     override suspend fun getIkincilSorumlulukBorcBilgileriVergiDairesi(request: IkincilSorumlulukBorcBilgilerimVDKRequest): Flow<Result<IkincilSorumlulukBorcBilgileriVDKResponse>> {
         // The service call is handed over as a block, so requestFlow decides when it runs and how
         // a failure becomes a Result.

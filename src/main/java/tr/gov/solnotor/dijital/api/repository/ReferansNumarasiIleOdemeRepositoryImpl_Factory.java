@@ -12,35 +12,35 @@ import tr.gov.solnotor.network.core.Repository_MembersInjector;
  * Uses the same two-step build as the other repository factories: the service through the
  * constructor, then Gson through the Repository members injector.
  */
-public final class ReferansNumarasiIleOdemeRepositoryImp_Factory implements Factory<ReferansNumarasiIleOdemeRepositoryImp> {
+public final class ReferansNumarasiIleOdemeRepositoryImpl_Factory implements Factory<ReferansNumarasiIleOdemeRepositoryImpl> {
     private final Provider<ReferansNumarasiIleOdemeService> serviceProvider;
 
     private final Provider<Gson> gsonProvider;
 
-    private ReferansNumarasiIleOdemeRepositoryImp_Factory(
+    private ReferansNumarasiIleOdemeRepositoryImpl_Factory(
             Provider<ReferansNumarasiIleOdemeService> serviceProvider, Provider<Gson> gsonProvider) {
         this.serviceProvider = serviceProvider;
         this.gsonProvider = gsonProvider;
     }
 
     @Override
-    public ReferansNumarasiIleOdemeRepositoryImp get() {
+    public ReferansNumarasiIleOdemeRepositoryImpl get() {
         // Each get() constructs a new instance and injects Gson into it before returning it.
-        ReferansNumarasiIleOdemeRepositoryImp instance = newInstance(serviceProvider.get());
+        ReferansNumarasiIleOdemeRepositoryImpl instance = newInstance(serviceProvider.get());
         Repository_MembersInjector.injectGson(instance, gsonProvider.get());
         return instance;
     }
 
-    public static ReferansNumarasiIleOdemeRepositoryImp_Factory create(
+    public static ReferansNumarasiIleOdemeRepositoryImpl_Factory create(
             Provider<ReferansNumarasiIleOdemeService> serviceProvider, Provider<Gson> gsonProvider) {
-        return new ReferansNumarasiIleOdemeRepositoryImp_Factory(serviceProvider, gsonProvider);
+        return new ReferansNumarasiIleOdemeRepositoryImpl_Factory(serviceProvider, gsonProvider);
     }
 
     /**
      * Skips member injection, so a caller using this directly must set Gson itself.
      */
-    public static ReferansNumarasiIleOdemeRepositoryImp newInstance(
+    public static ReferansNumarasiIleOdemeRepositoryImpl newInstance(
             ReferansNumarasiIleOdemeService service) {
-        return new ReferansNumarasiIleOdemeRepositoryImp(service);
+        return new ReferansNumarasiIleOdemeRepositoryImpl(service);
     }
 }

@@ -7,7 +7,7 @@ import tr.gov.solnotor.dijital.api.service.hizliodemeler.referansnumarasiileodem
 import tr.gov.solnotor.network.core.Repository
 import javax.inject.Inject
 
-class ReferansNumarasiIleOdemeRepositoryImp @Inject constructor(
+class ReferansNumarasiIleOdemeRepositoryImpl @Inject constructor(
     val serviceReferans : ReferansNumarasiIleOdemeService
 ): Repository(), ReferansNumarasiIleOdemeRepository{
 
