@@ -44,7 +44,7 @@ public interface MtvTpcRepository {
     Object withBelgeNumarasi(@NotNull WithBelgeNumarasiRequest request, @NotNull Continuation<? super Flow<Result<WithBelgeNumarasiTecilliResponse>>> continuation);
 
     /**
-     * The spos calls, including sopsGetDamgaReferansYukle, all return
+     * The spos calls, including sposGetDamgaReferansYukle, all return
      * SposWithBelgeNumarasiTecilliResponse, whatever request type they take.
      */
     Object sposWithBelgeNumarasi(@NotNull SposWithBelgeNumarasiRequest request, @NotNull Continuation<? super Flow<Result<SposWithBelgeNumarasiTecilliResponse>>> continuation);
@@ -87,7 +87,7 @@ public interface MtvTpcRepository {
 
     Object getDamgaReferansYukle(@NotNull GetDamgaReferansYukleRequest request, @NotNull Continuation<? super Flow<Result<GetDamgaReferansYukleResponse>>> continuation);
 
-    Object sopsGetDamgaReferansYukle(@NotNull SposGetDamgaReferansYukleRequest request, @NotNull Continuation<? super Flow<Result<SposWithBelgeNumarasiTecilliResponse>>> continuation);
+    Object sposGetDamgaReferansYukle(@NotNull SposGetDamgaReferansYukleRequest request, @NotNull Continuation<? super Flow<Result<SposWithBelgeNumarasiTecilliResponse>>> continuation);
 
     Object getBeyanenTpcBorcSorgula(@NotNull GetBeyanenTpcBorcSorgulaRequest request, @NotNull Continuation<? super Flow<Result<GetBeyanenTpcBorcSorgulaResponse>>> continuation);
 

@@ -109,7 +109,7 @@ class MtvTpcRepositoryImpl @Inject constructor(
 	 * All the spos* methods here return SposWithBelgeNumarasiTecilliResponse, except
 	 * sposGetBeyanenTpcBorcSorgula.
 	 */
-	override suspend fun sopsGetDamgaReferansYukle(request: SposGetDamgaReferansYukleRequest): Flow<Result<SposWithBelgeNumarasiTecilliResponse>> {
+	override suspend fun sposGetDamgaReferansYukle(request: SposGetDamgaReferansYukleRequest): Flow<Result<SposWithBelgeNumarasiTecilliResponse>> {
 		return flow {
 			emit(safeRequest { service.sposGetDamgaReferansYukle(request) })
 		}

@@ -71,7 +71,7 @@ class GelirIdaresiBaskanligiViewModel @Inject constructor(
             // nothing is sent and no state changes.
             val currentRequest = request.value ?: return@launch
             collectApi(
-                repository.sopsGetDamgaReferansYukle(
+                repository.sposGetDamgaReferansYukle(
                     SposGetDamgaReferansYukleRequest(
                         damgaRefNo = currentRequest.damgaRefNo,
                         imageId = currentRequest.imageId,

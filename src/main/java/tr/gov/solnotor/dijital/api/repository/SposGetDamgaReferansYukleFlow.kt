@@ -9,7 +9,7 @@ import tr.gov.solnotor.network.core.Repository
  * Emits exactly one Result per call. The response type is the same one the belge numarasi calls
  * return.
  */
-internal suspend fun FlowCollector<Result<SposWithBelgeNumarasiTecilliResponse>>.emitSopsGetDamgaReferansYukle(
+internal suspend fun FlowCollector<Result<SposWithBelgeNumarasiTecilliResponse>>.emitSposGetDamgaReferansYukle(
     repository: Repository,
     impl: MtvTpcRepositoryImpl,
     request: SposGetDamgaReferansYukleRequest

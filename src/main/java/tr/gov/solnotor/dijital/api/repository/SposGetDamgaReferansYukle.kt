@@ -7,7 +7,7 @@ import tr.gov.solnotor.dijital.api.service.mtvtpc.model.referans.SposGetDamgaRef
  * There is no safeRequest wrapper here, so any exception from the service call reaches the
  * suspending caller.
  */
-private suspend fun sopsGetDamgaReferansYukle(
+private suspend fun sposGetDamgaReferansYukle(
     repositoryImpl: MtvTpcRepositoryImpl,
     request: SposGetDamgaReferansYukleRequest
 ): SposWithBelgeNumarasiTecilliResponse =
