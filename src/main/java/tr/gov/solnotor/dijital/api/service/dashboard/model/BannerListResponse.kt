@@ -22,14 +22,14 @@ data class BannerListResponse (
         val borderColor: String? = null,
         val titleColor: String? = null,
         val subTitleColor: String? = null,
-        val iconPosition: AnasayfaBannerAligment? = null,
+        val iconPosition: AnasayfaBannerAlignment? = null,
         val imageUrl: String? = null,
         val iconUrl: String? = null,
         @DrawableRes
         val offlineImage: Int? = null
     )
 
-    enum class AnasayfaBannerAligment(val value: String) {
+    enum class AnasayfaBannerAlignment(val value: String) {
         /**
          * SerializedName lets Gson map the JSON strings LEFT and RIGHT to these constants.
          */

@@ -70,7 +70,7 @@ private fun PreviewAnasayfaBanner() {
                 titleColor = "#3283A8",
                 subTitleColor = "#107586",
                 borderColor = "#141414",
-                iconPosition = BannerListResponse.AnasayfaBannerAligment.LEFT,
+                iconPosition = BannerListResponse.AnasayfaBannerAlignment.LEFT,
                 iconUrl = "https://notices.example/notice-icon?mobilNoticeId=4",
             ),
             BannerListResponse.NoticeItem(
@@ -81,7 +81,7 @@ private fun PreviewAnasayfaBanner() {
                 titleColor = "#3283A8",
                 subTitleColor = "#107586",
                 borderColor = "#141414",
-                iconPosition = BannerListResponse.AnasayfaBannerAligment.RIGHT,
+                iconPosition = BannerListResponse.AnasayfaBannerAlignment.RIGHT,
                 iconUrl = "https://notices.example/notice-icon?mobilNoticeId=3",
             ),
             BannerListResponse.NoticeItem(

@@ -130,7 +130,7 @@ fun BannerContent(
     val subTitleColor = bannerItem.subTitleColor.getColor(GibColor.Black.B800)
 
     // Any iconPosition other than LEFT, including null, takes the right-icon layout.
-    val isLeft = bannerItem.iconPosition == BannerListResponse.AnasayfaBannerAligment.LEFT
+    val isLeft = bannerItem.iconPosition == BannerListResponse.AnasayfaBannerAlignment.LEFT
     // Text aligns away from the icon. With the icon on the left, the text hugs the right edge, and
     // the reverse for the right-icon layout.
     val textAlign = if (isLeft) TextAlign.End else TextAlign.Start
@@ -301,7 +301,7 @@ private fun getSampleBannerListResponse(): BannerListResponse =
                     borderColor = "#3283A8",
                     titleColor = "#107586",
                     subTitleColor = "#141414",
-                    iconPosition = BannerListResponse.AnasayfaBannerAligment.LEFT,
+                    iconPosition = BannerListResponse.AnasayfaBannerAlignment.LEFT,
                     iconUrl = null,
                     imageUrl = "https://example.png",
                 ),
@@ -315,7 +315,7 @@ private fun getSampleBannerListResponse(): BannerListResponse =
                     borderColor = "#EFEFEF",
                     titleColor = "#107586",
                     subTitleColor = "#141414",
-                    iconPosition = BannerListResponse.AnasayfaBannerAligment.RIGHT,
+                    iconPosition = BannerListResponse.AnasayfaBannerAlignment.RIGHT,
                     iconUrl = null,
                     imageUrl = "https://example.png",
                 ),
@@ -327,7 +327,7 @@ private fun getSampleBannerListResponse(): BannerListResponse =
                     borderColor = "#EFEFEF",
                     titleColor = "#000000",
                     subTitleColor = "#000000",
-                    iconPosition = BannerListResponse.AnasayfaBannerAligment.RIGHT,
+                    iconPosition = BannerListResponse.AnasayfaBannerAlignment.RIGHT,
                     iconUrl = null,
                     imageUrl = "",
                 ),
