@@ -13,7 +13,7 @@ import tr.solnotor.gov.common.viewmodel.BaseViewModel
 import tr.gov.solnotor.dijital.api.repository.VelreVexRepository
 import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.menkulsermayekesintileri.HisseSenediItem
 import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.menkulsermayekesintileri.HisseSenediRequest
-import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.menkulsermayekesintileri.HisseSenediRequestRequestData
+import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.menkulsermayekesintileri.HisseSenediRequestData
 import tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.menkulsermayekesintileri.HisseSenediResponse
 import tr.gov.solnotor.dijital.api.util.paging.GenericPager
 import tr.gov.solnotor.network.common.state.UIState
@@ -61,7 +61,7 @@ class HisseSenediKarPayiViewModel @Inject constructor(
 
     fun getHisseSenediListele(sorguYili: String) {
         _selectedYear.value = sorguYili
-        val request = HisseSenediRequest(data = HisseSenediRequestRequestData(yil = sorguYili))
+        val request = HisseSenediRequest(data = HisseSenediRequestData(yil = sorguYili))
         // Requests the first page of ten rows, newest odemeTarihi first.
         request.meta = Meta(
             filters = emptyList(),

@@ -5,4 +5,4 @@ import tr.gov.solnotor.network.model.PagingRequest
 /**
  * data is nullable, so a request can be built without a filter.
  */
-data class HisseSenediRequest(val data: HisseSenediRequestRequestData?): PagingRequest()
+data class HisseSenediRequest(val data: HisseSenediRequestData?): PagingRequest()

@@ -3,4 +3,4 @@ package tr.gov.solnotor.dijital.api.service.hizmetler.velrevex.model.menkulserma
 /**
  * yil is a nullable var, so it can be set or cleared after construction.
  */
-data class HisseSenediRequestRequestData(var yil: String?)
+data class HisseSenediRequestData(var yil: String?)
