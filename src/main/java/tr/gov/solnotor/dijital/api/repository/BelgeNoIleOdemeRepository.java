@@ -18,7 +18,7 @@ import tr.gov.solnotor.dijital.api.service.mtvtpc.model.WithBelgeNumarasiTecilli
  */
 public interface BelgeNoIleOdemeRepository {
 
-  Object getwithBelgeNumarasiTecilli(
+  Object getWithBelgeNumarasiTecilli(
       DefatenWithBelgeNumarasiTecilliRequest request,
       Continuation<? super Flow<Result<WithBelgeNumarasiTecilliResponse>>> $completion);
 
@@ -26,7 +26,7 @@ public interface BelgeNoIleOdemeRepository {
    * Returns the same response type as the tecilli lookup above, but takes a different request
    * type.
    */
-  Object getwithBelgeNumarasiTahakkuk(
+  Object getWithBelgeNumarasiTahakkuk(
       BelgeNoIleOdemeWithBelgeNoRequest request,
       Continuation<? super Flow<Result<WithBelgeNumarasiTecilliResponse>>> $completion);
 

@@ -24,10 +24,10 @@ class BelgeNoIleOdemeRepositoryImpl @Inject constructor(val service: BelgeNoIleO
      * is changed in place, since `also` returns the same object, so the caller receives the debts
      * with their derived selection fields already set.
      */
-    override suspend fun getwithBelgeNumarasiTahakkuk(request: BelgeNoIleOdemeWithBelgeNoRequest): Flow<Result<WithBelgeNumarasiTecilliResponse>> =
+    override suspend fun getWithBelgeNumarasiTahakkuk(request: BelgeNoIleOdemeWithBelgeNoRequest): Flow<Result<WithBelgeNumarasiTecilliResponse>> =
         flow {
             emit(safeRequest {
-                service.getwithBelgeNumarasiTahakkuk(request).also {
+                service.getWithBelgeNumarasiTahakkuk(request).also {
                     // Checked before any debt is annotated.
                     it.ensureNoMessageError()
                     // A null BORCLAR leaves the response as is. Null entries are skipped.
@@ -53,12 +53,12 @@ class BelgeNoIleOdemeRepositoryImpl @Inject constructor(val service: BelgeNoIleO
         }
 
     /**
-     * Same derivation as getwithBelgeNumarasiTahakkuk, so keep both in step.
+     * Same derivation as getWithBelgeNumarasiTahakkuk, so keep both in step.
      */
-    override suspend fun getwithBelgeNumarasiTecilli(request: DefatenWithBelgeNumarasiTecilliRequest): Flow<Result<WithBelgeNumarasiTecilliResponse>> =
+    override suspend fun getWithBelgeNumarasiTecilli(request: DefatenWithBelgeNumarasiTecilliRequest): Flow<Result<WithBelgeNumarasiTecilliResponse>> =
         flow {
             emit(safeRequest {
-                service.getwithBelgeNumarasiTecilli(request).also {
+                service.getWithBelgeNumarasiTecilli(request).also {
                     it.ensureNoMessageError()
                     it.BORCLAR?.forEach { borc ->
                         borc?.ralratiaSecimSiraType = if (BorcSecimType.siraliSecimList.contains(borc?.SECIM))

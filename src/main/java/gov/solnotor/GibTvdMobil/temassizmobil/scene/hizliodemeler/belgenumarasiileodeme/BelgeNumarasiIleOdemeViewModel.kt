@@ -99,7 +99,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
         this@BelgeNumarasiIleOdemeViewModel.vdKodu.value = vdKodu
         this@BelgeNumarasiIleOdemeViewModel.securityCode.value = securityCode
         this@BelgeNumarasiIleOdemeViewModel.imageId.value = imageId
-        belgeNoIleOdemeRepository.getwithBelgeNumarasiTecilli(
+        belgeNoIleOdemeRepository.getWithBelgeNumarasiTecilli(
             DefatenWithBelgeNumarasiTecilliRequest(
                 defaten,
                 odenen,
@@ -266,7 +266,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
         this@BelgeNumarasiIleOdemeViewModel.imageId.value = imageId
         this@BelgeNumarasiIleOdemeViewModel.odenen.value = odenen
         this@BelgeNumarasiIleOdemeViewModel.defaten.value = defaten
-        belgeNoIleOdemeRepository.getwithBelgeNumarasiTahakkuk(
+        belgeNoIleOdemeRepository.getWithBelgeNumarasiTahakkuk(
             BelgeNoIleOdemeWithBelgeNoRequest(
                 vdKodu,
                 belgeNo,
@@ -294,7 +294,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
         odenen: String = "0.00",
     ) {
         viewModelScope.launch {
-            belgeNoIleOdemeRepository.getwithBelgeNumarasiTahakkuk(
+            belgeNoIleOdemeRepository.getWithBelgeNumarasiTahakkuk(
                 BelgeNoIleOdemeWithBelgeNoRequest(
                     vdKodu.value ?: "",
                     belgeNo.value ?: "",
@@ -320,7 +320,7 @@ class BelgeNumarasiIleOdemeViewModel @Inject constructor(
      */
     fun kismiOdemeTemizle(defaten: Boolean = false) {
         viewModelScope.launch {
-            belgeNoIleOdemeRepository.getwithBelgeNumarasiTahakkuk(
+            belgeNoIleOdemeRepository.getWithBelgeNumarasiTahakkuk(
                 BelgeNoIleOdemeWithBelgeNoRequest(
                     vdKodu.value ?: "",
                     belgeNo.value ?: "",

@@ -19,11 +19,11 @@ import tr.gov.solnotor.dijital.api.service.mtvtpc.model.WithBelgeNumarasiTecilli
  */
 public interface BelgeNoIleOdemeService {
     @POST("no-login/odeme/withBelgeNumarasi")
-    Object getwithBelgeNumarasiTahakkuk(
+    Object getWithBelgeNumarasiTahakkuk(
             @Body BelgeNoIleOdemeWithBelgeNoRequest belgeNoIleOdemeWithBelgeNoRequest, Continuation<? super WithBelgeNumarasiTecilliResponse> continuation);
 
     @POST("no-login/odeme/withBelgeNumarasiTecilli")
-    Object getwithBelgeNumarasiTecilli(
+    Object getWithBelgeNumarasiTecilli(
             @Body DefatenWithBelgeNumarasiTecilliRequest defatenWithBelgeNumarasiTecilliRequest, Continuation<? super WithBelgeNumarasiTecilliResponse> continuation);
 
     /**
