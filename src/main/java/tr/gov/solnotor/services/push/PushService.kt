@@ -31,7 +31,7 @@ class PushService : HmsMessageService() {
     /**
      * A fixed id, so each new push replaces the previous notification.
      */
-    private val notificationChannelID = 2323
+    private val notificationId = 2323
     private fun defaultNotification(title: String?, body: String?, image: Bitmap?): Notification {
         // Must match the channel id created in onMessageReceived.
         val notification = NotificationCompat.Builder(this, "GibChannel")
@@ -118,7 +118,7 @@ class PushService : HmsMessageService() {
                             return@launch
                         }
                         NotificationManagerCompat.from(this@PushService)
-                            .notify(notificationChannelID, notification)
+                            .notify(notificationId, notification)
 
 
                 }
