@@ -34,7 +34,7 @@ class PushService : HmsMessageService() {
     private val notificationId = 2323
     private fun defaultNotification(title: String?, body: String?, image: Bitmap?): Notification {
         // Must match the channel id created in onMessageReceived.
-        val notification = NotificationCompat.Builder(this, "GibChannel")
+        return NotificationCompat.Builder(this, "GibChannel")
             .setContentTitle(title)
             .setSmallIcon(R.drawable.im_dijital_logo)
             .setShowWhen(true)
@@ -55,8 +55,6 @@ class PushService : HmsMessageService() {
                     )
             }
             .build()
-
-        return notification
     }
 
     private suspend fun downloadImage(context: Context, url: String?): Bitmap? {

@@ -156,8 +156,7 @@ fun Date.toEndOfDayMillis(zone: ZoneId = ZoneId.systemDefault()): Long {
     val local = this.toInstant().atZone(zone).toLocalDate()
     // Takes the next day's midnight minus 1 ms. Doing it this way keeps the value inside the same
     // day even when that day is not 24 hours long.
-    val endOfDay = local.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli() - 1
-    return endOfDay
+    return local.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli() - 1
 }
 
 /**
@@ -167,18 +166,16 @@ fun Date.toEndOfDayMillis(zone: ZoneId = ZoneId.systemDefault()): Long {
 fun String.formatDateStringFlexible(month: String? = null, day: String? = null): String {
     if (this.isBlank()) return ""
 
-    val result = buildString {
+    return buildString {
         append(this@formatDateStringFlexible.take(4))  // YYYY zorunlu
         month?.takeIf { it.isNotBlank() }?.let { append(it.take(2)) }
         day?.takeIf { it.isNotBlank() }?.let { append(it.take(2)) }
     }
-    return result
 }
 
 fun Date.toStartOfDayMillis(zone: ZoneId = ZoneId.systemDefault()): Long {
     val local = this.toInstant().atZone(zone).toLocalDate()
-    val startOfDay = local.atStartOfDay(zone).toInstant().toEpochMilli()
-    return startOfDay
+    return local.atStartOfDay(zone).toInstant().toEpochMilli()
 }
 
 

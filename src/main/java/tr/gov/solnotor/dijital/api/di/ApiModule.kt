@@ -45,7 +45,7 @@ object ApiModule {
         headerInterceptor: HeaderInterceptor,
         httpLoggingInterceptor: HttpLoggingInterceptor
     ): OkHttpClient {
-        val client = OkHttpClient.Builder().apply {
+        return OkHttpClient.Builder().apply {
             certificatePinner(pinner)
             hostnameVerifier(ApiHostnameVerifier())
             // Interceptors run in the order added, so the logging interceptor sees requests after
@@ -57,7 +57,6 @@ object ApiModule {
             readTimeout(appConfig.timeout().toLong(), TimeUnit.SECONDS)
             writeTimeout(appConfig.timeout().toLong(), TimeUnit.SECONDS)
         }.build()
-        return client
     }
 
 
