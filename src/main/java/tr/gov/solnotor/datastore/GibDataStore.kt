@@ -94,7 +94,7 @@ class GibDataStore(
 
     private suspend fun storeEncryptedValue(key: String, value: String) {
         val encryptedValue = try {
-            encryptionManager.encrypt(value) as String
+            encryptionManager.encrypt(value)
         } catch (e: GeneralSecurityException) {
             Log.e("GibDataStore", "Şifreleme işlemi sırasında hata: ${e.message}")
             // The error is rethrown, so nothing is written when encryption fails.

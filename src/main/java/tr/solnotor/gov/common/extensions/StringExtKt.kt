@@ -146,7 +146,7 @@ fun getDijitalUrlByBuildConfig(): String {
 fun String.getTcknVknMask(): String {
     // "12345678901" gives "12*********". Shorter than two characters is returned unmasked.
     return if (this.length < 2) {
-        this.toString()
+        this
     } else {
         val firstTwoChars = this.take(2)
         val remainingMask = "*".repeat(this.length - 2)

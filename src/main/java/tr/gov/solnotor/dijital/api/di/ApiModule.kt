@@ -53,9 +53,9 @@ object ApiModule {
             addInterceptor(headerInterceptor)
             addInterceptor(httpLoggingInterceptor)
             // The same config value, in seconds, is used for connect, read and write timeouts.
-            connectTimeout(appConfig.timeout().toLong(), TimeUnit.SECONDS)
-            readTimeout(appConfig.timeout().toLong(), TimeUnit.SECONDS)
-            writeTimeout(appConfig.timeout().toLong(), TimeUnit.SECONDS)
+            connectTimeout(appConfig.timeout(), TimeUnit.SECONDS)
+            readTimeout(appConfig.timeout(), TimeUnit.SECONDS)
+            writeTimeout(appConfig.timeout(), TimeUnit.SECONDS)
         }.build()
     }
 
