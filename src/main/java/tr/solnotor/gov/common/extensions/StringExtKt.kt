@@ -116,9 +116,8 @@ fun Double.formattedPrice(): String {
 fun Double.formattedPriceWithTL(withSpaceBetween: Boolean = true): String {
     val spaceOrNot = if (withSpaceBetween) " " else ""
     val absolutePrice = abs(this)
-    // The bound equals Double.MAX_VALUE, so only infinite and NaN values fall to the "0,00"
-    // branch.
-    return if (absolutePrice <= 1.7976931348623157E308) {
+    // Only infinite and NaN values fail this check and fall to the "0,00" branch.
+    return if (absolutePrice <= Double.MAX_VALUE) {
         val amountFormatter = NumberFormat.getNumberInstance(Locale("tr", "TR")).apply {
             minimumFractionDigits = 2
             maximumFractionDigits = 2
