@@ -98,10 +98,10 @@ fun String.formattedPrice(): String {
     if (isNotEmpty()) {
         // Only dot-decimal numbers count as numeric, so "12,5" falls through and gives "₺12,5".
         if (toDoubleOrNull() != null) {
-            val ptBR = Locale("tr", "TR")
-            val formatter = NumberFormat.getCurrencyInstance(ptBR).apply {
+            val trLocale = Locale("tr", "TR")
+            val formatter = NumberFormat.getCurrencyInstance(trLocale).apply {
                 minimumFractionDigits = 2
-                currency = Currency.getInstance(ptBR)
+                currency = Currency.getInstance(trLocale)
             }
             return formatter.format(this.toDouble())
         } else return "₺$this"
