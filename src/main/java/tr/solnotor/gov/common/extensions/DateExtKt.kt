@@ -127,10 +127,10 @@ fun getLastMonthDateRange(): Pair<String, String> = getDateRangeForMonths(1)
  */
 fun getDateRangeForMonths(months: Int): Pair<String, String> {
     val today = System.currentTimeMillis()
-    val thirtyDaysAgo = LocalDate.now().minusMonths(months.toLong())
+    val monthsAgo = LocalDate.now().minusMonths(months.toLong())
         .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
-    val startDate = getToDijitalServiceDate(thirtyDaysAgo)
+    val startDate = getToDijitalServiceDate(monthsAgo)
     val endDate = getToDijitalServiceDate(today)
 
     return startDate to endDate
