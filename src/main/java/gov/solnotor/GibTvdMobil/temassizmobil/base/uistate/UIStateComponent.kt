@@ -40,7 +40,7 @@ fun UIStateComponent(
             })
         }
 
-        is UIState.UnAuthorized -> {
+        is UIState.Unauthorized -> {
             // A message from the server is preferred, with the generic text as fallback.
             val unauthorizedMessage =
                 current.message ?: stringResource(R.string.error_unauthorized)

@@ -54,7 +54,7 @@ class WebViewModel @Inject constructor(
     }
 
     fun updateStateToLogout(title: String?) {
-        uiState.value = UIState.UnAuthorized(title)
+        uiState.value = UIState.Unauthorized(title)
     }
 
 

@@ -21,7 +21,7 @@ sealed class UIState {
     }
     data class Error(val throwable: Throwable) : UIState()
     data object ConnectionError : UIState()
-    data class UnAuthorized(val message: String?) : UIState()
+    data class Unauthorized(val message: String?) : UIState()
     data class ApiMessageAlert(val message: Message) : UIState()
     data class ApiMessageToast(val message: Message) : UIState()
 }

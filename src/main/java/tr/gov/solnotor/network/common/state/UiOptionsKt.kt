@@ -21,7 +21,7 @@ fun MutableState<UIState>.asUiStateController(): UiStateController = object : Ui
     /** Toast mesaj gösterir. */
     override fun showToast(msg: Message) { value = UIState.ApiMessageToast(msg) }
     /** Yetkisiz durumunu gösterir. */
-    override fun showUnauthorized(message: String?) { value = UIState.UnAuthorized(message) }
+    override fun showUnauthorized(message: String?) { value = UIState.Unauthorized(message) }
 }
 
 /**
