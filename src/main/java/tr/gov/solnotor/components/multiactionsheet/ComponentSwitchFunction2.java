@@ -9,7 +9,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex
 import kotlin.jvm.functions.Function2;
 
 import tr.gov.solnotor.components.checkbox.GibCheckboxKt;
-import tr.gov.solnotor.components.contentunavailable.GibContentUnvaibleKt;
+import tr.gov.solnotor.components.contentunavailable.GibContentUnavailableKt;
 import tr.gov.solnotor.components.dialog.GibAlertViewKt;
 import tr.gov.solnotor.components.searchbar.GibSearchBarKt;
 import tr.gov.solnotor.components.swipe.GibSwipeActionButtonKt;
@@ -97,7 +97,7 @@ public final class ComponentSwitchFunction2 implements Function2 {
             case 24:
                 return DaskBilgilerimFilterSceneKt.ComposeFilterScenePreview$lambda$0(this.value, (Composer) p0, intValue);
             case 25:
-                return GibContentUnvaibleKt.GibContentUnavailablePreview$lambda$2(this.value, (Composer) p0, intValue);
+                return GibContentUnavailableKt.GibContentUnavailablePreview$lambda$2(this.value, (Composer) p0, intValue);
             case 26:
                 return MalSigortasiBilgilerimFilterSceneKt.RecomposeFilterScenePreview$lambda$1(this.value, (Composer) p0, intValue);
             case 27:

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import tr.gov.solnotor.components.checkbox.CheckBoxState;
 import tr.gov.solnotor.components.checkbox.CheckBoxStateKt;
-import tr.gov.solnotor.components.contentunavailable.ComposableSingletons$GibContentUnvaibleKt;
+import tr.gov.solnotor.components.contentunavailable.ComposableSingletons$GibContentUnavailableKt;
 import tr.gov.solnotor.components.dialog.ComposableSingletons$GibAlertViewKt;
 import tr.gov.solnotor.components.dialog.GibAlertViewState;
 import tr.gov.solnotor.components.dialog.GibAlertViewStateKt;
@@ -48,9 +48,9 @@ public final class ComposableLambdaDispatcher implements Function2 {
             case 5:
                 return ComposableSingletons$DaskBilgilerimFilterSceneKt._init_$lambda$1((Composer) o, (Integer) o1);
             case 6:
-                return ComposableSingletons$GibContentUnvaibleKt._init_$lambda$1((Composer) o, (Integer) o1);
+                return ComposableSingletons$GibContentUnavailableKt._init_$lambda$1((Composer) o, (Integer) o1);
             case 7:
-                return ComposableSingletons$GibContentUnvaibleKt._init_$lambda$0((Composer) o, (Integer) o1);
+                return ComposableSingletons$GibContentUnavailableKt._init_$lambda$0((Composer) o, (Integer) o1);
             case 8:
                 return ComposableSingletons$MalSigortasiBilgilerimFilterSceneKt._init_$lambda$1((Composer) o, (Integer) o1);
             case 9:

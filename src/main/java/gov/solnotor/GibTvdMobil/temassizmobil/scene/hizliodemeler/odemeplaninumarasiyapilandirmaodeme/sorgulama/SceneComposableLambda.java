@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import tr.gov.solnotor.components.contentunavailable.GibContentUnvaibleKt;
+import tr.gov.solnotor.components.contentunavailable.GibContentUnavailableKt;
 import tr.gov.solnotor.components.dropdown.GibDropDownFieldState;
 import tr.gov.solnotor.components.dropdown.GibDropDownKt;
 import tr.gov.solnotor.components.searchbar.GibSearchBarKt;
@@ -224,7 +224,7 @@ case 17:
 return GibToastKt.gibToastUpdate((String)this.state, (GibToastProperty)this.modifier, (UUID)this.extra, (Function0)this.onClick, this.changedBits, this.changedBits2, (Composer)p0, ((Integer)changed).intValue());
 case 18:
 // Case 18 unboxes nothing itself. The Integer in onClick is passed on as-is, so it may be null.
-return GibContentUnvaibleKt.unavailableContentLambda((String)this.state, (Integer)this.onClick, (String)this.extra, (Modifier)this.modifier, this.changedBits, this.changedBits2, (Composer)p0, ((Integer)changed).intValue());
+return GibContentUnavailableKt.unavailableContentLambda((String)this.state, (Integer)this.onClick, (String)this.extra, (Modifier)this.modifier, this.changedBits, this.changedBits2, (Composer)p0, ((Integer)changed).intValue());
 }
 // Any caseIndex outside 0 to 18 falls through to the drop-down redraw, so it gets no error. A new
 // case must be added above this line, or it will silently redraw a drop-down.
