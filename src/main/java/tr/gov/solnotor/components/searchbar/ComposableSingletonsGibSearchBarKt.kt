@@ -48,9 +48,9 @@ object ComposableSingletonsGibSearchBarKt {
      * Each lambda is created once, when this object is initialized, and every caller shares that
      * same instance.
      */
-    internal val lambda_557818563: @Composable () -> Unit = { drawSearchIcon() }
+    internal val searchIconLambda: @Composable () -> Unit = { drawSearchIcon() }
 
-    internal val lambda_149794948: @Composable () -> Unit = { searchHintText() }
+    internal val searchHintLambda: @Composable () -> Unit = { searchHintText() }
 
-    internal val lambda_438739255: @Composable () -> Unit = { searchBarPreview() }
+    internal val searchBarPreviewLambda: @Composable () -> Unit = { searchBarPreview() }
 }
