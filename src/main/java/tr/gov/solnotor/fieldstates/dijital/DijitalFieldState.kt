@@ -187,7 +187,7 @@ fun GibFieldState.Dijital.CurrencyFieldState(
     onValueChanged {
         val newValueString = it
         val sb: StringBuilder = StringBuilder()
-        var isContainTotalSeperator = false
+        var isContainTotalSeparator = false
         // Only digits and the first separator are kept. Letters, spaces and any later ',' or '.'
         // are dropped.
         for (element in newValueString) {
@@ -196,8 +196,8 @@ fun GibFieldState.Dijital.CurrencyFieldState(
             } else if (element == ',' || element == '.') {
                 // Either '.' or ',' is stored as ',', so there is only ever one comma in the
                 // result.
-                if (!isContainTotalSeperator) {
-                    isContainTotalSeperator = true
+                if (!isContainTotalSeparator) {
+                    isContainTotalSeparator = true
                     sb.append(',')
                 }
             }
