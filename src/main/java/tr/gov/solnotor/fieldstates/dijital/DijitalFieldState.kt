@@ -204,13 +204,13 @@ fun GibFieldState.Dijital.CurrencyFieldState(
         }
         // For example, "1.5" becomes "1,5" and is applied. "12,345" keeps three digits after the
         // comma and is not applied. "1.2.3" becomes "1,23" and is applied.
-        val newValueStringLastTwoDigits : String = sb.toString()
+        val filteredValue : String = sb.toString()
 
         // Filter out values with more than two digits after the comma
-        if (newValueStringLastTwoDigits.indexOf(',') == -1 || newValueStringLastTwoDigits.substring(newValueStringLastTwoDigits.indexOf(',') + 1).length <= 2) {
+        if (filteredValue.indexOf(',') == -1 || filteredValue.substring(filteredValue.indexOf(',') + 1).length <= 2) {
             // An empty result, or one with no comma, is also applied. This lets the user clear the
             // field.
-            value = newValueStringLastTwoDigits
+            value = filteredValue
         }
     }
 }
