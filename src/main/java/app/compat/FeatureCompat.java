@@ -29,8 +29,6 @@ public abstract class FeatureCompat {
             ViewTranslationRequest.Builder builder,
             TranslationRequestValue value
     ) {
-        // getTranslatedText reads the literal "android:text", which is the same key as ID_TEXT.
-        // Change the two together.
         builder.setValue(
                 ViewTranslationRequest.ID_TEXT, value
         );
@@ -66,7 +64,7 @@ public abstract class FeatureCompat {
 
     public static TranslationResponseValue getTranslatedText(ViewTranslationResponse response) {
         // The result is null when the response carries no value under this key.
-        return response.getValue("android:text");
+        return response.getValue(ViewTranslationRequest.ID_TEXT);
     }
 
     public static RenderEffect newOffsetRenderEffect() {
