@@ -92,7 +92,7 @@ public abstract class FeatureCompat {
 
     public static void setRenderEffect(
             RenderNode renderNode,
-            android.graphics.RenderEffect effect
+            RenderEffect effect
     ) {
         renderNode.setRenderEffect(effect);
     }
