@@ -56,10 +56,10 @@ fun Context.isGestureNavigationEnabled(): Boolean {
 fun Context.createImageUri(): Uri {
 
     val contentValues = ContentValues().apply {
-        put("title", "temp_image")
-        put("description", "Camera Image Capture")
-        put("mime_type", "image/jpeg")
-        put("date_added", System.currentTimeMillis())
+        put(MediaStore.MediaColumns.TITLE, "temp_image")
+        put(MediaStore.Images.ImageColumns.DESCRIPTION, "Camera Image Capture")
+        put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+        put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis())
     }
 
     val uri = contentResolver?.insert(
