@@ -23,7 +23,7 @@ public abstract class PathShapes {
      * The first three steps are relative and the fourth is an absolute x, so the shape's last edge
      * lands on a fixed column before close joins it back to the subpath start.
      */
-    public static void line_PHR(PathBuilder b, float verticalStep, float horizontalStep, float verticalBack, float horizontalBack) {
+    public static void verticalByHorizontalByVerticalByHorizontalToClose(PathBuilder b, float verticalStep, float horizontalStep, float verticalBack, float horizontalBack) {
         b.verticalLineToRelative(verticalStep);
         b.horizontalLineToRelative(horizontalStep);
         b.verticalLineToRelative(verticalBack);
@@ -35,17 +35,17 @@ public abstract class PathShapes {
      * The first and last values are absolute x positions. Only the diagonal in between is relative
      * to the current point.
      */
-    public static void line_PRV0(PathBuilder b, float verticalStep, float horizontalStep, float verticalBack, float horizontalBack) {
-        b.horizontalLineTo(verticalStep);
-        b.lineToRelative(horizontalStep, verticalBack);
-        b.horizontalLineTo(horizontalBack);
+    public static void horizontalToLineByHorizontalTo(PathBuilder b, float toX, float lineDx, float lineDy, float toX2) {
+        b.horizontalLineTo(toX);
+        b.lineToRelative(lineDx, lineDy);
+        b.horizontalLineTo(toX2);
     }
 
     /**
      * Only the first step is relative. The diagonal ends at an absolute point and the vertical
      * ends at an absolute y.
      */
-    public static void line_RPRDVH(PathBuilder b, float horizontalStep, float diagonalX, float diagonalY, float verticalAlign) {
+    public static void horizontalByLineToVerticalTo(PathBuilder b, float horizontalStep, float diagonalX, float diagonalY, float verticalAlign) {
         b.horizontalLineToRelative(horizontalStep);
         b.lineTo(diagonalX, diagonalY);
         b.verticalLineTo(verticalAlign);
@@ -55,34 +55,31 @@ public abstract class PathShapes {
      * All three steps are relative to the point each one starts from. The last value is a vertical
      * offset.
      */
-    public static void line_PDH(PathBuilder b, float verticalStep, float diagonalRight, float diagonalRel, float hEnd) {
-        b.lineToRelative(verticalStep, diagonalRight);
-        b.horizontalLineToRelative(diagonalRel);
-        b.verticalLineToRelative(hEnd);
+    public static void lineByHorizontalByVerticalBy(PathBuilder b, float lineDx, float lineDy, float dx, float dy) {
+        b.lineToRelative(lineDx, lineDy);
+        b.horizontalLineToRelative(dx);
+        b.verticalLineToRelative(dy);
     }
 
-    public static void line_DRV(PathBuilder b, float diagX, float diagY, float hRel, float verticalStep) {
+    public static void lineByHorizontalByVerticalTo(PathBuilder b, float diagX, float diagY, float hRel, float verticalStep) {
         b.lineToRelative(diagX, diagY);
         b.horizontalLineToRelative(hRel);
         b.verticalLineTo(verticalStep);
     }
 
-    /**
-     * dY is used as the x offset of the diagonal and dX as its y offset.
-     */
-    public static void line_HDPV(PathBuilder b, float hRel, float dY, float dX, float vRel) {
-        b.horizontalLineToRelative(hRel);
-        b.lineToRelative(dY, dX);
-        b.verticalLineToRelative(vRel);
+    public static void horizontalByLineByVerticalBy(PathBuilder b, float dx, float lineDx, float lineDy, float dy) {
+        b.horizontalLineToRelative(dx);
+        b.lineToRelative(lineDx, lineDy);
+        b.verticalLineToRelative(dy);
     }
 
     /**
-     * hRel is an absolute x target despite its name. verticalStep and the diagonal are relative.
+     * toX is an absolute x target. dy and the diagonal are relative.
      */
-    public static void line_PR0(PathBuilder b, float verticalStep, float hRel, float diagX, float horizontalAx) {
-        b.verticalLineToRelative(verticalStep);
-        b.horizontalLineTo(hRel);
-        b.lineToRelative(diagX, horizontalAx);
+    public static void verticalByHorizontalToLineBy(PathBuilder b, float dy, float toX, float lineDx, float lineDy) {
+        b.verticalLineToRelative(dy);
+        b.horizontalLineTo(toX);
+        b.lineToRelative(lineDx, lineDy);
     }
 
     /**
