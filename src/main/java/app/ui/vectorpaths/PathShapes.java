@@ -62,13 +62,12 @@ public abstract class PathShapes {
         return builder;
     }
 
-    public static PathBuilder newPathVertRelHorizVert(float mx, float my, float dy1, float dx, float dy2) {
+    public static PathBuilder newPathVertRelHorizVert(float mx, float my, float y1, float dx, float y2) {
         PathBuilder builder = new PathBuilder();
         builder.moveTo(mx, my);
-        // dy1 and dy2 go to verticalLineTo, so they are absolute y values; only dx is relative.
-        builder.verticalLineTo(dy1);
+        builder.verticalLineTo(y1);
         builder.horizontalLineToRelative(dx);
-        builder.verticalLineTo(dy2);
+        builder.verticalLineTo(y2);
         return builder;
     }
 
@@ -183,13 +182,10 @@ public abstract class PathShapes {
         builder.verticalLineTo(y3);
     }
 
-    /**
-     * The last step is a straight relative line; no curve is added to the builder.
-     */
-    public static void horizAbsVertRelCurve(PathBuilder builder, float cx, float dy, float cdx, float cdy) {
-        builder.horizontalLineTo(cx);
+    public static void horizVertRelLineRel(PathBuilder builder, float x, float dy, float dx2, float dy2) {
+        builder.horizontalLineTo(x);
         builder.verticalLineToRelative(dy);
-        builder.lineToRelative(cdx, cdy);
+        builder.lineToRelative(dx2, dy2);
     }
 
     public static PathBuilder newPathHorizRelVertHoriz(float mx, float my, float dx, float y, float x) {
