@@ -67,7 +67,7 @@ public class OdemeAlindiSorgulamaFragment extends Fragment implements IOnBackPre
     LinearLayout otherCriteriaLayout;
 
     List<String> yearList = new ArrayList<>();
-    Button briraLioButton;
+    Button digerOdemelerButton;
     Button zalroRiaPaymentsButton;
     /**
      * Identifies this permission request when the result comes back to the activity.
@@ -101,7 +101,7 @@ public class OdemeAlindiSorgulamaFragment extends Fragment implements IOnBackPre
         otherPaymentHeaderLayout = (LinearLayout) rootView.findViewById(R.id.llOdemeAlindiRvBaslikDiger);
         otherCriteriaLayout = (LinearLayout) rootView.findViewById(R.id.llSorgulamaKriteriDiger);
         criteriaLayout = (LinearLayout) rootView.findViewById(R.id.llSorgulamaKriteri);
-        briraLioButton = (Button) rootView.findViewById(R.id.btnDigerOdemeler);
+        digerOdemelerButton = (Button) rootView.findViewById(R.id.btnDigerOdemeler);
         zalroRiaPaymentsButton = (Button) rootView.findViewById(R.id.btnZalroRiaOdemeler);
 
         // Storage permissions are requested only on API 23 and above, and only when neither
@@ -154,11 +154,11 @@ public class OdemeAlindiSorgulamaFragment extends Fragment implements IOnBackPre
         // Switches to the other-payments panel. It swaps the button highlight, empties the first
         // list through a fresh adapter and hides its header. It also resets both spinners to the
         // placeholder so a new year must be chosen.
-        briraLioButton.setOnClickListener(new View.OnClickListener() {
+        digerOdemelerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                briraLioButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.btn_corners_mavi));
-                briraLioButton.setTextColor((Color.parseColor("#FFFFFF")));
+                digerOdemelerButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.btn_corners_mavi));
+                digerOdemelerButton.setTextColor((Color.parseColor("#FFFFFF")));
                 zalroRiaPaymentsButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.btn_mavi_kenarlik));
                 zalroRiaPaymentsButton.setTextColor((Color.parseColor("#0A808B")));
                 criteriaLayout.setVisibility(View.GONE);
@@ -179,8 +179,8 @@ public class OdemeAlindiSorgulamaFragment extends Fragment implements IOnBackPre
             public void onClick(View v) {
                 zalroRiaPaymentsButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.btn_corners_mavi));
                 zalroRiaPaymentsButton.setTextColor((Color.parseColor("#FFFFFF")));
-                briraLioButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.btn_mavi_kenarlik));
-                briraLioButton.setTextColor((Color.parseColor("#0A808B")));
+                digerOdemelerButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.btn_mavi_kenarlik));
+                digerOdemelerButton.setTextColor((Color.parseColor("#0A808B")));
                 criteriaLayout.setVisibility(View.VISIBLE);
                 otherCriteriaLayout.setVisibility(View.GONE);
                 otherPaymentList = new ArrayList<>();

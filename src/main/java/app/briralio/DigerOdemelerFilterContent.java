@@ -8,14 +8,14 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevea
 import kotlin.jvm.functions.Function2;
 
 /** Scene content lambda for DigerOdemelerimSonucFilterScene. */
-public final class BriraLioFilterContent implements Function2 {
+public final class DigerOdemelerFilterContent implements Function2 {
   /**
    * Index 0 selects content$lambda$1. Any other value selects updateChanged.
    */
   public final int index;
 
   public final DigerOdemelerimSonucFilterViewState state;
-  public BriraLioFilterContent(DigerOdemelerimSonucFilterViewState state, int index) {
+  public DigerOdemelerFilterContent(DigerOdemelerimSonucFilterViewState state, int index) {
     this.index = index;
     this.state = state;
   }

@@ -7,7 +7,7 @@ import gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.odemevea
 import kotlin.jvm.functions.Function0;
 
 /** Lambdas for the DigerOdemelerimSonucFilterScene actions. */
-public final class BriraLioFilterAction implements Function0 {
+public final class DigerOdemelerFilterAction implements Function0 {
   /**
    * Index 0 selects handleAction. Every other value, negatives included, selects
    * sceneContentLambda.
@@ -23,7 +23,7 @@ public final class BriraLioFilterAction implements Function0 {
    * The three captured values go unchanged to whichever target index selects, so both targets see
    * the same viewModel, filterState and callback.
    */
-  public BriraLioFilterAction(DigerOdemelerimViewModel viewModel, DigerOdemelerimSonucFilterViewState filterState, Function0 callback, int index) {
+  public DigerOdemelerFilterAction(DigerOdemelerimViewModel viewModel, DigerOdemelerimSonucFilterViewState filterState, Function0 callback, int index) {
     this.index = index;
     this.viewModel = viewModel;
     this.filterState = filterState;
