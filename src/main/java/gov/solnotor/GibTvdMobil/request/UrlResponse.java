@@ -1,6 +1,6 @@
 package gov.solnotor.GibTvdMobil.request;
 
-public abstract class UrlResponce {
+public abstract class UrlResponse {
 	/**
 	 * Receives the response body as a string.
 	 */
