@@ -4,5 +4,5 @@ public abstract class UrlResponse {
 	/**
 	 * Receives the response body as a string.
 	 */
-	public abstract void onReceived(String reponseData);
+	public abstract void onReceived(String responseData);
 }
