@@ -551,7 +551,7 @@ public class MapActivity_hua extends AppCompatActivity implements View.OnClickLi
 
             // This setup shares one try, so an exception in it is printed and marker drawing below
             // still runs. Only the permission return above skips it.
-            initilizeMap();
+            initializeMap();
             hmap.setMapType(HuaweiMap.MAP_TYPE_NORMAL);
             hmap.setMyLocationEnabled(true);
             UiSettings settings = hmap.getUiSettings();
@@ -671,7 +671,7 @@ public class MapActivity_hua extends AppCompatActivity implements View.OnClickLi
     }
 
 
-    private void initilizeMap()
+    private void initializeMap()
     {
         if (hmap == null)
         {
