@@ -83,7 +83,7 @@ public class AdapterTakdireSevkIhbarnameler extends RecyclerView.Adapter<Adapter
             public void onClick(View view) {
                 // Reports the position given at bind time, and needs a listener set before the
                 // first click.
-                mListener.onItemDetaylarCicked(position);
+                mListener.onItemDetaylarClicked(position);
             }
         });
 
@@ -93,7 +93,7 @@ public class AdapterTakdireSevkIhbarnameler extends RecyclerView.Adapter<Adapter
      * Implemented by the screen that opens the details for a notice.
      */
     public interface OnRecyclerViewItemClickListener{
-        void onItemDetaylarCicked(int position);
+        void onItemDetaylarClicked(int position);
 
     }
 }

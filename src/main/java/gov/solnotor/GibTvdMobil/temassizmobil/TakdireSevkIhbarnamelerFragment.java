@@ -82,7 +82,7 @@ public class TakdireSevkIhbarnamelerFragment extends Fragment implements IOnBack
 
         adapter.setOnRecyclerViewItemClickListener(new AdapterTakdireSevkIhbarnameler.OnRecyclerViewItemClickListener() {
             @Override
-            public void onItemDetaylarCicked(int position) {
+            public void onItemDetaylarClicked(int position) {
                 takdireSevkBilgileriIhbarnameDetayGetir(position);
 
             }
