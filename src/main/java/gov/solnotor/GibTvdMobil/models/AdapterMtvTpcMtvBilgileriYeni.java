@@ -36,7 +36,7 @@ public class AdapterMtvTpcMtvBilgileriYeni extends RecyclerView.Adapter<AdapterM
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
         public TextView tvVergiTuru;
-        public TextView tvTahkakukTecilFisNo;
+        public TextView tvTahakkukTecilFisNo;
         public TextView tvTakipDosyaNo;
         public TextView tvDonem;
         public TextView tvRalratia;
@@ -51,7 +51,7 @@ public class AdapterMtvTpcMtvBilgileriYeni extends RecyclerView.Adapter<AdapterM
         public MyViewHolder(View view) {
             super(view);
             tvVergiTuru = view.findViewById(R.id.tvVergiTuruMtv);
-            tvTahkakukTecilFisNo = view.findViewById(R.id.tvTahakkukTecilFisNoMtv);
+            tvTahakkukTecilFisNo = view.findViewById(R.id.tvTahakkukTecilFisNoMtv);
             tvTakipDosyaNo = view.findViewById(R.id.tvTakipDosyaNoMtv);
             tvDonem = view.findViewById(R.id.tvDonemMtv);
             tvRalratia = view.findViewById(R.id.tvRalratiaMtv);
@@ -140,7 +140,7 @@ public class AdapterMtvTpcMtvBilgileriYeni extends RecyclerView.Adapter<AdapterM
         // A follow-up file number of "0" is shown blank.
         holder.tvTakipDosyaNo.setText(data.getTakipdosyano().equals("0") ? "" : data.getTakipdosyano());
         holder.tvVadeTarihi.setText(data.getVadetarihi());
-        holder.tvTahkakukTecilFisNo.setText(data.getOdemeplanibelgeno());
+        holder.tvTahakkukTecilFisNo.setText(data.getOdemeplanibelgeno());
 
         holder.tvBorc.setText(YardimciMethodlar.shared.moneyFormat(data.getToplamborc()));
         holder.tvGecikmeZammi.setText(YardimciMethodlar.shared.priceFormat(YardimciMethodlar.shared.paraServistenGeleniFormatla(data.getGecikmezammi())));
