@@ -25,8 +25,8 @@ public class AdapterBildirimler extends RecyclerView.Adapter<AdapterBildirimler.
      */
     private static OnRecyclerViewItemClickListener mListener;
 
-    public AdapterBildirimler(List<DataBildirimler> bildilirimlerList) {
-        this.bildirimlerList = bildilirimlerList;
+    public AdapterBildirimler(List<DataBildirimler> bildirimlerList) {
+        this.bildirimlerList = bildirimlerList;
     }
 
     @Override

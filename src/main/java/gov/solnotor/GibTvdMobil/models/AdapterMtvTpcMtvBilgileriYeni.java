@@ -29,8 +29,8 @@ public class AdapterMtvTpcMtvBilgileriYeni extends RecyclerView.Adapter<AdapterM
     public static List<DataMtvTpcMtvBilgileriYeni> mtvTpcMtvBilgileriList;
     private static OnRecyclerViewItemClickListener mListener;
 
-    public AdapterMtvTpcMtvBilgileriYeni(List<DataMtvTpcMtvBilgileriYeni> mtvTpcMtvBilgileiList) {
-        this.mtvTpcMtvBilgileriList = mtvTpcMtvBilgileiList;
+    public AdapterMtvTpcMtvBilgileriYeni(List<DataMtvTpcMtvBilgileriYeni> mtvTpcMtvBilgileriList) {
+        this.mtvTpcMtvBilgileriList = mtvTpcMtvBilgileriList;
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

@@ -74,7 +74,7 @@ public class AdapterVknTcknEkle extends RecyclerView.Adapter<AdapterVknTcknEkle.
 
 
     public interface OnRecyclerViewItemClickListener {
-        void onItemClickedKontrolEt(int pos, EditText vknTcknEditText, TextView adSoyatTextView);
+        void onItemClickedKontrolEt(int pos, EditText vknTcknEditText, TextView adSoyadTextView);
 
         void onItemClickedSil(int pos);
     }

@@ -38,10 +38,10 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getChild(int groupPosition, int childPosititon) {
-        Log.d("CHILD",this.mListDataChild.get(this.mListDataHeader.get(groupPosition)).get(childPosititon).toString());
+    public Object getChild(int groupPosition, int childPosition) {
+        Log.d("CHILD",this.mListDataChild.get(this.mListDataHeader.get(groupPosition)).get(childPosition).toString());
         return this.mListDataChild.get(this.mListDataHeader.get(groupPosition))
-                .get(childPosititon);
+                .get(childPosition);
 
     }
 
