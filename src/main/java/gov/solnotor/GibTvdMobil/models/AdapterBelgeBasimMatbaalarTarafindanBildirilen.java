@@ -84,8 +84,7 @@ public class AdapterBelgeBasimMatbaalarTarafindanBildirilen extends RecyclerView
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_belge_basim_matbaalarca_yapilan,
                 parent, false);
 
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override

@@ -86,8 +86,7 @@ public class AdapterBelgeBasimNoterlerceYapilan extends RecyclerView.Adapter<Ada
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_belge_basim_noter,
                 parent, false);
 
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override

@@ -68,8 +68,7 @@ public class AdapterBelgeNoIleOdeme extends RecyclerView.Adapter<AdapterBelgeNoI
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_belge_no_odeme_detay,
                 parent, false);
 
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override

@@ -78,8 +78,7 @@ public class AdapterBeyanliTpcEgm extends RecyclerView.Adapter<AdapterBeyanliTpc
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_beyanli_tpc_egm,
                 parent, false);
 
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     /**

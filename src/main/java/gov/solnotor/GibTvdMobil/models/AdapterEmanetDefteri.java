@@ -49,8 +49,7 @@ public class AdapterEmanetDefteri extends RecyclerView.Adapter<AdapterEmanetDeft
     }
 
     public String vergiTuruAdiGetir(String vergiTuruKodu){
-        String acıklama = EmanetDefteri2Fragment.emanetTuruAciklama(vergiTuruKodu);
-        return acıklama;
+        return EmanetDefteri2Fragment.emanetTuruAciklama(vergiTuruKodu);
     }
 
     @Override

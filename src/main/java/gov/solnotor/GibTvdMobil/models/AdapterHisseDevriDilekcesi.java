@@ -74,8 +74,7 @@ public class AdapterHisseDevriDilekcesi extends RecyclerView.Adapter<AdapterHiss
      */
     public static String currencyFormat(String amount) {
         DecimalFormat formatter = new DecimalFormat("###,###,##0.00");
-        String value = formatter.format(Double.parseDouble(amount));
-        return value;
+        return formatter.format(Double.parseDouble(amount));
     }
 
     /**

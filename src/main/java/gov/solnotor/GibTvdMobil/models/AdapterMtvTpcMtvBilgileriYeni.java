@@ -73,8 +73,7 @@ public class AdapterMtvTpcMtvBilgileriYeni extends RecyclerView.Adapter<AdapterM
     public static String currencyFormat(String miktarString){
         Double miktardouble=Double.parseDouble(miktarString);
         DecimalFormat df = new DecimalFormat("###,###,##0.00");
-        String sonuc = df.format(miktardouble);
-        return sonuc;
+        return df.format(miktardouble);
     }
 
     /**

@@ -71,8 +71,7 @@ public class AdapterMtvTpcTahsilatBilgileri extends RecyclerView.Adapter<Adapter
     public static String currencyFormat(String miktarString){
         Double miktardouble=Double.parseDouble(miktarString);
         DecimalFormat df = new DecimalFormat("###,###,##0.00");
-        String sonuc = df.format(miktardouble);
-        return sonuc;
+        return df.format(miktardouble);
     }
 
     /**

@@ -33,9 +33,7 @@ public class AdapterSirketinizdekiOrtaklikBilgisi extends RecyclerView.Adapter<A
 
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_sirketinizin_ortaklik_bilgisi,parent,false);
-        AdapterSirketinizdekiOrtaklikBilgisi.MyViewHolder viewHolder = new AdapterSirketinizdekiOrtaklikBilgisi.MyViewHolder(itemView);
-
-        return viewHolder;
+        return new AdapterSirketinizdekiOrtaklikBilgisi.MyViewHolder(itemView);
     }
 
     @Override

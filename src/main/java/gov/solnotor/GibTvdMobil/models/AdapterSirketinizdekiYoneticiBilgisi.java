@@ -33,9 +33,7 @@ public class AdapterSirketinizdekiYoneticiBilgisi extends RecyclerView.Adapter<A
 
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_sirketinizin_yonetici_bilgisi,parent,false);
-        MyViewHolder viewHolder = new MyViewHolder(itemView);
-
-        return viewHolder;
+        return new MyViewHolder(itemView);
     }
 
     @Override

@@ -33,9 +33,7 @@ public class AdapterSirketlerdekiOrtaklikBilgisi extends RecyclerView.Adapter<Ad
 
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_sirketlerdeki_ortaklik_bilgisi,parent,false);
-        AdapterSirketlerdekiOrtaklikBilgisi.MyViewHolder viewHolder = new AdapterSirketlerdekiOrtaklikBilgisi.MyViewHolder(itemView);
-
-        return viewHolder;
+        return new AdapterSirketlerdekiOrtaklikBilgisi.MyViewHolder(itemView);
     }
 
     @Override

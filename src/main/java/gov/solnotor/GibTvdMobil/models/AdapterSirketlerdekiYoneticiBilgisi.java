@@ -34,9 +34,7 @@ public class AdapterSirketlerdekiYoneticiBilgisi extends RecyclerView.Adapter<Ad
 
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_sirketlerdeki_yonetici_bilgisi,parent,false);
-        MyViewHolder viewHolder = new MyViewHolder(itemView);
-
-        return viewHolder;
+        return new MyViewHolder(itemView);
     }
 
     @Override

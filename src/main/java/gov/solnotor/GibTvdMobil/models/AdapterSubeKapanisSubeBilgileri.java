@@ -36,8 +36,7 @@ public class AdapterSubeKapanisSubeBilgileri extends RecyclerView.Adapter<Adapte
 
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_sube_kapanis_giris,parent,false);
-        AdapterSubeKapanisSubeBilgileri.MyViewHolder viewHolder = new AdapterSubeKapanisSubeBilgileri.MyViewHolder(itemView);
-        return viewHolder;
+        return new AdapterSubeKapanisSubeBilgileri.MyViewHolder(itemView);
 
     }
 

@@ -70,8 +70,7 @@ public class AdapterTapuTaraflar extends RecyclerView.Adapter<AdapterTapuTarafla
         // lets the row root's layout params apply.
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_tapu_taraflar, parent, false);
-        AdapterTapuTaraflar.MyViewHolder myViewHolder = new AdapterTapuTaraflar.MyViewHolder(itemView);
-        return myViewHolder;
+        return new AdapterTapuTaraflar.MyViewHolder(itemView);
     }
 
     public interface OnRecyclerViewItemClickListener{

@@ -76,8 +76,7 @@ public class AdapterTarimsalDestekBasvuruBilgileri extends RecyclerView.Adapter<
         // attachToRoot is false since RecyclerView adds the row to the list itself.
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_tarimsal_destek_iade_basvuru_bilgileri, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(itemView);
-        return myViewHolder;
+        return new MyViewHolder(itemView);
     }
 
     public interface OnRecyclerViewItemClickListener{

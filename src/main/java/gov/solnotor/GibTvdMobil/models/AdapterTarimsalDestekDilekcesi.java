@@ -111,8 +111,7 @@ public class AdapterTarimsalDestekDilekcesi extends RecyclerView.Adapter<Adapter
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_tarimsal_destek_davalar, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(itemView);
-        return myViewHolder;
+        return new MyViewHolder(itemView);
     }
 
     public interface OnRecyclerViewItemClickListener{

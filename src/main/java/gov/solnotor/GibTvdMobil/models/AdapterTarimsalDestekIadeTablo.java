@@ -89,8 +89,7 @@ public class AdapterTarimsalDestekIadeTablo extends RecyclerView.Adapter<Adapter
 
         View itemView  = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_tarimsal_destek_iade_bilgileri, parent, false);
-        AdapterTarimsalDestekIadeTablo.MyViewHolder myViewHolder = new AdapterTarimsalDestekIadeTablo.MyViewHolder(itemView);
-        return myViewHolder;
+        return new AdapterTarimsalDestekIadeTablo.MyViewHolder(itemView);
     }
     public interface OnRecyclerViewItemClickListener{
         void onItemDeleteClicked(int position);

@@ -75,8 +75,7 @@ public class AdapterTarimsalDestekVergiDairesiBilgileri extends RecyclerView.Ada
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_tarimsal_destek_iade_vd_bilgileri, parent, false);
-        AdapterTarimsalDestekVergiDairesiBilgileri.MyViewHolder myViewHolder = new AdapterTarimsalDestekVergiDairesiBilgileri.MyViewHolder(itemView);
-        return myViewHolder;
+        return new AdapterTarimsalDestekVergiDairesiBilgileri.MyViewHolder(itemView);
     }
 
     public interface OnRecyclerViewItemClickListener{

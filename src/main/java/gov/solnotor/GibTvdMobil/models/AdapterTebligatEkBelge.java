@@ -69,8 +69,7 @@ public class AdapterTebligatEkBelge extends RecyclerView.Adapter<AdapterTebligat
     public AdapterTebligatEkBelge.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_simple_txt, parent, false);
-        AdapterTebligatEkBelge.MyViewHolder myViewHolder = new AdapterTebligatEkBelge.MyViewHolder(itemView);
-        return myViewHolder;
+        return new AdapterTebligatEkBelge.MyViewHolder(itemView);
     }
 
     public interface OnRecyclerViewItemClickListener{

@@ -104,8 +104,7 @@ public class AdapterTecilliBorcOdeme extends RecyclerView.Adapter<AdapterTecilli
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_tecilli_borc_odeme_detay, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(itemView);
-        return myViewHolder;
+        return new MyViewHolder(itemView);
     }
 
     public interface OnRecyclerViewItemClickListener{

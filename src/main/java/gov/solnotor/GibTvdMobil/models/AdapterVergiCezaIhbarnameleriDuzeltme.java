@@ -205,7 +205,6 @@ public class AdapterVergiCezaIhbarnameleriDuzeltme extends RecyclerView.Adapter<
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_ceza_ihbarnameleri_duzeltme_kaldirma, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(v);
-        return myViewHolder;
+        return new MyViewHolder(v);
     }
 }

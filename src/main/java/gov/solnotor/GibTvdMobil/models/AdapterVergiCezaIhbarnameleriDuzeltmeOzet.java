@@ -153,8 +153,7 @@ public class AdapterVergiCezaIhbarnameleriDuzeltmeOzet extends RecyclerView.Adap
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_ceza_ihbarnameleri_duzeltme_kaldirma_ozet, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(v);
-        return myViewHolder;
+        return new MyViewHolder(v);
     }
 
 }

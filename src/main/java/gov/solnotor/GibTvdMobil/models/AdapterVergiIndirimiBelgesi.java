@@ -137,8 +137,7 @@ public class AdapterVergiIndirimiBelgesi extends RecyclerView.Adapter<AdapterVer
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_vergi_indirimi_belgesi, parent, false);
-        gov.solnotor.GibTvdMobil.models.AdapterVergiIndirimiBelgesi.MyViewHolder myViewHolder = new gov.solnotor.GibTvdMobil.models.AdapterVergiIndirimiBelgesi.MyViewHolder(v);
-        return myViewHolder;
+        return new gov.solnotor.GibTvdMobil.models.AdapterVergiIndirimiBelgesi.MyViewHolder(v);
     }
 
 }

@@ -42,8 +42,7 @@ public class DonemselKiraBilgiAdapter extends RecyclerView.Adapter<DonemselKiraB
         String yil = tarih.substring(0,4);
         String ay = tarih.substring(4,6);
         String gun = tarih.substring(6,8);
-        String yyyyMMdd = gun+"/"+ay+"/"+yil;
-        return yyyyMMdd;
+        return gun+"/"+ay+"/"+yil;
     }
 
     @Override

@@ -76,8 +76,7 @@ public class KiraBildirimAdapter extends RecyclerView.Adapter<KiraBildirimAdapte
         // Passing parent with false keeps the layout params but leaves attaching the row to
         // RecyclerView.
         View kiraBildirimFormuItem = layoutInflater.inflate(R.layout.layout_kira_bildirim_formu_item, parent, false);
-        KiraBildirimAdapter.ViewHolder viewHolder = new KiraBildirimAdapter.ViewHolder(kiraBildirimFormuItem);
-        return viewHolder;
+        return new KiraBildirimAdapter.ViewHolder(kiraBildirimFormuItem);
     }
 
     /**
