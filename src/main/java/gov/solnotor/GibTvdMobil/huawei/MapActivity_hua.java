@@ -240,7 +240,7 @@ public class MapActivity_hua extends AppCompatActivity implements View.OnClickLi
         mapButton.setOnClickListener(this);
         listButton = (Button) findViewById(R.id.buttonSearchList);
         listButton.setOnClickListener(this);
-        mapView = (View) findViewById(R.id.map);
+        mapView = findViewById(R.id.map);
         toolbar = findViewById(R.id.tool_bar);
         toolbar.setNavigationIcon(R.mipmap.iconabackblack);
         toolbar.setTitle("");
