@@ -369,14 +369,14 @@ public class MapActivity_hua extends AppCompatActivity implements View.OnClickLi
      * be non-empty, because substring(0, 1) throws on an empty string. These positions mark the
      * start of each letter's block only when the names are sorted.
      */
-    public void getIndexList(String[] countries)
+    public void getIndexList(String[] provinces)
     {
 
         (indexMap = new LinkedHashMap<String, Integer>()).clear();
 
-        for (int i = 0; i < countries.length; i++)
+        for (int i = 0; i < provinces.length; i++)
         {
-            String ch = countries[i].substring(0, 1);
+            String ch = provinces[i].substring(0, 1);
             if (indexMap.get(ch) == null)
             {
                 indexMap.put(ch, i);
@@ -404,12 +404,12 @@ public class MapActivity_hua extends AppCompatActivity implements View.OnClickLi
             items = LocationModel.getItemResult();
             if( items != null &&  items.size() !=0)
             {
-                String[] country = new String[items.size()];
+                String[] provinces = new String[items.size()];
                 for (int i = 0; i < items.size(); i++) {
-                    country[i] = items.get(i).getIl();
+                    provinces[i] = items.get(i).getIl();
                 }
                 // get the indexed list
-                getIndexList(country);
+                getIndexList(provinces);
                 displayIndex();
                 adapterItems.clear();
                 for (int i = 0; i < items.size(); i++) {
