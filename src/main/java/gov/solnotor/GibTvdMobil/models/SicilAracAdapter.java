@@ -36,12 +36,12 @@ public class SicilAracAdapter extends  RecyclerView.Adapter<SicilAracAdapter.Vie
         }
     }
 
-    public SicilAracAdapter(List<SicilAracModel> Items, CustomItemClickListener items) {
+    public SicilAracAdapter(List<SicilAracModel> Items, CustomItemClickListener listener) {
 
         // The list is kept by reference and must not be null, since getItemCount calls size on it
         // directly.
         this.items = Items;
-        itemClickListener = items;
+        itemClickListener = listener;
 
 
     }

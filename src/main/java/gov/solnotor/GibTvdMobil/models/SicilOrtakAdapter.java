@@ -38,12 +38,12 @@ public class SicilOrtakAdapter extends RecyclerView.Adapter<SicilOrtakAdapter.Vi
         }
     }
 
-    public SicilOrtakAdapter(List<SicilOrtakModel> inst_bransList, CustomItemClickListener items) {
+    public SicilOrtakAdapter(List<SicilOrtakModel> inst_bransList, CustomItemClickListener listener) {
 
         // The list is kept by reference and must not be null, since getItemCount calls size on it
         // directly.
         this.items = inst_bransList;
-        itemClickListener = items;
+        itemClickListener = listener;
 
 
     }

@@ -36,12 +36,12 @@ public class SicilVergiTurleriAdapter extends RecyclerView.Adapter<SicilVergiTur
         }
     }
 
-    public SicilVergiTurleriAdapter(List<SicilVergiTurleriModel> Items, CustomItemClickListener items) {
+    public SicilVergiTurleriAdapter(List<SicilVergiTurleriModel> Items, CustomItemClickListener listener) {
 
         // The list is kept by reference and must not be null, since getItemCount calls size on it
         // directly.
         this.items = Items;
-        itemClickListener = items;
+        itemClickListener = listener;
 
 
     }
