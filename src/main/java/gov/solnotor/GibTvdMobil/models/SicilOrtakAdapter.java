@@ -38,11 +38,11 @@ public class SicilOrtakAdapter extends RecyclerView.Adapter<SicilOrtakAdapter.Vi
         }
     }
 
-    public SicilOrtakAdapter(List<SicilOrtakModel> inst_bransList, CustomItemClickListener listener) {
+    public SicilOrtakAdapter(List<SicilOrtakModel> ortakList, CustomItemClickListener listener) {
 
         // The list is kept by reference and must not be null, since getItemCount calls size on it
         // directly.
-        this.items = inst_bransList;
+        this.items = ortakList;
         itemClickListener = listener;
 
 
