@@ -40,8 +40,8 @@ public class AdapterKisiyeOzelTakvim extends RecyclerView.Adapter<AdapterKisiyeO
      */
     public static List<DataKisiyeOzelTakvim> takvimList;
 
-    public AdapterKisiyeOzelTakvim(List<DataKisiyeOzelTakvim> ozelMesajList) {
-        takvimList = ozelMesajList;
+    public AdapterKisiyeOzelTakvim(List<DataKisiyeOzelTakvim> ozelTakvimList) {
+        takvimList = ozelTakvimList;
     }
 
     /**

@@ -22,8 +22,8 @@ public class LocationModel {
         return itemResult;
     }
 
-    public static void setLocationItem(LocationItem locationItems) {
-        locationItem = locationItems;
+    public static void setLocationItem(LocationItem item) {
+        locationItem = item;
     }
 
     public static void setLocationList(ArrayList<LocationItem> lList) {
