@@ -16,22 +16,22 @@ import java.util.List;
  * Shows one row per BaglantilarModel, with only its title filled in.
  */
 public class AdapterBaglantilar extends BaseAdapter {
-    private List<BaglantilarModel> mKisiListesi;
+    private List<BaglantilarModel> mBaglantilar;
     private LayoutInflater mInflater;
 
-    public AdapterBaglantilar(Activity activity, List<BaglantilarModel> kisiListesi) {
+    public AdapterBaglantilar(Activity activity, List<BaglantilarModel> baglantilar) {
         mInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        mKisiListesi = kisiListesi;
+        mBaglantilar = baglantilar;
     }
 
     @Override
     public int getCount() {
-        return mKisiListesi.size();
+        return mBaglantilar.size();
     }
 
     @Override
     public BaglantilarModel getItem(int position) {
-        return mKisiListesi.get(position);
+        return mBaglantilar.get(position);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class AdapterBaglantilar extends BaseAdapter {
         view = mInflater.inflate(R.layout.list_baglantilar_item, null);
 
         TextView baslik = (TextView) view.findViewById(R.id.tvBaglantiBaslik);
-        baslik.setText(mKisiListesi.get(position).getBaslik());
+        baslik.setText(mBaglantilar.get(position).getBaslik());
 
         return view;
     }
