@@ -22,8 +22,8 @@ public class AdapterTapuTaraflar extends RecyclerView.Adapter<AdapterTapuTarafla
     public List<DataTapuTaraflar> dataTapuTaraflarList;
     private static OnRecyclerViewItemClickListener mListener;
 
-    public AdapterTapuTaraflar(List<DataTapuTaraflar> dataStringList){
-        dataTapuTaraflarList = dataStringList;
+    public AdapterTapuTaraflar(List<DataTapuTaraflar> tapuTaraflarList){
+        dataTapuTaraflarList = tapuTaraflarList;
     }
 
     @Override

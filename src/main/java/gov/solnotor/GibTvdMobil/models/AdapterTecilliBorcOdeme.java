@@ -23,8 +23,8 @@ public class AdapterTecilliBorcOdeme extends RecyclerView.Adapter<AdapterTecilli
     private List<DataTecilliBorcOdeme> dataTecilliBorcOdemeList;
     private static OnRecyclerViewItemClickListener mListener;
 
-    public AdapterTecilliBorcOdeme(List<DataTecilliBorcOdeme> dataStringList){
-        dataTecilliBorcOdemeList = dataStringList;
+    public AdapterTecilliBorcOdeme(List<DataTecilliBorcOdeme> tecilliBorcOdemeList){
+        dataTecilliBorcOdemeList = tecilliBorcOdemeList;
         // This must run here, before the adapter is attached, because RecyclerView does not allow
         // changing stable-id mode while observers are registered.
         this.setHasStableIds(true);
