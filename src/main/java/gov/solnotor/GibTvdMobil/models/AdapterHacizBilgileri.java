@@ -28,8 +28,8 @@ public class AdapterHacizBilgileri extends RecyclerView.Adapter<AdapterHacizBilg
     public static List<DataHacizBilgileri> hacizBilgileriList;
     Context context;
 
-    public AdapterHacizBilgileri(List<DataHacizBilgileri> moviesList, Context context) {
-        this.hacizBilgileriList = moviesList;
+    public AdapterHacizBilgileri(List<DataHacizBilgileri> hacizBilgileriList, Context context) {
+        this.hacizBilgileriList = hacizBilgileriList;
         this.context = context;
     }
 

@@ -26,8 +26,8 @@ public class AdapterHacizBilgisiDetay extends RecyclerView.Adapter<AdapterHacizB
     public static List<DataHacizBilgisiDetay> borcHacizBilgileriDetayList;
     Context context;
 
-    public AdapterHacizBilgisiDetay(List<DataHacizBilgisiDetay> moviesList, Context context) {
-        this.borcHacizBilgileriDetayList = moviesList;
+    public AdapterHacizBilgisiDetay(List<DataHacizBilgisiDetay> borcHacizBilgileriDetayList, Context context) {
+        this.borcHacizBilgileriDetayList = borcHacizBilgileriDetayList;
         this.context = context;
     }
 

@@ -26,8 +26,8 @@ public class AdapterHacizKaldirmaBilgileri extends RecyclerView.Adapter<AdapterH
     public static List<DataHacizBilgileri> hacizBilgileriList;
     Context context;
 
-    public AdapterHacizKaldirmaBilgileri(List<DataHacizBilgileri> moviesList, Context context) {
-        this.hacizBilgileriList = moviesList;
+    public AdapterHacizKaldirmaBilgileri(List<DataHacizBilgileri> hacizBilgileriList, Context context) {
+        this.hacizBilgileriList = hacizBilgileriList;
         this.context = context;
     }
 

@@ -21,8 +21,8 @@ public class AdapterHisseDevriDilekcesi extends RecyclerView.Adapter<AdapterHiss
 
     public static List<DataHisseDevriDilekcesi> hisseDevriDilekcesiList;
 
-    public AdapterHisseDevriDilekcesi(List<DataHisseDevriDilekcesi> moviesList) {
-        this.hisseDevriDilekcesiList = moviesList;
+    public AdapterHisseDevriDilekcesi(List<DataHisseDevriDilekcesi> hisseDevriDilekcesiList) {
+        this.hisseDevriDilekcesiList = hisseDevriDilekcesiList;
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

@@ -68,8 +68,8 @@ public class AdapterIkincilSorumlulukBorcBilgileri extends RecyclerView.Adapter<
     private static OnRecyclerViewItemClickListener mListener;
     Context context;
 
-    public AdapterIkincilSorumlulukBorcBilgileri(List<DataIkincilSorumlulukBorcBilgileri> bankaList, Context ctx) {
-        this.borcBilgileriList = bankaList;
+    public AdapterIkincilSorumlulukBorcBilgileri(List<DataIkincilSorumlulukBorcBilgileri> borcBilgileriList, Context ctx) {
+        this.borcBilgileriList = borcBilgileriList;
         this.context = ctx;
     }
 
