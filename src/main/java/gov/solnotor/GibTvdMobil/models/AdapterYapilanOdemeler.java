@@ -33,8 +33,8 @@ public class AdapterYapilanOdemeler extends RecyclerView.Adapter<AdapterYapilanO
 
     private static OnRecyclerViewItemClickListener mListener;
 
-    public  AdapterYapilanOdemeler(List<DataYapilanOdemeler> dmbsCezaBilgileri, Context context){
-        this.yapilanOdemelerList = dmbsCezaBilgileri;
+    public  AdapterYapilanOdemeler(List<DataYapilanOdemeler> yapilanOdemelerList, Context context){
+        this.yapilanOdemelerList = yapilanOdemelerList;
         this.context = context;
     }
 
