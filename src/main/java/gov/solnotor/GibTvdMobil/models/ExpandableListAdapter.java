@@ -61,9 +61,9 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
         // A recycled row is reused as is. A new row is inflated only when the list passes none.
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) this.mContext
+            LayoutInflater inflater = (LayoutInflater) this.mContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.list_submenu, null);
+            convertView = inflater.inflate(R.layout.list_submenu, null);
         }
 
 
@@ -111,9 +111,9 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
                              View convertView, ViewGroup parent) {
         ExpandedMenuModel headerTitle = (ExpandedMenuModel) getGroup(groupPosition);
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) this.mContext
+            LayoutInflater inflater = (LayoutInflater) this.mContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.listheader, null);
+            convertView = inflater.inflate(R.layout.listheader, null);
         }
 
         // The header layout reuses the id submenu for its title text.
