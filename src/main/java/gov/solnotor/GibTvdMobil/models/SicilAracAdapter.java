@@ -61,7 +61,7 @@ public class SicilAracAdapter extends  RecyclerView.Adapter<SicilAracAdapter.Vie
 
         // Texts are copied straight from the model with no formatting.
         holder.plakaNo.setText(items.get(position).getsPlakaNo());
-        holder.TescilTarihi.setText(items.get(position).getsTecilTarihi());
+        holder.TescilTarihi.setText(items.get(position).getsTescilTarihi());
         holder.terkTarihi.setText(items.get(position).getsTerkTarihi());
     }
 

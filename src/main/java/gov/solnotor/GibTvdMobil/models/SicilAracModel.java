@@ -7,16 +7,16 @@ import java.util.List;
 public class SicilAracModel {
 
     private String sPlakaNo;
-    private String sTecilTarihi;
+    private String sTescilTarihi;
     private String sTerkTarihi;
     /**
      * Public and never assigned in this class; it stays null unless a caller sets it.
      */
     public List<SicilAracModel> aracList;
 
-    public SicilAracModel(String sPlakaNo, String sTecilTarihi, String sTerkTarihi) {
+    public SicilAracModel(String sPlakaNo, String sTescilTarihi, String sTerkTarihi) {
         this.sPlakaNo = sPlakaNo;
-        this.sTecilTarihi = sTecilTarihi;
+        this.sTescilTarihi = sTescilTarihi;
         this.sTerkTarihi = sTerkTarihi;
     }
 
@@ -30,8 +30,8 @@ public class SicilAracModel {
         return sPlakaNo;
     }
 
-    public String getsTecilTarihi() {
-        return sTecilTarihi;
+    public String getsTescilTarihi() {
+        return sTescilTarihi;
     }
 
     public String getsTerkTarihi() {
@@ -42,8 +42,8 @@ public class SicilAracModel {
         this.sPlakaNo = sPlakaNo;
     }
 
-    public void setsTecilTarihi(String sTecilTarihi) {
-        this.sTecilTarihi = sTecilTarihi;
+    public void setsTescilTarihi(String sTescilTarihi) {
+        this.sTescilTarihi = sTescilTarihi;
     }
 
     public void setsTerkTarihi(String sTerkTarihi) {
