@@ -52,4 +52,22 @@ public class SosyalMedyaWebViewActivity extends AppCompatActivity {
             return (false);
         }
     }
+
+    /**
+     * activity must be set before a click arrives.
+     */
+    static class DialogCancelListener implements View.OnClickListener {
+
+        SosyalMedyaWebViewActivity activity;
+
+        @Override
+        public void onClick(View view) {
+            // Any failure, such as no dialog being set, is swallowed, so the click then does nothing.
+            try{
+                activity.alertDialog.cancel();
+            }catch (Exception e){
+
+            }
+        }
+    }
 }
