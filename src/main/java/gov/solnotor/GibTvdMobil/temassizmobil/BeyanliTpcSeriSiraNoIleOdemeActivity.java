@@ -250,14 +250,14 @@ public class BeyanliTpcSeriSiraNoIleOdemeActivity extends AppCompatActivity {
         duzenlemeTarihiTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                YardimciMethodlar.shared.tarihSec((TextView) duzenlemeTarihiTextView, BeyanliTpcSeriSiraNoIleOdemeActivity.this);
+                YardimciMethodlar.shared.tarihSec(duzenlemeTarihiTextView, BeyanliTpcSeriSiraNoIleOdemeActivity.this);
             }
         });
 
         tebligTarihiTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                YardimciMethodlar.shared.tarihSec((TextView) tebligTarihiTextView, BeyanliTpcSeriSiraNoIleOdemeActivity.this);
+                YardimciMethodlar.shared.tarihSec(tebligTarihiTextView, BeyanliTpcSeriSiraNoIleOdemeActivity.this);
             }
         });
 

@@ -193,7 +193,7 @@ public class MapActivity extends AppCompatActivity implements View.OnClickListen
         listView.setTextFilterEnabled(true);
         mapButton = findViewById(R.id.buttonSearchMap);
         listButton = findViewById(R.id.buttonSearchList);
-        mapView = (View) findViewById(R.id.map);
+        mapView = findViewById(R.id.map);
         toolbar = (Toolbar) findViewById(R.id.tool_bar);
         toolbar.setNavigationIcon(R.mipmap.iconabackblack);
         toolbar.setTitle("");

@@ -195,7 +195,7 @@ public class MtvRalratiaDuzeltmeFragmentBir extends Fragment implements IOnBackP
                 if (sayfaKontrol()) {
                     jsonHazirla();
                     MtvRalratiaDuzeltmeFragmentIki mtvRalratiaDuzeltmeFragmentIki = new MtvRalratiaDuzeltmeFragmentIki();
-                    FragmentTransaction transaction = (FragmentTransaction) getActivity().getSupportFragmentManager().
+                    FragmentTransaction transaction = getActivity().getSupportFragmentManager().
                             beginTransaction();
                     transaction.replace(R.id.output, mtvRalratiaDuzeltmeFragmentIki);
                     transaction.commit();

@@ -225,7 +225,7 @@ public class Otv2aOdemeBelgesiSorgulamaActivity extends AppCompatActivity {
 		// only the close icon does.
 		AlertDialog.Builder alretDialogBuilder = new AlertDialog.Builder(this);
 		LayoutInflater inflater = (LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE);
-		View convertView = (View) inflater.inflate(R.layout.activity_otv2a_odeme_belgesi_sonuc, null);
+		View convertView = inflater.inflate(R.layout.activity_otv2a_odeme_belgesi_sonuc, null);
 		alretDialogBuilder.setView(convertView);
 		alretDialogBuilder.setCancelable(false);
 

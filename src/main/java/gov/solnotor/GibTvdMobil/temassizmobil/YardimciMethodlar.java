@@ -263,7 +263,7 @@ public final class YardimciMethodlar {
                 stack.push(String.valueOf((int) c));
             }else {
                 String lastNumber = stack.pop();
-                if (Math.abs((int) Integer.parseInt(lastNumber) - c) != 1) {
+                if (Math.abs(Integer.parseInt(lastNumber) - c) != 1) {
                     return false;
                 } else {
                     stack.push(String.valueOf((int) c));
