@@ -301,10 +301,10 @@ public class HisseDevriDilekcesi2Fragment extends Fragment implements IOnBackPre
     @Override
     public void onActivityResult ( int requestCode , int resultCode, Intent data ) {
 
-        // 0 is FILE_SELECT_CODE. If the path cannot be resolved, for example PathUtil.getPath
+        // If the path cannot be resolved, for example PathUtil.getPath
         // returns null and new File throws, the exception is caught and the globals and views keep
         // their previous values.
-        if (requestCode == 0) {
+        if (requestCode == FILE_SELECT_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 Uri uri = data.getData ();
                 Log.d ( "file uri" , "File Uri: " + uri.toString () );
