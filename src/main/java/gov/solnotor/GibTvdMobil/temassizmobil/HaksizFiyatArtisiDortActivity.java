@@ -100,7 +100,7 @@ public class HaksizFiyatArtisiDortActivity extends Fragment implements IOnBackPr
 
                     }
                     else{
-                        haksizFiyarBildirimKaydet();
+                        haksizFiyatBildirimKaydet();
                     }
 
                 }
@@ -120,7 +120,7 @@ public class HaksizFiyatArtisiDortActivity extends Fragment implements IOnBackPr
         alertDialog.show();
     }
 
-    public void haksizFiyarBildirimKaydet(){
+    public void haksizFiyatBildirimKaydet(){
         final ProgressDialog loadingDialog = new ProgressDialog(getActivity());
         loadingDialog.setMessage("Lütfen bekleyiniz...");
         loadingDialog.setIndeterminate(true);
