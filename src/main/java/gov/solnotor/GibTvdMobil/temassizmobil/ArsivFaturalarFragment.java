@@ -133,7 +133,7 @@ public class ArsivFaturalarFragment extends Fragment implements IOnBackPressed {
                 } else if (endDateView.getText().toString().trim().equals("")) {
                     new showAlertDialog("Lütfen bitiş tarihi alanını doldurunuz.", getActivity());
                 } else {
-                    ArsivFaturlarListesiGetir();
+                    ArsivFaturalarListesiGetir();
                 }
             }
         });
@@ -145,7 +145,7 @@ public class ArsivFaturalarFragment extends Fragment implements IOnBackPressed {
      * The progress dialog cannot be cancelled. Both the success and error paths dismiss it, so it
      * stays up until Volley gives up.
      */
-    public void ArsivFaturlarListesiGetir() {
+    public void ArsivFaturalarListesiGetir() {
         final ProgressDialog pDialog = new ProgressDialog(getActivity());
         pDialog.setMessage("Lütfen bekleyiniz...");
         pDialog.setIndeterminate(true);
