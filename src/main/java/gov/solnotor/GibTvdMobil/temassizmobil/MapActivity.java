@@ -307,7 +307,7 @@ public class MapActivity extends AppCompatActivity implements View.OnClickListen
     }
 
 
-    private void initilizeMap() {
+    private void initializeMap() {
         if (googleMap == null)
             ((MapFragment) getFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
     }
@@ -320,7 +320,7 @@ public class MapActivity extends AppCompatActivity implements View.OnClickListen
 
             // getMapAsync only schedules onMapReady. The calls below need googleMap to be set
             // already. Any exception here is caught and printed, and marker drawing still runs.
-            initilizeMap();
+            initializeMap();
 
             googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             // Without fine or coarse location permission nothing is drawn. onResume asks for the

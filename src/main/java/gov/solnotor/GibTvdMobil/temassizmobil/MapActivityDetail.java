@@ -99,7 +99,7 @@ public class MapActivityDetail extends AppCompatActivity implements OnMapReadyCa
      * Asks for the map only while none is held. onMapReady stores the map before calling this, so
      * the call from there does nothing.
      */
-    private void initilizeMap() {
+    private void initializeMap() {
         if (googleMap == null) {
             ((MapFragment) getFragmentManager().findFragmentById(
                     R.id.maps))
@@ -134,7 +134,7 @@ public class MapActivityDetail extends AppCompatActivity implements OnMapReadyCa
         // This must be read before the map is ready, because onMapReady parses its coordinates and
         // fills the texts from it.
         locationItem = LocationModel.getLocationItem();
-        initilizeMap();
+        initializeMap();
 
 
     }
@@ -153,7 +153,7 @@ public class MapActivityDetail extends AppCompatActivity implements OnMapReadyCa
 
         try {
             // Has no effect here, since googleMap was assigned just above.
-            initilizeMap();
+            initializeMap();
 
             this.googleMap.getUiSettings().setMyLocationButtonEnabled(true);
             // Changing map type
