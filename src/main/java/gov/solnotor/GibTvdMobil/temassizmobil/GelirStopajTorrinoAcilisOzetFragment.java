@@ -395,7 +395,7 @@ public class GelirStopajTorrinoAcilisOzetFragment extends Fragment implements  I
         String responseText = "";
 
         @Override
-        protected Void doInBackground(Void... unsued) {
+        protected Void doInBackground(Void... unused) {
             // uploadUrl must be set before uploadFile runs, because uploadFile reads this field
             // rather than taking it as a parameter.
             uploadUrl ="https://ivd.solnotor.gov.tr/tvd_server/fileUpload?cmd=fileUpload&uploadType=tvdUploadType&subcmd=MUHTASAR_PRIM_BEYANNAMESI_EK&token="+GlobalToken.token;
