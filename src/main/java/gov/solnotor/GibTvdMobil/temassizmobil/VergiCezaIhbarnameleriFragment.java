@@ -567,8 +567,8 @@ public class VergiCezaIhbarnameleriFragment extends Fragment implements IOnBackP
 
         Context context = getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        LayoutInflater infalter = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = infalter.inflate(R.layout.popup_ceza_ihbarname_fisno_detay, null);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View view = inflater.inflate(R.layout.popup_ceza_ihbarname_fisno_detay, null);
         builder.setView(view);
         final AlertDialog dialog = builder.create();
 
@@ -903,8 +903,8 @@ public class VergiCezaIhbarnameleriFragment extends Fragment implements IOnBackP
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
 
-        LayoutInflater infalter = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = infalter.inflate(R.layout.listeleme_popup_recycleview_layout, null);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View view = inflater.inflate(R.layout.listeleme_popup_recycleview_layout, null);
         builder.setView(view);
 
         ImageView ivClose;
