@@ -398,10 +398,10 @@ public class IseBaslama1Activity extends Fragment implements IOnBackPressed{
                 View alertView = inflater.inflate(R.layout.alert_nacekodu, null);
                 builder.setView(alertView);
 
-                View alertTitelView = inflater.inflate(R.layout.alert_custom_actionbar, null);
-                TextView headerText = alertTitelView.findViewById(R.id.txt_alertHeader);
+                View alertTitleView = inflater.inflate(R.layout.alert_custom_actionbar, null);
+                TextView headerText = alertTitleView.findViewById(R.id.txt_alertHeader);
                 headerText.setText("Faaliyet Konusu Bul");
-                builder.setCustomTitle(alertTitelView);
+                builder.setCustomTitle(alertTitleView);
 
                 final EditText sorgulamaKriteriEdit = (EditText) alertView.findViewById(R.id.edt_sorgulamaKriteri);
                 Button naceSorgulaButton = (Button) alertView.findViewById(R.id.btn_naceSorgula);
@@ -567,8 +567,8 @@ public class IseBaslama1Activity extends Fragment implements IOnBackPressed{
                 View alertView = inflater.inflate(R.layout.alert_adresgir, null);
                 adresDialogBuilder.setView(alertView);
 
-                View alertTitelView = inflater.inflate(R.layout.alert_custom_actionbar, null);
-                adresDialogBuilder.setCustomTitle(alertTitelView);
+                View alertTitleView = inflater.inflate(R.layout.alert_custom_actionbar, null);
+                adresDialogBuilder.setCustomTitle(alertTitleView);
 
                 final Button csbmTabButton = (Button) alertView.findViewById(R.id.btnCsbm);
                 final Button binaNoTabButton = (Button) alertView.findViewById(R.id.btnBinaNolar);
@@ -606,7 +606,7 @@ public class IseBaslama1Activity extends Fragment implements IOnBackPressed{
                 bagimsizBolumLayout = (LinearLayout) alertView.findViewById(R.id.llBagimsizBolumler);
 
                 final EditText edtAdresNo = (EditText) alertView.findViewById(R.id.edtAdresNo);
-                ImageButton imgAdresInfo = alertTitelView.findViewById(R.id.imgAdresInfo);
+                ImageButton imgAdresInfo = alertTitleView.findViewById(R.id.imgAdresInfo);
                 Button btnAdresKontrol = (Button) alertView.findViewById(R.id.btnAdresKontrol);
                 Button btnSorgula = (Button) alertView.findViewById(R.id.btnSorgula);
                 Button btnBeyanTasi = (Button) alertView.findViewById(R.id.btnBeyanTasi);
