@@ -223,11 +223,11 @@ public class Otv2aOdemeBelgesiSorgulamaActivity extends AppCompatActivity {
 	{
 		// setCancelable(false) keeps back presses and outside touches from closing the popup, so
 		// only the close icon does.
-		AlertDialog.Builder alretDialogBuilder = new AlertDialog.Builder(this);
+		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 		LayoutInflater inflater = (LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE);
 		View convertView = inflater.inflate(R.layout.activity_otv2a_odeme_belgesi_sonuc, null);
-		alretDialogBuilder.setView(convertView);
-		alretDialogBuilder.setCancelable(false);
+		alertDialogBuilder.setView(convertView);
+		alertDialogBuilder.setCancelable(false);
 
 		ImageView ivPopupClose = convertView.findViewById(R.id.ivListelemePopupClose);
 		TextView onayNoText = convertView.findViewById(R.id.tvOnayNo);
@@ -270,7 +270,7 @@ public class Otv2aOdemeBelgesiSorgulamaActivity extends AppCompatActivity {
 		}
 
 		// Created before the listeners so that the close icon can capture it.
-		final AlertDialog dialog = alretDialogBuilder.create();
+		final AlertDialog dialog = alertDialogBuilder.create();
 
 		ivPopupClose.setOnClickListener(new View.OnClickListener()
 		{
