@@ -441,9 +441,9 @@ public class FaaliyetKonusuDegisikligiFragment3  extends Fragment implements IOn
         // Both service calls use this base URL with the "dispatch" command form and the current
         // GlobalToken.token.
         String baseUrl = "https://portal.example/tvd_server/";
-        String urlDinaminkPart = servisType +"?cmd="+servisAdi+"&token="+GlobalToken.token;
+        String urlDinamikPart = servisType +"?cmd="+servisAdi+"&token="+GlobalToken.token;
 
-        String servisUrlName = baseUrl + urlDinaminkPart;
+        String servisUrlName = baseUrl + urlDinamikPart;
 
         final ProgressDialog finalProgressDialog = progressDialog;
         StringRequest stringRequest=new StringRequest(Request.Method.POST, servisUrlName, new Response.Listener<String>() {
@@ -638,9 +638,9 @@ public class FaaliyetKonusuDegisikligiFragment3  extends Fragment implements IOn
         String servisType = "dispatch";
 
         String baseUrl = "https://portal.example/tvd_server/";
-        String urlDinaminkPart = servisType +"?cmd="+servisAdi+"&token="+GlobalToken.token;
+        String urlDinamikPart = servisType +"?cmd="+servisAdi+"&token="+GlobalToken.token;
 
-        String servisUrlName = baseUrl + urlDinaminkPart;
+        String servisUrlName = baseUrl + urlDinamikPart;
 
         final ProgressDialog finalProgressDialog = progressDialog;
         StringRequest stringRequest=new StringRequest(Request.Method.POST, servisUrlName, new Response.Listener<String>() {
