@@ -375,8 +375,8 @@ public class SubeIsYeriAcilisSmsOnayActivity extends Fragment implements IOnBack
         if (countDownTimer == null) {
             int countTimeMin = Integer.parseInt("3");
             // 3 × 60 × 1000 = 180000 ms.
-            int countTimeMilisecond = (countTimeMin * 60) * 1000;
-            startTimer(countTimeMilisecond);
+            int countTimeMillisecond = (countTimeMin * 60) * 1000;
+            startTimer(countTimeMillisecond);
         }
     }
 
