@@ -104,7 +104,7 @@ public class SplashScreen extends AppCompatActivity {
             preferences = this.getSharedPreferences("Notification", MODE_PRIVATE);
             pendingNotifications = new ArrayList<>();
             receivedAt = YardimciMethodlar.shared.sistemTarihiniGetir("yyyyMMddHHmmss");
-            retriveSharedValue();
+            retrieveSharedValue();
             // Each entry has the form "<message>&&<yyyyMMddHHmmss time>&&false". The stored set is
             // read first, so the new entry is added to earlier ones rather than replacing them.
             pendingNotifications.add(GlobalAraKontrolDegiskenler.gelenPushNotificationMesaj+"&&"+receivedAt+"&&"+"false");
@@ -192,7 +192,7 @@ public class SplashScreen extends AppCompatActivity {
 
     }
 
-    private void retriveSharedValue(){
+    private void retrieveSharedValue(){
         if(preferences.contains("arrivedNotification")){
             // SharedPreferences requires the set it returns to stay unchanged, so its entries are
             // copied into the list instead of being edited in place.
