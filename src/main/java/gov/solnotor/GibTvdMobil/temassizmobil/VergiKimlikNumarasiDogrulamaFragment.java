@@ -99,8 +99,8 @@ public class VergiKimlikNumarasiDogrulamaFragment extends Fragment {
                     Pattern p = Pattern.compile("(?<=imageID=)[^\\\"]+");
                     Matcher m = p.matcher(response);
                     while (m.find()) {
-                        String reponseString = m.group(0);
-                        imageId = reponseString;
+                        String responseString = m.group(0);
+                        imageId = responseString;
                     }
 
                     // Must run after the parse above, because the image URL is built from imageId.
