@@ -345,10 +345,10 @@ public class VergiKimlikNumarasiSorgulamaFragment extends Fragment
                             // Reset first, so a reply without "data" leaves an empty object rather
                             // than the previous result.
                             resultData = new JSONObject();
-                            JSONObject responObject = new JSONObject(response);
+                            JSONObject responseObject = new JSONObject(response);
                             progressDialog.dismiss();
-                            if (responObject.has("data")) {
-                                resultData = responObject.getJSONObject("data");
+                            if (responseObject.has("data")) {
+                                resultData = responseObject.getJSONObject("data");
                                 // A reply with "captchaerror" shows that text instead of the
                                 // result popup.
                                 if (resultData.has("captchaerror")) {
@@ -362,9 +362,9 @@ public class VergiKimlikNumarasiSorgulamaFragment extends Fragment
                                 captchaGetir();
                                 captchaField.setText("");
 
-                            } else if (responObject.has("messages")) {
+                            } else if (responseObject.has("messages")) {
                                 // Only the text of the first message is shown.
-                                new showAlertDialog(responObject.getJSONArray("messages").getJSONObject(0).getString("text"), getActivity());
+                                new showAlertDialog(responseObject.getJSONArray("messages").getJSONObject(0).getString("text"), getActivity());
                                 captchaGetir();
                                 captchaField.setText("");
                             } else {
