@@ -830,18 +830,18 @@ public class YabanciVknIkinciFragment extends Fragment {
 
     //-------------------------------ÜLKE KODLARI--------------------------------------//
 
-    public void setUlkeKodu(JSONArray resulList) {
+    public void setUlkeKodu(JSONArray resultList) {
         // The placeholder at index 0, with code "-1", keeps spinner positions equal to indexes in
         // countries.
         countries = new ArrayList<>();
         countries.add(new RefUlkeler("Seçiniz", "-1"));
         try {
 
-            if (resulList.length() > 0) {
+            if (resultList.length() > 0) {
 
-                for (int i = 0; i < resulList.length(); i++) {
+                for (int i = 0; i < resultList.length(); i++) {
 
-                    JSONObject jsonObject = resulList.getJSONObject(i);
+                    JSONObject jsonObject = resultList.getJSONObject(i);
 
                     // If an entry fails to parse, the entries added before it are kept.
                     countries.add(new RefUlkeler(jsonObject.getString("ulkeAdi"),jsonObject.getString("ulkeKodu")));
