@@ -376,9 +376,9 @@ public final class YardimciMethodlar {
         String word = "", forConverting = "";
         if (priceString != null && !priceString.equals("")) {
             if (priceString.contains(",")) {
-                String[] splitedPrice = priceString.split(",", -1);
+                String[] splitPrice = priceString.split(",", -1);
 
-                forConverting = new StringBuffer(splitedPrice[0]).reverse().toString();
+                forConverting = new StringBuffer(splitPrice[0]).reverse().toString();
 
                 for (int i = 0; i < forConverting.length(); i++) {
                     if ((i + 1) % 3 == 0) {
@@ -393,7 +393,7 @@ public final class YardimciMethodlar {
                     }
                 }
                 String strRev = new StringBuffer(word).reverse().toString();
-                priceString = strRev + "," + splitedPrice[1];
+                priceString = strRev + "," + splitPrice[1];
             }
         }
 
