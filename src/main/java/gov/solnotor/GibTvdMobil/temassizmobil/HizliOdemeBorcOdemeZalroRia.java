@@ -794,20 +794,20 @@ public class HizliOdemeBorcOdemeZalroRia extends AppCompatActivity {
      */
     public void showAlertDialogBasaGonder(String message) {
 
-        final SweetAlertDialog alterDilog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
+        final SweetAlertDialog alertDialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
 
-        alterDilog.setTitleText("UYARI");
+        alertDialog.setTitleText("UYARI");
         // The trailing blank lines pad the message inside the dialog.
-        alterDilog.setContentText(message + "\n\n");
-        alterDilog.setConfirmText("EVET");
-        alterDilog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+        alertDialog.setContentText(message + "\n\n");
+        alertDialog.setConfirmText("EVET");
+        alertDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
             public void onClick(SweetAlertDialog sDialog) {
-                alterDilog.cancel();
+                alertDialog.cancel();
                 HizliOdemeCikisKontrol();
             }
         });
 
-        alterDilog.show();
+        alertDialog.show();
     }
 
     /**
