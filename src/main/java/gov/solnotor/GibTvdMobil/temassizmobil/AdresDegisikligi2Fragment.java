@@ -1360,7 +1360,7 @@ public class AdresDegisikligi2Fragment extends Fragment implements IOnBackPresse
         Button btnCsbm = dialogLayout.findViewById(R.id.btnCsbm);
         Button btnBinaNo = dialogLayout.findViewById(R.id.btnBinaNolar);
         Button btnBagimsizBolum= dialogLayout.findViewById(R.id.btnBagimsizBolumler);
-        Button btnSrgulama= dialogLayout.findViewById(R.id.btnSorgulama);
+        Button btnSorgulama= dialogLayout.findViewById(R.id.btnSorgulama);
         Button btnSorguSonuclari = dialogLayout.findViewById(R.id.btnSorguSonuclari);
         EditText adresField= dialogLayout.findViewById(R.id.edtAlertAdres);
         EditText adresIlIlceField= dialogLayout.findViewById(R.id.edtAlertIlIlce);
@@ -1595,9 +1595,9 @@ public class AdresDegisikligi2Fragment extends Fragment implements IOnBackPresse
             if(mahalleSpinner.getSelectedItemPosition() != 0){
                 adresSorguSonucLayout.setVisibility(View.VISIBLE);
                 adresSorguLayout.setVisibility(View.GONE);
-                btnSrgulama.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.down_new, 0);
-                btnSrgulama.setBackgroundColor(Color.parseColor("#dcdcdc"));
-                btnSrgulama.setTextColor(Color.parseColor("#3f3e3e"));
+                btnSorgulama.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.down_new, 0);
+                btnSorgulama.setBackgroundColor(Color.parseColor("#dcdcdc"));
+                btnSorgulama.setTextColor(Color.parseColor("#3f3e3e"));
                 btnSorguSonuclari.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.up_new, 0);
                 btnSorguSonuclari.setBackgroundColor(Color.parseColor("#0bc3e7"));
                 btnSorguSonuclari.setTextColor(Color.parseColor("#fefefe"));
@@ -1623,14 +1623,14 @@ public class AdresDegisikligi2Fragment extends Fragment implements IOnBackPresse
         });
         // Switches back from the results view to the search view and swaps the two buttons'
         // highlight colours.
-        btnSrgulama.setOnClickListener(new View.OnClickListener() {
+        btnSorgulama.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 adresSorguSonucLayout.setVisibility(View.GONE);
                 adresSorguLayout.setVisibility(View.VISIBLE);
-                btnSrgulama.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.up_new, 0);
-                btnSrgulama.setBackgroundColor(Color.parseColor("#0bc3e7"));
-                btnSrgulama.setTextColor(Color.parseColor("#fefefe"));
+                btnSorgulama.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.up_new, 0);
+                btnSorgulama.setBackgroundColor(Color.parseColor("#0bc3e7"));
+                btnSorgulama.setTextColor(Color.parseColor("#fefefe"));
                 btnSorguSonuclari.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.down_new, 0);
                 btnSorguSonuclari.setBackgroundColor(Color.parseColor("#dcdcdc"));
                 btnSorguSonuclari.setTextColor(Color.parseColor("#3f3e3e"));
