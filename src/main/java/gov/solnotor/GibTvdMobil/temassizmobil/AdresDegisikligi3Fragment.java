@@ -112,7 +112,7 @@ public class AdresDegisikligi3Fragment extends Fragment implements IOnBackPresse
     /**
      * Geçiş yapılacak fragment.
      */
-    Fragment fregmn = null;
+    Fragment fragment = null;
 
     /**
      * Vkn/Tckn ad soyad sorgusunun adresi.
@@ -268,9 +268,9 @@ public class AdresDegisikligi3Fragment extends Fragment implements IOnBackPresse
     @Override
     public boolean onBackPressed() {
         // Yeni bir fragment olusturulup geri donusler dinamik olarak saglanir.
-        fregmn=new AdresDegisikligi2Fragment();
+        fragment=new AdresDegisikligi2Fragment();
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.output, fregmn);
+        fragmentTransaction.replace(R.id.output, fragment);
         fragmentTransaction.commit();
         return true;
     }
@@ -677,12 +677,12 @@ public class AdresDegisikligi3Fragment extends Fragment implements IOnBackPresse
             @Override
             public void onClick(View view) {
                 // Yeni bir fragment olusturulup geri donusler dinamik olarak saglanir.
-                fregmn=new AdresDegisikligi2Fragment();
+                fragment=new AdresDegisikligi2Fragment();
                 // Same as onBackPressed. Spinner and radio choices are already in the globals
                 // through their listeners, but the amount, description and owner list are not
                 // saved.
                 FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.replace(R.id.output, fregmn);
+                fragmentTransaction.replace(R.id.output, fragment);
                 fragmentTransaction.commit();
             }
         });
@@ -719,9 +719,9 @@ public class AdresDegisikligi3Fragment extends Fragment implements IOnBackPresse
                     }
                     // Veriler hazırlanıp bir sonraki adıma geçilir.
                     AdresDegisikligi3Fragment.this.jsonAdresDegisikligiDataOlustur();
-                    fregmn=new AdresDegisikligi4Fragment();
+                    fragment=new AdresDegisikligi4Fragment();
                     FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-                    fragmentTransaction.replace(R.id.output, fregmn);
+                    fragmentTransaction.replace(R.id.output, fragment);
                     fragmentTransaction.commit();
                 }
             }
