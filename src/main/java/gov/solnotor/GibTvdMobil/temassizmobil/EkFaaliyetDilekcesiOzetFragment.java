@@ -338,10 +338,10 @@ public class EkFaaliyetDilekcesiOzetFragment extends Fragment implements IOnBack
 
             for (int ff=0; ff < newFaaliyetJsonArray.length() ; ff++) {
 
-                String dolarkalikNace = veriTabani.NaceArama(GlobalFaaliyetKonusuDegisikligi.gonderilecekJsonObject.getJSONObject("faaliyetBir").getJSONArray("table").getJSONObject(ff).getString("kod"));
+                String naceAdi = veriTabani.NaceArama(GlobalFaaliyetKonusuDegisikligi.gonderilecekJsonObject.getJSONObject("faaliyetBir").getJSONArray("table").getJSONObject(ff).getString("kod"));
                 // Each looked-up entry is followed by a blank line. For this list the trailing
                 // separator is trimmed after the loop.
-                tableText = tableText + dolarkalikNace;
+                tableText = tableText + naceAdi;
                 tableText = tableText+"\n\n";;
 
             } tableText = tableText.trim(); faaliyetBirKodlari.setText(tableText);
@@ -352,8 +352,8 @@ public class EkFaaliyetDilekcesiOzetFragment extends Fragment implements IOnBack
             JSONArray kayitliFaaliyetJsonArray = jsonObject6.getJSONArray("faaliyet");
             for (int ff=0; ff < kayitliFaaliyetJsonArray.length() ; ff++) {
 
-                String dolarkalikNace = veriTabani.NaceArama(GlobalFaaliyetKonusuDegisikligi.gonderilecekJsonObject.getJSONObject("faaliyetIki").getJSONArray("faaliyet").getJSONObject(ff).getString("kod"));
-                tableText = tableText + dolarkalikNace;
+                String naceAdi = veriTabani.NaceArama(GlobalFaaliyetKonusuDegisikligi.gonderilecekJsonObject.getJSONObject("faaliyetIki").getJSONArray("faaliyet").getJSONObject(ff).getString("kod"));
+                tableText = tableText + naceAdi;
                 tableText = tableText+"\n\n";;
 
             }  faaliyetIkiKodlari.setText(tableText);
