@@ -442,13 +442,13 @@ public class YabanciMtvTpcOdemeDetayActivity extends AppCompatActivity {
     }
 
     public void setOdemeSekli(String odemeSekli) {
-        String sesSpeciesString = "";
+        String odemeKanallari = "";
         if (!odemeSekli.equals("")) {
             // Reads the first three characters as 0/1 flags, e.g. "110" gives "K,B,Y," and "111"
             // gives "K,B,Y,H". A non-empty value shorter than three characters throws
             // StringIndexOutOfBoundsException.
-            sesSpeciesString = (odemeSekli.substring(0, 1).equals("1") ? "K," : "") + (odemeSekli.substring(1, 2).equals("1") ? "B,Y," : "") + (odemeSekli.substring(2, 3).equals("1") ? "H" : "");
-            odemeKanallariText.setText(sesSpeciesString);
+            odemeKanallari = (odemeSekli.substring(0, 1).equals("1") ? "K," : "") + (odemeSekli.substring(1, 2).equals("1") ? "B,Y," : "") + (odemeSekli.substring(2, 3).equals("1") ? "H" : "");
+            odemeKanallariText.setText(odemeKanallari);
         } else {
             odemeKanallariText.setText(odemeSekli);
         }
