@@ -461,7 +461,7 @@ public class YabanciMtvTpcOdemeDetayActivity extends AppCompatActivity {
      * + "05" = "2021031205". A non-empty input shorter than 11 characters throws.
      */
     public String vergiDonemFormatla(String vergiDonem) {
-        String nusString = "";
+        String formatliDonem = "";
 
         if (!vergiDonem.equals("")) {
             String ay = vergiDonem.substring(0, 2);
@@ -469,8 +469,8 @@ public class YabanciMtvTpcOdemeDetayActivity extends AppCompatActivity {
             String takipGiris = vergiDonem.substring(8, 10);
             String takipCikis = vergiDonem.substring(11);
 
-            nusString = yil + ay + takipCikis + takipGiris;
+            formatliDonem = yil + ay + takipCikis + takipGiris;
         }
-        return nusString;
+        return formatliDonem;
     }
 }
