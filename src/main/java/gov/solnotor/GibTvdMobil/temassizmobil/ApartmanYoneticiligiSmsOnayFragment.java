@@ -452,8 +452,7 @@ public class ApartmanYoneticiligiSmsOnayFragment extends Fragment implements IOn
             // The whole form JSON is sent as one text field, whether or not a file was attached.
             multipart.addFormField("tumVeriler",ApartmanYoneticiligiSicilAcilisDilekcesiFragment.tumVeriler.toString());
 
-            String response = multipart.finish().toString();
-            return response;
+            return multipart.finish().toString();
         } catch (IOException ex) {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();

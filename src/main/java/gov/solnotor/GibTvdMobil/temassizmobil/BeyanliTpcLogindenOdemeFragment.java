@@ -1668,8 +1668,7 @@ public class BeyanliTpcLogindenOdemeFragment extends Fragment implements IOnBack
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String tarih = sdf.format(cal.getTime());
-        String formattedDate = tarih.substring(0, 4) + tarih.substring(5, 7) + tarih.substring(8);
-        return formattedDate;
+        return tarih.substring(0, 4) + tarih.substring(5, 7) + tarih.substring(8);
     }
 
     public String tarihduzenle(String tarih){

@@ -465,7 +465,6 @@ public class BorcuYokturActivity extends Fragment implements IOnBackPressed {
     public String sistemTarihiniGetir(String format) {
         Calendar cd = Calendar.getInstance();
         SimpleDateFormat SDF = new SimpleDateFormat(format);
-        String TarihStr = SDF.format(cd.getTime());
-        return TarihStr;
+        return SDF.format(cd.getTime());
     }
 }

@@ -182,8 +182,7 @@ public class EmanetDefteri4Fragment extends Fragment  implements IOnBackPressed 
                         // gives the root "/storage/1234-5678".
                         int index = applicationSpecificAbsolutePath.indexOf(volumeId);
                         if (index != -1) {
-                            String rootPath = applicationSpecificAbsolutePath.substring(0, index) + volumeId;
-                            return rootPath;
+                            return applicationSpecificAbsolutePath.substring(0, index) + volumeId;
                         }
                     }
                 }

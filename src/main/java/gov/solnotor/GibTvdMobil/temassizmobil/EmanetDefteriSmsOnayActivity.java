@@ -463,8 +463,7 @@ public class EmanetDefteriSmsOnayActivity extends Fragment implements IOnBackPre
             // separate save call follows the upload.
             multipart.addFormField("tumVeriler", EmanetDefteri1Fragment.pendingData.toString());
 
-            String response = multipart.finish().toString();
-            return response;
+            return multipart.finish().toString();
 
         } catch (IOException ex) {
             if (progressDialog != null && progressDialog.isShowing()){

@@ -203,8 +203,7 @@ public class GocIdaresiHarcOdemeActivity extends AppCompatActivity {
         altForm = kontrolListesi;
         // The script submits the form named "odemeform" 1000 ms after the page loads, so the form
         // name and the script have to match.
-        String sonucForm = "<html><head><meta http-equiv=\"Content-Type\" content=\"text/html; charset=UTF-8\"/><script type='text/javascript'> window.setTimeout(function(){ document.odemeform.submit();}, 1000);</script></head><body><FORM action=\"https://spos.solnotor.gov.tr/Spos/OdemeSunucusu\" method=\"POST\" name=\"odemeform\" >"+ ustForm + altForm + "</FORM></body></html>";
-        return sonucForm;
+        return "<html><head><meta http-equiv=\"Content-Type\" content=\"text/html; charset=UTF-8\"/><script type='text/javascript'> window.setTimeout(function(){ document.odemeform.submit();}, 1000);</script></head><body><FORM action=\"https://spos.solnotor.gov.tr/Spos/OdemeSunucusu\" method=\"POST\" name=\"odemeform\" >"+ ustForm + altForm + "</FORM></body></html>";
     }
 
     /**

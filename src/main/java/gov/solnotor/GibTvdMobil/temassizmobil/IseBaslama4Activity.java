@@ -159,8 +159,7 @@ public class IseBaslama4Activity extends Fragment implements IOnBackPressed
             ay = sp[1];
             yil = sp[2];
         }
-        String sonuc = yil+ay+gun;
-        return sonuc;
+        return yil+ay+gun;
     }
     /**
      * Reverses ServisTarihFormatinaCevir, turning yyyyMMdd into dd/MM/yyyy. The input must be at
@@ -172,8 +171,7 @@ public class IseBaslama4Activity extends Fragment implements IOnBackPressed
         String ay = tarih.substring(4, 6);
         String gun = tarih.substring(6, 8);
 
-        String sonuc = gun+"/"+ay+"/"+yil;
-        return sonuc;
+        return gun+"/"+ay+"/"+yil;
     }
     @Nullable
     @Override

@@ -59,8 +59,7 @@ public class IseBaslama6Activity extends Fragment implements IOnBackPressed {
         String Yil= Tarih.substring(0,4);
         String Ay= Tarih.substring(4,6);
         String Gun= Tarih.substring(6,8);
-        String tartim=Gun+"/"+Ay+"/"+Yil;
-        return tartim;
+        return Gun+"/"+Ay+"/"+Yil;
     }
 
     /**

@@ -56,8 +56,7 @@ public class KiraBildirimForm extends Fragment implements IOnBackPressed {
     }
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_kira_bildirim_form, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_kira_bildirim_form, container, false);
     }
 
     //Get rental income forms.

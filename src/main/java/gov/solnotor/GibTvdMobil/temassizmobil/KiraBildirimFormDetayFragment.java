@@ -76,8 +76,7 @@ public class KiraBildirimFormDetayFragment extends Fragment implements  IOnBackP
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_kira_bildirim_form_detay, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_kira_bildirim_form_detay, container, false);
     }
 
 

@@ -33,8 +33,7 @@ public class KiraBildirimYeniKayitFragment extends Fragment implements IOnBackPr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_kira_bildirim_yeni_kayit, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_kira_bildirim_yeni_kayit, container, false);
     }
 
     @Override

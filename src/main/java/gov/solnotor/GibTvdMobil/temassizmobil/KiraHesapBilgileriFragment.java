@@ -132,8 +132,7 @@ public class KiraHesapBilgileriFragment extends Fragment implements IOnBackPress
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_kira_hesap_bilgileri, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_kira_hesap_bilgileri, container, false);
     }
 
     @Override

@@ -234,8 +234,7 @@ public class PasaportDegerliKagitBedeliOdeme extends AppCompatActivity {
 
         adSoyad = adSoyad.trim();
         if (adSoyad.contains(" ")) {
-            String duzenlenmis = adSoyad.replace(" ", "%20");
-            return duzenlenmis;
+            return adSoyad.replace(" ", "%20");
         } else
             return adSoyad;
 

@@ -374,8 +374,7 @@ public class SermayeArtirimiSmsOnayFragment extends Fragment implements IOnBackP
             // The whole collected form is sent as one JSON string after the files.
             multipart.addFormField("tumVeriler", SermayeArtirimi1Fragment.sermayeJson.toString());
 
-            String response = multipart.finish().toString();
-            return response;
+            return multipart.finish().toString();
         } catch (IOException e) {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();

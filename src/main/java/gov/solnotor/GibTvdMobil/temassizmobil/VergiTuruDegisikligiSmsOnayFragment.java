@@ -391,8 +391,7 @@ public class VergiTuruDegisikligiSmsOnayFragment extends Fragment implements IOn
             multipart.addFilePart("file", new File(GlobalVergiTuruDegisikligiBilgileri.secilenFilePathFaaliyet + "/" + GlobalVergiTuruDegisikligiBilgileri.secilenFileNameFaaliyet));
             //server tarafına gönderilecek parametre
             multipart.addFormField("tumVeriler", GlobalVergiTuruDegisikligiBilgileri.gonderilecekVergiTuruJsonObject.toString());
-            String response = multipart.finish().toString();
-            return response;
+            return multipart.finish().toString();
         } catch (IOException e) {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();

@@ -334,8 +334,7 @@ public class YapilandirmaXXXXBasvuruListeleFragment extends Fragment implements 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_yapilandirma_xxxx_basvuru_listesi, container, false);
-        return view;
+        return inflater.inflate(R.layout.activity_yapilandirma_xxxx_basvuru_listesi, container, false);
     }
 
     @Override

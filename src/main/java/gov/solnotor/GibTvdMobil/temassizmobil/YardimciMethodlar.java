@@ -195,8 +195,7 @@ public final class YardimciMethodlar {
         try {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             String version = pInfo.versionName;
-            int verCode = pInfo.versionCode;
-            return verCode;
+            return pInfo.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
