@@ -62,12 +62,12 @@ public class HaksizFiyatArtisiBirActivity extends Fragment implements IOnBackPre
 
     // Url Call
     public void IlceleriGetir() {
-        final ProgressDialog progressDoalog;
-        progressDoalog = new ProgressDialog(getActivity());
-        progressDoalog.setMessage("Yükleniyor...");
-        progressDoalog.setIndeterminate(true);
-        progressDoalog.setCancelable(false);
-        progressDoalog.show();
+        final ProgressDialog progressDialog;
+        progressDialog = new ProgressDialog(getActivity());
+        progressDialog.setMessage("Yükleniyor...");
+        progressDialog.setIndeterminate(true);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
         // jp is URL-encoded JSON of the form {"ilKod":"<code>"}, and selectedIlKodu is inserted
         // into it without further encoding.
         String server_url = "https://backend.example/tvd_server/dispatch?cmd=kiraBeyannamesiIslemleri_ilceListesiGetir&jp=%7b%22ilKod%22:%22"
@@ -99,16 +99,16 @@ public class HaksizFiyatArtisiBirActivity extends Fragment implements IOnBackPre
                             ilceSpinner.setSelection(ilceCodes.indexOf(!mernisIlceKodu.equals("") ? mernisIlceKodu : "0") >= 0 ? ilceCodes.indexOf(!mernisIlceKodu.equals("") ? mernisIlceKodu : "0") : 0);
                         }
                     }
-                    progressDoalog.dismiss();
+                    progressDialog.dismiss();
                 } catch (JSONException e) {
-                    progressDoalog.dismiss();
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                progressDoalog.dismiss();
+                progressDialog.dismiss();
                 error.printStackTrace();
                 Toast.makeText(getActivity(), "İlçeler getirilirken bir hata oluştu lütfen yeniden deneyin.", Toast.LENGTH_SHORT).show();
             }
@@ -128,12 +128,12 @@ public class HaksizFiyatArtisiBirActivity extends Fragment implements IOnBackPre
         AppController.getInstance().addToRequestQueue(request);
     }
     public void IlleriGetir() {
-        final ProgressDialog progressDoalog;
-        progressDoalog = new ProgressDialog(getActivity());
-        progressDoalog.setMessage("Yükleniyor...");
-        progressDoalog.setIndeterminate(true);
-        progressDoalog.setCancelable(false);
-        progressDoalog.show();
+        final ProgressDialog progressDialog;
+        progressDialog = new ProgressDialog(getActivity());
+        progressDialog.setMessage("Yükleniyor...");
+        progressDialog.setIndeterminate(true);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
         String server_url = "https://backend.example/tvd_server/dispatch?cmd=kiraBeyannamesiIslemleri_ilListesiGetir&jp=%7b%7d&token="
                 + GlobalToken.token;
         Request<String> request = new StringRequest(Request.Method.POST, server_url, new Response.Listener<String>() {
@@ -158,16 +158,16 @@ public class HaksizFiyatArtisiBirActivity extends Fragment implements IOnBackPre
                             ilSpinner.setSelection(Math.max(ilCodes.indexOf(mernisIlKodu), 0));
                         }
                     }
-                    progressDoalog.dismiss();
+                    progressDialog.dismiss();
                 } catch (JSONException e) {
-                    progressDoalog.dismiss();
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                progressDoalog.dismiss();
+                progressDialog.dismiss();
                 error.printStackTrace();
                 Toast.makeText(getActivity(), "İller getirilirken bir hata oluştu lütfen yeniden deneyin.", Toast.LENGTH_SHORT).show();
             }
@@ -269,13 +269,13 @@ public class HaksizFiyatArtisiBirActivity extends Fragment implements IOnBackPre
 
     // Services
     public void mernisAdresBilgisiGetir(){
-        final ProgressDialog progressDoalog = new ProgressDialog(getActivity());
+        final ProgressDialog progressDialog = new ProgressDialog(getActivity());
         String server_url = "https://backend.example/tvd_server/dispatch?cmd=vimerIhbarService_mernisAdresGetir&token="
                 + GlobalToken.token + "&jp=%7B%22TCKIMLIKNO%22%3A%22" + GlobalUserInfo.KTckn + "%22%7D";
-        progressDoalog.setMessage("Lütfen Bekleyiniz...");
-        progressDoalog.setIndeterminate(true);
-        progressDoalog.setCancelable(false);
-        progressDoalog.show();
+        progressDialog.setMessage("Lütfen Bekleyiniz...");
+        progressDialog.setIndeterminate(true);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
         Request<String> request = new StringRequest(Request.Method.POST, server_url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -283,7 +283,7 @@ public class HaksizFiyatArtisiBirActivity extends Fragment implements IOnBackPre
                     JSONObject jsonObject = new JSONObject(response);
                     // The dialog is dismissed before the fields are read, so a JSONException in
                     // the field reads does not leave it showing.
-                    progressDoalog.dismiss();
+                    progressDialog.dismiss();
                     if (jsonObject.has("data")) {
                         // Missing keys become "" rather than null, so the later trim() calls in
                         // verileriHazirla() always have a string.
@@ -303,7 +303,7 @@ public class HaksizFiyatArtisiBirActivity extends Fragment implements IOnBackPre
                         new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                     }
                 } catch (JSONException e) {
-                    progressDoalog.dismiss();
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
                 alanlariDoldur();
@@ -311,7 +311,7 @@ public class HaksizFiyatArtisiBirActivity extends Fragment implements IOnBackPre
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                progressDoalog.dismiss();
+                progressDialog.dismiss();
                 new showAlertDialog("Adres bilgisi getirilirken bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                 alanlariDoldur();
             }
