@@ -67,11 +67,11 @@ public class IseBaslama6Activity extends Fragment implements IOnBackPressed {
      * cannot be cancelled by the user and is dismissed in both listeners.
      */
     public void CepTelAktifMi() {
-        final ProgressDialog progDailog = new ProgressDialog(getActivity());
-        progDailog.setMessage("Yükleniyor...");
-        progDailog.setIndeterminate(true);
-        progDailog.setCancelable(false);
-        progDailog.show();
+        final ProgressDialog progDialog = new ProgressDialog(getActivity());
+        progDialog.setMessage("Yükleniyor...");
+        progDialog.setIndeterminate(true);
+        progDialog.setCancelable(false);
+        progDialog.show();
         StringRequest req = new StringRequest(Request.Method.POST, smsCheckUrl,
                 new Response.Listener<String>() {
                     @Override
@@ -107,14 +107,14 @@ public class IseBaslama6Activity extends Fragment implements IOnBackPressed {
                         }
                         // Also reached after a JSONException, so the dialog always closes. A
                         // response without "data" ends here with no further step and no message.
-                        progDailog.dismiss();
+                        progDialog.dismiss();
                     }
                 },
                 new Response.ErrorListener() {
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        progDailog.dismiss();
+                        progDialog.dismiss();
                         showAlertDialog alert = new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.", getActivity(), showAlertDialog.type.hata);
                         System.out.println(error.getMessage());
                     }
@@ -144,11 +144,11 @@ public class IseBaslama6Activity extends Fragment implements IOnBackPressed {
      * Reads saveUrl, which CepTelAktifMi sets right before calling this.
      */
     public void IseBaslamaKaydet() {
-        final ProgressDialog progDailog = new ProgressDialog(getActivity());
-        progDailog.setMessage("Yükleniyor...");
-        progDailog.setIndeterminate(true);
-        progDailog.setCancelable(false);
-        progDailog.show();
+        final ProgressDialog progDialog = new ProgressDialog(getActivity());
+        progDialog.setMessage("Yükleniyor...");
+        progDialog.setIndeterminate(true);
+        progDialog.setCancelable(false);
+        progDialog.show();
         StringRequest req = new StringRequest(Request.Method.POST, saveUrl,
                 new Response.Listener<String>() {
                     @Override
@@ -177,14 +177,14 @@ public class IseBaslama6Activity extends Fragment implements IOnBackPressed {
                             e.printStackTrace();
                         }
                         // Sits after the catch, so the dialog closes whatever the response holds.
-                        progDailog.dismiss();
+                        progDialog.dismiss();
                     }
                 },
                 new Response.ErrorListener() {
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        progDailog.dismiss();
+                        progDialog.dismiss();
                         showAlertDialog alert = new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin." , getActivity(), showAlertDialog.type.hata);
                         System.out.println(error.getMessage());
                     }

@@ -78,18 +78,18 @@ public class IsiBirakma1Activity extends Fragment implements IOnBackPressed {
      * Reads addressQueryUrl, which IsiBirakmaSubeBilgiSorgula sets right before the call.
      */
     public void AdresSorgula() {
-        final ProgressDialog progDailog = new ProgressDialog(getActivity());
-        progDailog.setMessage("Yükleniyor...");
-        progDailog.setIndeterminate(true);
-        progDailog.setCancelable(false);
-        progDailog.show();
+        final ProgressDialog progDialog = new ProgressDialog(getActivity());
+        progDialog.setMessage("Yükleniyor...");
+        progDialog.setIndeterminate(true);
+        progDialog.setCancelable(false);
+        progDialog.show();
         StringRequest req = new StringRequest(Request.Method.POST, addressQueryUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         try {
                             JSONObject obj = new JSONObject(response);
-                            progDailog.dismiss();
+                            progDialog.dismiss();
                             if (obj.has("data")) {
                                 String post = "";
                                 // Each field is copied only when present; a missing field keeps
@@ -169,7 +169,7 @@ public class IsiBirakma1Activity extends Fragment implements IOnBackPressed {
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        progDailog.dismiss();
+                        progDialog.dismiss();
                         showAlertDialog alert = new showAlertDialog( "Bir hata oluştu lütfen yeniden deneyin." , getActivity(), showAlertDialog.type.hata);
                         System.out.println(error.getMessage());
                     }
@@ -197,18 +197,18 @@ public class IsiBirakma1Activity extends Fragment implements IOnBackPressed {
      * Reads branchInfoUrl, which the next button sets just before calling.
      */
     public void IsiBirakmaSubeBilgiSorgula() {
-        final ProgressDialog progDailog = new ProgressDialog(getActivity());
-        progDailog.setMessage("Yükleniyor...");
-        progDailog.setIndeterminate(true);
-        progDailog.setCancelable(false);
-        progDailog.show();
+        final ProgressDialog progDialog = new ProgressDialog(getActivity());
+        progDialog.setMessage("Yükleniyor...");
+        progDialog.setIndeterminate(true);
+        progDialog.setCancelable(false);
+        progDialog.show();
         StringRequest req = new StringRequest(Request.Method.POST, branchInfoUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         try {
                             JSONObject obj = new JSONObject(response);
-                            progDailog.dismiss();
+                            progDialog.dismiss();
                             if (obj.has("data")) {
                                 // Only a "data" holding "MERKEZ" leads on to the address query.
                                 // Otherwise the dialog closes and nothing else happens.
@@ -237,7 +237,7 @@ public class IsiBirakma1Activity extends Fragment implements IOnBackPressed {
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        progDailog.dismiss();
+                        progDialog.dismiss();
                         showAlertDialog alert = new showAlertDialog( "Bir hata oluştu lütfen yeniden deneyin." , getActivity(), showAlertDialog.type.hata);
                         System.out.println(error.getMessage());
                     }
