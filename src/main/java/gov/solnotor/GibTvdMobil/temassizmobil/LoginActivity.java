@@ -487,14 +487,14 @@ public class LoginActivity extends AppCompatActivity implements EdevletSifremiUn
     public void alertDialogKaydolGercekTuzelSecenegi(String ad, String soyad, String accessToken, String tcknGelen) {
         AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        final View dailogView = inflater.inflate(R.layout.alert_kayit_ol_gercek_tuzel, null);
-        builder.setView(dailogView);
+        final View dialogView = inflater.inflate(R.layout.alert_kayit_ol_gercek_tuzel, null);
+        builder.setView(dialogView);
         builder.setCancelable(false);
         final AlertDialog ad1 = builder.create();
 
-        TextView tvKullaniciIslemleriBaslik = (TextView) dailogView.findViewById(R.id.tvKullaniciIslemleriBaslik);
-        Button btnGercekKisiKayitIslemleri = (Button) dailogView.findViewById(R.id.btnGercekKisiKayitIslemleri);
-        Button btnTuzelKisiKayitIslemleri = (Button) dailogView.findViewById(R.id.btnTuzelKisiKayitIslemleri);
+        TextView tvKullaniciIslemleriBaslik = (TextView) dialogView.findViewById(R.id.tvKullaniciIslemleriBaslik);
+        Button btnGercekKisiKayitIslemleri = (Button) dialogView.findViewById(R.id.btnGercekKisiKayitIslemleri);
+        Button btnTuzelKisiKayitIslemleri = (Button) dialogView.findViewById(R.id.btnTuzelKisiKayitIslemleri);
 
         tvKullaniciIslemleriBaslik.setText("KAYIT OL");
 
@@ -539,14 +539,14 @@ public class LoginActivity extends AppCompatActivity implements EdevletSifremiUn
     public void alertDialogSifreUnuttumGercekTuzelSecenegi(String ad, String soyad, String accessToken, String tcknGelen) {
         AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        final View dailogView = inflater.inflate(R.layout.alert_kayit_ol_gercek_tuzel, null);
-        builder.setView(dailogView);
+        final View dialogView = inflater.inflate(R.layout.alert_kayit_ol_gercek_tuzel, null);
+        builder.setView(dialogView);
         builder.setCancelable(false);
         final AlertDialog ad1 = builder.create();
 
-        TextView tvKullaniciIslemleriBaslik = (TextView) dailogView.findViewById(R.id.tvKullaniciIslemleriBaslik);
-        Button btnGercekKisiKayitIslemleri = (Button) dailogView.findViewById(R.id.btnGercekKisiKayitIslemleri);
-        Button btnTuzelKisiKayitIslemleri = (Button) dailogView.findViewById(R.id.btnTuzelKisiKayitIslemleri);
+        TextView tvKullaniciIslemleriBaslik = (TextView) dialogView.findViewById(R.id.tvKullaniciIslemleriBaslik);
+        Button btnGercekKisiKayitIslemleri = (Button) dialogView.findViewById(R.id.btnGercekKisiKayitIslemleri);
+        Button btnTuzelKisiKayitIslemleri = (Button) dialogView.findViewById(R.id.btnTuzelKisiKayitIslemleri);
 
         btnGercekKisiKayitIslemleri.setText("Gerçek Kişi Şifre İşlemleri");
         btnTuzelKisiKayitIslemleri.setText("Tüzel Kişi Şifre İşlemleri");
@@ -1027,11 +1027,11 @@ public class LoginActivity extends AppCompatActivity implements EdevletSifremiUn
 
         AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        final View dailogView = inflater.inflate(R.layout.popup_tuzel_kayit_uyari_metni, null);
-        builder.setView(dailogView);
-        ImageView closePopup = (ImageView) dailogView.findViewById(R.id.ivTuzelPopupClose);
-        Button btnVazgec = (Button) dailogView.findViewById(R.id.btnVazgecTuzelUyariMetni);
-        Button btnKaydol = (Button) dailogView.findViewById(R.id.btnKaydolTuzelUyariMetni);
+        final View dialogView = inflater.inflate(R.layout.popup_tuzel_kayit_uyari_metni, null);
+        builder.setView(dialogView);
+        ImageView closePopup = (ImageView) dialogView.findViewById(R.id.ivTuzelPopupClose);
+        Button btnVazgec = (Button) dialogView.findViewById(R.id.btnVazgecTuzelUyariMetni);
+        Button btnKaydol = (Button) dialogView.findViewById(R.id.btnKaydolTuzelUyariMetni);
 
 
         final AlertDialog ad = builder.create();
