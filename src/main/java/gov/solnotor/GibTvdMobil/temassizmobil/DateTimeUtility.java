@@ -42,18 +42,18 @@ public final class DateTimeUtility {
      * Reparses the date from one pattern into another. If parsing fails, the input is returned
      * unchanged, so the caller cannot tell a failure from a conversion.
      */
-    public static String formatDate(String orginalDate, String orginalDateFormat, String targetDateFormat) {
-        SimpleDateFormat orginalDateFormatInstance = new SimpleDateFormat(orginalDateFormat);
+    public static String formatDate(String originalDate, String originalDateFormat, String targetDateFormat) {
+        SimpleDateFormat originalDateFormatInstance = new SimpleDateFormat(originalDateFormat);
         SimpleDateFormat targetDateFormatInstance = new SimpleDateFormat(targetDateFormat);
 
         try {
-            return targetDateFormatInstance.format(orginalDateFormatInstance.parse(orginalDate));
+            return targetDateFormatInstance.format(originalDateFormatInstance.parse(originalDate));
 
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        return orginalDate;
+        return originalDate;
     }
 
     /**
@@ -64,11 +64,11 @@ public final class DateTimeUtility {
             "dd.MM.yyyy","yyyy.MM.dd", "yyyy-MM-dd","yyyyMM"};
 
     // Converts using the first known pattern that strictly parses the input.
-    public static String formatDate(String orginalDate, String targetDateFormat) {
+    public static String formatDate(String originalDate, String targetDateFormat) {
         // Returns null when no listed pattern accepts the input.
         for (int index = 0; index < datePatternList.length; index++) {
-            if (isValidDate(datePatternList[index], orginalDate))
-                return formatDate(orginalDate, datePatternList[index], targetDateFormat);
+            if (isValidDate(datePatternList[index], originalDate))
+                return formatDate(originalDate, datePatternList[index], targetDateFormat);
         }
 
         return null;
