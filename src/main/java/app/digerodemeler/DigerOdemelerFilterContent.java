@@ -1,4 +1,4 @@
-package app.briralio;
+package app.digerodemeler;
 
 import androidx.compose.runtime.Composer;
 
