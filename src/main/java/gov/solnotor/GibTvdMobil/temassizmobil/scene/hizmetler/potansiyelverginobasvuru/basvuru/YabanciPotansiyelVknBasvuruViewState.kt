@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import gov.solnotor.GibTvdMobil.temassizmobil.util.AppConstants
+import gov.solnotor.GibTvdMobil.temassizmobil.util.enums.YabanciPotansiyelVknBasvuruType
 import gov.solnotor.GibTvdMobil.temassizmobil.util.event.createEventWithContent
 import tr.gov.solnotor.components.dropdown.fieldstate.DropdownGroupState
 import tr.gov.solnotor.resources.R
@@ -46,7 +47,7 @@ class YabanciPotansiyelVknBasvuruViewState(
      */
     fun cinsiyetSecim(): String {
         val radioButtonSelectedStateValue = kisiBilgileriState.cinsiyetRadioGroupFieldState.selectedOption
-        return if (radioButtonSelectedStateValue == AppConstants.KADIN)
+        return if (radioButtonSelectedStateValue == YabanciPotansiyelVknBasvuruType.KADIN.type)
             AppConstants.KADIN_VALUE
         else
             AppConstants.ERKEK_VALUE
