@@ -1,9 +1,14 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.onboarding;
 
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+@Module
 @InstallIn(ActivityRetainedComponent.class)
 public final class OnboardingViewModel_HiltModules$KeyModule {
     private OnboardingViewModel_HiltModules$KeyModule() {
@@ -12,6 +17,9 @@ public final class OnboardingViewModel_HiltModules$KeyModule {
     /**
      * Adds this view model's key to Hilt's key set. The boolean itself carries no data.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OnboardingViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

@@ -1,18 +1,26 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.authentication.tuzekvkndogrulama;
 
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers TuzelVknDogrulamaViewModel as a key in Hilt's view model map for the activity-retained
  * scope.
  */
+@Module
 @InstallIn(ActivityRetainedComponent.class)
 public final class TuzelVknDogrulamaViewModel_HiltModules$KeyModule {
     private TuzelVknDogrulamaViewModel_HiltModules$KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(TuzelVknDogrulamaViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

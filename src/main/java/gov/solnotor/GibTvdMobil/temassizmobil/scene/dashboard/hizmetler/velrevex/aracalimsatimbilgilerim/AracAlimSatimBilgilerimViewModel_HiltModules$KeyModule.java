@@ -1,17 +1,25 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.hizmetler.velrevex.aracalimsatimbilgilerim;
 
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Installed in the activity-retained component, so the key outlives configuration changes.
  */
+@Module
 @InstallIn({ActivityRetainedComponent.class})
 public final class AracAlimSatimBilgilerimViewModel_HiltModules$KeyModule {
     private AracAlimSatimBilgilerimViewModel_HiltModules$KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(AracAlimSatimBilgilerimViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

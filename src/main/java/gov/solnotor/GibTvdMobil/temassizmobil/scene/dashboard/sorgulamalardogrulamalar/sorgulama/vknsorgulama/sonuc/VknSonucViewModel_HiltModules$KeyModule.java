@@ -1,14 +1,22 @@
 package gov.solnotor.GibTvdMobil.temassizmobil.scene.dashboard.sorgulamalardogrulamalar.sorgulama.vknsorgulama.sonuc;
 
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+@Module
 @InstallIn({ActivityRetainedComponent.class})
 public final class VknSonucViewModel_HiltModules$KeyModule {
     private VknSonucViewModel_HiltModules$KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(VknSonucViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         // Registers VknSonucViewModel in Hilt's view model key set. The method is static and needs
