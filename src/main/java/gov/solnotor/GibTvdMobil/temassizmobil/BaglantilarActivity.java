@@ -78,7 +78,7 @@ public class BaglantilarActivity extends AppCompatActivity {
             FileDownloader.downloadFile(fileUrl, pdfFile);
             // Opens the file only after downloadFile returns, so the viewer sees the completed
             // file.
-            view(fileUrl, fileName);
+            runOnUiThread(() -> view(fileUrl, fileName));
             return null;
         }
     }
