@@ -25,6 +25,7 @@ public class BaglantilarWebViewActivity extends AppCompatActivity {
         // super is not called, so WebView history is never walked here. Each back press starts a
         // new BaglantilarActivity on top.
         startActivity(new Intent(BaglantilarWebViewActivity.this, BaglantilarActivity.class));
+        finish();
     }
 
     @Override
