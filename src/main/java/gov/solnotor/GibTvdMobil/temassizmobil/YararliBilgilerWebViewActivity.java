@@ -28,6 +28,7 @@ public class YararliBilgilerWebViewActivity extends AppCompatActivity {
     public void onBackPressed() {
         Intent iSosyalMedyaBagla=new Intent(this,YararliBilgilerActivity.class);
         startActivity(iSosyalMedyaBagla);
+        finish();
     }
 
     @Override
