@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import gov.solnotor.GibTvdMobil.models.AdapterBaglantilar;
 import gov.solnotor.GibTvdMobil.models.BaglantilarModel;
@@ -47,10 +48,11 @@ public class BaglantilarActivity extends AppCompatActivity {
 
     public void view(String url, String fileName) {
         // Reads from the same external-storage "gib" folder that DownloadFile writes to.
-        Uri path = Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/gib/" + fileName));
+        Uri path = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(Environment.getExternalStorageDirectory() + "/gib/" + fileName));
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(path, "application/pdf");
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
