@@ -515,6 +515,7 @@ public class EmanetDefteri4Fragment extends Fragment  implements IOnBackPressed 
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
         }, new Response.ErrorListener() {
