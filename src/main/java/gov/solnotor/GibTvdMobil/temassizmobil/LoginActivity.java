@@ -415,6 +415,7 @@ public class LoginActivity extends AppCompatActivity implements EdevletSifremiUn
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loading.dismiss();
 
                 }
 
@@ -724,6 +725,7 @@ public class LoginActivity extends AppCompatActivity implements EdevletSifremiUn
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loading.dismiss();
                 }
 
 
@@ -796,6 +798,7 @@ public class LoginActivity extends AppCompatActivity implements EdevletSifremiUn
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loading.dismiss();
 
                 }
 
@@ -879,6 +882,7 @@ public class LoginActivity extends AppCompatActivity implements EdevletSifremiUn
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loading.dismiss();
 
                 }
 
@@ -985,6 +989,7 @@ public class LoginActivity extends AppCompatActivity implements EdevletSifremiUn
 
                 } catch (JSONException e2) {
                     e2.printStackTrace();
+                    loading.dismiss();
                 }
 
 
@@ -1098,6 +1103,7 @@ public class LoginActivity extends AppCompatActivity implements EdevletSifremiUn
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loading.dismiss();
                 }
 
 
