@@ -183,6 +183,7 @@ public class MuhtasarVerilmeyecegineDairDilekceFragment1 extends Fragment implem
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                         }
                     }
                 },
