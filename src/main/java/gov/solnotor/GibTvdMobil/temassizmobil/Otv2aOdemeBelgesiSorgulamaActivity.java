@@ -135,6 +135,7 @@ public class Otv2aOdemeBelgesiSorgulamaActivity extends AppCompatActivity {
 				catch (JSONException e)
 				{
 					e.printStackTrace();
+					progressDialog.dismiss();
 				}
 			}
 
