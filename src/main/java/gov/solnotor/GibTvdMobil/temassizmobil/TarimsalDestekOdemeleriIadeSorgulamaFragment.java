@@ -127,6 +127,8 @@ public class TarimsalDestekOdemeleriIadeSorgulamaFragment extends Fragment imple
                     } else if (jsonObject.has("messages"))
                         new showAlertDialog(jsonObject.getJSONArray("messages").getJSONObject(0).getString("text"), getActivity());
                 } catch (JSONException e) {
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
