@@ -60,6 +60,8 @@ public class YabanciVKNAlmaActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A rotation also destroys this screen; the form is cleared only when it is left for good.
+        if (!isFinishing()) return;
         DataYabanciVkn.ad = "";
         DataYabanciVkn.soyad = "";
         DataYabanciVkn.cinsiyet = "";
