@@ -2,6 +2,8 @@ package gov.solnotor.GibTvdMobil.temassizmobil;
 
 import gov.solnotor.GibTvdMobil.models.DataVknTcknEkle;
 
+import org.json.JSONObject;
+
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
 import java.net.URLEncoder;
@@ -170,18 +172,18 @@ public class GlobalIseBaslamaBilgileri {
         else {
             sb.append("false,");
         }
-        sb.append("\"etebligatTelefon\":\"");
-        sb.append(etebligatTelefon);
-        sb.append("\",");
-        sb.append("\"etebligatPosta\":\"");
-        sb.append(etebligatPosta);
-        sb.append("\",");
-        sb.append("\"etebligatPosta2\":\"");
-        sb.append(etebligatPosta2);
-        sb.append("\",");
-        sb.append("\"etebligatTelefon2\":\"");
-        sb.append(etebligatTelefon2);
-        sb.append("\",");
+        sb.append("\"etebligatTelefon\":");
+        sb.append(JSONObject.quote(etebligatTelefon));
+        sb.append(",");
+        sb.append("\"etebligatPosta\":");
+        sb.append(JSONObject.quote(etebligatPosta));
+        sb.append(",");
+        sb.append("\"etebligatPosta2\":");
+        sb.append(JSONObject.quote(etebligatPosta2));
+        sb.append(",");
+        sb.append("\"etebligatTelefon2\":");
+        sb.append(JSONObject.quote(etebligatTelefon2));
+        sb.append(",");
         sb.append("\"etebligatEvet\":");
         if(etebligatHayir.equals("0")) {
             sb.append("false");
@@ -216,9 +218,9 @@ public class GlobalIseBaslamaBilgileri {
         sb.delete(lastIndex-1,lastIndex);
         sb.append("],");
 
-        sb.append("\"faaliyetAdres\":\"");
-        sb.append(faaliyetAdres);
-        sb.append("\",");
+        sb.append("\"faaliyetAdres\":");
+        sb.append(JSONObject.quote(faaliyetAdres));
+        sb.append(",");
 
         sb.append("\"arac\":[");
         // The trailing comma is removed only when an entry was written. An empty list must leave
@@ -227,29 +229,29 @@ public class GlobalIseBaslamaBilgileri {
         {
             for(int i=0;i<IseBaslama1Activity.naceAracList.size();i++)
             {
-                sb.append("{\"iseBaslamaAracCins\":\"");
-                sb.append(IseBaslama1Activity.naceAracList.get(i).getAracCins());
-                sb.append("\",");
+                sb.append("{\"iseBaslamaAracCins\":");
+                sb.append(JSONObject.quote(IseBaslama1Activity.naceAracList.get(i).getAracCins()));
+                sb.append(",");
 
-                sb.append("\"iseBaslamaAracPlaka\":\"");
-                sb.append(IseBaslama1Activity.naceAracList.get(i).getAracPlaka());
-                sb.append("\",");
+                sb.append("\"iseBaslamaAracPlaka\":");
+                sb.append(JSONObject.quote(IseBaslama1Activity.naceAracList.get(i).getAracPlaka()));
+                sb.append(",");
 
-                sb.append("\"iseBaslamaAracModeli\":\"");
-                sb.append(IseBaslama1Activity.naceAracList.get(i).getAracModel());
-                sb.append("\",");
+                sb.append("\"iseBaslamaAracModeli\":");
+                sb.append(JSONObject.quote(IseBaslama1Activity.naceAracList.get(i).getAracModel()));
+                sb.append(",");
 
-                sb.append("\"iseBaslamaAracMarkasi\":\"");
-                sb.append(IseBaslama1Activity.naceAracList.get(i).getAracMarka());
-                sb.append("\",");
+                sb.append("\"iseBaslamaAracMarkasi\":");
+                sb.append(JSONObject.quote(IseBaslama1Activity.naceAracList.get(i).getAracMarka()));
+                sb.append(",");
 
                 sb.append("\"iseBaslamaAracTescil\":\"");
                 sb.append(AracTarihFormati(IseBaslama1Activity.naceAracList.get(i).getAracTescil()));
                 sb.append("\",");
 
-                sb.append("\"iseBaslamaAracSasiNo\":\"");
-                sb.append(IseBaslama1Activity.naceAracList.get(i).getAracSasi());
-                sb.append("\"},");
+                sb.append("\"iseBaslamaAracSasiNo\":");
+                sb.append(JSONObject.quote(IseBaslama1Activity.naceAracList.get(i).getAracSasi()));
+                sb.append("},");
             }
             lastIndex=sb.length();
             sb.delete(lastIndex-1,lastIndex);
@@ -290,9 +292,9 @@ public class GlobalIseBaslamaBilgileri {
         }
 
 
-        sb.append("\"iseBaslamaKiraBirimAciklama\":\"");
-        sb.append(kiraBirimAciklama);
-        sb.append("\",");
+        sb.append("\"iseBaslamaKiraBirimAciklama\":");
+        sb.append(JSONObject.quote(kiraBirimAciklama));
+        sb.append(",");
 
         sb.append("\"iseBaslamaKiraTutar\":\"");
         // kiraTutar must stay "" or a parseable amount, or building the whole body fails. Its
