@@ -91,12 +91,12 @@ public class AdapterBinaNo extends RecyclerView.Adapter<AdapterBinaNo.MyViewHold
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Only checking reacts. Unchecking a box changes no model flag and calls nothing.
                 if (isChecked) {
-                    // Clearing every flag first keeps at most one item selected. Other visible
-                    // rows keep their old box state until they are rebound, since no notify call
-                    // is made.
+                    // Clearing every flag first keeps at most one item selected. The notify call
+                    // rebinds the other visible rows, so a previously checked one loses its tick.
                     for (int i = 0; i < binaNoList.size(); i++) {
                         binaNoList.get(i).setChecked(false);
                     }
+                    notifyDataSetChanged();
 
                     // Both branches pass this row's displayed texts and its checkbox to mListener,
                     // then sync the box to the model flag.
