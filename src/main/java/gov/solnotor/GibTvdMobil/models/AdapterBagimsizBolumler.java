@@ -72,8 +72,8 @@ public class AdapterBagimsizBolumler extends RecyclerView.Adapter<AdapterBagimsi
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 compoundButton.setOnCheckedChangeListener(null);
-                // Every other row is cleared only in the model; their checkboxes change on their
-                // next bind. The listener gets one call per other row, each with this row's texts.
+                // Every other row is cleared in the model and rebound by the notify call below. The
+                // listener gets one call per other row, each with this row's texts.
                 for (int i = 0; i < bbList.size(); i++) {
                     if (i != position) {
                         bbList.get(i).setChecked(false);
@@ -82,6 +82,7 @@ public class AdapterBagimsizBolumler extends RecyclerView.Adapter<AdapterBagimsi
                         holder.checkBox.setChecked(bb.isChecked());
                     }
                 }
+                notifyDataSetChanged();
 
                 // Flips the model state of this row whatever value b carries, then resyncs the
                 // checkbox from the model.
