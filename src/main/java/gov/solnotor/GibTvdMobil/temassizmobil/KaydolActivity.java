@@ -189,6 +189,7 @@ public class KaydolActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("type", "verifyUser");
                 params.put("rtype", "json");
+                params.put("tckn", GlobalKayitBilgileri.tcknKaydol);
                 params.put("oid", GlobalToken.edevletOid);
                 params.put("dt_gun", dtGun);
                 params.put("dt_ay", dtAy);
@@ -456,8 +457,8 @@ public class KaydolActivity extends AppCompatActivity {
                                             dtYil = dogumTarihiDuzenle(dogumTarihiField.getText().toString().substring(6));
 
                                             // These go into shared registration state. The verify
-                                            // request reads aks1, aks2 and the relative's number
-                                            // from there, and the reset URL reads tcknKaydol.
+                                            // request reads tcknKaydol, aks1, aks2 and the relative's
+                                            // number from there, and the reset URL reads tcknKaydol.
                                             GlobalKayitBilgileri.tcknKaydol = tcknField.getText().toString();
                                             GlobalKayitBilgileri.yakinTcknKaydol = yakinTcknField.getText().toString();
                                             // Stored untrimmed, although the emptiness check above
