@@ -177,24 +177,24 @@ public class KiraAciklamaSayfasiFragment extends Fragment implements IOnBackPres
                 ibanBilgisi.setIbanNo("TR" + GlobalKiraBildirimFormu.kiraBedel.replace(" ", ""));
 
                 hesapNoBilgisi.setHesapNumarasi(GlobalKiraBildirimFormu.kiraVergiOrani);
+                hesapNoBilgisi.setIl(GlobalKiraBildirimFormu.kiraParaBirimi);
                 // Drop the first character of the province code, or the first two when it starts with "00"
                 if (!GlobalKiraBildirimFormu.kiraParaBirimi.isEmpty()) {
                     String ilKodu = GlobalKiraBildirimFormu.kiraParaBirimi;
 
                     // The province code (kiraParaBirimi) must have at least two characters here.
-                    // Examples: "006" → "6", "06" → "6", "123" → "23". The trimmed value is also
-                    // written back into kiraParaBirimi.
+                    // Examples: "006" → "6", "06" → "6", "123" → "23". The trimmed value is sent
+                    // as il; kiraParaBirimi keeps the picked code, so a retry trims the same code.
                     if (ilKodu.charAt(0) == '0' && ilKodu.charAt(1) == '0') {
                         ilKodu = ilKodu.substring(2);
-                        GlobalKiraBildirimFormu.kiraParaBirimi = ilKodu;
+                        hesapNoBilgisi.setIl(ilKodu);
 
                     } else {
                         ilKodu = ilKodu.substring(1);
-                        GlobalKiraBildirimFormu.kiraParaBirimi = ilKodu;
+                        hesapNoBilgisi.setIl(ilKodu);
                     }
                 }
                 hesapNoBilgisi.setBankaAdi(GlobalKiraBildirimFormu.kiraTahsilatTuru);
-                hesapNoBilgisi.setIl(GlobalKiraBildirimFormu.kiraParaBirimi);
                 hesapNoBilgisi.setSube(GlobalKiraBildirimFormu.kiraTevkifat);
                 yurtDisiHesapBilgisi.setYurtDisiIban(GlobalKiraBildirimFormu.kiraSonucMesaj);
                 pttHesapBilgisi.setTcKimlikNo(GlobalKiraBildirimFormu.kiraKayitTarihi);
