@@ -41,7 +41,8 @@ fun MtvTpcYapilandirmaBorcListScene(
     val state = rememberMtvTpcYapilandirmaBorcListViewState()
     val response = viewModel.response
 
-    response.value?.DIGER_BORCLAR?.forEach { item ->
+    // Filled only while the list is empty, so recompositions keep the states and add no copies.
+    if (state.stateList.isEmpty()) response.value?.DIGER_BORCLAR?.forEach { item ->
         val displayItems = displayItemsForYapilandirma(item)
         val amount = item.KK_MIKTARODENEN
         val id = item.KK_HASH
