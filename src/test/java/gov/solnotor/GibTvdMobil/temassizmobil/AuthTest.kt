@@ -194,6 +194,7 @@ class AuthTest : AppTest() {
             waitFor(R.string.telefon_dogrula_sms_onay_guvenli_cihaz_sinir_alert_title)
             click(R.string.telefon_dogrula_alert_guncelle_button)
             waitFor(AuthRoutes.IKI_ASAMALI_DEVICE)
+            waitFor(R.string.guvenli_cihaz_list_auth_info)
             compose.onAllNodesWithText(text(R.string.guvenli_cihaz_list_auth_sil_button), useUnmergedTree = true)[1].performClick()
             click(R.string.guvenli_cihaz_list_auth_alert_evet_button)
             waitFor(R.string.guvenli_cihaz_kayit_onay_title)

@@ -168,8 +168,7 @@ private fun SceneContent(state: GuvenliCihazListViewState) {
 }
 
 private fun LazyListScope.populateSceneItems(state: GuvenliCihazListViewState) {
-    item {
-    }
+    item(content = ComposableSingletonsGuvenliCihazListAuthSceneKt.infoItem)
 
     // Rows are built by index from stateList. That list is filled once by setDeviceListToUI.
     items(count = state.stateList.size) { index ->
