@@ -111,6 +111,7 @@ class HesabimTest : AppTest() {
             toHesabim(HesabimRoutes.NOTIFIED_TCKN, "Ali YILMAZ")
             click(MenuResources.GUVENLI_CIHAZ_LIST_DASH.id)
             waitFor(HesabimRoutes.OLD_DEVICE)
+            waitFor(R.string.guvenli_cihaz_list_dashboard_info)
             compose.onAllNodesWithText(text(R.string.guvenli_cihaz_list_auth_sil_button))[0].performClick()
             clickInDialog(R.string.guvenli_cihaz_list_auth_alert_evet_button)
             waitUntil("the device deleted") { !shows(HesabimRoutes.OLD_DEVICE) && shows("robolectric robolectric") }

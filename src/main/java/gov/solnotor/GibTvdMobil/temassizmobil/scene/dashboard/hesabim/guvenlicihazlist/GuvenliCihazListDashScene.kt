@@ -126,8 +126,7 @@ private fun GuvenliCihazListDashScenePreview() {
 @Composable
 private fun GuvenliCihazListDashViewState.SceneContent(){
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
-        item {
-        }
+        item(content = guvenliCihazListInfoItem)
         // A current-session row stores null as the alert text, which switches the dialog to its
         // own-device wording; every row stores responseHash as the delete key.
         items(items = stateList) { item ->
