@@ -46,6 +46,8 @@ public final class BilgilerimRoutes {
     public static final String SASI_NO = "NM4KZ25B0F1234567";
     public static final String FATURA_NO = "GIB2026000000042";
     public static final String FATURA_UNVAN = "Örnek Elektrik Dağıtım A.Ş.";
+    /** A second invoice from the same tax number, issued ten days ago (only in the longer period). */
+    public static final String FATURA2_NO = "GIB2026000000043", FATURA2_TESISAT = "4000456";
     public static final String YOKLAMA_KODU = "YK-2026-0001";
     public static final String YOKLAMA_VD = "Çankaya Vergi Dairesi";
     public static final String DENETIM_KODU = "DN-2026-0007";
@@ -148,6 +150,10 @@ public final class BilgilerimRoutes {
                         "duzenlenmeTarihi", tarih, "paraBirimi", "TRY", "toplamTutar", 1180.0, "odenecekTutar", "1180.00",
                         "vergilerTutari", 180.0, "tesisatNumarasi", "4000123", "gonderimSekli", "ELEKTRONIK",
                         "iptalItirazDurum", null, "iptalItirazTarihi", null, "unvan", FATURA_UNVAN));
+                faturalar.add(object("mukellefTckn", id, "mukellefVkn", "9876543210", "tcknVkn", id, "faturaNo", FATURA2_NO,
+                        "duzenlenmeTarihi", LocalDate.now().minusDays(10).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), "paraBirimi", "TRY",
+                        "toplamTutar", 590.0, "odenecekTutar", "590.00", "vergilerTutari", 90.0, "tesisatNumarasi", FATURA2_TESISAT,
+                        "gonderimSekli", "ELEKTRONIK", "iptalItirazDurum", null, "iptalItirazTarihi", null, "unvan", FATURA_UNVAN));
                 yoklamalar.add(object("yturu", "1", "tarih", "12.05.2025", "ykodu", YOKLAMA_KODU, "vdkodu", "006250",
                         "yoklamaTuruText", "Mükellefiyet Tesisi Yoklaması", "vdKoduText", YOKLAMA_VD, "secureId", UUID.randomUUID().toString()));
                 denetimler.add(object("bkodu", DENETIM_KODU, "dfspath", "/denetim/" + DENETIM_KODU, "kadi", "Denetim Ekibi 3", "dkodu", "2",

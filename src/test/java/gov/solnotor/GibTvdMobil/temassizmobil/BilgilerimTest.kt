@@ -268,6 +268,20 @@ class BilgilerimTest : AppTest() {
         }
     }
 
+    /** Two invoices from the same tax number: the detail shown is the tapped one's. */
+    @Test
+    fun eArsivFaturalarimShowsTheTappedInvoice() {
+        launch().use {
+            openBilgilerim("e-Arşiv Faturalarım")
+            waitFor(R.string.earsiv_faturalarim_son_on_bes_gun)
+            click(R.string.earsiv_faturalarim_son_on_bes_gun)
+            waitFor(BilgilerimRoutes.FATURA2_NO)
+            clickLast(text(R.string.earsiv_faturalarim_button_text))
+            waitFor(R.string.earsiv_faturalarim_detay_title)
+            waitFor(BilgilerimRoutes.FATURA2_TESISAT)
+        }
+    }
+
     @Test
     fun eYoklamaTutanaklariFiltersAndMailsAReport() {
         launch().use {

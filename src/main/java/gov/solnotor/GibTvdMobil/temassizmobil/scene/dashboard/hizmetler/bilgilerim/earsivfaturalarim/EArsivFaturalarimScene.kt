@@ -98,11 +98,9 @@ fun EArsivFaturalarimScene(
     gov.solnotor.GibTvdMobil.temassizmobil.util.event.SingleEvent(state.events) {
         when (it) {
             is EArsivFaturalarimViewState.Events.NavigateToDetay -> {
-                // Rows are matched on tcknVkn only. The first row with that number is the one
-                // opened, and nothing navigates when no row matches.
-                list.find { detayData ->
-                    detayData.tcknVkn == it.id
-                }?.let { selectedDetay ->
+                // The row is taken by its index in the list, and nothing navigates when no row is
+                // at that index.
+                list.getOrNull(it.index)?.let { selectedDetay ->
                     viewModel.selectedItemForDetay.value = selectedDetay
                     onNavigateToDetay()
                 }
@@ -189,8 +187,8 @@ private fun EArsivFaturalarimSceneContent(
                 title = stringResource(R.string.earsiv_faturalarim_fatura_bilgileri),
                 secondaryButtonText = stringResource(R.string.earsiv_faturalarim_button_text),
                 onSecondaryClick = {
-                    list.getOrNull(index)?.let { item ->
-                        state.events.value = triggered(EArsivFaturalarimViewState.Events.NavigateToDetay(item.tcknVkn))
+                    list.getOrNull(index)?.let {
+                        state.events.value = triggered(EArsivFaturalarimViewState.Events.NavigateToDetay(index))
                     }
                 }
             )

@@ -38,7 +38,7 @@ class EArsivFaturalarimViewState(val chipGroupState: ChipGroupState) {
     }
 
     sealed class Events {
-        data class NavigateToDetay(val id: String) : Events()
+        data class NavigateToDetay(val index: Int) : Events()
         data class ChipSelected(val chip: String) : Events()
     }
 }
