@@ -39,6 +39,8 @@ public final class BilgilerimBelgeRoutes {
     public static final String EK_DOKUMAN_ADI = "Vergi Levhasi";
     public static final String ILGILI_EVRAK_KONU = "Vergi levhası dilekçesi";
     public static final String ILGILI_DOKUMAN_ADI = "Dilekce";
+    /** The related document's eleventh file by name (the list is sorted by it), on the second page of ten. */
+    public static final String ILGILI_SON_EK_ADI = "Ek 10";
     public static final String FAYDALANICI_BELGE = "Gerçek Faydalanıcı Durumunu Gösterir Belge";
     public static final String NOTER = "Ankara 12. Noterliği";
     public static final String NOTER_BELGE = "Sevk İrsaliyesi";
@@ -117,6 +119,7 @@ public final class BilgilerimBelgeRoutes {
                 break;
             case "ilgiliDokumanlar":
                 rows.add(dokuman(ILGILI_DOKUMAN_ADI, "0", "DOKUMAN-2", "ILGILI-1", ilgiliDokumanSecureId));
+                for (int i = 1; i <= 10; i++) rows.add(dokuman(String.format("Ek %02d", i), "1", "DOKUMAN-2-" + i, "ILGILI-1", "ek-" + i));
                 break;
             case "ilgiliEvraklar":
                 rows.add(object("konu", ILGILI_EVRAK_KONU, "sayi", "D-2026-77", "tarih", today(20, "yyyyMMdd"), "kayitZamani", today(20, "dd/MM/yyyy"),

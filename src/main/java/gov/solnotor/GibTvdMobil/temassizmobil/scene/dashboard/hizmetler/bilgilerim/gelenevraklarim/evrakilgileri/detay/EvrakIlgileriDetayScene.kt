@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -98,6 +99,7 @@ fun EvrakIlgileriDetayScene(
         content = {
             EvrakIlgileriDetaySceneContent(
                 state = state,
+                listState = listState,
                 isUnavailable = viewModel.isUnavailableContentEvrakListesi.value,
                 list = list
             )
@@ -114,6 +116,7 @@ fun EvrakIlgileriDetayScene(
 @Composable
 private fun EvrakIlgileriDetaySceneContent(
     state: EvrakIlgileriDetayViewState,
+    listState: LazyListState,
     isUnavailable: Boolean,
     list: ImmutableList<GelenEvraklarimEvrakListResponse.BelgeListesi>
 ) {
@@ -129,7 +132,7 @@ private fun EvrakIlgileriDetaySceneContent(
             iconRes = null,
             description = stringResource(R.string.gelen_evraklarim_evrak_ilgileri_detay_empty_list_info),
             content = {
-                SonucContent(state)
+                SonucContent(state, listState)
             }
         )
     }
@@ -171,6 +174,7 @@ private fun EvrakIlgileriDetayScenePreview() {
         content = {
             EvrakIlgileriDetaySceneContent(
                 state = state,
+                listState = rememberLazyListState(),
                 isUnavailable = list.isEmpty(),
                 list = list
             )
@@ -213,9 +217,10 @@ private fun GelenEvraklarimEvrakListResponse.BelgeListesi.toDetayExpandableItem(
 
 @Composable
 private fun SonucContent(
-    state: EvrakIlgileriDetayViewState
+    state: EvrakIlgileriDetayViewState,
+    listState: LazyListState
 ) {
-    LazyColumn {
+    LazyColumn(state = listState) {
         // Tapping the action icon only posts a Download event into the view state. The scene's
         // SingleEvent handler calls the view model.
         items(state.stateList) { item ->
