@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -122,7 +123,8 @@ fun EvrakDetaylariScene(
             EvrakDetaylariSceneContent(
                 state,
                 viewModel.isUnavailableContentEvrakListesi.value,
-                evrakDetayList
+                evrakDetayList,
+                lazyListState
             )
         },
         bottomBar = {
@@ -163,6 +165,7 @@ private fun EvrakDetaylariSceneContent(
     state: EvrakDetaylariViewState,
     isUnavailableContentEvrakListesi: Boolean,
     evrakDetayList: ImmutableList<GelenEvraklarimEvrakListResponse.BelgeListesi>,
+    lazyListState: LazyListState,
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -176,7 +179,7 @@ private fun EvrakDetaylariSceneContent(
             null,
             description = stringResource(R.string.gelen_evraklarim_evrak_detaylari_empty_list_info)
         ) {
-            SonucContent(state = state)
+            SonucContent(state = state, lazyListState = lazyListState)
         }
     }
 }
@@ -225,7 +228,7 @@ private fun EvrakDetaylariScenePreview() {
             )
         },
         bottomBar = {
-            EvrakDetaylariSceneContent(state, sampleList.isEmpty(), sampleList)
+            EvrakDetaylariSceneContent(state, sampleList.isEmpty(), sampleList, rememberLazyListState())
         }
     )
 }
@@ -263,9 +266,10 @@ private fun GibPagingList(
 
 @Composable
 private fun SonucContent(
-    state: EvrakDetaylariViewState
+    state: EvrakDetaylariViewState,
+    lazyListState: LazyListState
 ) {
-    LazyColumn {
+    LazyColumn(state = lazyListState) {
         // Each row's view action captures that row's own oid and secureId, so a download always
         // targets the tapped document.
         items(state.stateList) { item ->
