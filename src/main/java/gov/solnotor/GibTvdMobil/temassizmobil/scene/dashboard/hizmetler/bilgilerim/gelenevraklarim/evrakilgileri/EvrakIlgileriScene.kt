@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -94,6 +95,7 @@ fun EvrakIlgileriScene(
         content = {
             EvrakIlgileriSceneContent(
                 state = state,
+                lazyListState = lazyListState,
                 isUnavailableContent = viewModel.isUnavailableContentEvrakIlgileri.value,
                 list = evrakIlgileriList
             )
@@ -108,6 +110,7 @@ fun EvrakIlgileriScene(
 @Composable
 private fun EvrakIlgileriSceneContent(
     state: EvrakIlgileriViewState,
+    lazyListState: LazyListState,
     isUnavailableContent: Boolean,
     list: ImmutableList<IlgiliSonlanmisEvrakDTO>
 ) {
@@ -126,7 +129,7 @@ private fun EvrakIlgileriSceneContent(
             description = stringResource(R.string.gelen_evraklarim_evrak_ilgileri_empty_list_info)
         ) {
 
-            SonucContent(state)
+            SonucContent(state, lazyListState)
         }
     }
 }
@@ -186,6 +189,7 @@ private fun EvrakIlgileriScenePreview() {
         content = {
             EvrakIlgileriSceneContent(
                 state = state,
+                lazyListState = rememberLazyListState(),
                 isUnavailableContent = list.isEmpty(),
                 list = list
             )
@@ -225,9 +229,10 @@ private fun GibPagingList(
 
 @Composable
 private fun SonucContent(
-    state: EvrakIlgileriViewState
+    state: EvrakIlgileriViewState,
+    lazyListState: LazyListState
 ) {
-    LazyColumn {
+    LazyColumn(state = lazyListState) {
         items(
             items = state.stateList
         ) {
