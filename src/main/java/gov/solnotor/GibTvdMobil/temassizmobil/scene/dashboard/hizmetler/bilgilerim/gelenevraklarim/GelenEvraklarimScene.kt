@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -137,7 +138,8 @@ fun GelenEvraklarimScene(onFilterClick: () -> Unit, onEvrakIlgileri: () -> Unit,
             GelenEvraklarimSceneContent(
                 viewState,
                 viewModel.isUnavailableContentGelenEvraklarim.value,
-                gelenEvraklarim
+                gelenEvraklarim,
+                lazyState
             )
         },
         uiStateContent = { UIStateComponent(uiState = viewModel.uiState) },
@@ -146,7 +148,7 @@ fun GelenEvraklarimScene(onFilterClick: () -> Unit, onEvrakIlgileri: () -> Unit,
 }
 
 @Composable
-private fun GelenEvraklarimSceneContent(viewState: GelenEvraklarimViewState, isUnavailableContentGelenEvraklarim: Boolean, gelenEvraklarim: ImmutableList<GelenEvrakDTO>) {
+private fun GelenEvraklarimSceneContent(viewState: GelenEvraklarimViewState, isUnavailableContentGelenEvraklarim: Boolean, gelenEvraklarim: ImmutableList<GelenEvrakDTO>, lazyState: LazyListState) {
     // root
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.SpaceBetween, horizontalAlignment = Alignment.Start) {
         GibInfoView(info = stringResource(R.string.gelen_evraklarim_info), modifier = Modifier.padding(start = 16.dp, end = 16.dp))
@@ -158,7 +160,7 @@ private fun GelenEvraklarimSceneContent(viewState: GelenEvraklarimViewState, isU
         // empty-list text is shown.
         GibContentUnavailable(!isUnavailableContentGelenEvraklarim && gelenEvraklarim.isNotEmpty(), null, null, description = stringResource(R.string.gelen_evraklarim_empty_list_info),
             content = {
-                SonucContent(viewState)
+                SonucContent(viewState, lazyState)
             })
     }
 }
@@ -200,7 +202,8 @@ private fun GelenEvraklarimScenePreview() {
             GelenEvraklarimSceneContent(
                 viewState,
                 previewItems.isNullOrEmpty(),
-                previewItems
+                previewItems,
+                rememberLazyListState()
             )
         },
         contentScrollState = ContentScrollState.HAS_SCROLL,
@@ -224,9 +227,9 @@ private fun GibPagingList(
 }
 
 @Composable
-private fun SonucContent(viewState: GelenEvraklarimViewState) {
+private fun SonucContent(viewState: GelenEvraklarimViewState, lazyState: LazyListState) {
 
-    LazyColumn {
+    LazyColumn(state = lazyState) {
         val stateList = viewState.stateList
         // Rows come from stateList, not from the DTO list, so a row only appears once the paging
         // effect has built its state.
