@@ -3,6 +3,7 @@ package gov.solnotor.GibTvdMobil.temassizmobil
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
@@ -77,6 +79,12 @@ abstract class AppTest {
     fun waitFor(wanted: String) = waitUntil("\"$wanted\" showing") { shows(wanted) }
 
     fun waitFor(id: Int) = waitFor(text(id))
+
+    /** Scrolls the lists on screen until a row shows [wanted]. */
+    fun scrollTo(wanted: String) = waitUntil("\"$wanted\" listed") {
+        val lists = compose.onAllNodes(hasScrollToIndexAction())
+        lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(hasText(wanted)) }.isSuccess }
+    }
 
     /** While a list loads its progress dialog shows; a sheet opened before the list came stays empty. */
     fun waitForLists() = waitUntil("the lists loaded") { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }

@@ -4,14 +4,12 @@ import android.app.DownloadManager
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import java.net.URL
 import gov.solnotor.GibTvdMobil.temassizmobil.util.components.expandableitem.extensions.EK_VALUE
@@ -84,8 +82,7 @@ class BilgilerimBelgeTest : AppTest() {
             click(R.string.gelen_evraklarim_evrak_ilgileri_goruntule)
             waitFor(B.ILGILI_DOKUMAN_ADI)
             // Its files come ten a page: the last shows once the list is scrolled to its end.
-            waitUntil("the second page") { compose.onAllNodes(hasScrollToIndexAction()).run {
-                fetchSemanticsNodes().indices.any { runCatching { get(it).performScrollToNode(hasText(B.ILGILI_SON_EK_ADI)) }.isSuccess } } }
+            scrollTo(B.ILGILI_SON_EK_ADI)
             back(app)
             back(app)
             waitFor(B.EVRAK_KONU)

@@ -1,14 +1,11 @@
 package gov.solnotor.GibTvdMobil.temassizmobil
 
-import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Test
 import stubs.server.AuthRoutes
@@ -52,12 +49,6 @@ class BilgilerimTest : AppTest() {
 
     /** The e-Yoklama filter's Yoklama Kodu field (its second; the fields show only placeholders). */
     private fun yoklamaKodu() = compose.onAllNodes(hasSetTextAction())[1]
-
-    /** Scrolls the lists on screen until a row shows [wanted]. */
-    private fun scrollTo(wanted: String) = waitUntil("\"$wanted\" listed") {
-        val lists = compose.onAllNodes(hasScrollToIndexAction())
-        lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(hasText(wanted)) }.isSuccess }
-    }
 
     /** Types the SMS code the stub server sent into the SMS screen's code field, once the field is laid out. */
     private fun typeSmsCode() = waitUntil("the SMS code typed") {
