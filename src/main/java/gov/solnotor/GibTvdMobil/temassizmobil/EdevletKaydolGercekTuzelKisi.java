@@ -95,6 +95,7 @@ public class EdevletKaydolGercekTuzelKisi extends AppCompatActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					loading.dismiss();
 				}
 
 
@@ -191,6 +192,7 @@ public class EdevletKaydolGercekTuzelKisi extends AppCompatActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					loading.dismiss();
 				}
 
 
@@ -256,6 +258,7 @@ public class EdevletKaydolGercekTuzelKisi extends AppCompatActivity {
 						new showAlertDialog("Bir hata oluştu lütfen yeniden deneyin.",EdevletKaydolGercekTuzelKisi.this, showAlertDialog.type.hata);
 				} catch (JSONException e) {
 					e.printStackTrace();
+					loading.dismiss();
 				}
 
 
