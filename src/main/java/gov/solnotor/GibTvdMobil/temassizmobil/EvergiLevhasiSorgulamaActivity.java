@@ -409,6 +409,7 @@ public class EvergiLevhasiSorgulamaActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
 
             }
