@@ -162,6 +162,7 @@ public class IsiBirakma1Activity extends Fragment implements IOnBackPressed {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progDialog.dismiss();
                         }
                     }
                 },
@@ -230,6 +231,7 @@ public class IsiBirakma1Activity extends Fragment implements IOnBackPressed {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progDialog.dismiss();
                         }
                     }
                 },
