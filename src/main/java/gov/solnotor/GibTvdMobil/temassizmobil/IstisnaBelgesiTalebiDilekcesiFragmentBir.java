@@ -315,6 +315,7 @@ public class IstisnaBelgesiTalebiDilekcesiFragmentBir extends Fragment implement
                     
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
                 
             }
