@@ -134,6 +134,7 @@ public class Otv2aOdemeBelgesiSorgulamaFragment extends Fragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            pDialog.dismiss();
                         }
                     }
                 },
