@@ -250,6 +250,7 @@ public class VergiKimlikNumarasiDogrulama extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
         }, new Response.ErrorListener() {
