@@ -75,13 +75,13 @@ public class IseBaslama5Activity extends Fragment implements IOnBackPressed {
 
                     // The app only moves to the next step when "data" is present. Without it, the
                     // dialog closes and the user stays on this page with no message.
-                    if (raw.has("data")) {
+                    if (raw.has("data") && getActivity() != null) {
 
                             GlobalIseBaslamaBilgileri.vergiDairesi=raw.getString("data");
                             nextFragment = new IseBaslama6Activity();
                             FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                             fragmentTransaction.replace(R.id.output, nextFragment);
-                            fragmentTransaction.commit();
+                            fragmentTransaction.commitAllowingStateLoss();
 
                     }
 
