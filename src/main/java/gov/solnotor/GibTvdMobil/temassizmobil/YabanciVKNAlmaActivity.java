@@ -49,11 +49,12 @@ public class YabanciVKNAlmaActivity extends AppCompatActivity {
         });
 
 
+        if (savedInstanceState != null) return;
         FragmentManager fm =  getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         YabanciVknBirinciFragment birinciFragment = new YabanciVknBirinciFragment();
         // This replace is not added to the back stack, so the first step is the bottom of the
-        // fragment stack. It runs on every onCreate, including recreation.
+        // fragment stack. It runs only on the first onCreate; on recreation the restored step stays.
         transaction.replace(R.id.fr_YabanciVKN, birinciFragment);
         transaction.commit();
     }
