@@ -46,6 +46,8 @@ public final class MaliBilgilerRoutes {
             KIRA_KESINTI_UNVAN = "Başkent Ticaret Ltd. Şti.", KIRA2_KESINTI_UNVAN = "Ege Gıda A.Ş.";
     public static final String DAK_MAHALLE = "ALSANCAK";
     public static final String MENKUL_UNVAN = "Örnek Menkul Değerler A.Ş.", HISSE_UNVAN = "Örnek Holding A.Ş.";
+    /** The withheld tax of the securities-income row (its payment amount is ten times this). */
+    public static final double MENKUL_KESINTI = 1200.0;
     public static final String DASK_POLICE = "DASK-445566", DASK2_POLICE = "DASK-778899", MAL_POLICE = "KSK-112233",
             MAL2_POLICE = "KSK-998877", CAN_POLICE = "HYT-123123", CAN2_POLICE = "HYT-456456";
     /** The gross premium of each kind's first and second policy. */
@@ -145,7 +147,7 @@ public final class MaliBilgilerRoutes {
                         "alHesNoIban", IBAN_NO, "gonTarih", a[4] + s, "gondermeTipi", "Kira Ödemesi", "tutarTl", "15000.00");
             }
             add(lists, "menkul-sermaye-iradi-kesintiler", s, "kesintiYapanUnvan", MENKUL_UNVAN, "kesintiYapanVkn", "5555555550",
-                    "donem", s + "/03", "odemeTutari", 12000.0, "kesintiTutari", 1200.0, "menkulId", 1);
+                    "donem", s + "/03", "odemeTutari", 12000.0, "kesintiTutari", MENKUL_KESINTI, "menkulId", 1);
             add(lists, "hisse-senedi-kar-payi", s, "kesintiYapanUnvan", HISSE_UNVAN, "kesintiYapanVergiNo", "6666666660",
                     "netOdemeTutari", 3400.0, "odemeTarihi", "20.05." + s, "karPayiId", 1);
             String[][] sigorta = {{"dask-sigorta", DASK_POLICE, DASK2_POLICE}, {"mal-sigorta", MAL_POLICE, MAL2_POLICE},

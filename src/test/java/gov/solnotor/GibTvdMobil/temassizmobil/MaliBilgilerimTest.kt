@@ -199,6 +199,8 @@ class MaliBilgilerimTest : AppTest() {
             openMaliBilgilerim("Menkul Sermaye İradı Bilgilerim")
             openItem(R.string.menkul_sermaye_menu_item)
             waitFor(MaliBilgilerRoutes.MENKUL_UNVAN)
+            click(R.string.expand_item_detay)
+            waitFor(MaliBilgilerRoutes.MENKUL_KESINTI.formattedPrice())
         }
     }
 

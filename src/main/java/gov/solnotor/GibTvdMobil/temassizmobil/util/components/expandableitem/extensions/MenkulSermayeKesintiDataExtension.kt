@@ -12,7 +12,7 @@ import tr.gov.solnotor.resources.R
 
 /**
  * Builds the rows for one MenkulSermayeItem. Rows appear on screen in list order. The amount rows
- * call formattedPrice only when odemeTutari is non-null. Through ?. a null amount skips formatting
+ * call formattedPrice only when their amount is non-null. Through ?. a null amount skips formatting
  * and reaches orDefault directly. All other fields go straight to orDefault. The list always has
  * six entries, so a missing field never drops its row.
  */
@@ -40,6 +40,6 @@ fun displayItemsForMenkulSermaye(menkulSermaye: MenkulSermayeItem): PersistentLi
         ),
         GibExpandableItemListData(
             title = R.string.menkul_sermaye_kesinti_tutar,
-            value = menkulSermaye.odemeTutari?.formattedPrice().orDefault()
+            value = menkulSermaye.kesintiTutari?.formattedPrice().orDefault()
         )
     )
