@@ -16,6 +16,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.GregorianCalendar
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -128,6 +131,10 @@ class HarcOdemeTest : AppTest() {
             click(R.string.goc_ikamet_tezkere_button_sorgula)
             waitFor(HarcRoutes.GOC_ISLEM_YERI)
             waitFor(HarcRoutes.GOC_HARC.formattedPrice())
+            // Expanded, the fee's period (202501202512 from the server) shows its first and its last month.
+            click(R.string.expand_item_detay)
+            val month = SimpleDateFormat("MMMM yyyy")
+            waitFor(month.format(GregorianCalendar(2025, Calendar.JANUARY, 1).time) + " - " + month.format(GregorianCalendar(2025, Calendar.DECEMBER, 1).time))
             click(R.string.ode_button)
             payOnCardPage(it, HarcRoutes.GOC_HARC, HarcRoutes.GOC_ISLEM_YERI)
         }

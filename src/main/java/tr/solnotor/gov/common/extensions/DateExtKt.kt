@@ -40,13 +40,13 @@ private val dijitalServiceFormatYearMonth = SimpleDateFormat("yyyyMM")
 private val dijitalServiceFormatFull = SimpleDateFormat("yyyyMMddHHmmSS")
 
 @SuppressLint("SimpleDateFormat")
-val dijitalServiceDonemFormat = SimpleDateFormat("yyyyMMyyyyMM")
-
-@SuppressLint("SimpleDateFormat", "WeekBasedYear")
-val dijitalServiceFormatOut = SimpleDateFormat("MMMM YYYY - MMMM YYYY")
+val dijitalServiceDonemFormat = SimpleDateFormat("yyyyMM")
 
 @SuppressLint("SimpleDateFormat")
-val dijitalServiceShortFormatOut = SimpleDateFormat("MM/yy - MM/yy")
+val dijitalServiceFormatOut = SimpleDateFormat("MMMM yyyy")
+
+@SuppressLint("SimpleDateFormat")
+val dijitalServiceShortFormatOut = SimpleDateFormat("MM/yy")
 
 /**
  * Returns (shifted date, today), both as yyyyMMdd. For 1, 3, 6 or 12 the offset is in months; any

@@ -75,19 +75,19 @@ fun String.isDateDifferenceMoreThanRange(
     }
 }
 
-fun String.twoDatesRange() = convertDateString(
-    this,
+fun String.twoDatesRange() = if (length < 12) "" else convertDateString(
+    take(6),
     dijitalServiceDonemFormat,
     dijitalServiceFormatOut
-)
+) + " - " + convertDateString(substring(6, 12), dijitalServiceDonemFormat, dijitalServiceFormatOut)
 
 
-fun String.twoShortDatesRange() =
+fun String.twoShortDatesRange() = if (length < 12) "" else
     convertDateString(
-        this,
+        take(6),
         dijitalServiceDonemFormat,
         dijitalServiceShortFormatOut
-    )
+    ) + " - " + convertDateString(substring(6, 12), dijitalServiceDonemFormat, dijitalServiceShortFormatOut)
 
 /**
  * Reads yyyyMMyyyyMM into two-digit years, e.g. "202401202412" -> "01/24 - 12/24". Input shorter
