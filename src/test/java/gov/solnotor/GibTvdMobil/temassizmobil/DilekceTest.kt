@@ -104,6 +104,11 @@ class DilekceTest : AppTest() {
             waitUntil("the answered letter filtered out") {
                 shows(text(R.string.borc_durum_yazilarim_onay_durum_degerlendiriliyor)) && !shows(text(R.string.borc_durum_yazilarim_onay_durum_cevaplandi))
             }
+            // Filter: from 10 days ago the end date reaches today at most; a later day is refused.
+            compose.onAllNodesWithContentDescription("Geri").onLast().performClick()
+            pickDate(text(R.string.borc_durum_yazilarim_filter_baslangic_tarihi), LocalDate.now().minusDays(10))
+            assertTrue(runCatching { pickDate(text(R.string.borc_durum_yazilarim_filter_bitis_tarihi), LocalDate.now().plusDays(5)) }.isFailure)
+            pickDate(text(R.string.borc_durum_yazilarim_filter_bitis_tarihi), LocalDate.now())
         }
     }
 

@@ -87,9 +87,9 @@ fun calculateDateRangesForFilter(
         // Throws DateTimeParseException when baslangicTarihi does not match the formatter's
         // pattern.
         val startDate = LocalDate.parse(baslangicTarihi, formatter)
-        // End date may reach the later of start plus 90 days and today. For example, a start 10
-        // days ago allows 80 days past today, and a start 200 days ago allows only today.
-        val maxDateForEnd = maxOf(startDate.plusDays(90), today)
+        // End date may reach the earlier of start plus 90 days and today. For example, a start 10
+        // days ago allows only today, and a start 200 days ago allows up to 110 days ago.
+        val maxDateForEnd = minOf(startDate.plusDays(90), today)
 
         DateRange(
             minDate = baslangicTarihi,
