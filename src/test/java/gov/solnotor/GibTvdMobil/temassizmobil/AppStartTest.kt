@@ -1,5 +1,7 @@
 package gov.solnotor.GibTvdMobil.temassizmobil
 
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import tr.gov.solnotor.resources.R
@@ -30,6 +32,9 @@ class AppStartTest : AppTest() {
         server.setUpdate(false, true)
         launch().use {
             waitFor(R.string.splash_versiyon_alert_iptal)
+            // Güncelle is the dialog's confirm button, İptal its dismiss button.
+            compose.onNode(hasText(text(R.string.splash_versiyon_alert_guncelle)) and hasContentDescription("onConfirm")).assertExists()
+            compose.onNode(hasText(text(R.string.splash_versiyon_alert_iptal)) and hasContentDescription("onDismiss")).assertExists()
             click(R.string.splash_versiyon_alert_iptal)
             toLoginScreen()
         }

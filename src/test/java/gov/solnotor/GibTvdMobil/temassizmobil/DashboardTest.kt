@@ -2,6 +2,7 @@ package gov.solnotor.GibTvdMobil.temassizmobil
 
 import android.Manifest
 import android.content.Intent
+import androidx.activity.ComponentDialog
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasText
@@ -13,9 +14,11 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.AuthRoutes
 import stubs.server.HesabimRoutes
 import stubs.server.HizliOdemeRoutes
@@ -67,6 +70,11 @@ class DashboardTest : AppTest() {
             waitFor(R.string.e_tebligat)
             click(R.string.e_tebligat)
             waitFor(R.string.etebligat_aktivasyon_alert_gercek_text)
+            // Dismissed with back, the prompt closes and starts no activation.
+            (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+            waitUntil("the prompt closed") { !shows(text(R.string.etebligat_aktivasyon_alert_gercek_text)) }
+            repeat(5) { idle() }
+            assertFalse(shows(text(R.string.etebligat_aktivasyon_title)))
         }
     }
 

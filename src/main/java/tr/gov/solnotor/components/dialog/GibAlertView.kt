@@ -48,7 +48,7 @@ private fun GibAlertButtons(
         if (!cancelText.isNullOrBlank()) {
             GibSecondaryButton(
                 text = cancelText,
-                onClick = onConfirm,
+                onClick = onCancel,
                 fillMaxWidth = false,
                 modifier = Modifier
                     .wrapContentWidth()
@@ -59,7 +59,7 @@ private fun GibAlertButtons(
         if (!confirmText.isNullOrBlank()) {
             GibPrimaryButton(
                 text = confirmText,
-                onClick = onCancel,
+                onClick = onConfirm,
                 fillMaxWidth = false,
                 modifier = Modifier.wrapContentWidth()
                     .padding(start = if (!cancelText.isNullOrBlank()) 8.dp else 0.dp)
@@ -139,10 +139,10 @@ fun GibAlertView(
         // message shows at all.
         val displayMessage = if (!state.message.isNullOrEmpty()) state.message else message
 
-        // Dismissal calls onConfirm directly and leaves state.showAlert unchanged. With the
+        // Dismissal calls onCancel directly and leaves state.showAlert unchanged. With the
         // default properties neither back press nor an outside tap asks to dismiss.
         Dialog(
-            onDismissRequest = onConfirm,
+            onDismissRequest = onCancel,
             properties = properties
         ) {
             Card(
@@ -162,7 +162,7 @@ fun GibAlertView(
                 ) {
                     GibAlertContent(title, displayMessage, showButtons, content)
                     if (showButtons) {
-                        GibAlertButtons(confirmText, cancelText, {
+                        GibAlertButtons(cancelText, confirmText, {
                             // showAlert is cleared before the callback runs, so a callback that
                             // sets it back to true keeps the dialog open.
                             state.showAlert = false
@@ -185,8 +185,8 @@ private fun PreviewGibAlertView_TextAndCustomContent() {
         state = rememberGibAlertViewState(true),
         title = "Uyarı Başlığı",
         message = "Özel içerik öncesinde açıklama metni",
-        confirmText = "Vazgeç",
-        cancelText = "Onayla",
+        confirmText = "Onayla",
+        cancelText = "Vazgeç",
         content = {
             GibCheckBox(checkBoxState = rememberCheckBoxState(), testTag = "", text = "Tamam anladım düğmesi görünsün mü")
         }
@@ -241,6 +241,6 @@ private fun PreviewGibAlertView_OnlyConfirmButton() {
         state = rememberGibAlertViewState(true),
         title = "Uyarı",
         message = "Sadece onay butonu gösteriliyor",
-        cancelText = "Tamam"
+        confirmText = "Tamam"
     )
 }
