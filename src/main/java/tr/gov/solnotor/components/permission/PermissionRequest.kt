@@ -134,10 +134,10 @@ private fun ShowRationaleDialog(
 ) {
     GibAlertView(
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-        confirmText = stringResource(id = R.string.permission_cancel),
-        onConfirm = { onCancel() },
-        cancelText = stringResource(id = R.string.permission_allow),
-        onCancel = { onAllow() },
+        confirmText = stringResource(id = R.string.permission_allow),
+        onConfirm = { onAllow() },
+        cancelText = stringResource(id = R.string.permission_cancel),
+        onCancel = { onCancel() },
         title = title,
         message = text,
     )
@@ -152,10 +152,10 @@ private fun ShowPermissionPermanentlyDeniedDialog(
 ) {
     GibAlertView(
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-        confirmText = stringResource(id = R.string.permission_cancel),
-        onConfirm = { onDismiss() },
-        cancelText = stringResource(id = R.string.permission_goto_settings),
-        onCancel = { onGoToSettings() },
+        confirmText = stringResource(id = R.string.permission_goto_settings),
+        onConfirm = { onGoToSettings() },
+        cancelText = stringResource(id = R.string.permission_cancel),
+        onCancel = { onDismiss() },
         title = title,
         message = text,
     )
