@@ -75,8 +75,8 @@ fun GibWebView(
     if (!context.isOnline()) {
         GibAlertView(
             message = stringResource(id = R.string.error_network),
-            cancelText = stringResource(id = R.string.dialog_ok),
-            onCancel = onBackPress,
+            confirmText = stringResource(id = R.string.dialog_ok),
+            onConfirm = onBackPress,
         )
     }
 
