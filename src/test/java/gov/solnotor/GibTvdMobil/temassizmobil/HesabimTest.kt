@@ -102,6 +102,8 @@ class HesabimTest : AppTest() {
             click(MenuResources.PROFILIM.id)
             waitFor(AuthRoutes.KNOWN_TCKN)
             waitFor("0 (555) 111 22 33")
+            // The profile only shows the user: its fields take no typing.
+            field(text(R.string.profilim_tc_kimlik_numarasi)).assertDoesNotExist()
         }
     }
 

@@ -46,6 +46,7 @@ fun GibReadOnlyTextField(
         placeholder = placeholder,
         label = label,
         enabled = true,
+        readOnly = true,
         type = GibTextFieldType.ReadOnly
     )
 }
