@@ -53,7 +53,7 @@ class BaseFieldState(
         private set
 
     // Custom visual transformation varsa kullan, yoksa passwordVisible'a göre default
-    private var customVisualTransformation: VisualTransformation? = null
+    internal var customVisualTransformation: VisualTransformation? = null
 
     /**
      * A custom transformation always wins. Otherwise only passwordVisible == false masks the text;

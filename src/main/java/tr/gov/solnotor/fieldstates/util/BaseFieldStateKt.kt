@@ -55,7 +55,7 @@ fun rememberFieldState(
         length = stateSaver.length,
         keyboardOptions = stateSaver.keyboardOptions,
         singleLine = stateSaver.singleLine,
-        visualTransformation = stateSaver.visualTransformation,
+        visualTransformation = stateSaver.customVisualTransformation,
         rules = stateSaver.rules
 
     )
