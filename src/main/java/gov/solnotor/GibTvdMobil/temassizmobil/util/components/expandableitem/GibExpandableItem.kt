@@ -67,8 +67,8 @@ private fun CheckBox(
     val gibCheckState = rememberCheckBoxState()
     // Both SELECTED and SELECTED_AND_DISABLED draw a ticked box.
     gibCheckState.checked = state.selectState == SELECTED_AND_DISABLED || state.selectState == SELECTED
-    // Only SELECTION_DISABLE turns the box off; every other select state leaves it enabled.
-    gibCheckState.enabled = state.selectState != SELECTION_DISABLE
+    // SELECTION_DISABLE and SELECTED_AND_DISABLED turn the box off; other states leave it enabled.
+    gibCheckState.enabled = state.selectState != SELECTION_DISABLE && state.selectState != SELECTED_AND_DISABLED
     GibCheckBox(
         checkBoxState = gibCheckState,
         testTag = "selected".getTestTag(),
