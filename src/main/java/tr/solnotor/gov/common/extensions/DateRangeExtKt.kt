@@ -75,19 +75,15 @@ fun String.isDateDifferenceMoreThanRange(
     }
 }
 
-fun String.twoDatesRange() = if (length < 12) "" else convertDateString(
-    take(6),
-    dijitalServiceDonemFormat,
-    dijitalServiceFormatOut
-) + " - " + convertDateString(substring(6, 12), dijitalServiceDonemFormat, dijitalServiceFormatOut)
+fun String.twoDatesRange() = monthRange(dijitalServiceFormatOut)
 
 
-fun String.twoShortDatesRange() = if (length < 12) "" else
-    convertDateString(
-        take(6),
-        dijitalServiceDonemFormat,
-        dijitalServiceShortFormatOut
-    ) + " - " + convertDateString(substring(6, 12), dijitalServiceDonemFormat, dijitalServiceShortFormatOut)
+fun String.twoShortDatesRange() = monthRange(dijitalServiceShortFormatOut)
+
+/** Formats a yyyyMMyyyyMM period's two months apart, joined by " - "; input shorter than 12 characters gives "". */
+private fun String.monthRange(outputFormat: SimpleDateFormat) = if (length < 12) "" else
+    convertDateString(take(6), dijitalServiceDonemFormat, outputFormat) + " - " +
+        convertDateString(substring(6, 12), dijitalServiceDonemFormat, outputFormat)
 
 /**
  * Reads yyyyMMyyyyMM into two-digit years, e.g. "202401202412" -> "01/24 - 12/24". Input shorter
