@@ -93,7 +93,8 @@ public class Otv2aOdemeBelgesiSorgulamaFragment extends Fragment {
     /**
      * Shows a non-cancelable progress dialog and POSTs the two fields. A response with "data"
      * opens the result popup, one with "messages" shows the first message's text, and anything
-     * else shows a generic error.
+     * else shows a generic error. A response that arrives after the fragment has left only closes
+     * the dialog.
      */
     public void otv2AOdemeBelgesiSorgula() {
 
@@ -117,6 +118,9 @@ public class Otv2aOdemeBelgesiSorgulamaFragment extends Fragment {
 
                             JSONObject sonuc = new JSONObject(response);
                             pDialog.dismiss();
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if(sonuc.has("data")){
 
                                 data = sonuc.getJSONObject("data");
