@@ -404,6 +404,9 @@ public class VergiCezaIhbarnameleriFragment extends Fragment implements IOnBackP
                         try {
                             JSONObject jsonObj = new JSONObject(response);
                             pDialog.dismiss();
+                            if (getActivity() == null) {
+                                return;
+                            }
 
                             // The list is replaced only when "data" is present. A "messages" reply
                             // shows only the first message's text and leaves the current list as
@@ -718,6 +721,9 @@ public class VergiCezaIhbarnameleriFragment extends Fragment implements IOnBackP
                             JSONObject jsonObj = new JSONObject(response);
 
                             pDialog.dismiss();
+                            if (getActivity() == null) {
+                                return;
+                            }
 
                             if (jsonObj.has("data")) {
                                 //data bilgi varsa adres çekiliyor.
@@ -779,7 +785,7 @@ public class VergiCezaIhbarnameleriFragment extends Fragment implements IOnBackP
                                 VergiCezaIhbarnameleriUzlasmaFragment   cezaUzlasmaFragment = new VergiCezaIhbarnameleriUzlasmaFragment();
                                 FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                                 transaction.replace(R.id.output,cezaUzlasmaFragment);
-                                transaction.commit();
+                                transaction.commitAllowingStateLoss();
 
                             } else if (jsonObj.has("messages")) {
                                 new showAlertDialog(jsonObj.getJSONArray("messages").getJSONObject(0).getString("text"), getActivity());
@@ -836,6 +842,9 @@ public class VergiCezaIhbarnameleriFragment extends Fragment implements IOnBackP
                         try {
                             JSONObject jsonObj = new JSONObject(response);
                             pDialog.dismiss();
+                            if (getActivity() == null) {
+                                return;
+                            }
 
                             // Both "data" and uzlasmaEvrakBilgileri must be present. Otherwise
                             // only a "messages" reply produces any feedback.
