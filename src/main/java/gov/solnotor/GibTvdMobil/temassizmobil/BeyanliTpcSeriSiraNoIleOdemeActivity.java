@@ -1015,6 +1015,13 @@ public class BeyanliTpcSeriSiraNoIleOdemeActivity extends AppCompatActivity {
 
 
                         if (plakaEditText.getText().toString().equals("")) {
+                            // Without a plate kontrolBeyanenTPC does not run, so Sıra No is
+                            // left-padded with zeros to 8 digits here, as it would pad it.
+                            String siraNoTemiz = siraNoEditText.getText().toString().trim();
+                            for (int i = siraNoTemiz.length(); i < 8; i++) {
+                                siraNoTemiz = "0" + siraNoTemiz;
+                            }
+                            siraNoEditText.setText(siraNoTemiz);
                             odeButton.setEnabled(true);
                             setIlkVeriler();
                             getGecikmeZammi();
