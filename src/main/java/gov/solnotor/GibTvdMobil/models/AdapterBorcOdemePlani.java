@@ -243,8 +243,9 @@ public class AdapterBorcOdemePlani extends RecyclerView.Adapter<AdapterBorcOdeme
                 break;
         }
 
-        // Visibility is set several times in a row, so each later rule overrides the earlier ones.
-        // The odemeTipi check has the final say.
+        // Visibility is set several times in a row, so each later rule overrides the earlier ones,
+        // except that the status rule keeps a checkbox hidden by selectdisable. The odemeTipi check
+        // has the final say.
         if (GlobalBorcBilgileri.selectdisable.equals("true")){
             holder.checkBox.setVisibility(View.GONE);
         } else{
@@ -253,7 +254,7 @@ public class AdapterBorcOdemePlani extends RecyclerView.Adapter<AdapterBorcOdeme
 
         if (GlobalBorcBilgileri.borcListStatus == 1 || (GlobalBorcBilgileri.borcListStatus == 4) ) {
             holder.checkBox.setVisibility(View.GONE);
-        } else {
+        } else if (!GlobalBorcBilgileri.selectdisable.equals("true")) {
             holder.checkBox.setVisibility(View.VISIBLE);
         }
 
