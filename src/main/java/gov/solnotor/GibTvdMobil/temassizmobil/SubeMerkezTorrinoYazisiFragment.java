@@ -643,6 +643,10 @@ public class SubeMerkezTorrinoYazisiFragment extends Fragment implements IOnBack
                         if(jsonObject.getJSONObject("data").has("email")) {
                             responseEmail = jsonObject.getJSONObject("data").getString("email");
                         }
+
+                        if(jsonObject.getJSONObject("data").has("secureid")) {
+                            secureId = jsonObject.getJSONObject("data").getString("secureid");
+                        }
                     }
                     else  if(jsonObject.has("error"))
                     {
