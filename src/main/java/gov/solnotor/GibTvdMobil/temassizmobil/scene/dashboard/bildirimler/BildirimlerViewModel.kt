@@ -132,10 +132,9 @@ class BildirimlerViewModel @Inject constructor(
             repository.readBildirim(BildirimReadRequest(listOf(id)))
                 .collectApi(uiStateRead.asUiStateController()) { response: BildirimReadResponse ->
                     if (response.isSuccess) {
-                        // Marks the item read in place once the server confirms. The index must
-                        // still point at this id in the pager's current list, or another entry is
-                        // changed.
-                        pager.state.value[index].read = true
+                        // Marks the item read in place once the server confirms. It is found by id,
+                        // as a delete or refresh may have reloaded the list since the tap.
+                        pager.state.value.firstOrNull { it.id == id }?.read = true
                     }
                 }
         }
