@@ -10,11 +10,13 @@ import androidx.compose.runtime.saveable.rememberSaveable
 /**
  * [FieldConfig] tabanlı [Saver].
  * Value, error ve password visibility state’lerini kaydeder;
- * geri yüklemede ayarları [config] üzerinden yeniden uygular.
+ * geri yüklemede [function] bloğunu yeni state üzerinde çalıştırır,
+ * ayarları [config] üzerinden yeniden uygular.
  */
 @Suppress("UNCHECKED_CAST")
 private fun baseFieldStateSaverFor(
     config: FieldConfig,
+    function: BaseFieldState.() -> Unit,
 ): Saver<BaseFieldState, Any> = listSaver(
     save = { state ->
         // Sırasıyla value, errorInt ve passwordVisible kaydedilir
@@ -23,7 +25,10 @@ private fun baseFieldStateSaverFor(
         )
     },
     restore = { savedList ->
-        BaseFieldState().apply {
+        // The block runs on the restored state itself, as its trailing icon and onValueChanged may
+        // act on the state they were built on (it also adds the rules again); the saved values
+        // below then replace what it set.
+        BaseFieldState().apply(function).apply {
 
             // These indexes must match the order used in save: value, errorInt, passwordVisible.
             value = savedList[0] as String
@@ -31,13 +36,12 @@ private fun baseFieldStateSaverFor(
             passwordVisible = savedList[2] as Boolean?
 
             regex(config.regex)
-            // Regex, length and rules are not saved, so restore reapplies them from the config
-            // captured at composition time.
+            // Regex and length are not saved, so restore reapplies them from the config captured at
+            // composition time.
             length(config.length)
             keyboardOptions(config.keyboardOptions)
             singleLine(config.singleLine)
             config.visualTransformation?.let { visualTransformation(it) }
-            rules(config.rules)
         }
     }
 )
@@ -59,7 +63,7 @@ fun rememberFieldState(
         rules = stateSaver.rules
 
     )
-    val saver = baseFieldStateSaverFor(config)
+    val saver = baseFieldStateSaverFor(config, function)
     return rememberSaveable(
         saver = saver
     ) {
