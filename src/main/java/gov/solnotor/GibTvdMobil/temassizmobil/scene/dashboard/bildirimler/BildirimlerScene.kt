@@ -58,7 +58,7 @@ fun BildirimlerScene(
             is Events.Read -> when {
                 // Only unread notifications send a read request; tapping one that is already read
                 // does nothing, since this `when` has no else branch.
-                it.bildirim.read.not() -> model.readBildirim(it.bildirim.id, it.index)
+                it.bildirim.read.not() -> model.readBildirim(it.bildirim.id)
             }
             is Events.Delete -> {
                 model.deleteBildirim(it.id)

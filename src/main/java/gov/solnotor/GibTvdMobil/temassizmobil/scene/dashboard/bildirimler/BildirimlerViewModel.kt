@@ -127,7 +127,7 @@ class BildirimlerViewModel @Inject constructor(
         }
     }
 
-    fun readBildirim(id: Int, index: Int) {
+    fun readBildirim(id: Int) {
         viewModelScope.launch {
             repository.readBildirim(BildirimReadRequest(listOf(id)))
                 .collectApi(uiStateRead.asUiStateController()) { response: BildirimReadResponse ->
